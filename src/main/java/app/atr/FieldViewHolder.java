@@ -1,0 +1,10 @@
+package app.atr;
+
+import android.widget.TextView;
+
+/**
+ * Stored in the row view's tag so reused rows skip findViewById.
+ */
+public final class FieldViewHolder {
+	public TextView valueView;
+}

@@ -1,0 +1,90 @@
+package app.atr;
+
+import app.res.LayoutIds2;
+import app.res.ViewIds;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import com.solrerex.datalayer.api.response.WareHouseDetail;
+import com.solrerex.uicomponents.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Count and rows come from filteredItems; getFilter narrows it from allItems. The context is cast
+ * to BaseActivity in getView.
+ */
+public class WarehouseAdapter2 extends BaseAdapter implements Filterable {
+
+	public final Context context;
+	public List filteredItems;
+	/**
+	 * Final, so it changes only in place; it starts empty.
+	 */
+	public final ArrayList allItems;
+
+
+	public WarehouseAdapter2(Context context) {
+		this.context = context;
+		this.allItems = new ArrayList();
+		this.filteredItems = new ArrayList();
+	}
+
+	@Override
+	public int getCount() {
+		List list = filteredItems;
+		// A null filteredItems counts as no rows.
+		return list != null ? list.size() : 0;
+	}
+
+	@Override
+	public WareHouseDetail getItem(int position) {
+		return (WareHouseDetail) filteredItems.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		WarehouseViewHolder holder;
+		if (convertView == null) {
+			convertView = LayoutInflater.from(context).inflate(LayoutIds2.listItem, parent, false);
+			holder = new WarehouseViewHolder();
+			holder.nameView = convertView.findViewById(ViewIds.warehouseNameText);
+			convertView.setTag(holder);
+		} else {
+			holder = (WarehouseViewHolder) convertView.getTag();
+		}
+
+		// A null item leaves the row's text as it was.
+		WareHouseDetail items = (WareHouseDetail) filteredItems.get(position);
+		if (items != null) {
+			String name = items.getWarehouseName();
+			if (!TextUtils.isEmpty(name)) {
+				holder.nameView.setText(name);
+				((BaseActivity) context).setContentDescription(holder.nameView, name);
+			} else {
+				// An empty name shows "-" and sets no content description.
+				holder.nameView.setText("-");
+			}
+		}
+		return convertView;
+	}
+
+	@Override
+	public Filter getFilter() {
+		// Mode 1 makes ListFilter treat this adapter as a WarehouseAdapter2.
+		return new ListFilter(this, 1);
+	}
+}

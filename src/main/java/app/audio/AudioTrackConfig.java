@@ -1,0 +1,108 @@
+package app.audio;
+
+import android.media.AudioAttributes;
+import android.media.AudioFormat;
+import android.media.AudioTrack;
+
+import L4.Y_2;
+
+import N3.N_2;
+
+/**
+ * Immutable settings for building one AudioTrack.
+ */
+public final class AudioTrackConfig {
+    public final int bufferSize;
+    public final int channelConfig;
+    public final int channelCount;
+    public final int encoding;
+    public final N_2 format;
+    public final int offloadMode;
+    public final AudioProcessorChain processors;
+    public final int sampleRate;
+    public final int streamType;
+    public final boolean tunneling;
+
+    public AudioTrackConfig(N_2 format, int streamType, int offloadMode, int channelCount, int sampleRate, int channelConfig, int encoding, int bufferSize, AudioProcessorChain processors, boolean tunneling) {
+        this.format = format;
+        this.streamType = streamType;
+        this.offloadMode = offloadMode;
+        this.channelCount = channelCount;
+        this.sampleRate = sampleRate;
+        this.channelConfig = channelConfig;
+        this.encoding = encoding;
+        this.bufferSize = bufferSize;
+        this.processors = processors;
+        this.tunneling = tunneling;
+    }
+
+    public final AudioTrack createAudioTrack(boolean tunneling, AudioAttributesProvider streamAttributes, int audioSessionId) {
+        try {
+            int offloadMode = this.offloadMode;
+            N_2 format = this.format;
+            try {
+                AudioTrack audioTrack = buildAudioTrack(tunneling, streamAttributes, audioSessionId);
+                int state = audioTrack.getState();
+                // Any state other than 1 counts as failure; the track is released before throwing
+                // so that it does not hold resources.
+                if (state == 1) {
+                    return audioTrack;
+                }
+                try {
+                    audioTrack.release();
+                } catch (Exception e) {
+                }
+                throw new AudioSink.InitializationException(state, this.sampleRate, this.channelConfig, this.bufferSize, format, offloadMode == 1, null);
+            } catch (UnsupportedOperationException | IllegalArgumentException cause) {
+                // Rejections from the builder or constructor become InitializationException with
+                // state 0 and keep the cause.
+                throw new AudioSink.InitializationException(0, this.sampleRate, this.channelConfig, this.bufferSize, format, offloadMode == 1, cause);
+            }
+        } catch (Throwable thrown) {
+            // Whatever was thrown propagates unchanged without needing a throws clause.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final AudioTrack buildAudioTrack(boolean tunneling, AudioAttributesProvider streamAttributes, int audioSessionId) {
+        int sdkInt = Y_2.a;
+        int channelConfig = this.channelConfig;
+        int sampleRate = this.sampleRate;
+        int bufferSize = this.bufferSize;
+        int encoding = this.encoding;
+        if (sdkInt >= 29) {
+            AudioFormat audioFormat = DefaultAudioSink.createAudioFormat(sampleRate, channelConfig, encoding);
+            AudioAttributes audioAttributes = buildAudioAttributes(streamAttributes, tunneling);
+            android.media.AudioTrack.Builder builder = new android.media.AudioTrack.Builder().setAudioAttributes(audioAttributes).setAudioFormat(audioFormat).setTransferMode(1).setBufferSizeInBytes(bufferSize).setSessionId(audioSessionId);
+            boolean offloaded = true;
+            // Only this branch applies offloadMode; the other branches build without it.
+            if (this.offloadMode != 1) {
+                offloaded = false;
+            }
+            return builder.setOffloadedPlayback(offloaded).build();
+        } else if (sdkInt >= 21) {
+            return new AudioTrack(buildAudioAttributes(streamAttributes, tunneling), DefaultAudioSink.createAudioFormat(sampleRate, channelConfig, encoding), bufferSize, 1, audioSessionId);
+        } else {
+            int streamTypeForAudioUsage = Y_2.a0(streamAttributes.usage);
+            // Session id 0 selects the constructor that takes no session id.
+            if (audioSessionId == 0) {
+                return new AudioTrack(streamTypeForAudioUsage, sampleRate, channelConfig, encoding, bufferSize, 1);
+            }
+            return new AudioTrack(streamTypeForAudioUsage, sampleRate, channelConfig, encoding, bufferSize, 1, audioSessionId);
+        }
+    }
+
+    public static AudioAttributes buildAudioAttributes(AudioAttributesProvider streamAttributes, boolean tunneling) {
+        // With tunneling, the caller's attributes are ignored and a fixed set is used.
+        if (!tunneling) {
+            return streamAttributes.get().attributes;
+        }
+        return new AudioAttributes.Builder().setContentType(3).setFlags(16).setUsage(1).build();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

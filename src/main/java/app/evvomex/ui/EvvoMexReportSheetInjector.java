@@ -1,0 +1,15 @@
+package app.evvomex.ui;
+
+import com.solrerex.utilities.SharedPreferenceManager;
+
+import injection.Injector;
+
+public abstract class EvvoMexReportSheetInjector implements Injector<EvvoMexReportSheet> {
+
+    /**
+     * Must run before onViewCreated, which reads preferences to build the request.
+     */
+    public static void injectPreferenceManager(EvvoMexReportSheet evvoMexReportSheet, SharedPreferenceManager sharedPreferenceManager) {
+        evvoMexReportSheet.preferences = sharedPreferenceManager;
+    }
+}

@@ -1,0 +1,220 @@
+package app.evvomex.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solrerex.datalayer.api.response.Crop;
+import com.solrerex.datalayer.api.response.FieldDetails;
+import com.solrerex.datalayer.api.response.auth.basicdetails.block.BlockItem;
+import com.solrerex.datalayer.api.response.auth.basicdetails.district.DistrictItem;
+import com.solrerex.uicomponents.BaseActivity;
+import com.solrerex.uicomponents.dropdown.DropDownAdapter;
+import com.solrerex.utilities.SolrerexLabels;
+import com.solrerex.utilities.SharedPreferenceManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import application.ComponentApplication;
+import di.EvvoMexComponent;
+import resources.StringResources;
+import ui.binding.DropDownPanelBinding;
+import viewmodel.FieldDetailsViewModel;
+
+/**
+ * Form panel for district, block, crop and land area. It prefills from fieldDetails when set and
+ * reports changes through the listener, which must be an AreaFormCallbacks.
+ */
+public class FieldDetailsFragment extends Fragment {
+
+    public BaseActivity activity;
+    public com.solrerex.utilities.SharedPreferenceManager preferenceManager;
+
+    public DropDownPanelBinding binding;
+    public FieldDetailsViewModel viewModel;
+    public FieldDetails fieldDetails;
+    public String districtValue;
+    public String districtId;
+    public String blockValue;
+    public DropDownAdapter districtAdapter;
+
+    public interface FieldDetailsCallback {
+    }
+
+    public FieldDetailsCallback listener;
+    public List<BlockItem> blockList;
+    public List<Crop> cropList;
+    public List<DistrictItem> districtList;
+
+    public static FieldDetailsFragment newInstance() {
+        return new FieldDetailsFragment();
+    }
+
+    public void setListener(FieldDetailsCallback listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * districtId must be set before onViewCreated for districts to be fetched.
+     */
+    public void setDistrictId(String districtId, int districtDistance) {
+        this.districtId = districtId;
+    }
+
+    /**
+     * Must be set before onResume for the form to prefill.
+     */
+    public void setFieldDetails(FieldDetails fieldDetails) {
+        this.fieldDetails = fieldDetails;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // The host must be a BaseActivity; any other context throws ClassCastException here.
+        activity = (BaseActivity) context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(FieldDetailsViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DropDownPanelBinding.inflate(inflater,container,false);
+        // Injected here, so the preferences exist before onViewCreated reads the token and
+        // language id.
+        FieldDetailsFragmentInjector.injectPreferences(
+                this,
+                ((EvvoMexComponent) ((ComponentApplication) activity.getApplication())
+                        .getEvvoMexComponent())
+                        .sharedPreferences()
+        );
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Created here because DistrictObserver later fills and reuses this adapter.
+        districtAdapter = new DropDownAdapter(getActivity());
+        binding.districtDropDown.setOnItemSelectedListener(new DistrictSelectedListener(this));
+        binding.blockDropDown.setOnItemSelectedListener(new BlockSelectedListener(this));
+        binding.cropDropDown.setOnItemSelectedListener(new CropSelectListener(this));
+        binding.landInAcresInput.setOnValueChangedListener(new TextChangeListener(this));
+        String authToken = preferenceManager.getHeaderToken();
+        int languageId = preferenceManager.getLanguageId();
+        viewModel.fetchBlocks(languageId, authToken).g(
+                getViewLifecycleOwner(),
+                new ProductInfoObserver(this)
+        );
+        // Each title and placeholder is set only when its label is non-empty; otherwise the layout
+        // default stays.
+        if(!TextUtils.isEmpty(SolrerexLabels.txtDistrict)) {
+            binding.districtDropDown.setTitle(SolrerexLabels.txtDistrict);
+            binding.districtDropDown.setPlaceholder(SolrerexLabels.txtDistrict);
+        }
+        if(!TextUtils.isEmpty(SolrerexLabels.txtBlock)) {
+            binding.blockDropDown.setTitle(SolrerexLabels.txtBlock);
+            binding.blockDropDown.setPlaceholder(SolrerexLabels.txtBlock);
+        }
+        if(!TextUtils.isEmpty(SolrerexLabels.crop)) {
+            binding.cropDropDown.setTitle(SolrerexLabels.crop);
+            binding.cropDropDown.setPlaceholder(SolrerexLabels.crop);
+        }
+        if(!TextUtils.isEmpty(SolrerexLabels.txtLandInAcres)) {
+            binding.landInAcresInput.setPlaceholder(SolrerexLabels.txtLandInAcres);
+        }
+        if(!TextUtils.isEmpty(SolrerexLabels.txtLandInAcres)) {
+            binding.landInAcresInput.setPlaceholder(SolrerexLabels.txtLandInAcres);
+            // The label may contain HTML. The title gets plain text, while the placeholder gets
+            // the raw label.
+            String acre = Html.fromHtml(SolrerexLabels.txtLandInAcres).toString();
+            binding.landInAcresInput.setTitle(acre);
+        }
+        int langId = preferenceManager.getLanguageId();
+        // Checked in this order. With no district id and no saved details, it prompts to choose a
+        // warehouse. With no id and an empty dropdown, it prompts to select a district. Any other
+        // missing id stops here. Districts are fetched only when an id is present.
+        if(TextUtils.isEmpty(districtId) && fieldDetails == null) {
+            binding.districtDropDown.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.selectWareHouseForDistrict) ?
+                    SolrerexLabels.selectWareHouseForDistrict :
+                    getString(StringResources.selectWarehouseForDistrict));
+            return;
+        } else if(TextUtils.isEmpty(binding.districtDropDown.getValue()) && TextUtils
+                .isEmpty(districtId)) {
+            binding.districtDropDown.setPlaceholder(SolrerexLabels.txtSelectDist);
+            return;
+        } else if(TextUtils.isEmpty(districtId)) {
+            return;
+        }
+        // districtId must be a decimal integer string; anything else throws NumberFormatException.
+        viewModel.fetchDistricts(Integer.parseInt(districtId), langId)
+                .g(getViewLifecycleOwner(), new DistrictObserver(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Log.d("TAG", "!onResume: ");
+        // Runs on every resume and pushes district, block and area to the listener, so the
+        // listener sees the prefilled values.
+        if(fieldDetails != null) {
+            DistrictItem district = fieldDetails.getDistrictData();
+            if(district != null) {
+                String dis = district.getSDistrict();
+                if (!TextUtils.isEmpty(dis)) {
+                    binding.districtDropDown.setDropDownValue(dis);
+                    if(listener != null) ((AreaFormCallbacks) listener).onDistrictUpdate(district);
+                } else binding.districtDropDown.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.txtSelectDist) ?
+                        SolrerexLabels.txtSelectDist : getString(StringResources.selectDistrict));
+            } else binding.districtDropDown.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.txtSelectDist) ?
+                        SolrerexLabels.txtSelectDist : getString(StringResources.selectDistrict));
+            BlockItem block = fieldDetails.getBlockData();
+            if(block != null) {
+                String blk = block.getSBlock();
+                if(!TextUtils.isEmpty(blk)) binding.blockDropDown.setDropDownValue(blk);
+                // Fires even when the block name is empty, whereas the district callback needs a
+                // non-empty name.
+                if(listener != null) ((AreaFormCallbacks) listener).onBlockUpdate(block);
+            } else binding.blockDropDown.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.txtSelectBlock) ?
+                    SolrerexLabels.txtSelectBlock : getString(StringResources.selectBlock));
+            String area = fieldDetails.getLandInAcres();
+            if(!TextUtils.isEmpty(area))
+                binding.landInAcresInput.setValue(area);
+            else binding.landInAcresInput.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.txtLandInAcres) ?
+                    SolrerexLabels.txtLandInAcres :
+                    getString(StringResources.landInAcres));
+            // Reported with the empty flag false, even when the saved area is empty.
+            if(listener != null)
+                ((AreaFormCallbacks) listener).onLandEntered(area, false);
+        }
+        // Applied last, so districtValue and blockValue override the names from fieldDetails.
+        if(!TextUtils.isEmpty(districtValue)) binding.districtDropDown.setDropDownValue(districtValue);
+        if(!TextUtils.isEmpty(blockValue)) binding.blockDropDown.setDropDownValue(blockValue);
+    }
+
+    /**
+     * Returns one name per item in input order; a null list throws.
+     */
+    public List<String> getBlockNames(List<BlockItem> blocks) {
+        ArrayList<String> names = new ArrayList<>();
+        for(BlockItem item : blocks)
+            names.add(item.getSBlock());
+        return names;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.evvomex.ui;
+
+import com.solrerex.utilities.SharedPreferenceManager;
+
+import injection.Injector;
+
+public abstract class FieldDetailsFragmentInjector
+        implements Injector<FieldDetailsFragment>
+{
+
+    /**
+     * Called from onCreateView, before onViewCreated reads the preferences.
+     */
+    public static void injectPreferences(
+            FieldDetailsFragment fragment,
+            com.solrerex.utilities.SharedPreferenceManager preferences
+    ) {
+        fragment.preferenceManager = preferences;
+    }
+}

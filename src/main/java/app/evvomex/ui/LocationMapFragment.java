@@ -1,0 +1,268 @@
+package app.evvomex.ui;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solrerex.R;
+import com.solrerex.uicomponents.BaseActivity;
+import com.solrerex.utilities.SolrerexLabels;
+import com.solrerex.utilities.SharedPreferenceManager;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import app.atr.FieldDetailsAdapter;
+import app.atr.WarehouseAdapter2;
+import core.SoilTestComponentProvider;
+import injection.ClickAction;
+import ui.binding.DropDownFormBinding;
+import viewmodel.SoilTestViewModel;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Map page of the soil test form. It holds the warehouse dropdown, the field name autocomplete and
+ * the survey number. The map centres on the saved user address or, failing that, on the device
+ * location.
+ */
+public class LocationMapFragment extends Fragment implements OnMapReadyCallback {
+
+    public GoogleMap map;
+    public DropDownFormBinding binding;
+    public SoilTestViewModel viewModel;
+    public BaseActivity activity;
+    public FieldDetailsAdapter fieldAdapter;
+    public SharedPreferenceManager preferences;
+    public String warehouseName;
+    public LocationCallback callback;
+    public Y5.b_2 locationClient;
+    public List<b6.g_2> boundaries;
+    public List<LatLng> points;
+    /**
+     * Coarse and fine location are requested together. requestLocationPermission reads the device
+     * location only when both are granted.
+     */
+    public final String[] locationPermissions = {
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION
+    };
+
+    /**
+     * The launcher must be registered before the fragment is created, so it is set up as a field
+     * initializer. MapLocationHandler receives the grant result.
+     */
+    public final ActivityResultLauncher<String[]> permissionLauncher =
+            registerForActivityResult(
+                    new ActivityResultContracts.RequestMultiplePermissions(),
+                    new MapLocationHandler(this)
+            );
+
+    public interface LocationCallback {
+    }
+
+    public static LocationMapFragment newInstance() {
+        return new LocationMapFragment();
+    }
+
+    public void setCallback(LocationCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Throws ClassCastException if the host activity is not a BaseActivity.
+        activity = (BaseActivity) context;
+
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // boundaries starts empty. points is not initialised here.
+        boundaries = new ArrayList<>();
+        // Scoped to this fragment, so it is a separate instance from the one in
+        // EvvoMexFormFragment.
+        viewModel = new ViewModelProvider(this).get(SoilTestViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState
+    ) {
+        binding = DropDownFormBinding.inflate(inflater, container, false);
+        // The application must implement SoilTestComponentProvider and its component must be a
+        // ClickAction, or these casts throw.
+        ClickAction component = ((ClickAction)
+                ((SoilTestComponentProvider) activity.getApplication()).getEvvoMexComponent());
+        // preferences has to be set here, before onViewCreated and onMapReady read it.
+        LocationMapFragmentInjector.injectPreferences(this, component.sharedPreferenceManager());
+        return binding.getRoot();
+    }
+
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        SupportMapFragment mapFragment = (SupportMapFragment)
+                getChildFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
+        // Each label replaces the layout's default text only when a non-empty translation is
+        // loaded.
+        if (!TextUtils.isEmpty(SolrerexLabels.warehouce))
+            binding.warehouseDropdown.setTitle(SolrerexLabels.warehouce);
+
+        if (!TextUtils.isEmpty(SolrerexLabels.selectwarehouse))
+            binding.warehouseDropdown.setPlaceholder(SolrerexLabels.selectwarehouse);
+
+        if (!TextUtils.isEmpty(SolrerexLabels.fieldName)) {
+            // Field name label followed by a red asterisk marking it as required
+            final String htmlSourceString = "<font color='" +
+                    getResources().getColor(R.color.primary_textcolor) + "'>" +
+                    SolrerexLabels.fieldName +
+                    "</font><font color='#FF0000'>*</font>";
+
+            binding.fieldNameLabel.setText(Html.fromHtml(htmlSourceString));
+        }
+
+        if (!TextUtils.isEmpty(SolrerexLabels.location))
+            binding.locationLabel.setText(SolrerexLabels.location);
+
+        if (!TextUtils.isEmpty(SolrerexLabels.surveyNo))
+            binding.surveyNoInput.setTitle(SolrerexLabels.surveyNo);
+
+        if (!TextUtils.isEmpty(SolrerexLabels.enterSurveyNo))
+            binding.surveyNoInput.setPlaceholder(SolrerexLabels.enterSurveyNo);
+
+        if (!TextUtils.isEmpty(SolrerexLabels.selectField))
+            binding.fieldNameInput.setHint(SolrerexLabels.selectField);
+
+        locationClient = Y5.e_2.a(activity.getApplicationContext());
+
+        new WarehouseAdapter2(getActivity());
+        fieldAdapter = new FieldDetailsAdapter(getActivity());
+        binding.fieldNameInput.setAdapter(fieldAdapter);
+        // Suggestions appear from the first typed character.
+        binding.fieldNameInput.setThreshold(1);
+
+        binding.warehouseDropdown.setOnItemSelectedListener(new WarehouseSelectListener(this));
+        // One listener class serves two views: action 0 is the field name input, action 1 (below)
+        // is the location button.
+        binding.fieldNameInput.setOnClickListener(new FieldActionClickListener(this, 0));
+        binding.fieldNameInput.setOnItemClickListener(new FieldItemClickListener(this));
+        binding.fieldNameInput.addTextChangedListener(new FieldTextWatcher(this));
+        binding.fieldNameInput.setOnFocusChangeListener(new FocusDropdownListener(this));
+        binding.locationButton.setOnClickListener(new FieldActionClickListener(this, 1));
+        binding.surveyNoInput.setOnValueChangedListener(new SurveyNoChangeListener(this));
+
+        // Observers are tied to the view lifecycle, so both loads are observed again each time the
+        // view is recreated.
+        String token = preferences.getHeaderToken();
+        int languageCode = preferences.getLanguageId();
+        viewModel.getWarehouses(token, languageCode).observe(getViewLifecycleOwner(),new WarehouseObserver(this));
+        String farmerId = preferences.getFarmerId();
+        int languageId = preferences.getLanguageId();
+        String headerToken = preferences.getHeaderToken();
+        viewModel.getFieldDetails(farmerId,languageId,headerToken).observe(getViewLifecycleOwner(), new FieldDetailsObserver(this));
+
+    }
+
+    /**
+     * Centres on the first geocoder match for the saved address at zoom 6. An empty address or no
+     * match falls back to requestLocationPermission. On IOException only the stack trace is
+     * printed and there is no fallback.
+     */
+    @Override
+    public void onMapReady(@NonNull GoogleMap googleMap) {
+        map = googleMap;
+        String mAddress = preferences.getUserAddress();
+        Geocoder mGeocoder = new Geocoder(getActivity());
+        List<Address> mResultAddresses;
+        try {
+            if (TextUtils.isEmpty(mAddress)) {
+                requestLocationPermission();
+                return;
+            }
+
+            // Up to 5 matches are requested, but only the first is used.
+            mResultAddresses = mGeocoder.getFromLocationName(mAddress, 5);
+            if (mResultAddresses == null || mResultAddresses.isEmpty()) {
+                requestLocationPermission();
+                return;
+            }
+
+            Address recentAddress = mResultAddresses.get(0);
+            map.g(CameraUpdateFactory.newLatLngZoom(new LatLng(
+                            recentAddress.getLatitude(),
+                            recentAddress.getLongitude()), 6));
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Reads the device location right away when both permissions are held. Otherwise it asks for
+     * them, and MapLocationHandler handles the result.
+     */
+    public final void requestLocationPermission() {
+        if (I.a_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && I.a_2.a(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            locationClient.d().f(new MapLocationHandler(this));
+        } else {
+            permissionLauncher.launch(locationPermissions);
+        }
+    }
+
+    /**
+     * map is set only in onMapReady, so this must not run before the map is ready. Points and
+     * boundaries are separate lists, and the camera is fitted to boundaries only.
+     */
+    public final void drawAreaAndFitCamera(List<LatLng> points, List<b6.g_2> boundaries) {
+        map.d();
+
+        for (LatLng point : points) {
+            b6.h_2 mLocationMarker = new b6.h_2().I(point);
+            map.a(mLocationMarker);
+        }
+
+        b6.k_2 fieldBoundary = new b6.k_2().f(points);
+        map.b(fieldBoundary);
+
+        LatLngBounds.Builder mLocationBuilder = new LatLngBounds.Builder();
+        for (b6.g_2 boundary : boundaries) {
+            mLocationBuilder.include(boundary.a());
+        }
+
+        // build() throws IllegalStateException when nothing was included, so boundaries must hold
+        // at least one entry.
+        LatLngBounds bounds = mLocationBuilder.build();
+        // Padding 0 puts the outermost boundary points at the view edges. This form of the update
+        // throws if applied before the map view has been laid out.
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 0);
+        map.c(cameraUpdate);
+    }
+}

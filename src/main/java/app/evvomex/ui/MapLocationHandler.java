@@ -1,0 +1,49 @@
+package app.evvomex.ui;
+
+import android.location.Location;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Map;
+
+import camera.CameraUpdates;
+import result.ResultCallback;
+import tasks.SuccessListener;
+
+/**
+ * Centers the map on the last known location, and asks for location permission again after a
+ * permission result.
+ */
+public final class MapLocationHandler implements SuccessListener, ResultCallback {
+    public final LocationMapFragment fragment;
+
+    public MapLocationHandler(LocationMapFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        Location location = (Location)obj;
+        LocationMapFragment fragment = this.fragment;
+
+        if (location == null) {
+            // No known location: fall back to a fixed default position
+            LatLng latLng = new LatLng(20.5937, 78.9629);
+            // Both branches use the same zoom of 6.
+            fragment.map.g(CameraUpdates.latLngZoom(latLng, 6.0f));
+
+        } else {
+            LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+            fragment.map.g(CameraUpdates.latLngZoom(latLng, 6.0f));
+
+        }
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        // Asks again when at least one value in the result map is true. If every value is false,
+        // nothing happens.
+        if (((Map)obj).containsValue(true))
+            this.fragment.requestLocationPermission();
+    }
+}

@@ -1,0 +1,32 @@
+package app.evvomex.ui;
+
+import android.util.Log;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import map.MapFieldController;
+import mapmodel.Marker;
+
+public final class MarkerClickListener implements MapFieldController.OnMarkerClickListener {
+
+    public final LocationPickerFragment sheet;
+
+    public MarkerClickListener(LocationPickerFragment sheet) {
+        this.sheet = sheet;
+    }
+
+    @Override
+    public boolean onMarkerClick(Marker marker) {
+        Log.d("TAG", "!onMarkerClick: ");
+        LatLng clickLoc = marker.getPosition();
+        // With no polygon the click does nothing. Each click appends the position to both the
+        // polygon and boundaryPoints, so a marker clicked twice is added twice.
+        if (sheet.polygon != null) {
+            sheet.polygon.addPoint(clickLoc);
+            sheet.map.addPolygon(sheet.polygon);
+            sheet.boundaryPoints.add(clickLoc);
+        }
+        // Returns true for every click, including ignored ones.
+        return true;
+    }
+}

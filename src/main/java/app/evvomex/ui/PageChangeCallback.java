@@ -1,0 +1,46 @@
+package app.evvomex.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.solrerex.datalayer.api.response.FieldDetails;
+import com.solrerex.utilities.SolrerexLabels;
+
+import resources.StringResources;
+
+/**
+ * Sets the next and back button states for the selected form page.
+ */
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
+    public final EvvoMexFormFragment fragment;
+
+    public PageChangeCallback(EvvoMexFormFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        super.onPageSelected(i);
+        EvvoMexFormFragment fragment = this.fragment;
+        // Only pages 0 and 1 are handled. Any other page leaves the buttons unchanged.
+        if (i != 0) {
+            if (i != 1) {
+                return;
+            }
+            EvvoMexPagerAdapter pagerAdapter = fragment.pagerAdapter;
+            FieldDetails fieldDetails = pagerAdapter.fieldDetails;
+            // The fragment returned for page 1 must be a FieldDetailsFragment, or the cast throws.
+            Fragment fragment2 = pagerAdapter.createFragment(i);
+            ((FieldDetailsFragment) fragment2).setFieldDetails(fieldDetails);
+            fragment.binding.nextButton.setText(!TextUtils.isEmpty(SolrerexLabels.procced) ? SolrerexLabels.procced : fragment.getString(StringResources.proceed));
+            fragment.binding.backButton.setVisibility(View.VISIBLE);
+            return;
+        }
+        fragment.binding.nextButton.setText(!TextUtils.isEmpty(SolrerexLabels.saveAndNext) ? SolrerexLabels.saveAndNext : fragment.getString(StringResources.saveAndNext));
+        // INVISIBLE keeps the back button's space in the layout on the first page, unlike GONE.
+        fragment.binding.backButton.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,13 @@
+package app.mediation;
+
+import ads.AdRequest;
+
+import android.os.Bundle;
+
+/**
+ * Pairs an AdRequest with a Bundle at construction time.
+ */
+public class AdapterRequestInfo {
+
+    public AdapterRequestInfo(AdRequest req, Bundle bundle) {}
+}

@@ -1,0 +1,24 @@
+package app.mediation;
+
+import java.util.Map;
+
+import adsize.AdSize;
+import nativeads.NativeAdOptions;
+
+@Deprecated
+public interface NativeMediationInfo extends MediationInfo {
+
+  /**
+   * Returns a raw Map, so its keys and values are untyped for callers.
+   */
+  Map getExtraParameters();
+
+  boolean isConfigured();
+
+  AdSize getAdSize();
+
+  boolean isLoaded();
+
+  @Deprecated
+  NativeAdOptions getNativeAdOptions();
+}

@@ -1,0 +1,30 @@
+package app.payment.listeners;
+
+import android.view.View;
+
+import com.solrerex.payment.view.fragments.PayByLinkFragment;
+import com.solrerex.uicomponents.button.OnButtonClickListener;
+
+public final class PayByLinkButtonListener implements OnButtonClickListener {
+    public final int action;
+    public final PayByLinkFragment fragment;
+
+    public PayByLinkButtonListener(PayByLinkFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void OnButtonClicked(View it) {
+        // One listener class serves two buttons, chosen by action: 0 dismisses the sheet, and any
+        // other value confirms the payment from it.
+        switch (this.action) {
+            case 0:
+                PayByLinkFragment.dismissSheet(this.fragment, it);
+                return;
+            default:
+                PayByLinkFragment.confirmPaymentFromSheet(this.fragment, it);
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.profile.listeners;
+
+import android.view.View;
+
+import com.solrerex.profile.views.framents.CreateNewBankInfoFragment;
+import com.solrerex.uicomponents.button.OnButtonClickListener;
+import com.solrerex.uicomponents.dropdown.OnItemSelectedListener;
+
+import result.ResultCallback;
+import result.ResultData;
+
+public final class CreateNewBankInfoListener implements OnButtonClickListener, OnItemSelectedListener, ResultCallback {
+    public final int switching_field;
+    public final CreateNewBankInfoFragment rootView;
+
+    public CreateNewBankInfoListener(CreateNewBankInfoFragment fragment, int caseIndex) {
+        this.switching_field = caseIndex;
+        this.rootView = fragment;
+    }
+
+    @Override
+    public void OnButtonClicked(View view) {
+        // Button clicks ignore the index.
+        CreateNewBankInfoFragment.onSubmitClicked(this.rootView, view);
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        // Only index 2 is a gallery result. Every other index, including those used for the button
+        // or dropdown, is handled as a camera result.
+        switch(this.switching_field) {
+            case 2:
+                CreateNewBankInfoFragment.onGalleryResult(this.rootView, (ResultData)result);
+                break;
+            default:
+                CreateNewBankInfoFragment.onCameraResult(this.rootView, (ResultData)result);
+        }
+
+    }
+
+    @Override
+    public void onItemSelected(int position, String item) {
+        // Dropdown selection also ignores the index.
+        CreateNewBankInfoFragment.onAccountTypeSelected(this.rootView, position, item);
+    }
+}

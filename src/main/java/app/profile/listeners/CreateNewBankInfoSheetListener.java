@@ -1,0 +1,35 @@
+package app.profile.listeners;
+
+import android.view.View;
+
+import com.solrerex.profile.views.framents.CreateNewBankInfoFragment;
+import com.google.android.material.bottomsheet.g_2;
+
+public final class CreateNewBankInfoSheetListener implements View.OnClickListener {
+    public final int switching_field;
+    public final CreateNewBankInfoFragment rootView;
+    /**
+     * Passed through to the handler together with the clicked view.
+     */
+    public final g_2 sheet;
+
+    public CreateNewBankInfoSheetListener(CreateNewBankInfoFragment fragment, g_2 sheet, int caseIndex) {
+        this.switching_field = caseIndex;
+        this.rootView = fragment;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0 opens the camera. Every other index opens the gallery picker, and both receive the
+        // sheet.
+        switch(this.switching_field) {
+            case 0:
+                CreateNewBankInfoFragment.openCameraFromSheet(this.rootView, this.sheet, view);
+                break;
+            default:
+                CreateNewBankInfoFragment.openGalleryPicker(this.rootView, this.sheet, view);
+        }
+
+    }
+}

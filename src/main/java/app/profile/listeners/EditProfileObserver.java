@@ -1,0 +1,31 @@
+package app.profile.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.solrerex.datalayer.api.request.UpdateProfileInfoRequest;
+import com.solrerex.datalayer.api.response.auth.BaseResponse;
+import com.solrerex.profile.views.framents.EditProfileFragment;
+
+public final class EditProfileObserver implements Observer {
+    public final int switching_field;
+    public final EditProfileFragment rootView;
+
+    public EditProfileObserver(EditProfileFragment fragment, int caseIndex) {
+        this.switching_field = caseIndex;
+        this.rootView = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // Index 0 expects an UpdateProfileInfoRequest. Any other index expects a BaseResponse. A
+        // mismatched type throws ClassCastException.
+        switch(this.switching_field) {
+            case 0:
+                EditProfileFragment.onProfileInfoLoaded(this.rootView, (UpdateProfileInfoRequest)value);
+                break;
+            default:
+                EditProfileFragment.onSaveResponse(this.rootView, (BaseResponse)value);
+        }
+
+    }
+}

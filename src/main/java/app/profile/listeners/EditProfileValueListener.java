@@ -1,0 +1,28 @@
+package app.profile.listeners;
+
+import com.solrerex.profile.views.framents.EditProfileFragment;
+import com.solrerex.uicomponents.edittext.OnValueChangedListener;
+
+public final class EditProfileValueListener implements OnValueChangedListener {
+    public final int switching_field;
+    public final EditProfileFragment rootView;
+
+    public EditProfileValueListener(EditProfileFragment fragment, int caseIndex) {
+        this.switching_field = caseIndex;
+        this.rootView = fragment;
+    }
+
+    @Override
+    public final void onValueChanged(String value) {
+        // 0 routes to first name and any other index to last name, so a third field would need its
+        // own case.
+        switch(this.switching_field) {
+            case 0:
+                EditProfileFragment.onFirstNameChanged(this.rootView, value);
+                break;
+            default:
+                EditProfileFragment.onLastNameChanged(this.rootView, value);
+        }
+
+    }
+}

@@ -1,0 +1,58 @@
+package com.example.rewards.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b0.f_2;
+import b0.i_2;
+
+import com.example.rewards.R;
+
+/**
+ * Binding for the item_statements layout, holding four text views. Each is set once and annotated
+ * non-null.
+ */
+public abstract class ItemStatementsBinding extends i_2 {
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTxid;
+
+  public ItemStatementsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvAmount, TextView tvDate, TextView tvTitle, TextView tvTxid) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvAmount = tvAmount;
+    this.tvDate = tvDate;
+    this.tvTitle = tvTitle;
+    this.tvTxid = tvTxid;
+  }
+
+  @NonNull
+  public static ItemStatementsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Made before delegating. The three-argument form always passes a null component.
+    f_2.e();
+    // No binding component is passed on.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStatementsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id fixes what is inflated. The component may be null.
+    return i_2.<ItemStatementsBinding>inflateInternal(inflater, R.layout.item_statements, root, attachToRoot, component);
+  }
+}

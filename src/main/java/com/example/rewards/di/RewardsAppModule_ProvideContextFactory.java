@@ -1,0 +1,16 @@
+package com.example.rewards.di;
+
+import android.content.Context;
+
+import injection.Factory;
+import injection.Preconditions;
+
+public abstract class RewardsAppModule_ProvideContextFactory implements Factory<Context> {
+
+  /**
+   * Static helper; DaggerRewardsComponent calls it directly instead of a Factory instance.
+   */
+  public static Context provideContext(RewardsAppModule module) {
+    return Preconditions.c(module.provideContext());
+  }
+}

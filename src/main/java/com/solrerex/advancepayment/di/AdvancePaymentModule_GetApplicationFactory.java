@@ -1,0 +1,15 @@
+package com.solrerex.advancepayment.di;
+
+import android.app.Application;
+
+import t9.Factory;
+import t9.Preconditions;
+
+public abstract class AdvancePaymentModule_GetApplicationFactory implements Factory {
+    /**
+     * Every application handed out by the component passes through this not-null check first.
+     */
+    public static Application getApplication(AdvancePaymentModule module) {
+        return Preconditions.checkNotNullFromProvides(module.getApplication());
+    }
+}

@@ -1,0 +1,15 @@
+package com.solrerex.advancepayment.di;
+
+import android.content.Context;
+
+import t9.Factory;
+import t9.Preconditions;
+
+public abstract class AdvancePaymentModule_GetContextFactory implements Factory {
+    /**
+     * Every context handed out by the component passes through this not-null check first.
+     */
+    public static Context getContext(AdvancePaymentModule module) {
+        return Preconditions.checkNotNullFromProvides(module.getContext());
+    }
+}

@@ -1,0 +1,18 @@
+package com.solrerex.advancepayment.view.fragments;
+
+import com.solrerex.advancepayment.viewmodel.AdvancePaymentCustomFactory;
+import com.solrerex.utilities.SharedPreferenceManager;
+
+import inject.Injector;
+
+public abstract class EmptyListFragment_MembersInjector implements Injector<EmptyListFragment> {
+  public static void injectSharedPreferenceManager(EmptyListFragment instance,
+      SharedPreferenceManager sharedPreferenceManager) {
+    instance.sharedPreferenceManager = sharedPreferenceManager;
+  }
+
+  public static void injectAdvancePaymentCustomFactory(EmptyListFragment instance,
+      AdvancePaymentCustomFactory advancePaymentCustomFactory) {
+    instance.advancePaymentCustomFactory = advancePaymentCustomFactory;
+  }
+}

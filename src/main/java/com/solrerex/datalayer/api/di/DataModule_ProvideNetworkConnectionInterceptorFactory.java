@@ -1,0 +1,32 @@
+package com.solrerex.datalayer.api.di;
+
+import com.solrerex.datalayer.api.NetworkConnectionInterceptor;
+
+import t9.b_2;
+import t9.c_2;
+
+/**
+ * Each get() calls the module again, which builds a new NetworkConnectionInterceptor around the
+ * stored application context.
+ */
+public final class DataModule_ProvideNetworkConnectionInterceptorFactory implements c_2<NetworkConnectionInterceptor> {
+  private final DataModule module;
+
+  public DataModule_ProvideNetworkConnectionInterceptorFactory(DataModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public NetworkConnectionInterceptor get() {
+    return provideNetworkConnectionInterceptor(module);
+  }
+
+  public static DataModule_ProvideNetworkConnectionInterceptorFactory create(DataModule module) {
+    return new DataModule_ProvideNetworkConnectionInterceptorFactory(module);
+  }
+
+  public static NetworkConnectionInterceptor provideNetworkConnectionInterceptor(
+      DataModule instance) {
+    return b_2.c(instance.provideNetworkConnectionInterceptor());
+  }
+}

@@ -1,0 +1,153 @@
+package com.solrerex.datalayer.api.request;
+
+import U7.b_2;
+
+/**
+ * Bank account details for a user. isApprove and isPrimary are ints rather than booleans and read
+ * 0 when unset.
+ */
+public class BankInfoRequest {
+
+    @b_2("accountName")
+    private String accountName;
+    @b_2("accountNumber")
+    private String accountNumber;
+    @b_2("accountType")
+    private int accountType;
+    /**
+     * An int, so it reads 0 when no bankInfoId has been set.
+     */
+    @b_2("bankInfoId")
+    private int bankInfoId;
+    @b_2("bankName")
+    private String bankName;
+    @b_2("branchName")
+    private String branchName;
+    /**
+     * chequeImage and chequeImageFile are separate keys, and setting one leaves the other
+     * unchanged.
+     */
+    @b_2("chequeImage")
+    private String chequeImage;
+    @b_2("chequeImageFile")
+    private String chequeImageFile;
+    @b_2("ifscCode")
+    private String ifscCode;
+    @b_2("isApprove")
+    private int isApprove;
+    @b_2("isPrimary")
+    private int isPrimary;
+    @b_2("mobileNo")
+    private String mobileNo;
+    /**
+     * userId is a String here, while BankSendOtpRequest holds it as an Integer.
+     */
+    @b_2("userId")
+    private String userId;
+
+    public String getAccountName() {
+        return accountName;
+    }
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public int getAccountType() {
+        return accountType;
+    }
+
+    public int getBankInfoId() {
+        return bankInfoId;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getBranchName() {
+        return branchName;
+    }
+
+    public String getChequeImage() {
+        return chequeImage;
+    }
+
+    public String getChequeImageFile() {
+        return chequeImageFile;
+    }
+
+    public String getIfscCode() {
+        return ifscCode;
+    }
+
+    public int getIsApprove() {
+        return isApprove;
+    }
+
+    public int getIsPrimary() {
+        return isPrimary;
+    }
+
+    public String getMobileNo() {
+        return mobileNo;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+
+    public void setAccountName(String accountName) {
+        this.accountName = accountName;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
+
+    public void setAccountType(int accountType) {
+        this.accountType = accountType;
+    }
+
+    public void setBankInfoId(int bankInfoId) {
+        this.bankInfoId = bankInfoId;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public void setBranchName(String branchName) {
+        this.branchName = branchName;
+    }
+
+    public void setChequeImage(String chequeImage) {
+        this.chequeImage = chequeImage;
+    }
+
+    public void setChequeImageFile(String chequeImageFile) {
+        this.chequeImageFile = chequeImageFile;
+    }
+
+    public void setIfscCode(String ifscCode) {
+        this.ifscCode = ifscCode;
+    }
+
+    public void setIsApprove(int isApprove) {
+        this.isApprove = isApprove;
+    }
+
+    public void setIsPrimary(int isPrimary) {
+        this.isPrimary = isPrimary;
+    }
+
+    public void setMobileNo(String mobileNo) {
+        this.mobileNo = mobileNo;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.solrerex.datalayer.api.request;
+
+import U7.JsonName;
+
+public class OfferHistoryReq {
+    @JsonName("i_farmer_id")
+    private int iFarmerId;
+    /**
+     * Boxed, so it is null until setVcId is called, and getVcId returns it as is.
+     */
+    @JsonName("vcId")
+    private Integer vcId;
+    @JsonName("offset")
+    private String offset;
+    /**
+     * The field is named limit but carries the key "pageSize". setLimit and getLimit work on that
+     * key.
+     */
+    @JsonName("pageSize")
+    private int limit;
+    /**
+     * Boxed, but its setter takes an int, so once set it is never null.
+     */
+    @JsonName("pageNumber")
+    private Integer pageNumber;
+    @JsonName("lang_id")
+    private int langId;
+    /**
+     * Newest is an int here but a string in OfferDetailsReq.
+     */
+    @JsonName("newest")
+    private int newest;
+    @JsonName("product_name")
+    private String productName;
+
+    public int getIFarmerId() {
+        return iFarmerId;
+    }
+
+    public int getLangId() {
+        return langId;
+    }
+
+    public int getLimit() {
+        return limit;
+    }
+
+    public int getNewest() {
+        return newest;
+    }
+
+    public String getOffset() {
+        return offset;
+    }
+
+    public int getPageNumber() {
+        return pageNumber;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public Integer getVcId() {
+        return vcId;
+    }
+
+    public void setLangId(int langId) {
+        this.langId = langId;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    public void setNewest(int newest) {
+        this.newest = newest;
+    }
+
+    public void setOffset(String offset) {
+        this.offset = offset;
+    }
+
+    public void setPageNumber(int pageNumber) {
+        this.pageNumber = pageNumber;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+
+    public void setVcId(Integer vcId) {
+        this.vcId = vcId;
+    }
+
+    public void setiFarmerId(int iFarmerId) {
+        this.iFarmerId = iFarmerId;
+    }
+}

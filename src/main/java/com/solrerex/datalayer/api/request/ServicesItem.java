@@ -1,0 +1,40 @@
+package com.solrerex.datalayer.api.request;
+
+import U7.JsonName;
+
+/**
+ * One entry of SaveAtrRquest's services list. Cost is held as a string, so this class does no
+ * numeric rounding.
+ */
+public class ServicesItem {
+    @JsonName("d_service_cost")
+    private String dServiceCost;
+    @JsonName("s_name")
+    private String sName;
+    @JsonName("s_service_key")
+    private String sServiceKey;
+
+    public String getDServiceCost() {
+        return dServiceCost;
+    }
+
+    public String getSName() {
+        return sName;
+    }
+
+    public String getSServiceKey() {
+        return sServiceKey;
+    }
+
+    public void setDServiceCost(String dServiceCost) {
+        this.dServiceCost = dServiceCost;
+    }
+
+    public void setSName(String sName) {
+        this.sName = sName;
+    }
+
+    public void setSServiceKey(String sServiceKey) {
+        this.sServiceKey = sServiceKey;
+    }
+}

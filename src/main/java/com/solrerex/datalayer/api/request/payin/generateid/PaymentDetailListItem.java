@@ -1,0 +1,36 @@
+package com.solrerex.datalayer.api.request.payin.generateid;
+
+import U7.b_2;
+
+public class PaymentDetailListItem{
+
+	@b_2("j_details")
+	private String jDetails;
+
+	@b_2("i_reference_id")
+	private String iReferenceId;
+
+	/**
+	 * This is the only constructor: it takes the detail first and the reference id second. There
+	 * is no no-argument constructor.
+	 */
+	public PaymentDetailListItem(String s_detail, String s_id){
+		jDetails = s_detail;
+		iReferenceId = s_id;
+	}
+	public String getIReferenceId(){
+		return iReferenceId;
+	}
+
+	public String getJDetails(){
+		return jDetails;
+	}
+
+	public void setIReferenceId(String iReferenceId) {
+		this.iReferenceId = iReferenceId;
+	}
+
+	public void setJDetails(String jDetails) {
+		this.jDetails = jDetails;
+	}
+}

@@ -1,0 +1,73 @@
+package com.solrerex.datalayer.api.response;
+
+import U7.b_2;
+
+import java.util.List;
+
+/**
+ * Reason-list response. names may be null when unset, and status is an Integer, while
+ * ValidateBankDetailsResponse uses a String.
+ */
+public class StockReleaseReasonListResponse {
+
+	@b_2("message")
+	private String message;
+
+	@b_2("names")
+	private List<Name> names;
+
+	@b_2("status")
+	private Integer status;
+
+	public String getMessage(){
+		return message;
+	}
+
+	public List<Name> getNames(){
+		return names;
+	}
+
+	public Integer getStatus(){
+		return status;
+	}
+
+	public void setMessage(String message){
+		this.message = message;
+	}
+
+	public void setNames(List<Name> names){
+		this.names = names;
+	}
+
+	public void setStatus(Integer status){
+		this.status = status;
+	}
+
+	/**
+	 * One reason entry. id is an Integer and can be null, so unboxing it without a check can
+	 * throw.
+	 */
+	public static class Name{
+		@b_2("id")
+		private Integer id;
+
+		@b_2("reasonForReleaseLabel")
+		private String reasonForReleaseLabel;
+
+		public Integer getId(){
+			return id;
+		}
+
+		public String getReasonForReleaseLabel(){
+			return reasonForReleaseLabel;
+		}
+
+		public void setId(Integer id){
+			this.id = id;
+		}
+
+		public void setReasonForReleaseLabel(String reasonForReleaseLabel){
+			this.reasonForReleaseLabel = reasonForReleaseLabel;
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package com.solrerex.datalayer.api.response.advancepayment.atr;
+
+import U7.b_2;
+
+public class PledgedDetails{
+
+	/**
+	 * Only the literal key "2" is mapped. Any sibling keys have no field here and are not
+	 * captured.
+	 */
+	@b_2("2")
+	private JsonMember2 jsonMember2;
+
+	public JsonMember2 getJsonMember2(){
+		return jsonMember2;
+	}
+}

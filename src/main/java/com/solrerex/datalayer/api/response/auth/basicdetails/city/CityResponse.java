@@ -1,0 +1,34 @@
+package com.solrerex.datalayer.api.response.auth.basicdetails.city;
+
+import U7.b_2;
+
+import java.util.List;
+
+public class CityResponse{
+
+	/**
+	 * Unlike the other list responses, city starts null, so getCity may return null.
+	 */
+	@b_2("data")
+	private List<CityItem> city;
+
+	@b_2("status")
+	private String status;
+
+	public List<CityItem> getCity(){
+		return city;
+	}
+
+	public String getStatus(){
+		return status;
+	}
+
+	public void setCity(List<CityItem> city) {
+		this.city = city;
+	}
+
+	public void setStatus(String status) {
+		this.status = status;
+	}
+
+}

@@ -1,0 +1,33 @@
+package com.solrerex.datalayer.api.response.auth.basicdetails.district;
+
+import U7.b_2;
+
+import java.io.Serializable;
+
+/**
+ * Only this item class is Serializable; its Integer and String fields are serializable too.
+ */
+public class DistrictItem implements Serializable {
+
+    @b_2("districtId")
+    private Integer iDistrictId;
+
+    @b_2("districtName")
+    private String sDistrict;
+
+    public Integer getIDistrictId() {
+        return iDistrictId;
+    }
+
+    public String getSDistrict() {
+        return sDistrict;
+    }
+
+    public void setIDistrictId(Integer iDistrictId) {
+        this.iDistrictId = iDistrictId;
+    }
+
+    public void setSDistrict(String sDistrict) {
+        this.sDistrict = sDistrict;
+    }
+}

@@ -1,0 +1,15 @@
+package com.solrerex.datalayer.api.response.chr;
+
+import U7.SerializedName;
+
+public class SalesData {
+    /**
+     * This is a boxed Double and stays null when moistQty is absent, so check it before unboxing.
+     */
+    public Double getMoistQty() {
+        return moistQty;
+    }
+
+    @SerializedName("moistQty")
+    private Double moistQty;
+}

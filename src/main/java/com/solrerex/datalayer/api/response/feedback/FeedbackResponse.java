@@ -1,0 +1,18 @@
+package com.solrerex.datalayer.api.response.feedback;
+
+import U7.SerializedName;
+
+public final class FeedbackResponse {
+    /**
+     * This is a static nested class, so it can be created without an enclosing FeedbackResponse
+     * instance.
+     */
+    public final static class FeedbackResponse_2 {
+        @SerializedName("message")
+        private String message;
+
+        public final String getMessage() {
+            return message;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.solrerex.datalayer.api.response.guestuser.video;
+
+import U7.b_2;
+
+/**
+ * Video feed entry. Unlike most types here, it has a constructor, so it can be built in code as
+ * well as received.
+ */
+@SuppressWarnings("Generated")
+public class DataItem{
+
+	@b_2("videoUrl")
+	private String videoUrl;
+
+	@b_2("bgColor")
+	private BgColor bgColor;
+
+	@b_2("videoId")
+	private int videoId;
+
+	@b_2("type")
+	private String type;
+
+	@b_2("content")
+	private Content content;
+
+	/**
+	 * Stores each argument as given, with no null checks on bgColor or content.
+	 */
+	public DataItem(
+            String videoUrl,
+            BgColor bgColor,
+            int videoId,
+            String type,
+            Content content
+    ) {
+        this.videoUrl = videoUrl;
+        this.bgColor = bgColor;
+        this.videoId = videoId;
+        this.type = type;
+        this.content = content;
+    }
+
+    public BgColor getBgColor(){
+		return bgColor;
+	}
+
+	public Content getContent() {
+		return content;
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public int getVideoId(){
+		return videoId;
+	}
+
+	public String getVideoUrl(){
+		return videoUrl;
+	}
+}

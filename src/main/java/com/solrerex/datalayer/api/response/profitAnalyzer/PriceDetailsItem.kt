@@ -1,0 +1,60 @@
+package com.solrerex.datalayer.api.response.profitAnalyzer
+
+import U7.b_2
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.gms.internal.measurement.h4_2
+
+data class PriceDetailsItem(
+    @b_2("month")
+    val month: String? = null,
+
+    @b_2("price")
+    val price: Double? = null,
+
+    @b_2("colorCode")
+    val colorCode: String? = null,
+
+    @b_2("year")
+    val year: String? = null
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PriceDetailsItem> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<PriceDetailsItem> {
+        /**
+         * Fields are read in the order writeToParcel writes them. A nonzero int must precede the
+         * price double, and 0 means null.
+         */
+        override fun createFromParcel(parcel: Parcel): PriceDetailsItem {
+            return PriceDetailsItem(
+                month = parcel.readString(),
+                price = if (parcel.readInt() == 0) null else parcel.readDouble(),
+                colorCode = parcel.readString(),
+                year = parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<PriceDetailsItem?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(month)
+        // A 0 flag alone stands for a null price, so createFromParcel reads no double after it.
+        if (price == null) {
+            dest.writeInt(0)
+        } else {
+            h4_2.t(dest, 1, price)
+        }
+        dest.writeString(colorCode)
+        dest.writeString(year)
+    }
+}

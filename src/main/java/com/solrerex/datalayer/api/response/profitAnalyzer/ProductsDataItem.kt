@@ -1,0 +1,65 @@
+package com.solrerex.datalayer.api.response.profitAnalyzer
+
+import U7.b_2
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.gms.internal.measurement.h4_2
+
+data class ProductsDataItem(
+    @b_2("productImage")
+    val productImage: String? = "",
+
+    @b_2("productId")
+    val productId: Int? = 0,
+
+    @b_2("productStock")
+    val productStock: Double? = 0.0,
+
+    @b_2("productName")
+    val productName: String? = ""
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ProductsDataItem> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<ProductsDataItem> {
+        /**
+         * Reads follow writeToParcel's order. productId and productStock each sit behind an int
+         * flag where 0 means null.
+         */
+        override fun createFromParcel(parcel: Parcel): ProductsDataItem {
+            return ProductsDataItem(
+                productImage = parcel.readString(),
+                productId = if (parcel.readInt() == 0) null else parcel.readInt(),
+                productStock = if (parcel.readInt() == 0) null else parcel.readDouble(),
+                productName = parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<ProductsDataItem?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(productImage)
+        // A null productId is sent as flag 0 and comes back as null, not as the default 0.
+        if (productId == null) {
+            dest.writeInt(0)
+        } else {
+            h4_2.u(dest, 1, productId)
+        }
+        // The double is read back only after a nonzero flag.
+        if (productStock == null) {
+            dest.writeInt(0)
+        } else {
+            h4_2.t(dest, 1, productStock)
+        }
+        dest.writeString(productName)
+    }
+}

@@ -1,0 +1,61 @@
+package com.solrerex.datalayer.api.response.sales;
+
+import U7.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WarehouseByProductResponse {
+
+    @b_2("data")
+    private List<DataItem> dataItem;
+
+    @b_2("message")
+    private String message;
+
+    /**
+     * A String here, unlike the int status of the rewards responses.
+     */
+    @b_2("status")
+    private String status;
+
+    /**
+     * Matches by substring of the id's text. With "12,34", ids 1, 2, 3, 4, 12 and 34 all match. A
+     * null wareHouses or null data list throws NullPointerException.
+     */
+    public List<DataItem> getValidDataItem(String wareHouses) {
+        ArrayList<DataItem> list = new ArrayList<>();
+        for (DataItem item : getDataItem()) {
+            if (item.getCurrentStock() > 0 && wareHouses.contains(String.valueOf(item.getWarehouseId()))) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Returns a new list in the original order, keeping only items with stock above 0. Null stock
+     * counts as 0.
+     */
+    public List<DataItem> getValidDataItem() {
+        ArrayList<DataItem> list = new ArrayList<>();
+        for (DataItem item : getDataItem()) {
+            if (item.getCurrentStock() > 0) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    public List<DataItem> getDataItem() {
+        return dataItem;
+    }
+
+    public List<DataItem> getMessage() {   // returns the data list, not the message text
+        return dataItem;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,61 @@
+package com.solrerex.datalayer.api.response.salesrequest;
+
+import U7.JsonName;
+
+public class NewSaleAddResponse {
+
+    /**
+     * success is a primitive int, so it reads 0 when never set, the same as an explicit 0.
+     */
+    @JsonName("success")
+    private int success;
+    @JsonName("error_key")
+    private String errorKey;
+    /**
+     * The key is message, but the field and its accessors use msg.
+     */
+    @JsonName("message")
+    private String msg;
+    /**
+     * Has a getter but no setter, and may be null.
+     */
+    @JsonName("data")
+    private SaleRequestData saleRequestData;
+    @JsonName("status")
+    private String status;
+
+    public NewSaleAddResponse() {
+    }
+
+    public String getErrorKey() {
+        return errorKey;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public SaleRequestData getSaleRequestData() {
+        return saleRequestData;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public int getSuccess() {
+        return success;
+    }
+
+    public void setErrorKey(String errorKey) {
+        this.errorKey = errorKey;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setSuccess(int success) {
+        this.success = success;
+    }
+}

@@ -1,0 +1,62 @@
+package com.solrerex.datalayer.api.response.soa
+
+import json.JsonName
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.android.gms.internal.measurement.h4_2
+
+data class Release(@JsonName("sequence")
+                   val sequence: Int? = null,
+                   @JsonName("expired")
+                   val expired: Expired? = null,
+                   @JsonName("visibility")
+                   val visibility: Boolean? = null,
+                   @JsonName("inprogress")
+                   val inprogress: Inprogress? = null,
+                   @JsonName("completed")
+                   val completed: Completed? = null,
+                   @JsonName("descriptionFlag")
+                   val descriptionFlag: Boolean? = null) : Parcelable {
+    class Creator : Parcelable.Creator<Release> {
+        override fun createFromParcel(parcel: Parcel): Release {
+            // Reads fields in the same order writeToParcel writes them. Each field starts with an
+            // int that is 0 for null, so changing the order on either side misaligns every later
+            // field.
+            return Release(
+                parcel.run{if(readInt()==0)null else readInt()},
+                parcel.run{if(readInt()==0)null else Expired.CREATOR.createFromParcel(this)},
+                parcel.run{if(readInt()==0)null else readInt()!=0},
+                parcel.run{if(readInt()==0)null else Inprogress.CREATOR.createFromParcel(this)},
+                parcel.run{if(readInt()==0)null else Completed.CREATOR.createFromParcel(this)},
+                parcel.run{if(readInt()==0)null else readInt()!=0})
+        }
+
+        override fun newArray(size: Int): Array<Release?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Release> = Creator()
+    }
+
+    /**
+     * Any non-null field must write a non-zero int before its value, because createFromParcel
+     * treats 0 as null and otherwise reads the value next.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.run{if(sequence==null)writeInt(0) else h4_2.u(this,1,sequence)}
+        parcel.run{if(expired==null)writeInt(0) else{writeInt(1);expired.writeToParcel(this,flags)}}
+        parcel.run{if(visibility==null)writeInt(0) else h4_2.s(this,1,visibility)}
+        parcel.run{if(inprogress==null)writeInt(0) else{writeInt(1);inprogress.writeToParcel(this,flags)}}
+        parcel.run{if(completed==null)writeInt(0) else{writeInt(1);completed.writeToParcel(this,flags)}}
+        parcel.run{if(descriptionFlag==null)writeInt(0) else h4_2.s(this,1,descriptionFlag)}
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+}

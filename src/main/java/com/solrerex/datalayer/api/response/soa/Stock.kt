@@ -1,0 +1,124 @@
+package com.solrerex.datalayer.api.response.soa
+
+import U7.b_2
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.gms.internal.measurement.h4_2
+
+/**
+ * Parcelable model in which each field is written as a 0/1 presence int followed by its value.
+ */
+data class Stock(
+
+	@field:b_2("sequence")
+	val sequence: Int? = null,
+
+	@field:b_2("moistureLossQty")
+	val moistureLossQty: MoistureLossQty? = null,
+
+	@field:b_2("visibility")
+	val visibility: Boolean? = null,
+
+	@field:b_2("descriptionFlag")
+	val descriptionFlag: Boolean? = null,
+
+	@field:b_2("storeAndSale")
+	val storeAndSale: StoreAndSale? = null,
+
+	@field:b_2("totalQty")
+	val totalQty: TotalQty? = null,
+
+	@field:b_2("directSale")
+	val directSale: DirectSale? = null,
+
+	@field:b_2("productList")
+	val productList: ProductList? = null
+) : Parcelable {
+	override fun describeContents() = 0
+
+	/**
+	 * createFromParcel reads the fields in exactly this order. Keep the two methods in step
+	 * whenever a field changes.
+	 */
+	override fun writeToParcel(dest: Parcel, flags: Int) {
+		with(dest) {
+			if (sequence == null) {
+				writeInt(0)
+			} else {
+				h4_2.u(this, 1, sequence)
+			}
+			if (moistureLossQty == null) {
+				writeInt(0)
+			} else {
+				writeInt(1)
+				moistureLossQty.writeToParcel(this, flags)
+			}
+			if (visibility == null) {
+				writeInt(0)
+			} else {
+				// The reader expects 1 followed by an int that is nonzero for true, so false is
+				// not encoded as absence.
+				h4_2.s(this, 1, visibility)
+			}
+			if (descriptionFlag == null) {
+				writeInt(0)
+			} else {
+				h4_2.s(this, 1, descriptionFlag)
+			}
+			if (storeAndSale == null) {
+				writeInt(0)
+			} else {
+				writeInt(1)
+				storeAndSale.writeToParcel(this, flags)
+			}
+			if (totalQty == null) {
+				writeInt(0)
+			} else {
+				writeInt(1)
+				totalQty.writeToParcel(this, flags)
+			}
+			if (directSale == null) {
+				writeInt(0)
+			} else {
+				writeInt(1)
+				directSale.writeToParcel(this, flags)
+			}
+			if (productList == null) {
+				writeInt(0)
+			} else {
+				writeInt(1)
+				productList.writeToParcel(this, flags)
+			}
+		}
+	}
+
+	class Creator : Parcelable.Creator<Stock> {
+		/**
+		 * Each leading readInt consumes the presence flag before the value. Skipping or reordering
+		 * one shifts every field after it.
+		 */
+		override fun createFromParcel(`in`: Parcel): Stock {
+			with(`in`) {
+				return Stock(
+					sequence = if (readInt() == 0) null else readInt(),
+					moistureLossQty = if (readInt() == 0) null else MoistureLossQty.CREATOR.createFromParcel(`in`),
+					visibility = if (readInt() == 0) null else readInt() != 0,
+					descriptionFlag = if (readInt() == 0) null else readInt() != 0,
+					storeAndSale = if (readInt() == 0) null else StoreAndSale.CREATOR.createFromParcel(`in`),
+					totalQty = if (readInt() == 0) null else TotalQty.CREATOR.createFromParcel(`in`),
+					directSale = if (readInt() == 0) null else DirectSale.CREATOR.createFromParcel(`in`),
+					productList = if (readInt() == 0) null else ProductList.CREATOR.createFromParcel(`in`)
+				)
+			}
+		}
+
+		override fun newArray(size: Int): Array<Stock?> {
+			return arrayOfNulls(size)
+		}
+	}
+
+	companion object {
+		@JvmField
+		val CREATOR: Parcelable.Creator<Stock> = Creator()
+	}
+}

@@ -1,0 +1,46 @@
+package com.solrerex.datalayer.api.response.stock.stockDetails
+
+import U7.b_2
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.gms.internal.measurement.h4_2
+
+data class ReleaseDetailsHtml(
+
+    @field:b_2("productWiseQty")
+    val productWiseQty: String? = null,
+
+    @field:b_2("totalReleasedQty")
+    val totalReleasedQty: Double? = null
+) : Parcelable {
+    /**
+     * A zero flag yields null and skips readDouble, so the writer must emit exactly one int for a
+     * null total.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else parcel.readDouble())
+
+    override fun writeToParcel(parcel: Parcel, flags: Int): Unit = with(parcel) {
+        writeString(productWiseQty)
+        // A 0/1 presence flag precedes the nullable value
+        if (totalReleasedQty == null) {
+            // Only the flag is written here, matching the constructor, which reads no double after
+            // a zero.
+            writeInt(0)
+        } else {
+            h4_2.t(parcel, 1, totalReleasedQty)
+        }
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ReleaseDetailsHtml> {
+            override fun createFromParcel(parcel: Parcel): ReleaseDetailsHtml = ReleaseDetailsHtml(parcel)
+
+            override fun newArray(size: Int): Array<ReleaseDetailsHtml?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.solrerex.di;
+
+import android.app.Activity;
+
+import androidx.fragment.app.B_2;
+
+import com.solrerex.uicomponents.changelanguage.ChangeLanguageActivity;
+import com.solrerex.uicomponents.termscondition.MarketplaceTermsAndConditionsActivity;
+
+public interface FirebaseEventComponent {
+
+    /**
+     * The base-typed overloads come before the concrete ones. Java still chooses the most specific
+     * match for the argument's static type.
+     */
+    void inject(B_2 baseFragment);
+
+    void inject(Activity baseActivity);
+
+    void inject(ChangeLanguageActivity changeLanguageActivity);
+
+    void inject(MarketplaceTermsAndConditionsActivity marketplaceTermsAndConditionsActivity);
+
+}

@@ -1,0 +1,15 @@
+package com.solrerex.farmer.repositories;
+
+import com.solrerex.utilities.SharedPreferenceManager;
+
+import s9.a_2;
+
+public abstract class MainRepository_MembersInjector implements a_2<MainRepository> {
+  /**
+   * Writes straight into the package-visible field, so that field has to stay non-private.
+   */
+  public static void injectSharedPreferenceManager(MainRepository instance,
+      SharedPreferenceManager sharedPreferenceManager) {
+    instance.sharedPreferenceManager = sharedPreferenceManager;
+  }
+}

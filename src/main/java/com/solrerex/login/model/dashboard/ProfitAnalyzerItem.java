@@ -1,0 +1,25 @@
+package com.solrerex.login.model.dashboard;
+
+import com.solrerex.login.model.DashboardItem;
+
+/**
+ * Dashboard row of type TYPE_PROFIT_ANALYZER. The id is null until setId is called.
+ */
+public class ProfitAnalyzerItem extends DashboardItem {
+    private String id;
+
+    @Override
+    public int getType() {
+        return DashboardItem.TYPE_PROFIT_ANALYZER;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public void setId(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,28 @@
+package com.solrerex.login.model.dashboard;
+
+import com.solrerex.login.model.DashboardItem;
+
+/**
+ * Dashboard row of type TYPE_STOCK_DETAILS. The id is null until setId is called.
+ */
+public class StockDetailsItem extends DashboardItem {
+    private String id;
+
+
+
+    @Override
+    public int getType() {
+        return DashboardItem.TYPE_STOCK_DETAILS;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public void setId(String id) {
+        this.id = id;
+    }
+
+}

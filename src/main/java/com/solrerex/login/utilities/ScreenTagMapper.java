@@ -1,0 +1,80 @@
+package com.solrerex.login.utilities;
+
+import tuples.PairFactory;
+
+import maps.MapFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds app-wide static tag tables. Access goes through the Companion instance.
+ */
+public abstract class ScreenTagMapper {
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Maps each view tag to a human-readable label. The trailing numbers only count the entries
+     * and are not keys.
+     */
+    private static final Map<String,String> SCREEN_TAG_MAPPER_QUICK_ACTION = MapFactory.ofPairs(
+        PairFactory.pair("USG_SPOT_OFFER", "Spot Offer"),       //1
+        PairFactory.pair("USG_SALE_REQUEST", "Sales Request"),   //2
+        PairFactory.pair("USG_PROFIT_ANALYZER", "Profit Analyzer"),    //3
+        PairFactory.pair("USG_MARKET_PLACE", "Market Place"),      //4
+        PairFactory.pair("USG_ADVANCE_PAYMENT", "Advance Payment"),    //5
+        PairFactory.pair("USG_SERVICE_BILL", "Service Invoices"),   //6
+        PairFactory.pair("USG_PAYMENTS", "Payments"),          //7
+        PairFactory.pair("USG_WAREHOUSE_REQUEST", "Warehouse Request"),    //8
+        PairFactory.pair("USG_STOCK_RELEASE", "Stock Release"),    //9
+        PairFactory.pair("USG_SOIL_TEST", "Soil Test"),        //10
+        PairFactory.pair("USG_STOCK_STATEMENT", "Stock Statement"),    //11
+        PairFactory.pair("USG_MY_REWARDS", "My Rewards"), //12
+        PairFactory.pair("USG_SPOT_OFFERS" , "Spot Offer Dashboard Content 0" ), //13
+        PairFactory.pair("USG_STOCK_DETAILS" , "Stock Details Dashboard Content" ), //14
+        PairFactory.pair("USG_BANNERS" , "Banners Dashboard Content" ), //15
+        PairFactory.pair("USG_HOME" , "Bottom Home" ), //16
+        PairFactory.pair("USG_LOAN" , "Bottom Loan Request" ), //17
+        PairFactory.pair("USG_BOTTOM_SALE" , "Bottom Sale Request" ), //18
+        PairFactory.pair("USG_PROFIT_ANALYZER_DASHBOARD" , "Dashboard Content Profit Analyzer" ) //19
+    );
+
+    /**
+     * These lists are plain mutable ArrayLists shared process-wide with no synchronization.
+     * QuickActionProvider appends to the first one on every construction.
+     */
+    private static final List<String> SCREEN_TAG_QUICK_ACTION_LIST = new ArrayList<String>();
+    private static final List<String> SCREEN_TAG_DASHBOARD_CONTENT_LIST = new ArrayList<String>();
+
+    /**
+     * companion object
+     * : to use static
+     * methods of same class contained in the class
+     *
+     * **/
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public final Map<String , String> getSCREEN_TAG_MAPPER_QUICK_ACTION() {
+            return SCREEN_TAG_MAPPER_QUICK_ACTION;
+        }
+
+        /**
+         * Returns the live list rather than a copy; callers add to it directly.
+         */
+        public final List<String> getSCREEN_TAG_QUICK_ACTION_LIST() {
+            return SCREEN_TAG_QUICK_ACTION_LIST;
+        }
+
+        public final List<String> getSCREEN_TAG_DASHBOARD_CONTENT_LIST() {
+            return SCREEN_TAG_DASHBOARD_CONTENT_LIST;
+        }
+    }
+
+
+
+}

@@ -1,0 +1,22 @@
+package com.solrerex.login.views.fragments.auth;
+
+import com.solrerex.login.viewmodels.AuthCustomFactory;
+import com.solrerex.utilities.SharedPreferenceManager;
+
+import s9.a_2;
+
+/**
+ * Writes straight into package-private fields of SignUpFragment, so those fields must not become
+ * private.
+ */
+public abstract class SignUpFragment_MembersInjector implements a_2<SignUpFragment> {
+  public static void injectAuthCustomFactory(SignUpFragment instance,
+      AuthCustomFactory authCustomFactory) {
+    instance.authCustomFactory = authCustomFactory;
+  }
+
+  public static void injectSharedPreferenceManager(SignUpFragment instance,
+      SharedPreferenceManager sharedPreferenceManager) {
+    instance.sharedPreferenceManager = sharedPreferenceManager;
+  }
+}

@@ -1,0 +1,17 @@
+package com.solrerex.login.views.fragments.auth;
+
+import com.solrerex.login.viewmodels.AuthCustomFactory;
+
+import s9.a_2;
+
+public abstract class VerifyOtpFragment_MembersInjector
+		implements a_2<VerifyOtpFragment> {
+
+
+	/**
+	 * The field is package-private, so it can be assigned directly from here.
+	 */
+	public static void injectAuthCustomFactory(VerifyOtpFragment instance, AuthCustomFactory authCustomFactory) {
+		instance.authCustomFactory = authCustomFactory;
+	}
+}

@@ -1,0 +1,20 @@
+package com.solrerex.login.views.fragments.dashboard;
+
+import com.solrerex.login.viewmodels.AuthCustomFactory;
+import com.solrerex.utilities.SharedPreferenceManager;
+
+import s9.a_2;
+
+/**
+ * Static setters write the package-private fields directly, so those fields cannot be made
+ * private.
+ */
+public abstract class CreditConsentFragment_MembersInjector implements a_2<CreditConsentFragment> {
+    public static void injectSharedPreferenceManager(CreditConsentFragment instance, SharedPreferenceManager sharedPreferenceManager) {
+        instance.sharedPreferenceManager = sharedPreferenceManager;
+    }
+
+    public static void injectProfileFactory(CreditConsentFragment instance, AuthCustomFactory profileFactory) {
+        instance.profileFactory = profileFactory;
+    }
+}

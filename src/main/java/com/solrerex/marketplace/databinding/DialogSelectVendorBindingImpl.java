@@ -1,0 +1,74 @@
+package com.solrerex.marketplace.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import b0.e_2;
+import b0.i_2;
+
+import com.solrerex.marketplace.R;
+
+public class DialogSelectVendorBindingImpl extends DialogSelectVendorBinding  {
+
+    private static final i_2.a_2 sIncludes = null;
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1.
+     */
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.textViewDialogTitle, 1);
+        sViewsWithIds.put(R.id.textViewProductName, 2);
+        sViewsWithIds.put(R.id.recyclerViewVendors, 3);
+    }
+    // views
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public DialogSelectVendorBindingImpl(e_2 bindingComponent, View root) {
+        // The count 4 must exceed the highest slot here (3), or that view would index past the
+        // array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private DialogSelectVendorBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order, so slot 3 is passed
+        // first.
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Leaves the flag nonzero, so a new instance reports pending bindings until
+        // executeBindings runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

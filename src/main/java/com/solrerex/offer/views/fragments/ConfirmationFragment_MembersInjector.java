@@ -1,0 +1,28 @@
+package com.solrerex.offer.views.fragments;
+
+import com.solrerex.offer.viewmodel.OfferFactory;
+import com.solrerex.utilities.SharedPreferenceManager;
+
+import s9.a_2;
+
+/**
+ * Fills ConfirmationFragment's factory and preference fields. These stay package-private so this
+ * class can assign them.
+ */
+public abstract class ConfirmationFragment_MembersInjector
+  implements a_2<ConfirmationFragment> {
+
+  public static void injectFactory(
+    ConfirmationFragment instance,
+    OfferFactory factory
+  ) {
+    instance.factory = factory;
+  }
+
+  public static void injectSharedPreferenceManager(
+    ConfirmationFragment instance,
+    SharedPreferenceManager sharedPreferenceManager
+  ) {
+    instance.sharedPreferenceManager = sharedPreferenceManager;
+  }
+}

@@ -1,0 +1,248 @@
+package com.solrerex.profitAnalyzer.dialog;
+
+import callbacks.StateItemClickListener;
+
+import U.N0_2;
+import U.d0_2;
+import U.z0_2;
+
+import insets.ApplyInsetsPaddingListener;
+
+import app.listeners.ClickDispatchListener;
+import app.listeners.SelectionLayoutListener;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.solrerex.datalayer.api.response.auth.basicdetails.state.StateItem;
+import com.solrerex.profitAnalyzer.R;
+import com.solrerex.profitAnalyzer.adapter.StateAdapter;
+import com.solrerex.profitAnalyzer.databinding.StateListBinding;
+import com.solrerex.profitAnalyzer.fragments.CreateProfitFragment;
+import com.solrerex.profitAnalyzer.fragments.PriceGraphChartFragment;
+import com.solrerex.utilities.SolrerexLabels;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.List;
+
+/**
+ * Bottom sheet listing states to pick from. A pick is passed to the fragments and closes the
+ * sheet. The window, insets and sheet behaviour are set up in the constructor, and the list
+ * contents in onStart.
+ */
+@SuppressLint("NewApi")
+public final class StateSelectionDialog extends BottomSheetDialog {
+
+    private BottomSheetBehavior<View> behavior;
+    private StateListBinding binding;
+    private final Context context;
+    private final CreateProfitFragment createProfitFragment;
+    private final PriceGraphChartFragment priceGraphChartFragment;
+    private final List<StateItem> stateList;
+    private final String selectedState;
+    private StateAdapter adapter;
+
+    public StateSelectionDialog(Context context, CreateProfitFragment createProfitFragment, PriceGraphChartFragment priceGraphChartFragment, List<? extends StateItem> stateList, String selectedState) {
+        super(context, R.style.BottomSheetDialog);
+        this.context = context;
+        this.createProfitFragment = createProfitFragment;
+        this.priceGraphChartFragment = priceGraphChartFragment;
+        // The unchecked cast is only used for reading here, and every element of a List<? extends
+        // StateItem> is a StateItem.
+        this.stateList = (List<StateItem>) stateList;
+        this.selectedState = selectedState;
+        setCancelable(true);
+
+        StateListBinding stateListBinding = StateListBinding.inflate(LayoutInflater.from(context));
+        this.binding = stateListBinding;
+        setContentView(stateListBinding.getRoot());
+
+        Window window = getWindow();
+        if (window != null) {
+            N0_2.p(window);
+        }
+
+        Window window2 = getWindow();
+        if (window2 != null) {
+            d0_2.q0(window2.getDecorView(), new ApplyInsetsPaddingListener(14));
+        }
+
+        Window window3 = getWindow();
+        if (window3 != null) {
+            WindowManager.LayoutParams params = window3.getAttributes();
+            // -1 is MATCH_PARENT, so the window covers the screen. The transparent background
+            // leaves only the layout's own drawing visible.
+            params.width = -1;
+            params.height = -1;
+            window3.setAttributes(params);
+            window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+
+        View bottomSheet = findViewById(j6.g_2.f);
+        if (bottomSheet != null) {
+            BottomSheetBehavior<View> from = BottomSheetBehavior.from(bottomSheet);
+            this.behavior = from;
+            // The sheet opens at STATE_EXPANDED, and the keyboard listener keeps it there.
+            from.m0(BottomSheetBehavior.STATE_EXPANDED);
+            BottomSheetBehavior<View> bottomSheetBehavior = this.behavior;
+            bottomSheetBehavior.Z(false);
+            BottomSheetBehavior<View> bottomSheetBehavior2 = this.behavior;
+            bottomSheetBehavior2.l0(true);
+        }
+
+        this.binding.llClose.setOnClickListener(new ClickDispatchListener(0, this));
+        setupKeyboardListener();
+    }
+
+    private static final void onCloseClicked$lambda$0(StateSelectionDialog this$0, View view) {
+        this$0.dismiss();
+    }
+
+    // Entry points called by the shared listener classes.
+    public static z0_2 applyInsetsPadding(View view, z0_2 insets) {
+        return applyInsetsPadding$lambda$7(view, insets);
+    }
+
+    public static void onKeyboardLayoutChanged(StateSelectionDialog dialog) {
+        setupKeyboardListener$lambda$9(dialog);
+    }
+
+    public static void onStateSelected(StateSelectionDialog dialog, StateItem state) {
+        onStateSelected$lambda$4(dialog, state);
+    }
+
+    public static void onCloseClicked(StateSelectionDialog dialog, View view) {
+        onCloseClicked$lambda$0(dialog, view);
+    }
+
+    /**
+     * The bottom padding takes the bottom inset of the queried type only while that type is
+     * visible. Otherwise it goes back to 0 so it does not linger. The insets are returned
+     * unconsumed, so child views still receive them.
+     */
+    private static final z0_2 applyInsetsPadding$lambda$7(View v, z0_2 insets) {
+        boolean isKeyboardVisible = insets.p(z0_2.b_2.a());
+        int imeBottom = insets.e(z0_2.b_2.a()).d;
+        int bottomInset = isKeyboardVisible ? imeBottom : 0;
+        v.setPadding(0, 0, 0, bottomInset);
+        return insets;
+    }
+
+    /**
+     * Runs from onStart, so each start sets a new layout manager and adapter and adds one more
+     * search TextWatcher. Each label uses the SolrerexLabels value and falls back to the string
+     * resource only when that value is null.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    private final void setAdapter() {
+        String str;
+        TextView textView = this.binding.tvSelect;
+        String str2 = SolrerexLabels.select;
+        if (str2 == null) {
+            str2 = this.context.getString(R.string.select);
+        }
+        textView.setText(str2);
+        TextView textView2 = this.binding.tvSelectValue;
+        String str3 = SolrerexLabels.txtState;
+        if (str3 == null) {
+            str3 = this.context.getString(R.string.state);
+        }
+        textView2.setText(str3);
+        TextView editText = this.binding.etSearch;
+        String str4 = SolrerexLabels.search;
+        if (str4 == null) {
+            str4 = this.context.getString(R.string.search);
+        }
+        editText.setHint(str4);
+        this.binding.rvState.setVisibility(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
+        this.binding.rvState.setLayoutManager(linearLayoutManager);
+        List<StateItem> list = this.stateList;
+        // With an empty list no adapter is set, so the list shows nothing and search has nothing
+        // to filter.
+        if (!list.isEmpty()) {
+            StateAdapter stateAdapter = new StateAdapter(this.stateList, this.selectedState, new StateItemClickListener(14, this));
+            this.adapter = stateAdapter;
+            this.binding.rvState.setAdapter(stateAdapter);
+        }
+        this.binding.etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                StateAdapter stateAdapter2 = StateSelectionDialog.this.adapter;
+                // No adapter is created when the state list is empty.
+                if (stateAdapter2 == null) {
+                    return;
+                }
+                stateAdapter2.filterList(String.valueOf(s));
+            }
+        });
+    }
+
+    /**
+     * createProfitFragment is used without a null check, so this dialog needs one;
+     * priceGraphChartFragment is optional. intValue() drops any fraction in the id.
+     */
+    private static final void onStateSelected$lambda$4(StateSelectionDialog this$0, StateItem state) {
+        CreateProfitFragment createProfitFragment = this$0.createProfitFragment;
+        String sState = state.getSState();
+        Number iId = state.getIId();
+        createProfitFragment.setState(sState, iId.intValue());
+        PriceGraphChartFragment priceGraphChartFragment = this$0.priceGraphChartFragment;
+        if (priceGraphChartFragment != null) {
+            String sState2 = state.getSState();
+            Number iId2 = state.getIId();
+            priceGraphChartFragment.setState(sState2, iId2.intValue());
+        }
+        this$0.dismiss();
+    }
+
+    private final void setupKeyboardListener() {
+        this.binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new SelectionLayoutListener(this, 2));
+    }
+
+    /**
+     * The keyboard counts as open when the height below the visible frame is more than 15% of the
+     * root height. For a 2000 px root with frame bottom 1400, 600 > 300. Either way the sheet is
+     * set to STATE_EXPANDED.
+     */
+    private static final void setupKeyboardListener$lambda$9(StateSelectionDialog this$0) {
+        Rect r = new Rect();
+        this$0.binding.getRoot().getWindowVisibleDisplayFrame(r);
+        int screenHeight = this$0.binding.getRoot().getRootView().getHeight();
+        int keypadHeight = screenHeight - r.bottom;
+        if (keypadHeight > screenHeight * 0.15d) {
+            BottomSheetBehavior behavior2 = this$0.behavior;
+            behavior2.m0(BottomSheetBehavior.STATE_EXPANDED);
+            return;
+        }
+        BottomSheetBehavior behavior3 = this$0.behavior;
+        behavior3.m0(BottomSheetBehavior.STATE_EXPANDED);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        setAdapter();
+    }
+}

@@ -1,0 +1,308 @@
+package com.solrerex.profitAnalyzer.dialog;
+
+import streams.SeekValueListener;
+
+import O9.u_2;
+
+import U.N0_2;
+import U.d0_2;
+import U.z0_2;
+
+import insets.ApplyInsetsPaddingListener;
+
+import app.listeners.SelectionLayoutListener;
+import app.listeners.StockSelectionClickListener;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.solrerex.profitAnalyzer.R;
+import com.solrerex.profitAnalyzer.databinding.StockSelectionBinding;
+import com.solrerex.profitAnalyzer.fragments.CreateProfitFragment;
+import com.solrerex.profitAnalyzer.fragments.PriceGraphChartFragment;
+import com.solrerex.uicomponents.Utility;
+import com.solrerex.utilities.SolrerexLabels;
+import com.solrerex.utilities.SharedPreferenceManager;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import na.r_2;
+
+/**
+ * Bottom sheet for choosing a stock quantity, with a text field and a seek bar kept in step. The
+ * value reaches the fragments only on confirm, and only while the field shows no error.
+ */
+@SuppressLint("NewApi")
+public final class StockSelectionDialog extends BottomSheetDialog {
+
+    private BottomSheetBehavior<View> behavior;
+    private StockSelectionBinding binding;
+    private final Context context;
+    private final SharedPreferenceManager sharedPreferenceManager;
+    private final CreateProfitFragment createProfitFragment;
+    private final PriceGraphChartFragment priceGraphChartFragment;
+    private String stockQuantity;
+    private String minQty;
+    private String maxQty;
+
+    public StockSelectionDialog(Context context, SharedPreferenceManager sharedPreferenceManager, CreateProfitFragment createProfitFragment, PriceGraphChartFragment priceGraphChartFragment, String stockQuantity) {
+        super(context, R.style.BottomSheetDialog);
+        this.context = context;
+        this.sharedPreferenceManager = sharedPreferenceManager;
+        this.createProfitFragment = createProfitFragment;
+        this.priceGraphChartFragment = priceGraphChartFragment;
+        this.stockQuantity = stockQuantity;
+        // These "0" placeholders stand until initValue chooses the range in onStart.
+        this.minQty = "0";
+        this.maxQty = "0";
+        setCancelable(true);
+        StockSelectionBinding stockSelectionBinding = StockSelectionBinding.inflate(LayoutInflater.from(context));
+        this.binding = stockSelectionBinding;
+        setContentView(stockSelectionBinding.getRoot());
+        // Labels are set once here, unlike initValue, which runs on every onStart.
+        setLable();
+        Window window = getWindow();
+        if (window != null) {
+            N0_2.p(window);
+        }
+        Window window2 = getWindow();
+        if (window2 != null) {
+            d0_2.q0(window2.getDecorView(), new ApplyInsetsPaddingListener(15));
+        }
+        Window window3 = getWindow();
+        if (window3 != null) {
+            WindowManager.LayoutParams params = window3.getAttributes();
+            params.width = -1;
+            params.height = -1;
+            window3.setAttributes(params);
+            window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        View bottomSheet = findViewById(j6.g_2.f);
+        if (bottomSheet != null) {
+            BottomSheetBehavior<View> from = BottomSheetBehavior.from(bottomSheet);
+            this.behavior = from;
+            from.m0(BottomSheetBehavior.STATE_EXPANDED);
+            BottomSheetBehavior<View> bottomSheetBehavior = this.behavior;
+            bottomSheetBehavior.Z(false);
+            BottomSheetBehavior<View> bottomSheetBehavior2 = this.behavior;
+            bottomSheetBehavior2.l0(true);
+        }
+        this.binding.llClose.setOnClickListener(new StockSelectionClickListener(this, 1));
+        setupKeyboardListener();
+    }
+
+    private static final void onCloseClicked$lambda$0(StockSelectionDialog this$0, View view) {
+        this$0.dismiss();
+    }
+
+    // Entry points called by the shared listener classes.
+    public static void onConfirmClicked(StockSelectionDialog dialog, View view) {
+        onConfirmClicked$lambda$7(dialog, view);
+    }
+
+    public static void onCloseClicked(StockSelectionDialog dialog, View view) {
+        onCloseClicked$lambda$0(dialog, view);
+    }
+
+    public static void onKeyboardLayoutChanged(StockSelectionDialog dialog) {
+        setupKeyboardListener$lambda$11(dialog);
+    }
+
+    public static u_2 onSeekValueChanged(StockSelectionDialog dialog, int value) {
+        return onSeekValueChanged$lambda$4(dialog, value);
+    }
+
+    public static z0_2 applyInsetsPadding(View view, z0_2 insets) {
+        return applyInsetsPadding$lambda$9(view, insets);
+    }
+
+    /**
+     * Same inset handling as the state dialog. The padding follows the visible inset's bottom, is
+     * 0 otherwise, and the insets pass through unconsumed.
+     */
+    private static final z0_2 applyInsetsPadding$lambda$9(View v, z0_2 insets) {
+        boolean isKeyboardVisible = insets.p(z0_2.b_2.a());
+        int imeBottom = insets.e(z0_2.b_2.a()).d;
+        int bottomInset = isKeyboardVisible ? imeBottom : 0;
+        v.setPadding(0, 0, 0, bottomInset);
+        return insets;
+    }
+
+    /**
+     * A stored "0" counts as unset and takes the default (min 10, max 5000). The stored values
+     * replace both only when both are non-zero. So a stored min "20" with max "0" gives 0–5000,
+     * because minQty keeps its "0" placeholder.
+     */
+    private final void initValue() {
+        this.binding.etInput.setText(this.stockQuantity);
+        if (this.sharedPreferenceManager.getMinQty().equals("0")) {
+            this.minQty = "10";
+        }
+        if (this.sharedPreferenceManager.getMaxQty().equals("0")) {
+            this.maxQty = "5000";
+        }
+        if (!this.sharedPreferenceManager.getMinQty().equals("0") && !this.sharedPreferenceManager.getMaxQty().equals("0")) {
+            String minQty = this.sharedPreferenceManager.getMinQty();
+            this.minQty = minQty;
+            String maxQty = this.sharedPreferenceManager.getMaxQty();
+            this.maxQty = maxQty;
+        }
+        this.binding.customSeekBar.setDefaultValue(this.minQty, this.maxQty, String.valueOf(this.stockQuantity));
+        String stockQuantityText = this.stockQuantity;
+        // If stockQuantity does not parse, the field keeps the raw text and the seek bar keeps its
+        // default.
+        if (stockQuantityText != null) {
+            Integer parseIntOrNull2 = r_2.m(stockQuantityText);
+            if (parseIntOrNull2 != null) {
+                int intValue = parseIntOrNull2.intValue();
+                this.binding.customSeekBar.setValue(intValue);
+                this.binding.etInput.setText(String.valueOf(intValue));
+            }
+        }
+        // Listeners are attached after the initial values are written, so setup does not trigger
+        // validation or the seek callback.
+        this.binding.customSeekBar.setOnValueChanged(new SeekValueListener(8, this));
+        this.binding.actionConfirm.setOnClickListener(new StockSelectionClickListener(this, 0));
+        this.binding.etInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String strValue = String.valueOf(s);
+                // Empty input clears the error but keeps the previous stockQuantity, so confirming
+                // uses the last accepted value.
+                if (strValue.length() == 0) {
+                    StockSelectionDialog.this.binding.etInput.setError(null);
+                    return;
+                }
+                Integer parseIntOrNull = r_2.m(strValue);
+                if (parseIntOrNull != null) {
+                    Integer iLastQty = parseIntOrNull;
+                    Integer minValue = r_2.m(StockSelectionDialog.this.minQty);
+                    // The value is accepted when it is at or above minQty, or when minQty itself
+                    // does not parse.
+                    if (minValue == null || iLastQty >= minValue) {
+                        StockSelectionDialog.this.binding.etInput.setError(null);
+                        StockSelectionDialog.this.binding.customSeekBar.setValue(iLastQty);
+                        StockSelectionDialog.this.stockQuantity = iLastQty.toString();
+                        return;
+                    }
+                    // Example with min 10 and input 5: the error shows, and the seek bar and
+                    // stockQuantity reset to 10, while the field still shows 5.
+                    StockSelectionDialog.this.binding.etInput.setError("Enter value between " + StockSelectionDialog.this.minQty + " and " + StockSelectionDialog.this.maxQty);
+                    StockSelectionDialog.this.binding.customSeekBar.setValue(Integer.parseInt(StockSelectionDialog.this.minQty));
+                    StockSelectionDialog.this.stockQuantity = StockSelectionDialog.this.minQty;
+                    return;
+                }
+                // Non-numeric text falls back to minQty in the same way.
+                StockSelectionDialog.this.binding.etInput.setError("Invalid input");
+                StockSelectionDialog.this.binding.customSeekBar.setValue(Integer.parseInt(StockSelectionDialog.this.minQty));
+                StockSelectionDialog.this.stockQuantity = StockSelectionDialog.this.minQty;
+            }
+        });
+    }
+
+    /**
+     * Writing the text runs the input watcher, which re-validates it and sets the seek bar to the
+     * same value.
+     */
+    private static final u_2 onSeekValueChanged$lambda$4(StockSelectionDialog this$0, int it) {
+        this$0.binding.etInput.setText(String.valueOf(it));
+        this$0.stockQuantity = String.valueOf(it);
+        return u_2.a;
+    }
+
+    private static final void onConfirmClicked$lambda$7(StockSelectionDialog this$0, View view) {
+        // Any error on the field blocks confirming and shows a toast, and the sheet stays open.
+        if (this$0.binding.etInput.getError() != null) {
+            Context context = this$0.context;
+            String str = SolrerexLabels.pleaseCorrectTheInput;
+            if (str == null) {
+                str = this$0.context.getString(R.string.pleaseCorrectTheInput);
+            }
+            Utility.customToast(context, str);
+            return;
+        }
+        // Both fragments are optional here, and each non-null one receives the same quantity.
+        PriceGraphChartFragment priceGraphChartFragment = this$0.priceGraphChartFragment;
+        if (priceGraphChartFragment != null) {
+            priceGraphChartFragment.setStock(String.valueOf(this$0.stockQuantity));
+        }
+        CreateProfitFragment createProfitFragment = this$0.createProfitFragment;
+        if (createProfitFragment != null) {
+            createProfitFragment.setStock(String.valueOf(this$0.stockQuantity));
+        }
+        this$0.dismiss();
+    }
+
+    private final void setLable() {
+        TextView textView = this.binding.tvSelect;
+        String str = SolrerexLabels.select;
+        if (str == null) {
+            str = this.context.getString(R.string.select);
+        }
+        textView.setText(str);
+        TextView textView2 = this.binding.tvSelectValue;
+        String str2 = SolrerexLabels.stockText;
+        if (str2 == null) {
+            str2 = this.context.getString(R.string.stock_text);
+        }
+        textView2.setText(str2);
+        TextView textView3 = this.binding.stockText;
+        String str3 = SolrerexLabels.stockText;
+        if (str3 == null) {
+            str3 = this.context.getString(R.string.stock_text);
+        }
+        textView3.setText(str3);
+        TextView textView4 = this.binding.actionConfirm;
+        String str4 = SolrerexLabels.confirm;
+        if (str4 == null) {
+            str4 = this.context.getString(R.string.confirm);
+        }
+        textView4.setText(str4);
+    }
+
+    private final void setupKeyboardListener() {
+        this.binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new SelectionLayoutListener(this, 3));
+    }
+
+    /**
+     * Same 15% threshold as the state dialog. A 2000 px root with frame bottom 1700 gives 300,
+     * which is not above 300, so the keyboard counts as closed. Both branches keep STATE_EXPANDED.
+     */
+    private static final void setupKeyboardListener$lambda$11(StockSelectionDialog this$0) {
+        Rect r = new Rect();
+        this$0.binding.getRoot().getWindowVisibleDisplayFrame(r);
+        int screenHeight = this$0.binding.getRoot().getRootView().getHeight();
+        int keypadHeight = screenHeight - r.bottom;
+        if (keypadHeight > screenHeight * 0.15d) {
+            BottomSheetBehavior behavior2 = this$0.behavior;
+            behavior2.m0(BottomSheetBehavior.STATE_EXPANDED);
+            return;
+        }
+        BottomSheetBehavior behavior3 = this$0.behavior;
+        behavior3.m0(BottomSheetBehavior.STATE_EXPANDED);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        initValue();
+    }
+}

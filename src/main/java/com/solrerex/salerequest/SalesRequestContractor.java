@@ -1,0 +1,6 @@
+package com.solrerex.salerequest;
+
+/**
+ * Declares no members, so implementing it adds no methods to supply.
+ */
+public interface SalesRequestContractor {}

@@ -1,0 +1,18 @@
+package com.solrerex.salerequest.views.Fragments;
+
+import com.solrerex.salerequest.viewmodels.SalesRequestFactory;
+import com.solrerex.utilities.SharedPreferenceManager;
+
+import s9.a_2;
+
+public abstract class NewSalesRequestFragment_MembersInjector implements a_2<NewSalesRequestFragment> {
+  public static void injectSalesRequestFactory(NewSalesRequestFragment instance,
+      SalesRequestFactory salesRequestFactory) {
+    instance.salesRequestFactory = salesRequestFactory;
+  }
+
+  public static void injectSharedPreferenceManager(NewSalesRequestFragment instance,
+      SharedPreferenceManager sharedPreferenceManager) {
+    instance.sharedPreferenceManager = sharedPreferenceManager;
+  }
+}

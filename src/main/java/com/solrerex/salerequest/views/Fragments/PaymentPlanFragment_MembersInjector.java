@@ -1,0 +1,18 @@
+package com.solrerex.salerequest.views.Fragments;
+
+import com.solrerex.salerequest.viewmodels.SalesRequestFactory;
+import com.solrerex.utilities.SharedPreferenceManager;
+
+import s9.a_2;
+
+public abstract class PaymentPlanFragment_MembersInjector implements a_2<PaymentPlanFragment> {
+  public static void injectSharedPreferenceManager(PaymentPlanFragment instance,
+      SharedPreferenceManager sharedPreferenceManager) {
+    instance.sharedPreferenceManager = sharedPreferenceManager;
+  }
+
+  public static void injectSalesRequestFactory(PaymentPlanFragment instance,
+      SalesRequestFactory salesRequestFactory) {
+    instance.salesRequestFactory = salesRequestFactory;
+  }
+}

@@ -1,0 +1,99 @@
+package com.solrerex.stock.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.I_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerex.datalayer.api.response.soaDetails.StatusDataItem;
+import com.solrerex.stock.R;
+import com.solrerex.stock.databinding.FilterItemLayoutBinding;
+import com.solrerex.stock.listeners.OnSelectedStatus;
+import com.solrerex.utilities.SolrerexLabels;
+
+import java.util.List;
+
+/**
+ * Single-choice status list. It uses the same selection scheme as the product list, with one
+ * checked row at selectedPosition.
+ */
+public final class StatusListAdapter extends RecyclerView.Adapter<StatusListAdapter.ViewHolder> {
+
+    private final I_2 context;
+    private final List<StatusDataItem> statusDataItems;
+    private final OnSelectedStatus onProductSelectedListener;
+    private int selectedPosition;
+
+    public StatusListAdapter(I_2 context, List<StatusDataItem> statusDataItems, OnSelectedStatus onProductSelectedListener, int selectedPosition) {
+        this.context = context;
+        this.statusDataItems = statusDataItems;
+        this.onProductSelectedListener = onProductSelectedListener;
+        this.selectedPosition = selectedPosition;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        FilterItemLayoutBinding binding = FilterItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int i) {
+        final StatusDataItem item = statusDataItems.get(i);
+
+        // The id is compared as text, so any id type whose string form is "0" or "1" matches. "0"
+        // is live stock and "1" is exhausted stock. A label from SolrerexLabels is used when set,
+        // otherwise the string resource.
+        if (statusDataItems.get(i).getStatusId() != null && String.valueOf(statusDataItems.get(i).getStatusId()).equals("0")) {
+            holder.getBinding().title.setText(SolrerexLabels.liveStock == null ? context.getString(R.string.liveStock) : SolrerexLabels.liveStock);
+        } else if (statusDataItems.get(i).getStatusId() != null && String.valueOf(statusDataItems.get(i).getStatusId()).equals("1")) {
+            holder.getBinding().title.setText(SolrerexLabels.exhaustedStock == null ? context.getString(R.string.exhaustedStock) : SolrerexLabels.exhaustedStock);
+        }
+
+        // A null id or any other value leaves the title as it was. On a recycled holder that may
+        // be the previous row's text.
+        if (i == selectedPosition) {
+            holder.getBinding().imageViewCheckBox.setImageResource(R.drawable.ic_checkbox_checked);
+        } else {
+            holder.getBinding().imageViewCheckBox.setImageResource(R.drawable.ic_checkbox_unchecked);
+        }
+        holder.getBinding().mainLayout.setOnClickListener(it -> onStatusClicked$lambda$0(this, i, item, it));
+    }
+
+    private static final void onStatusClicked$lambda$0(StatusListAdapter adapter, int i, StatusDataItem item, View it) {
+        int previousSelectedPosition = adapter.selectedPosition;
+        // Reselecting the current row is ignored, and the listener is not called.
+        if (previousSelectedPosition != i) {
+
+            adapter.selectedPosition = i;
+
+            // Both rows are rebound so the old check mark is cleared and the new one drawn.
+            adapter.notifyItemChanged(previousSelectedPosition);
+            adapter.notifyItemChanged(adapter.selectedPosition);
+
+            // The listener is told only after selectedPosition has changed.
+            adapter.onProductSelectedListener.onStatusSelected(i, item);
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return statusDataItems.size();
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        private final FilterItemLayoutBinding binding;
+
+        public ViewHolder(FilterItemLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public final FilterItemLayoutBinding getBinding() {
+            return binding;
+        }
+    }
+}

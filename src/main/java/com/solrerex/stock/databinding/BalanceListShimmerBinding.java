@@ -1,0 +1,52 @@
+package com.solrerex.stock.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.solrerex.stock.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import e1.a_2;
+import e1.b_2;
+
+/**
+ * Binds balance_list_shimmer views; without an inflate method it only wraps a view that already
+ * exists, such as an included layout.
+ */
+public final class BalanceListShimmerBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ShimmerFrameLayout balanceListShimmer;
+
+  private BalanceListShimmerBinding(@NonNull LinearLayout rootView,
+      @NonNull ShimmerFrameLayout balanceListShimmer) {
+    this.rootView = rootView;
+    this.balanceListShimmer = balanceListShimmer;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Throws NullPointerException if balanceListShimmer is missing, and ClassCastException if the
+   * root is not a LinearLayout.
+   */
+  @NonNull
+  public static BalanceListShimmerBinding bind(@NonNull View rootView) {
+    // Only one child is required, so no labeled block is needed to report which id failed.
+    int id = R.id.balanceListShimmer;
+    ShimmerFrameLayout balanceListShimmer = (ShimmerFrameLayout) b_2.a(rootView, id);
+    if (balanceListShimmer == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new BalanceListShimmerBinding((LinearLayout) rootView, balanceListShimmer);
+  }
+}

@@ -1,0 +1,13 @@
+package com.solrerex.uicomponents;
+
+import android.widget.NumberPicker;
+
+/**
+ * Passes each picker value change, old then new, to Utility.
+ */
+public final class NumberPickerValueListener implements NumberPicker.OnValueChangeListener {
+    @Override
+    public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
+        Utility.onTenurePickerScroll(numberPicker, i, i2);
+    }
+}

@@ -1,0 +1,196 @@
+package com.solrerex.utilities;
+
+import cache.CacheStrategy;
+
+import rx.Emitter;
+import rx.Source;
+
+import rxcreate.CreateEmitter;
+
+import target.LoadTarget;
+
+import transition.ResourceTransition;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.util.Base64;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.solrerex.R;
+import com.solrerex.uicomponents.circularimageview.CircularImageView;
+import com.google.android.gms.internal.measurement.h4_2;
+
+import java.net.URL;
+import java.net.URLConnection;
+
+/**
+ * Holds only static helpers for putting images into views, so it is used without an instance.
+ */
+public abstract class ImageRenderer {
+
+    /**
+     * Loads the URL as a Bitmap and sets it on the view itself, showing the placeholder until
+     * then. Exceptions thrown while building the request are printed, not rethrown.
+     */
+    public static void renderImage(Context context, String url, final ImageView imageView) {
+        try {
+            Glide.with(context)
+                    .asBitmap()
+                    .load(url)
+                    .placeholder(R.drawable.ic_img_placeholder)
+                    .diskCacheStrategy(CacheStrategy.DEFAULT)
+                    .into(new LoadTarget<Bitmap>() {
+                        @Override
+                        public void onResourceReady(Bitmap bitmap, ResourceTransition<? super Bitmap> transition) {
+                            imageView.setImageBitmap(bitmap);
+                            // Runs after the bitmap is set, so the drawing cache holds the new
+                            // image.
+                            imageView.buildDrawingCache();
+                        }
+
+                        // Nothing is released here, so the view keeps the last bitmap when the
+                        // load is cleared.
+                        @Override
+                        public void onLoadCleared(Drawable placeholder) {
+
+                        }
+                    });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The result is suppressed because the target returned by into() is not needed.
+     */
+    @SuppressLint("CheckResult")
+    public static void renderUrl(Context context, ImageView imageView, String url) {
+        Glide.with(context)
+                .load(url)
+                .placeholder(R.drawable.ic_img_placeholder)
+                .diskCacheStrategy(
+                        CacheStrategy.DEFAULT
+                )
+                .into(imageView);
+    }
+
+    /**
+     * Decodes Base64 text straight into the view. Malformed Base64 throws, and the error is logged
+     * by the catch. Bytes that are not an image make decodeByteArray return null, which is then
+     * set on the view.
+     */
+    public static void renderBase64(ImageView imageView, String img) {
+        try {
+            byte[] decodeString = Base64.decode(img, Base64.DEFAULT);
+            Bitmap decodedByte = BitmapFactory.decodeByteArray(decodeString, 0, decodeString.length);
+
+            imageView.setImageBitmap(decodedByte);
+        } catch (Exception e) {
+            h4_2.y("onError: ", e, "===>");
+        }
+    }
+
+    /**
+     * CircularImageView variant: the loaded bitmap is passed to setImageResource instead of
+     * setImageBitmap.
+     */
+    public static void renderImage(Context context, String url, final CircularImageView imageView) {
+        try {
+                Glide.with(context).asBitmap()
+                        .load(url)
+                        .placeholder(R.drawable.ic_img_placeholder)
+                        .diskCacheStrategy(CacheStrategy.DEFAULT)
+                        .into(new LoadTarget<Bitmap>() {
+                            @Override
+                            public void onResourceReady(Bitmap bitmap, ResourceTransition<? super Bitmap> transition) {
+                                imageView.setImageResource(bitmap);
+                                imageView.buildDrawingCache();
+                            }
+
+                            @Override
+                            public void onLoadCleared(Drawable placeholder) {
+
+                            }
+                        });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Sends the same request as the CircularImageView renderImage overload.
+     */
+    @SuppressLint("CheckResult")
+    public static void renderUrl(Context context, CircularImageView imageView, String url) {
+        try {
+                Glide.with(context).asBitmap()
+                        .load(url)
+                        .placeholder(R.drawable.ic_img_placeholder)
+                        .diskCacheStrategy(CacheStrategy.DEFAULT)
+                        .into(new LoadTarget<Bitmap>() {
+                            @Override
+                            public void onResourceReady(Bitmap bitmap, ResourceTransition<? super Bitmap> transition) {
+                                imageView.setImageResource(bitmap);
+                                imageView.buildDrawingCache();
+                            }
+
+                            @Override
+                            public void onLoadCleared(Drawable placeholder) {
+
+                            }
+                        });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void renderBase64(CircularImageView imageView, String img) {
+        try {
+            byte[] decodeString = Base64.decode(img, Base64.DEFAULT);
+            Bitmap decodedByte = BitmapFactory.decodeByteArray(decodeString, 0, decodeString.length);
+            imageView.setImageResource(decodedByte);
+        } catch (Exception e) {
+            h4_2.y("onError: ", e, "===>");
+        }
+    }
+
+    public static void checkVideoLink(String url, Emitter emitter) {
+        runVideoLinkCheck(url, emitter);
+    }
+
+    private static void runVideoLinkCheck(String url, Emitter emitter) {
+        getLinkDetails(emitter, url);
+    }
+
+    // Emits true when the link returns any content, false otherwise
+    private static void getLinkDetails(Emitter<Boolean> emitter, String urlString) {
+        // Calling getContent() makes a network request on the thread that runs this method. At
+        // most one onNext is sent, and no completion is signalled. Any failure, including a
+        // malformed URL, goes to onError.
+        try {
+            URL url = new URL(urlString);
+            URLConnection connection = url.openConnection();
+            Object o = connection.getContent();
+            if (o != null) {
+                ((CreateEmitter) emitter).onNext(Boolean.TRUE);
+            } else {
+                ((CreateEmitter) emitter).onNext(Boolean.FALSE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            ((CreateEmitter) emitter).onError(e);
+        }
+    }
+
+    /**
+     * Gives true when the link returns content and false when it returns null; other failures
+     * arrive as an error.
+     */
+    public static Source<Boolean> isValidVideo(String url) {
+        return Source.create(emitter -> checkVideoLink(url, emitter));
+    }
+}

@@ -1,0 +1,14 @@
+package com.solrerex.utilities;
+
+import injectmembers.InstanceInjector;
+
+public abstract class SharedPreferenceManager_MembersInjector implements InstanceInjector<SharedPreferenceManager> {
+  /**
+   * Assigns the field directly, so sharedPreferencesProvider must stay visible within this
+   * package.
+   */
+  public static void injectSharedPreferencesProvider(SharedPreferenceManager instance,
+      SharedPreferencesProvider sharedPreferencesProvider) {
+    instance.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+}

@@ -1,0 +1,177 @@
+package com.solrerex.warehouce.views;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solrerex.uicomponents.BaseActivity;
+import com.solrerex.utilities.SolrerexLabels;
+import com.solrerex.utilities.SharedPreferenceManager;
+import com.solrerex.warehouce.R;
+import com.solrerex.warehouce.databinding.ActivityWarehouceBinding;
+import com.solrerex.warehouce.di.WarehouseComponentProvider;
+import com.solrerex.warehouce.viewmodels.WarehouseFactory;
+import com.solrerex.warehouce.viewmodels.WarehouseViewmodel;
+import com.solrerex.warehouce.views.fragments.EmptyRequestFragment;
+import com.solrerex.warehouce.views.fragments.RequestConfirmation;
+import com.solrerex.warehouce.views.fragments.WarehouseRequestList;
+import com.google.android.gms.internal.measurement.h4_2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Hosts the warehouse request screens in R.id.warehouce_container. It fills the shared view model
+ * from preferences before any fragment is added.
+ */
+public class WarehouseActivity extends BaseActivity {
+    private final String TAG = "WarehouceActivity";
+    private WarehouseViewmodel mViewmodel;
+    private ActivityWarehouceBinding mBinding;
+    @Inject
+    SharedPreferenceManager sharedPreferenceManager;
+    @Inject
+    WarehouseFactory warehouseFactory;
+
+    /**
+     * Each fragment is tagged with its class name, so two instances of one class share a tag. z
+     * chooses the enter/exit animations.
+     */
+    public void addFragment(Fragment fragment, boolean z) {
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        if (!z) {
+            ((BackStackRecord) h4_2.b(fragment, beginTransaction.add(R.id.warehouce_container, fragment, fragment.getClass().getName()))).commitInternal(false);
+        } else {
+            ((BackStackRecord) h4_2.b(fragment, beginTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).add(R.id.warehouce_container, fragment, fragment.getClass().getName()))).commitInternal(false);
+        }
+    }
+
+    /**
+     * Replaces whatever fragments the container holds. z only controls the animations.
+     */
+    public void replaceFragment(Fragment fragment, boolean z) {
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        if (!z) {
+            ((BackStackRecord) h4_2.b(fragment, beginTransaction.replace(R.id.warehouce_container, fragment, fragment.getClass().getName()))).commitInternal(false);
+        } else {
+            ((BackStackRecord) h4_2.b(fragment, beginTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).replace(R.id.warehouce_container, fragment, fragment.getClass().getName()))).commitInternal(false);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityWarehouceBinding inflate = ActivityWarehouceBinding.inflate(getLayoutInflater());
+        this.mBinding = inflate;
+        setContentView(inflate.getRoot());
+        ((WarehouseComponentProvider) getApplication()).warehouceComponent().inject(this);
+        // Scoped to this activity, so fragments that request it from the activity get this same
+        // instance. It is also kept across configuration changes.
+        this.mViewmodel = (WarehouseViewmodel) new ViewModelProvider(this, this.warehouseFactory).get(WarehouseViewmodel.class);
+        // Runs before initView, so the first fragment already sees the token, farmer, VC and
+        // language values.
+        saveData();
+        this.mBinding.toolbar.title.setText(getString(R.string.warehoucerequest));
+        initView();
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        Log.d("Result", "Here");
+    }
+
+    private void saveData() {
+        this.mViewmodel.setWarhouseTypeId(this.sharedPreferenceManager.getwarehouseTypeId());
+        this.mViewmodel.setFarmerId(this.sharedPreferenceManager.getFarmerId());
+        // The stored VC id may be the literal text "null", which maps to -1. Any other non-numeric
+        // value makes parseInt throw NumberFormatException.
+        this.mViewmodel.setVCId(Integer.parseInt(this.sharedPreferenceManager.getVCId().equals("null") ? "-1" : this.sharedPreferenceManager.getVCId()));
+        this.mViewmodel.setToken(this.sharedPreferenceManager.getHeaderToken());
+        this.mViewmodel.setLangId(this.sharedPreferenceManager.getLanguageId());
+    }
+
+    private void initView() {
+        this.mBinding.toolbar.actionBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                WarehouseActivity.this.onBackPressed();
+            }
+        });
+        this.mBinding.toolbar.imageView4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Toast toast = new Toast(WarehouseActivity.this);
+                View inflate = ((LayoutInflater) WarehouseActivity.this.getSystemService("layout_inflater")).inflate(R.layout.toast_view, null);
+                TextView textView = (TextView) inflate.findViewById(R.id.toast_text);
+                // The label from SolrerexLabels wins, and the string resource is used only when it is
+                // null.
+                String bycreatingAtr = SolrerexLabels.bycreatingAtr;
+                if (bycreatingAtr != null) {
+                    textView.setText(bycreatingAtr);
+                } else {
+                    textView.setText(WarehouseActivity.this.getResources().getString(R.string.bycreatingAtr));
+                }
+                toast.setView(inflate);
+                // 53 is Gravity.TOP | Gravity.RIGHT (48 + 5).
+                toast.setGravity(53, -10, 70);
+                toast.show();
+            }
+        });
+        addFragment(WarehouseRequestList.newInstance("", ""), true);
+    }
+
+    /**
+     * Boxed Booleans, so passing null throws. bool sets elevation to 4 or 0, bool2 shows or
+     * removes the whole toolbar, and bool3 only imageView4. Visibility values are 0 = VISIBLE and
+     * 8 = GONE.
+     */
+    public void setToolbarTitle(String str, Boolean bool, Boolean bool2, Boolean bool3) {
+        this.mBinding.toolbar.title.setText(str);
+        if (bool.booleanValue()) {
+            this.mBinding.toolbar.getRoot().setElevation(4.0f);
+        } else {
+            this.mBinding.toolbar.getRoot().setElevation(0.0f);
+        }
+        if (bool2.booleanValue()) {
+            this.mBinding.toolbar.getRoot().setVisibility(0);
+        } else {
+            this.mBinding.toolbar.getRoot().setVisibility(8);
+        }
+        if (bool3.booleanValue()) {
+            this.mBinding.toolbar.imageView4.setVisibility(0);
+        } else {
+            this.mBinding.toolbar.imageView4.setVisibility(8);
+        }
+    }
+
+    /**
+     * With one back-stack entry or none, the activity finishes. With more, it also finishes when
+     * h4_2.c(1, fragments) is a list, empty-request or confirmation screen. Otherwise it pops one
+     * entry.
+     */
+    @Override
+    public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            List<Fragment> fragments = getSupportFragmentManager().getFragments();
+            if ((h4_2.c(1, fragments) instanceof WarehouseRequestList) || (h4_2.c(1, fragments) instanceof EmptyRequestFragment) || (h4_2.c(1, fragments) instanceof RequestConfirmation)) {
+                finish();
+                return;
+            } else {
+                getSupportFragmentManager().popBackStack();
+                return;
+            }
+        }
+        finish();
+    }
+}

@@ -1,0 +1,32 @@
+package dash;
+
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+
+public final class DashSourceRunnable implements Runnable {
+    public final int kind;
+    public final DashMediaSource source;
+
+    public DashSourceRunnable(DashMediaSource source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final void run() {
+        // 0 calls D(). Any other value calls C(false).
+        int mode = kind;
+        DashMediaSource dashMediaSource = source;
+        switch (mode) {
+            case 0: {
+                int ignored = DashMediaSource.Q;
+                dashMediaSource.D();
+                return;
+            }
+            default: {
+                int ignored = DashMediaSource.Q;
+                dashMediaSource.C(false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package evvomex.data;
+
+import androidx.lifecycle.C_2;
+
+import app.evvomex.ui.TermsSheet;
+
+import com.solrerex.datalayer.api.Resource;
+import com.solrerex.datalayer.api.request.TcResponse;
+import com.solrerex.datalayer.api.response.FieldResponse;
+import com.solrerex.datalayer.api.response.ProductInformation;
+import com.solrerex.datalayer.api.response.EvvoMexAtrResponse;
+import com.solrerex.datalayer.api.response.EvvoMexDetailsResponse;
+import com.solrerex.datalayer.api.response.EvvoMexListResponse;
+import com.solrerex.datalayer.api.response.EvvoMexReportResponse;
+import com.solrerex.datalayer.api.response.WareHouseResponse;
+import com.solrerex.datalayer.api.response.auth.basicdetails.block.BlockResponse;
+import com.solrerex.datalayer.api.response.auth.basicdetails.district.DistrictResponse;
+
+/**
+ * Routes one single-result call to its receiver. kind fixes both the target's type and the
+ * response type, so a caller must pass the kind that matches its request or a ClassCastException
+ * follows.
+ */
+public final class ResourceObserver extends io.reactivex.rxjava3.observers.b_2 {
+    public final int kind;
+    public final Object target;
+
+    public ResourceObserver(int kind, Object target) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        // Kinds 0 to 9 all post an error Resource to a C_2 target, carrying the message, which may
+        // be null, and the throwable itself.
+        switch (kind) {
+            case 0:
+                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                break;
+            case 1:
+                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                break;
+            case 2:
+                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                break;
+            case 3:
+                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                break;
+            case 4:
+                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                break;
+            case 5:
+                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                break;
+            case 6:
+                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                break;
+            case 7:
+                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                break;
+            case 8:
+                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                break;
+            case 9:
+                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                break;
+            // Any kind outside 0 to 9 treats the target as a TermsSheet, so the spinner is hidden
+            // and the message is shown in a snack instead of posted.
+            default:
+                final TermsSheet sheet = (TermsSheet) target;
+                sheet.binding.progressBar.setVisibility(8);
+                sheet.activity.showSnack(throwable.getMessage());
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        // Kind to response: 0 district, 1 block, 2 product, 3 warehouse, 4 and 5 field, 6 ATR, 7
+        // soil test list, 8 details, 9 report.
+        switch (kind) {
+            case 0:
+                DistrictResponse response = (DistrictResponse) object;
+                ((C_2) target).k(Resource.success(response));
+                break;
+            case 1:
+                BlockResponse response2 = (BlockResponse) object;
+                ((C_2) target).k(Resource.success(response2));
+                break;
+            case 2:
+                ProductInformation information = (ProductInformation) object;
+                ((C_2) target).k(Resource.success(information));
+                break;
+            case 3:
+                WareHouseResponse response3 = (WareHouseResponse) object;
+                ((C_2) target).k(Resource.success(response3));
+                break;
+            case 4:
+                FieldResponse response4 = (FieldResponse) object;
+                ((C_2) target).k(Resource.success(response4));
+                break;
+            case 5:
+                FieldResponse response5 = (FieldResponse) object;
+                ((C_2) target).k(Resource.success(response5));
+                break;
+            case 6:
+                EvvoMexAtrResponse response6 = (EvvoMexAtrResponse) object;
+                ((C_2) target).k(Resource.success(response6));
+                break;
+            case 7:
+                EvvoMexListResponse response7 = (EvvoMexListResponse) object;
+                ((C_2) target).k(Resource.success(response7));
+                break;
+            case 8:
+                EvvoMexDetailsResponse response8 = (EvvoMexDetailsResponse) object;
+                ((C_2) target).k(Resource.success(response8));
+                break;
+            case 9:
+                EvvoMexReportResponse response9 = (EvvoMexReportResponse) object;
+                ((C_2) target).k(Resource.success(response9));
+                break;
+            default:
+                TcResponse tcResponse = (TcResponse) object;
+                TermsSheet sheet = (TermsSheet) target;
+                // The spinner is hidden before the text check, so it goes away even when no terms
+                // text arrives.
+                sheet.binding.progressBar.setVisibility(8);
+                int hasResponse = tcResponse != null ? 1 : 0;
+                if (((tcResponse.getTcText() != null ? 1 : 0) & hasResponse) != 0) {
+                    // Newlines become <br> before the text reaches S.c_2.a. The response object's
+                    // own text is changed as well.
+                    tcResponse.setTcText(tcResponse.getTcText().replace("\n", "<br>"));
+                    sheet.binding.termsText.setText(S.c_2.a(tcResponse.getTcText(), 63));
+                }
+        }
+    }
+}

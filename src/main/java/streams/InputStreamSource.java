@@ -1,0 +1,88 @@
+package streams;
+
+import streamutil.AssertionErrors;
+
+import com.google.android.gms.internal.measurement.h4_2;
+
+import runtime.Intrinsics;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Adapts a blocking InputStream. The timeout is checked only before each read, never while the
+ * read blocks.
+ */
+public final class InputStreamSource implements Source {
+    public final InputStream input;
+    public final Timeout timeout;
+
+    public InputStreamSource(final InputStream input, final Timeout timeout) {
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(timeout, "timeout");
+        this.input = input;
+        this.timeout = timeout;
+    }
+
+    @Override
+    public final void close() throws IOException {
+        this.input.close();
+    }
+
+    @Override
+    public final long read(final Buffer2 buffer2, long n) throws IOException {
+        Intrinsics.checkNotNullParameter(buffer2, "sink");
+        // A zero count returns 0 without touching the stream or the timeout.
+        if (n != 0L) {
+            if (n >= 0L) {
+                try {
+                    this.timeout.throwIfReached();
+                    final Segment writableSegment = buffer2.writableSegment(1);
+                    // A single read fills at most the tail segment's free space, so it may return
+                    // fewer than n bytes.
+                    final int n2 = (int)Math.min(n, 8192 - writableSegment.limit);
+                    final int read = this.input.read(writableSegment.data, writableSegment.limit, n2);
+                    if (read != -1) {
+                        writableSegment.limit += read;
+                        n = (long)read;
+                        buffer2.setSize(buffer2.size() + n);
+                    }
+                    else {
+                        // At end of stream -1 is returned either way; a tail segment that stays
+                        // empty is first unlinked and recycled.
+                        if (writableSegment.pos != writableSegment.limit) {
+                            return -1L;
+                        }
+                        buffer2.head = writableSegment.pop();
+                        SegmentPool.recycle(writableSegment);
+                    }
+                    return (long)read;
+                }
+                catch (AssertionError assertionError) {
+                    // Assertion errors that isIoFailure accepts become IOException; any other
+                    // assertion error is rethrown unchanged.
+                    if (AssertionErrors.isIoFailure(assertionError)) {
+                        throw new IOException((Throwable)assertionError);
+                    }
+                    throw assertionError;
+                }
+            }
+            throw new IllegalArgumentException(h4_2.f(n, "byteCount < 0: "));
+        }
+        return 0L;
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return this.timeout;
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("source(");
+        sb.append(this.input);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,40 @@
+package ui.listeners;
+
+import android.content.DialogInterface;
+
+import com.solrerex.adapter.SpotOfferV2Adapter;
+import com.solrerex.salerequest.views.Adapters.SaleRequestOpenListAdapter;
+import com.solrerex.salerequest.views.Fragments.NewSalesRequestFragment;
+import com.solrerex.warehouce.views.fragments.WarehouseRequest;
+
+/**
+ * kind selects the handler: 0 and 3 go to the ignore handlers, 1 to the sales request cancel and 2
+ * to the spot offer dismiss. Any other value goes to WarehouseRequest.cancelDialog.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public DialogClickListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (kind) {
+            case 0:
+                SaleRequestOpenListAdapter.ignoreDialogClick(dialogInterface, i);
+                break;
+            case 1:
+                NewSalesRequestFragment.cancelDialog(dialogInterface, i);
+                break;
+            case 2:
+                SpotOfferV2Adapter.dismissDialog(dialogInterface, i);
+                break;
+            case 3:
+                WarehouseRequest.ignoreDialogClick(dialogInterface, i);
+                break;
+            default:
+                WarehouseRequest.cancelDialog(dialogInterface, i);
+        }
+    }
+}

@@ -1,8 +1,8 @@
 package dash;
 
-import L4.Y_2;
-
-import U6.B_2;
+import com.google.android.exoplayer2.source.dash.manifest.BaseUrl;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.Iterables;
 
 import android.os.SystemClock;
 import android.util.Pair;
@@ -61,13 +61,13 @@ public final class RandomExclusionSelector {
         removeExpired(currentTime, blockedKeys);
         ArrayList available = new ArrayList<>();
         for (int i = 0; i < instances.size(); i++) {
-            u4.b_2 instance = (u4.b_2) instances.get(i);
-            Object id = instance.b;
+            BaseUrl instance = (BaseUrl) instances.get(i);
+            Object id = instance.serviceLocation;
             // An instance is excluded if either its id or its key is blocked.
             if (blockedIds.containsKey(id)) {
                 continue;
             }
-            int key = instance.c;
+            int key = instance.priority;
             if (!blockedKeys.containsKey(key)) {
                 available.add(instance);
             }
@@ -81,11 +81,11 @@ public final class RandomExclusionSelector {
      * @param instance     The [Instance] to block
      * @param blockedForMs The number of milliseconds to block the given [Instance] for
      */
-    public void markBlocked(u4.b_2 instance, long blockedForMs) {
+    public void markBlocked(BaseUrl instance, long blockedForMs) {
         // The expiry is absolute: now 10,000 ms plus 5,000 ms stores 15,000.
         long expireTicks = SystemClock.elapsedRealtime() + blockedForMs;
-        putMaxExpiry(instance.b, expireTicks, blockedIds);
-        int key = instance.c;
+        putMaxExpiry(instance.serviceLocation, expireTicks, blockedIds);
+        int key = instance.priority;
         // Integer.MIN_VALUE keys are never recorded, so such instances can only be blocked by id.
         if (key == Integer.MIN_VALUE) {
             return;
@@ -94,21 +94,21 @@ public final class RandomExclusionSelector {
     }
 
     /** Returns the number of distinct available [Instance.key]. */
-    public int countDistinctAvailable(List<u4.b_2> instances) {
+    public int countDistinctAvailable(List<BaseUrl> instances) {
         HashSet<Integer> availableKeys = new HashSet<>();
-        ArrayList<u4.b_2> availableInstances = filterAvailable(instances);
+        ArrayList<BaseUrl> availableInstances = filterAvailable(instances);
         for (int i = 0; i < availableInstances.size(); i++) {
-            int key = ((u4.b_2) availableInstances.get(i)).c;
+            int key = ((BaseUrl) availableInstances.get(i)).priority;
             availableKeys.add(key);
         }
         return availableKeys.size();
     }
 
     /** Returns the number of distinct [Instance.key]s. */
-    public static int countDistinct(List<u4.b_2> instances) {
+    public static int countDistinct(List<BaseUrl> instances) {
         HashSet<Integer> keys = new HashSet<>();
         for (int i = 0; i < instances.size(); i++) {
-            keys.add(instances.get(i).c);
+            keys.add(instances.get(i).priority);
         }
         return keys.size();
     }
@@ -120,23 +120,23 @@ public final class RandomExclusionSelector {
      * @param instances A list of instances from which to choose.
      * @return The selected instance, or null if the list of instances is empty.
      */
-    public u4.b_2 select(List<u4.b_2> instances) {
-        ArrayList<u4.b_2> availableInstances = filterAvailable(instances);
+    public BaseUrl select(List<BaseUrl> instances) {
+        ArrayList<BaseUrl> availableInstances = filterAvailable(instances);
         // Zero or one available instance needs no weighting.
         if (availableInstances.size() < 2) {
-            return B_2.b(availableInstances, null);
+            return Iterables.getFirst(availableInstances, null);
         }
         // After sorting, the instances sharing the first element's key form the leading run. Only
         // that run takes part in the pick.
-        Collections.sort(availableInstances, new H4.e_2(21));
+        Collections.sort(availableInstances, RandomExclusionSelector::compareByKey);
 
         ArrayList availableIdsAndWeights = new ArrayList<>();
-        int selectedKey = availableInstances.get(0).c;
+        int selectedKey = availableInstances.get(0).priority;
         int selectedInstancesSize = 0;
         while (selectedInstancesSize < availableInstances.size()) {
-            u4.b_2 instance = availableInstances.get(selectedInstancesSize);
-            if (selectedKey == instance.c) {
-                availableIdsAndWeights.add(new Pair(instance.b, instance.d));
+            BaseUrl instance = availableInstances.get(selectedInstancesSize);
+            if (selectedKey == instance.priority) {
+                availableIdsAndWeights.add(new Pair(instance.serviceLocation, instance.weight));
                 selectedInstancesSize++;
             } else {
                 break;
@@ -149,15 +149,15 @@ public final class RandomExclusionSelector {
 
         // ArrayList and Pair compare element by element, so the same ids and weights in the same
         // order hit the cache.
-        u4.b_2 selectedInstance = (u4.b_2) selectionCache.get(availableIdsAndWeights);
+        BaseUrl selectedInstance = (BaseUrl) selectionCache.get(availableIdsAndWeights);
         if (selectedInstance != null) {
             return selectedInstance;
         }
 
-        List<u4.b_2> instancesToPickFrom = availableInstances.subList(0, availableIdsAndWeights.size());
+        List<BaseUrl> instancesToPickFrom = availableInstances.subList(0, availableIdsAndWeights.size());
         int totalWeight = 0;
         for (int i = 0; i < instancesToPickFrom.size(); i++) {
-            totalWeight += instancesToPickFrom.get(i).d;
+            totalWeight += instancesToPickFrom.get(i).weight;
         }
         // nextInt throws unless totalWeight is positive, and the int sum can overflow with huge
         // weights. Weights 1 and 3 give total 4: pick 0 selects the first instance, and picks 1 to
@@ -166,8 +166,8 @@ public final class RandomExclusionSelector {
         int weightedSum = 0;
         int instanceIndex = 0;
         while (instanceIndex < instancesToPickFrom.size()) {
-            u4.b_2 instance = instancesToPickFrom.get(instanceIndex);
-            weightedSum += instance.d;
+            BaseUrl instance = instancesToPickFrom.get(instanceIndex);
+            weightedSum += instance.weight;
             if (pickedWeight < weightedSum) {
                 selectedInstance = instance;
                 break;
@@ -176,7 +176,7 @@ public final class RandomExclusionSelector {
         }
         // This fallback is used only when the loop finds no match.
         if (selectedInstance == null) {
-            selectedInstance = (u4.b_2) B_2.c(instancesToPickFrom);
+            selectedInstance = (BaseUrl) Iterables.getLast(instancesToPickFrom);
         }
 
         selectionCache.put(availableIdsAndWeights, selectedInstance);
@@ -198,9 +198,15 @@ public final class RandomExclusionSelector {
     public static void putMaxExpiry(Object key, long newExpiry, HashMap blocked) {
         long expiry =
                 blocked.containsKey(key)
-                        ? Math.max(newExpiry, Y_2.i((Long) blocked.get(key)).longValue())
+                        ? Math.max(newExpiry, Util.castNonNull((Long) blocked.get(key)).longValue())
                         : newExpiry;
         blocked.put(key, expiry);
+    }
+
+    /** Orders by key (priority), then by id (service location). */
+    public static int compareByKey(BaseUrl a, BaseUrl b) {
+        int compare = Integer.compare(a.priority, b.priority);
+        return compare != 0 ? compare : a.serviceLocation.compareTo(b.serviceLocation);
     }
 
     public static void removeExpired(long currentTime, HashMap values) {

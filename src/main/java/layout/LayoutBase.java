@@ -1,10 +1,10 @@
 package layout;
 
-import ui.LayoutListener;
+import androidx.core.view.NestedScrollingParent3;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class LayoutBase extends ConstraintLayout implements LayoutListener {
+public abstract class LayoutBase extends ConstraintLayout implements NestedScrollingParent3 {
 
     protected LayoutBase() {
         super(null);

@@ -2,11 +2,9 @@ package priority;
 
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.measurement.h4_2;
-
 import java.util.HashMap;
 
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 /**
  * Two-way lookup between a Priority and the integer stored for it.
@@ -46,6 +44,6 @@ public abstract class PriorityMapping {
             return priority;
         }
         // Any value other than 0, 1 or 2 is rejected.
-        throw new IllegalArgumentException(h4_2.e(value, "Unknown Priority for value "));
+        throw new IllegalArgumentException("Unknown Priority for value " + value);
     }
 }

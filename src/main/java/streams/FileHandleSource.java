@@ -1,6 +1,8 @@
 package streams;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import okio.FileHandle;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -20,12 +22,12 @@ public final class FileHandleSource extends FileHandle
     }
 
     @Override
-    public synchronized void close() throws IOException {
+    public synchronized void protectedClose() throws IOException {
         this.randomAccessFile.close();
     }
 
     @Override
-    public synchronized int read(final long n, final byte[] array, final int n2, final int n3) throws IOException {
+    public synchronized int protectedRead(final long n, final byte[] array, final int n2, final int n3) throws IOException {
         Intrinsics.checkNotNullParameter(array, "array");
         this.randomAccessFile.seek(n);
         int n4 = 0;
@@ -46,18 +48,23 @@ public final class FileHandleSource extends FileHandle
     }
 
     @Override
-    public synchronized long size() throws IOException {
+    public synchronized long protectedSize() throws IOException {
         return this.randomAccessFile.length();
     }
 
     @Override
-    public synchronized void sync() throws IOException {
+    public synchronized void protectedFlush() throws IOException {
         // Forces written data to the storage device through the file descriptor.
         this.randomAccessFile.getFD().sync();
     }
 
     @Override
-    public synchronized void write(final long n, final byte[] array, final int n2, final int n3) throws IOException {
+    public synchronized void protectedResize(final long size) throws IOException {
+        this.randomAccessFile.setLength(size);
+    }
+
+    @Override
+    public synchronized void protectedWrite(final long n, final byte[] array, final int n2, final int n3) throws IOException {
         Intrinsics.checkNotNullParameter(array, "array");
         this.randomAccessFile.seek(n);
         this.randomAccessFile.write(array, n2, n3);

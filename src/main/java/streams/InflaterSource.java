@@ -1,8 +1,14 @@
 package streams;
 
-import com.google.android.gms.internal.measurement.h4_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -44,17 +50,17 @@ public final class InflaterSource implements Source {
         this.source.close();
     }
 
-    public long inflate(final Buffer2 sink, final long n) throws IOException {
+    public long inflate(final Buffer sink, final long n) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
         if (n < 0L) {
-            throw new IllegalArgumentException(h4_2.f(n, "byteCount < 0: "));
+            throw new IllegalArgumentException("byteCount < 0: " + n);
         }
         if (this.closed) {
             throw new IllegalStateException("closed");
         }
         if (n != 0L) {
             try {
-                final Segment writableSegment = sink.writableSegment(1);
+                final Segment writableSegment = sink.writableSegment$okio(1);
                 // One call fills at most the free tail of one segment; with limit 8000 that is 192
                 // bytes, however large n is.
                 final int n2 = (int)Math.min(n, 8192 - writableSegment.limit);
@@ -74,7 +80,7 @@ public final class InflaterSource implements Source {
                     final Segment segment = writableSegment;
                     segment.limit += inflate;
                     final long n3 = sink.size() + inflate;
-                    sink.setSize(n3);
+                    sink.setSize$okio(n3);
                     return inflate;
                 }
                 // Nothing was inflated, so a tail segment left empty is unlinked and recycled and
@@ -109,7 +115,7 @@ public final class InflaterSource implements Source {
     }
 
     @Override
-    public long read(final Buffer2 buffer2, final long n) throws IOException {
+    public long read(final Buffer buffer2, final long n) throws IOException {
         Intrinsics.checkNotNullParameter(buffer2, "sink");
         long inflate;
         do {

@@ -1,10 +1,13 @@
 package streams;
 
-import streamutil.AssertionErrors;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.h4_2;
-
-import runtime.Intrinsics;
+import okio.Buffer;
+import okio.Okio;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,14 +33,14 @@ public final class InputStreamSource implements Source {
     }
 
     @Override
-    public final long read(final Buffer2 buffer2, long n) throws IOException {
+    public final long read(final Buffer buffer2, long n) throws IOException {
         Intrinsics.checkNotNullParameter(buffer2, "sink");
         // A zero count returns 0 without touching the stream or the timeout.
         if (n != 0L) {
             if (n >= 0L) {
                 try {
                     this.timeout.throwIfReached();
-                    final Segment writableSegment = buffer2.writableSegment(1);
+                    final Segment writableSegment = buffer2.writableSegment$okio(1);
                     // A single read fills at most the tail segment's free space, so it may return
                     // fewer than n bytes.
                     final int n2 = (int)Math.min(n, 8192 - writableSegment.limit);
@@ -45,7 +48,7 @@ public final class InputStreamSource implements Source {
                     if (read != -1) {
                         writableSegment.limit += read;
                         n = (long)read;
-                        buffer2.setSize(buffer2.size() + n);
+                        buffer2.setSize$okio(buffer2.size() + n);
                     }
                     else {
                         // At end of stream -1 is returned either way; a tail segment that stays
@@ -61,13 +64,13 @@ public final class InputStreamSource implements Source {
                 catch (AssertionError assertionError) {
                     // Assertion errors that isIoFailure accepts become IOException; any other
                     // assertion error is rethrown unchanged.
-                    if (AssertionErrors.isIoFailure(assertionError)) {
+                    if (Okio.isAndroidGetsocknameError(assertionError)) {
                         throw new IOException((Throwable)assertionError);
                     }
                     throw assertionError;
                 }
             }
-            throw new IllegalArgumentException(h4_2.f(n, "byteCount < 0: "));
+            throw new IllegalArgumentException("byteCount < 0: " + n);
         }
         return 0L;
     }

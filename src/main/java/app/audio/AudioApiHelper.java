@@ -8,9 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContentInfo;
 
-import com.google.android.gms.internal.ads.E7_2;
-import com.google.android.gms.internal.ads.b9_2;
-
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
 
@@ -24,18 +21,9 @@ public abstract class AudioApiHelper {
     }
 
     public static void requestPackageChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers,
-            E7_2 statusConsumer)
+            PackageManager.OnChecksumsReadyListener statusConsumer)
             throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // false leaves split APKs out of the checksum request.
-        packageManager.requestChecksums(packageName, false, 8, trustedInstallers, statusConsumer);
-    }
-
-    /**
-     * Same request for the other consumer type.
-     */
-    public static void requestPackageChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers,
-            b9_2 statusConsumer)
-            throws PackageManager.NameNotFoundException, CertificateEncodingException {
         packageManager.requestChecksums(packageName, false, 8, trustedInstallers, statusConsumer);
     }
 

@@ -1,6 +1,9 @@
 package app.audio;
 
-public final class AudioSinkCallbackAdapter implements AudioSinkCallbacks {
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.audio.DefaultAudioSink;
+
+public final class AudioSinkCallbackAdapter implements AudioRendererEventListener {
     /**
      * Keeps the sink reference; it declares no callback methods itself.
      */

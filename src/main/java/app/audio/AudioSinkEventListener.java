@@ -1,6 +1,9 @@
 package app.audio;
 
-public final class AudioSinkEventListener implements AudioEventSource.AudioEventsListener {
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.audio.DefaultAudioSink;
+
+public final class AudioSinkEventListener implements AudioRendererEventListener {
     /**
      * Holds the sink reference; no callback is overridden here.
      */

@@ -4,9 +4,10 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 
-import L4.Y_2;
-
-import N3.N_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.audio.AudioProcessingPipeline;
+import com.google.android.exoplayer2.audio.AudioSink;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Immutable settings for building one AudioTrack.
@@ -16,14 +17,14 @@ public final class AudioTrackConfig {
     public final int channelConfig;
     public final int channelCount;
     public final int encoding;
-    public final N_2 format;
+    public final Format format;
     public final int offloadMode;
-    public final AudioProcessorChain processors;
+    public final AudioProcessingPipeline processors;
     public final int sampleRate;
     public final int streamType;
     public final boolean tunneling;
 
-    public AudioTrackConfig(N_2 format, int streamType, int offloadMode, int channelCount, int sampleRate, int channelConfig, int encoding, int bufferSize, AudioProcessorChain processors, boolean tunneling) {
+    public AudioTrackConfig(Format format, int streamType, int offloadMode, int channelCount, int sampleRate, int channelConfig, int encoding, int bufferSize, AudioProcessingPipeline processors, boolean tunneling) {
         this.format = format;
         this.streamType = streamType;
         this.offloadMode = offloadMode;
@@ -36,10 +37,10 @@ public final class AudioTrackConfig {
         this.tunneling = tunneling;
     }
 
-    public final AudioTrack createAudioTrack(boolean tunneling, AudioAttributesProvider streamAttributes, int audioSessionId) {
+    public final AudioTrack createAudioTrack(boolean tunneling, com.google.android.exoplayer2.audio.AudioAttributes streamAttributes, int audioSessionId) {
         try {
             int offloadMode = this.offloadMode;
-            N_2 format = this.format;
+            Format format = this.format;
             try {
                 AudioTrack audioTrack = buildAudioTrack(tunneling, streamAttributes, audioSessionId);
                 int state = audioTrack.getState();
@@ -64,14 +65,14 @@ public final class AudioTrackConfig {
         }
     }
 
-    public final AudioTrack buildAudioTrack(boolean tunneling, AudioAttributesProvider streamAttributes, int audioSessionId) {
-        int sdkInt = Y_2.a;
+    public final AudioTrack buildAudioTrack(boolean tunneling, com.google.android.exoplayer2.audio.AudioAttributes streamAttributes, int audioSessionId) {
+        int sdkInt = Util.SDK_INT;
         int channelConfig = this.channelConfig;
         int sampleRate = this.sampleRate;
         int bufferSize = this.bufferSize;
         int encoding = this.encoding;
         if (sdkInt >= 29) {
-            AudioFormat audioFormat = DefaultAudioSink.createAudioFormat(sampleRate, channelConfig, encoding);
+            AudioFormat audioFormat = createAudioFormat(sampleRate, channelConfig, encoding);
             AudioAttributes audioAttributes = buildAudioAttributes(streamAttributes, tunneling);
             android.media.AudioTrack.Builder builder = new android.media.AudioTrack.Builder().setAudioAttributes(audioAttributes).setAudioFormat(audioFormat).setTransferMode(1).setBufferSizeInBytes(bufferSize).setSessionId(audioSessionId);
             boolean offloaded = true;
@@ -81,9 +82,9 @@ public final class AudioTrackConfig {
             }
             return builder.setOffloadedPlayback(offloaded).build();
         } else if (sdkInt >= 21) {
-            return new AudioTrack(buildAudioAttributes(streamAttributes, tunneling), DefaultAudioSink.createAudioFormat(sampleRate, channelConfig, encoding), bufferSize, 1, audioSessionId);
+            return new AudioTrack(buildAudioAttributes(streamAttributes, tunneling), createAudioFormat(sampleRate, channelConfig, encoding), bufferSize, 1, audioSessionId);
         } else {
-            int streamTypeForAudioUsage = Y_2.a0(streamAttributes.usage);
+            int streamTypeForAudioUsage = Util.getStreamTypeForAudioUsage(streamAttributes.usage);
             // Session id 0 selects the constructor that takes no session id.
             if (audioSessionId == 0) {
                 return new AudioTrack(streamTypeForAudioUsage, sampleRate, channelConfig, encoding, bufferSize, 1);
@@ -92,12 +93,16 @@ public final class AudioTrackConfig {
         }
     }
 
-    public static AudioAttributes buildAudioAttributes(AudioAttributesProvider streamAttributes, boolean tunneling) {
+    public static AudioAttributes buildAudioAttributes(com.google.android.exoplayer2.audio.AudioAttributes streamAttributes, boolean tunneling) {
         // With tunneling, the caller's attributes are ignored and a fixed set is used.
         if (!tunneling) {
-            return streamAttributes.get().attributes;
+            return streamAttributes.getAudioAttributesV21().audioAttributes;
         }
         return new AudioAttributes.Builder().setContentType(3).setFlags(16).setUsage(1).build();
+    }
+
+    public static AudioFormat createAudioFormat(int sampleRate, int channelConfig, int encoding) {
+        return new AudioFormat.Builder().setSampleRate(sampleRate).setChannelMask(channelConfig).setEncoding(encoding).build();
     }
 
     // Rethrows a checked exception without declaring it.

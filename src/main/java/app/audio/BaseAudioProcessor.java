@@ -4,6 +4,8 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
+import com.google.android.exoplayer2.audio.AudioProcessor;
+
 @Deprecated
 public abstract class BaseAudioProcessor implements AudioProcessor {
     /**
@@ -12,14 +14,14 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
      */
     public ByteBuffer buffer = EMPTY_BUFFER;
     public boolean inputEnded;
-    public AudioProcessorFormat inputAudioFormat;
+    public AudioProcessor.AudioFormat inputAudioFormat;
     public ByteBuffer outputBuffer = this.buffer;
-    public AudioProcessorFormat outputAudioFormat;
-    protected AudioProcessorFormat pendingInputAudioFormat;
-    protected AudioProcessorFormat pendingOutputAudioFormat;
+    public AudioProcessor.AudioFormat outputAudioFormat;
+    protected AudioProcessor.AudioFormat pendingInputAudioFormat;
+    protected AudioProcessor.AudioFormat pendingOutputAudioFormat;
 
     public BaseAudioProcessor() {
-        AudioProcessorFormat audioProcessorFormat = AudioProcessorFormat.NOT_SET;
+        AudioProcessor.AudioFormat audioProcessorFormat = AudioProcessor.AudioFormat.NOT_SET;
         this.inputAudioFormat = audioProcessorFormat;
         this.outputAudioFormat = audioProcessorFormat;
         this.pendingInputAudioFormat = audioProcessorFormat;
@@ -34,7 +36,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
 
     @Override
     public boolean isActive() {
-        return this.outputAudioFormat != AudioProcessorFormat.NOT_SET;
+        return this.outputAudioFormat != AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @Override
@@ -46,12 +48,12 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
     }
 
     @Override
-    public final AudioProcessorFormat configure(AudioProcessorFormat audioFormat) throws UnhandledFormatException {
+    public final AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         this.inputAudioFormat = audioFormat;
         this.outputAudioFormat = onConfigure(audioFormat);
         // If onConfigure returns NOT_SET the processor is inactive, but the input format is still
         // recorded.
-        return isActive() ? this.outputAudioFormat : AudioProcessorFormat.NOT_SET;
+        return isActive() ? this.outputAudioFormat : AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @Override
@@ -75,7 +77,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
         return this.outputBuffer.hasRemaining();
     }
 
-    public abstract AudioProcessorFormat onConfigure(AudioProcessorFormat audioFormat) throws UnhandledFormatException;
+    public abstract AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException;
 
     public void onFlush() {
     }
@@ -104,7 +106,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
         flush();
         // Dropping the buffer makes the next replaceOutputBuffer allocate a new one.
         this.buffer = EMPTY_BUFFER;
-        AudioProcessorFormat audioProcessorFormat = AudioProcessorFormat.NOT_SET;
+        AudioProcessor.AudioFormat audioProcessorFormat = AudioProcessor.AudioFormat.NOT_SET;
         this.inputAudioFormat = audioProcessorFormat;
         this.outputAudioFormat = audioProcessorFormat;
         this.pendingInputAudioFormat = audioProcessorFormat;

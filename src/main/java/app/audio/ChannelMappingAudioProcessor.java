@@ -3,13 +3,16 @@ package app.audio;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
+import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.util.Assertions;
+
 public final class ChannelMappingAudioProcessor extends BaseAudioProcessor {
     public int[] activeChannelMap;
     public int[] channelMap;
 
     @Override
     public final void queueInput(ByteBuffer inputBuffer) {
-        int[] mapping = L4.a_2.e(this.activeChannelMap);
+        int[] mapping = Assertions.checkNotNull(this.activeChannelMap);
         int position = inputBuffer.position();
         int limit = inputBuffer.limit();
         // Size scales by frame count, e.g. 400 input bytes at 4 bytes per frame to 2-byte output
@@ -28,14 +31,14 @@ public final class ChannelMappingAudioProcessor extends BaseAudioProcessor {
     }
 
     @Override
-    public final AudioProcessorFormat onConfigure(AudioProcessorFormat audioProcessorFormat) throws UnhandledFormatException {
+    public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat audioProcessorFormat) throws AudioProcessor.UnhandledAudioFormatException {
         int[] map = this.channelMap;
         if (map == null) {
-            return AudioProcessorFormat.NOT_SET;
+            return AudioProcessor.AudioFormat.NOT_SET;
         }
         // Samples are copied as shorts, so only encoding 2 is accepted.
         if (audioProcessorFormat.encoding != 2) {
-            throw new UnhandledFormatException(audioProcessorFormat);
+            throw new AudioProcessor.UnhandledAudioFormatException(audioProcessorFormat);
         }
         int i = 0;
         boolean changed = audioProcessorFormat.channelCount != map.length;
@@ -46,11 +49,11 @@ public final class ChannelMappingAudioProcessor extends BaseAudioProcessor {
                 changed |= channel != i;
                 i++;
             } else {
-                throw new UnhandledFormatException(audioProcessorFormat);
+                throw new AudioProcessor.UnhandledAudioFormatException(audioProcessorFormat);
             }
         }
         // An identity map over the same channel count leaves the processor inactive.
-        return changed ? new AudioProcessorFormat(audioProcessorFormat.sampleRate, map.length, 2) : AudioProcessorFormat.NOT_SET;
+        return changed ? new AudioProcessor.AudioFormat(audioProcessorFormat.sampleRate, map.length, 2) : AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @Override

@@ -2,11 +2,10 @@ package app.audio;
 
 import java.math.RoundingMode;
 
-import L4.Y_2;
-
-import V6.c_2;
-
-import W6.e_2;
+import com.google.android.exoplayer2.audio.DefaultAudioSink;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.math.IntMath;
+import com.google.common.primitives.Ints;
 
 @Deprecated
 public class DefaultBufferSizeProvider implements DefaultAudioSink.BufferSizeProvider {
@@ -29,14 +28,14 @@ public class DefaultBufferSizeProvider implements DefaultAudioSink.BufferSizePro
             // Encoding 5 gets twice the minimum duration.
             i *= this.surroundMultiplier;
         }
-        int i2 = bitrate != -1 ? c_2.a(bitrate, 8, RoundingMode.CEILING) : getCompressedBitrate(encoding);
+        int i2 = bitrate != -1 ? IntMath.divide(bitrate, 8, RoundingMode.CEILING) : getCompressedBitrate(encoding);
         // Bytes = duration in µs × byte rate / 1,000,000, computed as long to avoid int overflow.
         // For example, 250000 µs at 80000 gives 20000.
-        return e_2.b((((long) i) * ((long) i2)) / 1000000);
+        return Ints.checkedCast((((long) i) * ((long) i2)) / 1000000);
     }
 
     public int getDefaultCompressedBufferSize(int encoding) {
-        return e_2.b((((long) this.compressedBufferUs) * ((long) getCompressedBitrate(encoding))) / 1000000);
+        return Ints.checkedCast((((long) this.compressedBufferUs) * ((long) getCompressedBitrate(encoding))) / 1000000);
     }
 
     /**
@@ -116,11 +115,11 @@ public class DefaultBufferSizeProvider implements DefaultAudioSink.BufferSizePro
     public int getPcmBufferSize(int minBufferSize, int sampleRate, int channelCount) {
         // Receives pcmFrameSize as channelCount, so the byte counts come from frame size times
         // sample rate.
-        return Y_2.p(minBufferSize * this.pcmBufferMultiplier, pcmBytesForDuration(this.minPcmBufferUs, sampleRate, channelCount), pcmBytesForDuration(this.maxPcmBufferUs, sampleRate, channelCount));
+        return Util.constrainValue(minBufferSize * this.pcmBufferMultiplier, pcmBytesForDuration(this.minPcmBufferUs, sampleRate, channelCount), pcmBytesForDuration(this.maxPcmBufferUs, sampleRate, channelCount));
     }
 
     public static int pcmBytesForDuration(int durationUs, int sampleRate, int channelCount) {
         // Example: 250000 µs × 48000 × 4 / 1,000,000 = 48000 bytes.
-        return e_2.b(((((long) durationUs) * ((long) sampleRate)) * ((long) channelCount)) / 1000000);
+        return Ints.checkedCast(((((long) durationUs) * ((long) sampleRate)) * ((long) channelCount)) / 1000000);
     }
 }

@@ -1,6 +1,6 @@
 package app.audio;
 
-import N3.o0_2;
+import com.google.android.exoplayer2.Timeline;
 
 /**
  * Immutable holder for a timeline with a position and a duration.
@@ -8,9 +8,9 @@ import N3.o0_2;
 public final class PositionInfo {
     public final long durationUs;
     public final long positionUs;
-    public final o0_2 timeline;
+    public final Timeline timeline;
 
-    public PositionInfo(o0_2 timeline, long positionUs, long durationUs) {
+    public PositionInfo(Timeline timeline, long positionUs, long durationUs) {
         this.timeline = timeline;
         this.positionUs = positionUs;
         this.durationUs = durationUs;

@@ -1,6 +1,6 @@
 package app.database;
 
-import ea.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked, so callers of database code need not declare it in a throws clause.
@@ -8,6 +8,6 @@ import ea.m_2;
 public final class DatabaseException extends RuntimeException {
     public DatabaseException(String message) {
         super(message);
-        m_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

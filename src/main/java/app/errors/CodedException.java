@@ -1,6 +1,6 @@
 package app.errors;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Checked exception that carries a status code.

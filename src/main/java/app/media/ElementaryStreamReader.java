@@ -1,9 +1,9 @@
 package app.media;
 
-import common.ByteReader;
-import common.TimeAdjuster;
-
-import extraction.MediaOutput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 /**
  * Marked deprecated, so new readers should avoid implementing it.
@@ -11,7 +11,7 @@ import extraction.MediaOutput;
 @Deprecated
 public interface ElementaryStreamReader {
 
-    void createTracks(TimeAdjuster timestampAdjuster, MediaOutput output, PayloadReader.IdGenerator idGenerator);
+    void createTracks(TimestampAdjuster timestampAdjuster, ExtractorOutput output, TsPayloadReader.TrackIdGenerator idGenerator);
 
-    void consume(ByteReader buffer);
+    void consume(ParsableByteArray buffer);
 }

@@ -1,13 +1,10 @@
 package app.media;
 
-import com.google.android.gms.internal.ads.V4_2;
-
-import common.ByteArrays;
-import common.ByteReader;
-import common.TimeAdjuster;
-
-import extraction.BisectingSeeker;
-import extraction.StreamInput;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 
@@ -15,22 +12,22 @@ import java.io.IOException;
  * Scans a window of the stream for pack headers and compares each adjusted SCR with the target
  * time to steer the bisecting seek.
  */
-public final class PsSeekPointFinder implements BisectingSeeker.TimestampSearcher {
+public final class PsSeekPointFinder implements PsSeekMap.TimestampSearcher {
 
-    public final TimeAdjuster timestampAdjuster;
-    public final ByteReader buffer;
+    public final TimestampAdjuster timestampAdjuster;
+    public final ParsableByteArray buffer;
 
-    public PsSeekPointFinder(TimeAdjuster adjuster) {
+    public PsSeekPointFinder(TimestampAdjuster adjuster) {
         timestampAdjuster = adjuster;
-        buffer = new ByteReader();
+        buffer = new ParsableByteArray();
     }
 
     @Override
-    public final BisectingSeeker.SearchResult searchForTimestamp(StreamInput streamInput, long timeUs) throws IOException {
+    public final BinarySearchSeeker.TimestampSearchResult searchForTimestamp(ExtractorInput streamInput, long timeUs) throws IOException {
         long inputPosition = streamInput.getPosition();
         // At most 20000 bytes, fewer near the end of the stream, so the int cast cannot overflow.
         int bytesInBuffer = (int) Math.min(20000L, streamInput.getLength() - inputPosition);
-        ByteReader scrScanBuffer = buffer;
+        ParsableByteArray scrScanBuffer = buffer;
         scrScanBuffer.reset(bytesInBuffer);
         // Peeks rather than reads, so offsets in the buffer are added to inputPosition to give
         // absolute positions.
@@ -49,19 +46,19 @@ public final class PsSeekPointFinder implements BisectingSeeker.TimestampSearche
                 continue;
             }
             scrScanBuffer.skipBytes(4);
-            long scrValue = V4_2.b(scrScanBuffer);
+            long scrValue = PsSeekMap.readScrValueFromPack(scrScanBuffer);
             if (scrValue != -9223372036854775807L) {
-                long adjustedScrTime = timestampAdjuster.adjust(scrValue);
+                long adjustedScrTime = timestampAdjuster.adjustTsTimestamp(scrValue);
                 // The first SCR already past the target means the target lies earlier; otherwise
                 // the previous pack, just below it, is returned.
                 if (adjustedScrTime > timeUs) {
                     if (lastScrTimeUs == -9223372036854775807L) {
-                        return BisectingSeeker.SearchResult.overestimated(adjustedScrTime, inputPosition);
+                        return BinarySearchSeeker.TimestampSearchResult.overestimatedResult(adjustedScrTime, inputPosition);
                     } else {
-                        return BisectingSeeker.SearchResult.targetFound(inputPosition + lastScrPosition);
+                        return BinarySearchSeeker.TimestampSearchResult.targetFoundResult(inputPosition + lastScrPosition);
                     }
                 } else if (100000L + adjustedScrTime > timeUs) {
-                    return BisectingSeeker.SearchResult.targetFound(inputPosition + scrScanBuffer.getPosition());
+                    return BinarySearchSeeker.TimestampSearchResult.targetFoundResult(inputPosition + scrScanBuffer.getPosition());
                 } else {
                     // Remember the latest SCR below the window, for the next pack or the
                     // underestimated result.
@@ -132,12 +129,12 @@ public final class PsSeekPointFinder implements BisectingSeeker.TimestampSearche
         }
         // No SCR reached the target window; with an earlier SCR the target lies later, otherwise
         // nothing usable was found.
-        return lastScrTimeUs != -9223372036854775807L ? BisectingSeeker.SearchResult.underestimated(lastScrTimeUs, inputPosition + packEndPosition) : BisectingSeeker.SearchResult.NOT_FOUND;
+        return lastScrTimeUs != -9223372036854775807L ? BinarySearchSeeker.TimestampSearchResult.underestimatedResult(lastScrTimeUs, inputPosition + packEndPosition) : BinarySearchSeeker.TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 
     @Override
     public final void onSeekFinished() {
         // The next search resets the buffer to its own size again.
-        buffer.reset(ByteArrays.EMPTY);
+        buffer.reset(Util.EMPTY_BYTE_ARRAY);
     }
 }

@@ -1,25 +1,25 @@
 package app.media;
 
-import common.BitReader;
-import common.TimeAdjuster;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 /**
  * The three flags start false and timeUs starts at 0.
  */
 public final class PsStreamState {
 
-    public final PesPayloadReader elementaryReader;
-    public final TimeAdjuster timestampAdjuster;
-    public final BitReader scratchBits;
+    public final ElementaryStreamReader elementaryReader;
+    public final TimestampAdjuster timestampAdjuster;
+    public final ParsableBitArray scratchBits;
     public boolean isPacketStarted;
     public boolean isDiscontinuous;
     public boolean hasPendingData;
     public long timeUs;
 
-    public PsStreamState(PesPayloadReader elementaryReader, TimeAdjuster timestampAdjuster) {
+    public PsStreamState(ElementaryStreamReader elementaryReader, TimestampAdjuster timestampAdjuster) {
         this.elementaryReader = elementaryReader;
         this.timestampAdjuster = timestampAdjuster;
         // The 64-byte scratch array is allocated once per stream state.
-        this.scratchBits = new BitReader(new byte[64]);
+        this.scratchBits = new ParsableBitArray(new byte[64]);
     }
 }

@@ -2,15 +2,15 @@ package app.pool;
 
 import android.util.Log;
 
-import objectpool.BoundedPool;
-import objectpool.Pool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 public final class FactoryPool implements Pool {
-    public final BoundedPool pool;
+    public final SynchronizedPool pool;
     public final Pools.Factory factory;
     public final Pools.Resetter resetter;
 
-    public FactoryPool(BoundedPool pool, Pools.Factory factory, Pools.Resetter resetter) {
+    public FactoryPool(SynchronizedPool pool, Pools.Factory factory, Pools.Resetter resetter) {
         this.pool = pool;
         this.factory = factory;
         this.resetter = resetter;

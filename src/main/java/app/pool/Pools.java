@@ -2,8 +2,8 @@ package app.pool;
 
 import java.util.List;
 
-import objectpool.BoundedPool;
-import objectpool.Pool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 public abstract class Pools {
     public static final NoOpResetter noOpResetter = new NoOpResetter();
@@ -13,7 +13,7 @@ public abstract class Pools {
      * instead.
      */
     public static <T extends Poolable> Pool<T> simplePool(int size, Factory<T> factory) {
-        BoundedPool pool = new BoundedPool<>(size);
+        SynchronizedPool pool = new SynchronizedPool<>(size);
         return new FactoryPool(pool, factory, noOpResetter);
     }
 
@@ -23,7 +23,7 @@ public abstract class Pools {
     }
 
     public static <T> Pool<List<T>> listPool(int size) {
-        BoundedPool pool = new BoundedPool<>(size);
+        SynchronizedPool pool = new SynchronizedPool<>(size);
         return new FactoryPool(pool, new ListFactory(), new ListResetter());
     }
 

@@ -3,7 +3,9 @@ package app.startup;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.tracing.TraceSection;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+import androidx.tracing.Trace;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -79,10 +81,10 @@ public final class AppInitializer {
 	public final Object initializeComponent(Class componentClass, HashSet hashSet) {
 		Object obj;
 		HashMap hashMap = initializedComponents;
-		boolean enabled = TraceSection.isEnabled();
+		boolean enabled = Trace.isEnabled();
 		try {
 			if (enabled) {
-				TraceSection.beginSection(componentClass.getSimpleName());
+				Trace.beginSection(componentClass.getSimpleName());
 			}
 			if (hashSet.contains(componentClass)) {
 				throw new IllegalStateException("Cannot initialize " + componentClass.getName() + ". Cycle detected.");
@@ -114,7 +116,7 @@ public final class AppInitializer {
 			}
 			return obj;
 		} finally {
-			TraceSection.endSection();
+			Trace.endSection();
 		}
 	}
 

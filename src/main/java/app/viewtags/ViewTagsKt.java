@@ -1,9 +1,10 @@
 package app.viewtags;
 
-import app.checks.ParameterChecks;
-import app.collections.CollectionIndexes;
-import app.viewtree.ViewGroupTraversal;
-import app.viewtree.ViewTraversal;
+import androidx.core.view.ViewGroupKt;
+import androidx.core.view.ViewKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +21,8 @@ public abstract class ViewTagsKt {
 	 * ViewTagHolder under listenerTagKey so every visited view ends up with one.
 	 */
 	public static final void clearDescendantTags(View view) {
-		ParameterChecks.checkNotNull(view, "<this>");
-		for (Iterator<View> iterator = ViewTraversal.allViews(view).iterator(); iterator.hasNext();) {
+		Intrinsics.checkNotNullParameter(view, "<this>");
+		for (Iterator<View> iterator = ViewKt.getAllViews(view).iterator(); iterator.hasNext();) {
 			View it = iterator.next();
 			int key = listenerTagKey;
 			Object tag = it.getTag(key);
@@ -32,7 +33,7 @@ public abstract class ViewTagsKt {
 			ArrayList listeners = ((ViewTagHolder) tag).listeners;
 			// lastIndex is -1 for an empty list, so only a view that already has listeners reaches
 			// the throw.
-			int length = CollectionIndexes.lastIndex(listeners);
+			int length = CollectionsKt.getLastIndex(listeners);
 			// Any stored listener fails the cast to the listener type.
 			if (-1 < length) {
 				listeners.get(length).getClass();
@@ -46,8 +47,8 @@ public abstract class ViewTagsKt {
 	 * ViewGroupTraversal.children.
 	 */
 	public static final void clearChildTags(ViewGroup viewGroup) {
-		ParameterChecks.checkNotNull(viewGroup, "<this>");
-		for (Iterator<View> iterator = ViewGroupTraversal.children(viewGroup).iterator(); iterator.hasNext();) {
+		Intrinsics.checkNotNullParameter(viewGroup, "<this>");
+		for (Iterator<View> iterator = ViewGroupKt.getChildren(viewGroup).iterator(); iterator.hasNext();) {
 			View it = iterator.next();
 			int key = listenerTagKey;
 			Object tag = it.getTag(key);
@@ -56,7 +57,7 @@ public abstract class ViewTagsKt {
 				it.setTag(key, tag);
 			}
 			ArrayList listeners = ((ViewTagHolder) tag).listeners;
-			int length = CollectionIndexes.lastIndex(listeners);
+			int length = CollectionsKt.getLastIndex(listeners);
 			// Any stored listener fails the cast to the listener type.
 			if (-1 < length) {
 				listeners.get(length).getClass();
@@ -69,7 +70,7 @@ public abstract class ViewTagsKt {
 	 * Replaces any earlier value under flagTagKey with the boxed flag.
 	 */
 	public static final void setFlagTag(View view, boolean flagTag) {
-		ParameterChecks.checkNotNull(view, "<this>");
+		Intrinsics.checkNotNullParameter(view, "<this>");
 		view.setTag(flagTagKey, Boolean.valueOf(flagTag));
 	}
 }

@@ -1,6 +1,5 @@
 package com.solrerex;
 
-import util.MessageUtil;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -185,181 +184,181 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A layout this mapper owns whose root carries the wrong tag is an error, not a miss. It
           // throws rather than returning null, so the mismatch surfaces where the binding is
           // created.
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for activity_about is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHANGELANGUAGE: {
           if ("layout/activity_change_language_0".equals(tag)) {
             return new ActivityChangeLanguageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for activity_change_language is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_change_language is invalid. Received: " + tag);
         }
         case  LAYOUT_BANKTRANSFERCONFIRMATION: {
           if ("layout/bank_transfer_confirmation_0".equals(tag)) {
             return new BankTransferConfirmationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for bank_transfer_confirmation is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for bank_transfer_confirmation is invalid. Received: " + tag);
         }
         case  LAYOUT_CANCELOFFERCONFIRMATIONVIEW: {
           if ("layout/cancel_offer_confirmation_view_0".equals(tag)) {
             return new CancelOfferConfirmationViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for cancel_offer_confirmation_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for cancel_offer_confirmation_view is invalid. Received: " + tag);
         }
         case  LAYOUT_CONFIRMDIALOG: {
           if ("layout/confirm_dialog_0".equals(tag)) {
             return new ConfirmDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for confirm_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for confirm_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_CONFIRMATIONDIALOG: {
           if ("layout/confirmation_dialog_0".equals(tag)) {
             return new ConfirmationDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for confirmation_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for confirmation_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_CREDITCONSENT: {
           if ("layout/credit_consent_0".equals(tag)) {
             return new CreditConsentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for credit_consent is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for credit_consent is invalid. Received: " + tag);
         }
         case  LAYOUT_DEDUCTIONORCREDITLIST: {
           if ("layout/deduction_or_credit_list_0".equals(tag)) {
             return new DeductionOrCreditListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for deduction_or_credit_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for deduction_or_credit_list is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGUPLOADPHOTO: {
           if ("layout/dialog_upload_photo_0".equals(tag)) {
             return new DialogUploadPhotoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for dialog_upload_photo is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_upload_photo is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGYESNO: {
           if ("layout/dialog_yes_no_0".equals(tag)) {
             return new DialogYesNoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for dialog_yes_no is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_yes_no is invalid. Received: " + tag);
         }
         case  LAYOUT_DOCUMENTVALIDATION: {
           if ("layout/document_validation_0".equals(tag)) {
             return new DocumentValidationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for document_validation is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for document_validation is invalid. Received: " + tag);
         }
         case  LAYOUT_ERRORDIALOG: {
           if ("layout/error_dialog_0".equals(tag)) {
             return new ErrorDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for error_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for error_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ERRORDIALOGTWO: {
           if ("layout/error_dialog_two_0".equals(tag)) {
             return new ErrorDialogTwoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for error_dialog_two is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for error_dialog_two is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOADER: {
           if ("layout/fragment_loader_0".equals(tag)) {
             return new FragmentLoaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for fragment_loader is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_loader is invalid. Received: " + tag);
         }
         case  LAYOUT_INVOICEVIEW: {
           if ("layout/invoice_view_0".equals(tag)) {
             return new InvoiceViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for invoice_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for invoice_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLANGUAGECARD: {
           if ("layout/item_language_card_0".equals(tag)) {
             return new ItemLanguageCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for item_language_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_language_card is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTVIEW: {
           if ("layout/list_view_0".equals(tag)) {
             return new ListViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for list_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for list_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEOFFERDIALOG: {
           if ("layout/live_offer_dialog_0".equals(tag)) {
             return new LiveOfferDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for live_offer_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_offer_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEOFFERSITEM: {
           if ("layout/live_offers_item_0".equals(tag)) {
             return new LiveOffersItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for live_offers_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for live_offers_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LTLISTITEM: {
           if ("layout/lt_list_item_0".equals(tag)) {
             return new LtListItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for lt_list_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for lt_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LTVIEW: {
           if ("layout/lt_view_0".equals(tag)) {
             return new LtViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for lt_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for lt_view is invalid. Received: " + tag);
         }
         case  LAYOUT_MARKETPLACECATEGORY: {
           if ("layout/market_place_category_0".equals(tag)) {
             return new MarketPlaceCategoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for market_place_category is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for market_place_category is invalid. Received: " + tag);
         }
         case  LAYOUT_MARKETPLACETERMSCONDITIONS: {
           if ("layout/market_place_terms_conditions_0".equals(tag)) {
             return new MarketPlaceTermsConditionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for market_place_terms_conditions is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for market_place_terms_conditions is invalid. Received: " + tag);
         }
         case  LAYOUT_OFFERCONFIRMATIONBOTTOMVIEW: {
           if ("layout/offer_confirmation_bottom_view_0".equals(tag)) {
             return new OfferConfirmationBottomViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for offer_confirmation_bottom_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for offer_confirmation_bottom_view is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLELISTVIEW: {
           if ("layout/recycle_list_view_0".equals(tag)) {
             return new RecycleListViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for recycle_list_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for recycle_list_view is invalid. Received: " + tag);
         }
         case  LAYOUT_SALESCONFIRMATIONBOTTOMVIEW: {
           if ("layout/sales_confirmation_bottom_view_0".equals(tag)) {
             return new SalesConfirmationBottomViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for sales_confirmation_bottom_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for sales_confirmation_bottom_view is invalid. Received: " + tag);
         }
         case  LAYOUT_SAMPLEINVOICE: {
           if ("layout/sample_invoice_0".equals(tag)) {
             return new SampleInvoiceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for sample_invoice is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for sample_invoice is invalid. Received: " + tag);
         }
         case  LAYOUT_SPOTOFFERSFILTERS: {
           if ("layout/spot_offers_filters_0".equals(tag)) {
             return new SpotOffersFiltersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for spot_offers_filters is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for spot_offers_filters is invalid. Received: " + tag);
         }
         case  LAYOUT_STOCKCONFIRMATIONBOTTOMVIEW: {
           if ("layout/stock_confirmation_bottom_view_0".equals(tag)) {
             return new StockConfirmationBottomViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for stock_confirmation_bottom_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for stock_confirmation_bottom_view is invalid. Received: " + tag);
         }
         case  LAYOUT_TWOHORIZONTALVIEW: {
           if ("layout/two_horizontal_view_0".equals(tag)) {
             return new TwoHorizontalViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtil.concat(tag, "The tag for two_horizontal_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for two_horizontal_view is invalid. Received: " + tag);
         }
       }
     }
@@ -405,6 +404,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // tag.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**

@@ -4,7 +4,11 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import k1.M_2;
+import androidx.work.Data;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkSpec;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Access to stored {@link WorkSpec} entries.
@@ -20,9 +24,9 @@ public interface WorkSpecDao {
 
     int setScheduleRequestedAt(String id, long scheduleRequestedAt);
 
-    List<WorkSpec.Status> getStatuses(String name);
+    List<WorkSpec.IdAndState> getStatuses(String name);
 
-    sa.h_2<Boolean> observeUnfinished();
+    Flow<Boolean> observeUnfinished();
 
     List<WorkSpec> getWorkSpecsSince(long startingAt);
 
@@ -34,7 +38,7 @@ public interface WorkSpecDao {
 
     List<WorkSpec> getRunningWorkSpecs();
 
-    void setOutput(String id, androidx.work.c_2 output);
+    void setOutput(String id, Data output);
 
     void setPeriodStart(String id, long periodStartTime);
 
@@ -44,7 +48,7 @@ public interface WorkSpecDao {
 
     List<WorkSpec> getAllWorkSpecs();
 
-    M_2 getTypedProgress(String id);
+    WorkProgress getTypedProgress(String id);
 
     WorkSpec getWorkSpec(String id);
 
@@ -52,11 +56,11 @@ public interface WorkSpecDao {
 
     int getPeriodCount(String id);
 
-    int assignBatch(M_2 batch, String schedulerId);
+    int assignBatch(WorkProgress batch, String schedulerId);
 
     List<String> getWorkSpecIdsWithTag(String tag);
 
-    List<androidx.work.c_2> getOutputForWork(String id);
+    List<Data> getOutputForWork(String id);
 
     int incrementScheduleAttemptCount(String id);
 

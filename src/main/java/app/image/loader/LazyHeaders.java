@@ -2,6 +2,9 @@ package app.image.loader;
 
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.LazyHeaderFactory;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -13,7 +16,7 @@ import java.util.Map;
  */
 public final class LazyHeaders implements Headers{
 
-    public final Map<String, List<Header>> headers;
+    public final Map<String, List<LazyHeaderFactory>> headers;
 
     /**
      * Volatile so a thread that skips the lock still sees a fully built map.
@@ -24,7 +27,7 @@ public final class LazyHeaders implements Headers{
      * The map is wrapped as a read-only view; every list value must hold only StringHeader
      * entries, or generateHeaders throws ClassCastException.
      */
-    public LazyHeaders(Map<String, List<Header>> headers) {
+    public LazyHeaders(Map<String, List<LazyHeaderFactory>> headers) {
         this.headers = Collections.unmodifiableMap(headers);
     }
 
@@ -49,11 +52,11 @@ public final class LazyHeaders implements Headers{
     public final HashMap<String, String> generateHeaders() {
         HashMap<String, String> generatedHeaders = new HashMap<>();
 
-        for (Map.Entry<String, List<Header>> headerEntry : headers.entrySet()) {
-            List<Header> headerList = headerEntry.getValue();
+        for (Map.Entry<String, List<LazyHeaderFactory>> headerEntry : headers.entrySet()) {
+            List<LazyHeaderFactory> headerList = headerEntry.getValue();
             StringBuilder sb = new StringBuilder();
             for (int i = 0, size = headerList.size(); i < size; i++) {
-                Header header = headerList.get(i);
+                LazyHeaderFactory header = headerList.get(i);
                 String value = ((StringHeader) header).value;
                 if (!TextUtils.isEmpty(value)) {
                     sb.append(value);
@@ -102,13 +105,13 @@ public final class LazyHeaders implements Headers{
          */
         private static final String DEFAULT_USER_AGENT = getSanitizedUserAgent();
 
-        public static final Map<String, List<Header>> DEFAULT_HEADERS;
+        public static final Map<String, List<LazyHeaderFactory>> DEFAULT_HEADERS;
         static {
-            Map<String, List<Header>> temp = new HashMap<>(2);
+            Map<String, List<LazyHeaderFactory>> temp = new HashMap<>(2);
             // An empty or absent http.agent leaves the defaults with no User-Agent entry.
             if (!TextUtils.isEmpty(DEFAULT_USER_AGENT)) {
                 temp.put("User-Agent",
-                        Collections.<Header>singletonList(new StringHeader(DEFAULT_USER_AGENT)));
+                        Collections.<LazyHeaderFactory>singletonList(new StringHeader(DEFAULT_USER_AGENT)));
             }
 
             DEFAULT_HEADERS = Collections.unmodifiableMap(temp);
@@ -117,7 +120,7 @@ public final class LazyHeaders implements Headers{
         /**
          * Always the shared defaults, so build() yields only the default headers.
          */
-        public final Map<String, List<Header>> headers = DEFAULT_HEADERS;
+        public final Map<String, List<LazyHeaderFactory>> headers = DEFAULT_HEADERS;
 
         public LazyHeaders build() {
             return new LazyHeaders(headers);

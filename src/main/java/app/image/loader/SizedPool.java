@@ -1,6 +1,6 @@
 package app.image.loader;
 
-import cache.LruCache;
+import com.bumptech.glide.util.LruCache;
 
 import java.util.Queue;
 

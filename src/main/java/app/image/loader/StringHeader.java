@@ -1,14 +1,21 @@
 package app.image.loader;
 
+import com.bumptech.glide.load.model.LazyHeaderFactory;
+
 /**
  * Header carrying a fixed string value.
  */
-public  final  class StringHeader implements Header {
+public  final  class StringHeader implements LazyHeaderFactory {
 
     public final String value;
 
     public StringHeader(String value) {
         this.value = value;
+    }
+
+    @Override
+    public final String buildHeader() {
+        return value;
     }
 
     /**

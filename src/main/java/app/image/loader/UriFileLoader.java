@@ -3,9 +3,12 @@ package app.image.loader;
 import android.content.Context;
 import android.net.Uri;
 
-import key.UriKey;
-import load.Options;
-import util.UriUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.File;
 
@@ -22,12 +25,12 @@ public final class UriFileLoader implements ModelLoader<Uri, File> {
 
     @Override
     public LoadData<File> buildLoadData(Uri uri, int width, int height, Options options) {
-        return new LoadData<>(new UriKey(uri), new LocalUriFetcher(context, uri));
+        return new LoadData<>(new ObjectKey(uri), new LocalUriFetcher(context, uri));
     }
 
     @Override
     public boolean handles(Uri uri) {
-        return UriUtils.isMediaStoreUri(uri);
+        return MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     /**
@@ -44,6 +47,11 @@ public final class UriFileLoader implements ModelLoader<Uri, File> {
         @Override
         public ModelLoader<Uri, File> build(MultiModelLoaderFactory factory) {
             return new UriFileLoader(context);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing held.
         }
     }
 }

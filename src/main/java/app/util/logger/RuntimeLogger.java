@@ -1,7 +1,5 @@
 package app.util.logger;
 
-import text.TextHelper;
-
 import android.util.Log;
 
 /**
@@ -15,7 +13,7 @@ public abstract class RuntimeLogger {
      * reject isLoggable tags over 23, leaving 14 for the caller.
      */
     public static String prefixTag(String tag) {
-        return TextHelper.concat("TRuntime.", tag);
+        return "TRuntime." + tag;
     }
 
     public static void error(String tag, String message, Throwable throwable) {

@@ -1,6 +1,5 @@
 package com.example.advancepayment;
 
-import util.StringUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -78,91 +77,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A tag that is non-null but wrong for a layout this module owns is an error, not a
           // miss.
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for activity_advance_payment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_advance_payment is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/dialog_confirm_payment_request_0".equals(tag)) {
             return new DialogConfirmPaymentRequestBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_confirm_payment_request is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_confirm_payment_request is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/fragment_bank_details_0".equals(tag)) {
             return new FragmentBankDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_bank_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_bank_details is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/fragment_completed_request_0".equals(tag)) {
             return new FragmentCompletedRequestBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_completed_request is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_completed_request is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/fragment_empty_list_0".equals(tag)) {
             return new FragmentEmptyListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_empty_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_empty_list is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/fragment_logistic_details_0".equals(tag)) {
             return new FragmentLogisticDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_logistic_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_logistic_details is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/fragment_new_payment_0".equals(tag)) {
             return new FragmentNewPaymentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_new_payment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_new_payment is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/fragment_payment_details_0".equals(tag)) {
             return new FragmentPaymentDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_payment_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_payment_details is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/fragment_payment_list_0".equals(tag)) {
             return new FragmentPaymentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_payment_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_payment_list is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/fragment_payment_request_0".equals(tag)) {
             return new FragmentPaymentRequestBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_payment_request is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_payment_request is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/item_advance_payment_0".equals(tag)) {
             return new ItemAdvancePaymentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_advance_payment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_advance_payment is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/item_back_details_0".equals(tag)) {
             return new ItemBackDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_back_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_back_details is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/item_bank_0".equals(tag)) {
             return new ItemBankBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_bank is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_bank is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/item_logistic_details_0".equals(tag)) {
             return new ItemLogisticDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_logistic_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_logistic_details is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/item_product_details_0".equals(tag)) {
             return new ItemProductDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_product_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_product_details is invalid. Received: " + tag);
         }
       }
     }
@@ -213,6 +212,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Unboxing a missing entry would throw, so null is turned into 0 first.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**

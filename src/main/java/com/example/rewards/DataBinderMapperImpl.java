@@ -1,6 +1,5 @@
 package com.example.rewards;
 
-import util.Strings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,23 +35,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_rewards, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rewards, 1);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_rewards_soon, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rewards_soon, 2);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.header_rewards, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_rewards, 3);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.header_statement, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_statement, 4);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_error, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_error, 5);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_rewards, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rewards, 6);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_statements, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statements, 7);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_warehouse, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warehouse, 8);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.rewards_error, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rewards_error, 9);
 
   }
 
@@ -75,55 +74,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_rewards_0".equals(tag)) {
                 return new ActivityRewardsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for activity_rewards is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_rewards is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_rewards_soon_0".equals(tag)) {
                 return new ActivityRewardsSoonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for activity_rewards_soon is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_rewards_soon is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/header_rewards_0".equals(tag)) {
                 return new HeaderRewardsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for header_rewards is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for header_rewards is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/header_statement_0".equals(tag)) {
                 return new HeaderStatementBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for header_statement is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for header_statement is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/item_error_0".equals(tag)) {
                 return new ItemErrorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for item_error is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_error is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/item_rewards_0".equals(tag)) {
                 return new ItemRewardsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for item_rewards is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_rewards is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/item_statements_0".equals(tag)) {
                 return new ItemStatementsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for item_statements is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_statements is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/item_warehouse_0".equals(tag)) {
                 return new ItemWarehouseBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for item_warehouse is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_warehouse is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/rewards_error_0".equals(tag)) {
                 return new RewardsErrorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for rewards_error is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for rewards_error is invalid. Received: " + tag);
         }
       }
     }
@@ -157,6 +156,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // Null and unknown tags both give 0, the same miss value that the layout lookup uses.
     if (tag == null) {
@@ -174,25 +178,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      // Example: getLayoutId("layout/item_error_0") gives R$layout.item_error, which
+      // Example: getLayoutId("layout/item_error_0") gives R.layout.item_error, which
       // INTERNAL_LAYOUT_ID_LOOKUP maps to case 5.
-      sKeys.put("layout/activity_rewards_0", R$layout.activity_rewards);
+      sKeys.put("layout/activity_rewards_0", R.layout.activity_rewards);
 
-      sKeys.put("layout/activity_rewards_soon_0", R$layout.activity_rewards_soon);
+      sKeys.put("layout/activity_rewards_soon_0", R.layout.activity_rewards_soon);
 
-      sKeys.put("layout/header_rewards_0", R$layout.header_rewards);
+      sKeys.put("layout/header_rewards_0", R.layout.header_rewards);
 
-      sKeys.put("layout/header_statement_0", R$layout.header_statement);
+      sKeys.put("layout/header_statement_0", R.layout.header_statement);
 
-      sKeys.put("layout/item_error_0", R$layout.item_error);
+      sKeys.put("layout/item_error_0", R.layout.item_error);
 
-      sKeys.put("layout/item_rewards_0", R$layout.item_rewards);
+      sKeys.put("layout/item_rewards_0", R.layout.item_rewards);
 
-      sKeys.put("layout/item_statements_0", R$layout.item_statements);
+      sKeys.put("layout/item_statements_0", R.layout.item_statements);
 
-      sKeys.put("layout/item_warehouse_0", R$layout.item_warehouse);
+      sKeys.put("layout/item_warehouse_0", R.layout.item_warehouse);
 
-      sKeys.put("layout/rewards_error_0", R$layout.rewards_error);
+      sKeys.put("layout/rewards_error_0", R.layout.rewards_error);
 
     }
   }

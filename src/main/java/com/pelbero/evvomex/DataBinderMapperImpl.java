@@ -1,7 +1,5 @@
 package com.pelbero.evvomex;
 
-import resources.LayoutIds;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -45,11 +44,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    // Mappers are added in a fixed order: the base adapters first, then the solrerex mapper.
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
+    // Mappers are added in a fixed order: the base adapters first, then the solrerex mapper, then
+    // every other module's mapper.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.solrerex.DataBinderMapperImpl());
+    result.add(new com.solrerex.farmer.DataBinderMapperImpl());
+    result.add(new com.solrerex.login.DataBinderMapperImpl());
+    result.add(new com.solrerex.guestuser.DataBinderMapperImpl());
+    result.add(new com.solrerex.marketplace.DataBinderMapperImpl());
+    result.add(new com.solrerex.payment.DataBinderMapperImpl());
+    result.add(new com.solrerex.paymentin.DataBinderMapperImpl());
+    result.add(new com.solrerex.servicebill.DataBinderMapperImpl());
+    result.add(new com.solrerex.stock.DataBinderMapperImpl());
+    result.add(new com.solrerex.profile.DataBinderMapperImpl());
+    result.add(new com.solrerex.profitAnalyzer.DataBinderMapperImpl());
+    result.add(new com.solrerex.crop.DataBinderMapperImpl());
+    result.add(new com.example.advancepayment.DataBinderMapperImpl());
+    result.add(new com.example.rewards.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   @Override
@@ -58,7 +76,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIds.sKeys.get(tag);
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  public abstract static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
   }
 }

@@ -1,6 +1,6 @@
 package com.solrerex.adapter;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
@@ -58,12 +58,12 @@ public final class PriceAdapter extends RecyclerView.Adapter<PriceAdapter.PriceH
 
 	  if (item != null && item.isSelected()) {
 		 holder.getBinding().ivRemove.setVisibility(android.view.View.VISIBLE);
-		 holder.getBinding().clParent.setBackground(ColorResources.getDrawable(this.context, R.drawable.bg_selected_price));
-		 holder.getBinding().tvPriceText.setTextColor(ColorResources.getColor(this.context, R.color.black));
+		 holder.getBinding().clParent.setBackground(ContextCompat.getDrawable(this.context, R.drawable.bg_selected_price));
+		 holder.getBinding().tvPriceText.setTextColor(ContextCompat.getColor(this.context, R.color.black));
 	  } else {
-		 holder.getBinding().clParent.setBackground(ColorResources.getDrawable(this.context, R.drawable.bg_price_rate));
+		 holder.getBinding().clParent.setBackground(ContextCompat.getDrawable(this.context, R.drawable.bg_price_rate));
 		 holder.getBinding().ivRemove.setVisibility(android.view.View.GONE);
-		 holder.getBinding().tvPriceText.setTextColor(ColorResources.getColor(this.context, R.color.primary_textcolor));
+		 holder.getBinding().tvPriceText.setTextColor(ContextCompat.getColor(this.context, R.color.primary_textcolor));
 	  }
 
 	  // A new listener is set on every bind so it holds this row's holder and its current item.

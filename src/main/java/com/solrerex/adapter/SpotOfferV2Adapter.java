@@ -1,8 +1,8 @@
 package com.solrerex.adapter;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
-import drawables.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -214,9 +214,9 @@ public class SpotOfferV2Adapter extends RecyclerView.Adapter<SpotOfferV2Adapter.
             b.tvBlockStock.setText(SolrerexLabels.sellMyStock != null ? SolrerexLabels.sellMyStock : context.getString(R.string.sell_my_stock));
         }
         if (position == selectedItemIndex) {
-            b.cvSpotOffer.setCardBackgroundColor(ColorResources.getColor(context, R.color.card_selected));
+            b.cvSpotOffer.setCardBackgroundColor(ContextCompat.getColor(context, R.color.card_selected));
         } else {
-            b.cvSpotOffer.setCardBackgroundColor(ColorResources.getColor(context, R.color.card_background));
+            b.cvSpotOffer.setCardBackgroundColor(ContextCompat.getColor(context, R.color.card_background));
         }
         b.tvOffer.setText(SolrerexLabels.bestDeal != null ? SolrerexLabels.bestDeal : context.getString(R.string.best_deal));
 
@@ -230,7 +230,7 @@ public class SpotOfferV2Adapter extends RecyclerView.Adapter<SpotOfferV2Adapter.
         }
 
         String productImages = sharedPreferenceManager.getProductImages(datum.getProductId());
-        int borderColor = ColorResources.getColor(context, R.color.divider_color);
+        int borderColor = ContextCompat.getColor(context, R.color.divider_color);
         Glide.with(context)
                 .load(productImages)
                 .placeholder(R.drawable.placeholder)
@@ -645,9 +645,9 @@ public class SpotOfferV2Adapter extends RecyclerView.Adapter<SpotOfferV2Adapter.
         Drawable iconDrawable;
         // Odd iteration shows the open-eye icon, even shows the closed one.
         if(iteration % 2 == 0){
-             iconDrawable = DrawableResources.getDrawable(context, R.drawable.ic_eye_closed);
+             iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_eye_closed);
         } else {
-             iconDrawable = DrawableResources.getDrawable(context, R.drawable.ic_eye);
+             iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_eye);
         }
         b.tvBuyerCount.setCompoundDrawablesWithIntrinsicBounds(iconDrawable, null, null, null); // Left
         b.btnCounterOffer.setText(SolrerexLabels.quoteYourPrice != null ? SolrerexLabels.quoteYourPrice : "Quote your price");

@@ -1,6 +1,6 @@
 package com.solrerex.adapter;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
@@ -107,7 +107,7 @@ public final class TipAdapter extends RecyclerView.Adapter<TipAdapter.ItemTipVie
 			   Intrinsics.checkNotNullExpressionValue(mostTipped, "getString(...)");
 			}
 			tvMostTipped.setText(mostTipped);
-			((ItemMostTipHolder) holder).getItemTipBinding().tvMostTipped.setBackgroundColor(ColorResources.getColor(this.context, R.color.app_color));
+			((ItemMostTipHolder) holder).getItemTipBinding().tvMostTipped.setBackgroundColor(ContextCompat.getColor(this.context, R.color.app_color));
 		 } else {
 			TextView tvMostTipped2 = ((ItemMostTipHolder) holder).getItemTipBinding().tvMostTipped;
 			String trending = SolrerexLabels.trending;
@@ -116,7 +116,7 @@ public final class TipAdapter extends RecyclerView.Adapter<TipAdapter.ItemTipVie
 			   Intrinsics.checkNotNullExpressionValue(trending, "getString(...)");
 			}
 			tvMostTipped2.setText(trending);
-			((ItemMostTipHolder) holder).getItemTipBinding().tvMostTipped.setBackgroundColor(ColorResources.getColor(this.context, R.color.app_color_dark));
+			((ItemMostTipHolder) holder).getItemTipBinding().tvMostTipped.setBackgroundColor(ContextCompat.getColor(this.context, R.color.app_color_dark));
 		 }
 
 		 MaterialCardView root = ((ItemMostTipHolder) holder).getItemTipBinding().getRoot();
@@ -176,14 +176,14 @@ public final class TipAdapter extends RecyclerView.Adapter<TipAdapter.ItemTipVie
 	  // card may still show the other state. The stroke width is 4 pixels when selected.
 	  if (tipItem.isSelected()) {
 		 cardView.setStrokeWidth(4);
-		 cardView.setCardBackgroundColor(ColorResources.getColor(this.context, R.color.light_red));
-		 textView.setTextColor(ColorResources.getColor(this.context, R.color.app_color));
+		 cardView.setCardBackgroundColor(ContextCompat.getColor(this.context, R.color.light_red));
+		 textView.setTextColor(ContextCompat.getColor(this.context, R.color.app_color));
 		 imageView.setVisibility(View.VISIBLE);
 	  } else {
 		 cardView.setStrokeWidth(0);
 		 imageView.setVisibility(View.GONE);
-		 cardView.setCardBackgroundColor(ColorResources.getColor(this.context, R.color.card_background));
-		 textView.setTextColor(ColorResources.getColor(this.context, R.color.primary_textcolor));
+		 cardView.setCardBackgroundColor(ContextCompat.getColor(this.context, R.color.card_background));
+		 textView.setTextColor(ContextCompat.getColor(this.context, R.color.primary_textcolor));
 	  }
 
 	  // The listener uses the item and position captured at this bind.

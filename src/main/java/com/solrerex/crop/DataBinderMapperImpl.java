@@ -1,6 +1,5 @@
 package com.solrerex.crop;
 
-import utils.MessageUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -63,17 +62,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_crop, LAYOUT_ACTIVITYCROP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_delete_crop, LAYOUT_DIALOGDELETECROP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_add_details, LAYOUT_FRAGMENTADDDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_crop_list, LAYOUT_FRAGMENTCROPLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_crop_planning, LAYOUT_FRAGMENTCROPPLANNING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_edit_crop_details, LAYOUT_FRAGMENTEDITCROPDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_empty_crop, LAYOUT_FRAGMENTEMPTYCROP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_new_crop_details, LAYOUT_FRAGMENTNEWCROPDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_revenue_details, LAYOUT_FRAGMENTREVENUEDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_crop, LAYOUT_ITEMCROP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_crop_planning, LAYOUT_ITEMCROPPLANNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crop, LAYOUT_ACTIVITYCROP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete_crop, LAYOUT_DIALOGDELETECROP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_details, LAYOUT_FRAGMENTADDDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_crop_list, LAYOUT_FRAGMENTCROPLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_crop_planning, LAYOUT_FRAGMENTCROPPLANNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_crop_details, LAYOUT_FRAGMENTEDITCROPDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_empty_crop, LAYOUT_FRAGMENTEMPTYCROP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_crop_details, LAYOUT_FRAGMENTNEWCROPDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_revenue_details, LAYOUT_FRAGMENTREVENUEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_crop, LAYOUT_ITEMCROP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_crop_planning, LAYOUT_ITEMCROPPLANNING);
   }
 
   @Override
@@ -94,67 +93,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_crop_0".equals(tag)) {
             return new ActivityCropBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtils.concat(tag,"The tag for activity_crop is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_crop is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDELETECROP: {
           if ("layout/dialog_delete_crop_0".equals(tag)) {
             return new DialogDeleteCropBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtils.concat(tag,"The tag for dialog_delete_crop is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_delete_crop is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDDETAILS: {
           if ("layout/fragment_add_details_0".equals(tag)) {
             return new FragmentAddDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtils.concat(tag,"The tag for fragment_add_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_add_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCROPLIST: {
           if ("layout/fragment_crop_list_0".equals(tag)) {
             return new FragmentCropListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtils.concat(tag,"The tag for fragment_crop_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_crop_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCROPPLANNING: {
           if ("layout/fragment_crop_planning_0".equals(tag)) {
             return new FragmentCropPlanningBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtils.concat(tag,"The tag for fragment_crop_planning is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_crop_planning is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITCROPDETAILS: {
           if ("layout/fragment_edit_crop_details_0".equals(tag)) {
             return new FragmentEditCropDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtils.concat(tag,"The tag for fragment_edit_crop_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_edit_crop_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEMPTYCROP: {
           if ("layout/fragment_empty_crop_0".equals(tag)) {
             return new FragmentEmptyCropBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtils.concat(tag,"The tag for fragment_empty_crop is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_empty_crop is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNEWCROPDETAILS: {
           if ("layout/fragment_new_crop_details_0".equals(tag)) {
             return new FragmentNewCropDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtils.concat(tag,"The tag for fragment_new_crop_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_new_crop_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREVENUEDETAILS: {
           if ("layout/fragment_revenue_details_0".equals(tag)) {
             return new FragmentRevenueDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtils.concat(tag,"The tag for fragment_revenue_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_revenue_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCROP: {
           if ("layout/item_crop_0".equals(tag)) {
             return new ItemCropBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtils.concat(tag,"The tag for item_crop is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_crop is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCROPPLANNING: {
           if ("layout/item_crop_planning_0".equals(tag)) {
             return new ItemCropPlanningBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtils.concat(tag,"The tag for item_crop_planning is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_crop_planning is invalid. Received: " + tag);
         }
       }
     }
@@ -191,6 +190,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // Null and unknown tags both yield 0, the same value used for a layout absent from
     // INTERNAL_LAYOUT_ID_LOOKUP.
@@ -212,17 +216,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
-      sKeys.put("layout/activity_crop_0", R$layout.activity_crop);
-      sKeys.put("layout/dialog_delete_crop_0", R$layout.dialog_delete_crop);
-      sKeys.put("layout/fragment_add_details_0", R$layout.fragment_add_details);
-      sKeys.put("layout/fragment_crop_list_0", R$layout.fragment_crop_list);
-      sKeys.put("layout/fragment_crop_planning_0", R$layout.fragment_crop_planning);
-      sKeys.put("layout/fragment_edit_crop_details_0", R$layout.fragment_edit_crop_details);
-      sKeys.put("layout/fragment_empty_crop_0", R$layout.fragment_empty_crop);
-      sKeys.put("layout/fragment_new_crop_details_0", R$layout.fragment_new_crop_details);
-      sKeys.put("layout/fragment_revenue_details_0", R$layout.fragment_revenue_details);
-      sKeys.put("layout/item_crop_0", R$layout.item_crop);
-      sKeys.put("layout/item_crop_planning_0", R$layout.item_crop_planning);
+      sKeys.put("layout/activity_crop_0", R.layout.activity_crop);
+      sKeys.put("layout/dialog_delete_crop_0", R.layout.dialog_delete_crop);
+      sKeys.put("layout/fragment_add_details_0", R.layout.fragment_add_details);
+      sKeys.put("layout/fragment_crop_list_0", R.layout.fragment_crop_list);
+      sKeys.put("layout/fragment_crop_planning_0", R.layout.fragment_crop_planning);
+      sKeys.put("layout/fragment_edit_crop_details_0", R.layout.fragment_edit_crop_details);
+      sKeys.put("layout/fragment_empty_crop_0", R.layout.fragment_empty_crop);
+      sKeys.put("layout/fragment_new_crop_details_0", R.layout.fragment_new_crop_details);
+      sKeys.put("layout/fragment_revenue_details_0", R.layout.fragment_revenue_details);
+      sKeys.put("layout/item_crop_0", R.layout.item_crop);
+      sKeys.put("layout/item_crop_planning_0", R.layout.item_crop_planning);
     }
   }
 }

@@ -3,7 +3,7 @@ package com.solrerex.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import b0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.uicomponents.customtoolbar.CustomToolbar;
 
@@ -11,7 +11,7 @@ import com.solrerex.uicomponents.customtoolbar.CustomToolbar;
  * The fields are final and set once in the constructor. ActivityAboutBindingImpl fills them from
  * slots 1 to 4 of its id table.
  */
-public abstract class ActivityAboutBinding extends i_2 {
+public abstract class ActivityAboutBinding extends ViewDataBinding {
 
   public final CustomToolbar customToolbarAbout;
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.e_2;
-import b0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.R;
 import com.solrerex.uicomponents.customtoolbar.CustomToolbar;
@@ -15,7 +15,7 @@ import com.solrerex.uicomponents.customtoolbar.CustomToolbar;
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
   // views
-  private static final i_2.a_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is the root, which gives 5 slots
@@ -32,12 +32,12 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
   }
 
   // constructors
-  public ActivityAboutBindingImpl(e_2 bindingComponent, View root) {
+  public ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The count 5 must stay one more than the highest slot number in sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ActivityAboutBindingImpl(e_2 bindingComponent, View root,
+  private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
     // Each index must match the slot stored for that view id, or the cast fails or picks the wrong
     // view.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.uicomponents.button.Button;
 import com.solrerex.uicomponents.customtoolbar.CustomToolbar;
@@ -14,7 +14,7 @@ import com.solrerex.uicomponents.customtoolbar.CustomToolbar;
  * The views come from the layout's id table. swipeRefreshLayoutLanguage is the layout root, not a
  * child looked up by id.
  */
-public abstract class ActivityChangeLanguageBinding extends i_2 {
+public abstract class ActivityChangeLanguageBinding extends ViewDataBinding {
 
   public final Button buttonSaveChanges;
 

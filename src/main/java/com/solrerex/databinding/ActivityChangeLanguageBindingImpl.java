@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b0.e_2;
-import b0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.R;
 import com.solrerex.uicomponents.button.Button;
@@ -16,7 +16,7 @@ import com.solrerex.uicomponents.customtoolbar.CustomToolbar;
 public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBinding {
 
   // views
-  private static final i_2.a_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * The SwipeRefreshLayout has no entry because it is slot 0, the root. Only three ids map, to
@@ -32,12 +32,12 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
   }
 
   // constructors
-  public ActivityChangeLanguageBindingImpl(e_2 bindingComponent, View root) {
+  public ActivityChangeLanguageBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 slots: the root plus three mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ActivityChangeLanguageBindingImpl(e_2 bindingComponent, View root,
+  private ActivityChangeLanguageBindingImpl(DataBindingComponent bindingComponent, View root,
                                             Object[] bindings) {
     // Arguments follow the constructor order, not the slot order: the button in slot 3 comes first
     // and the root in slot 0 comes last.

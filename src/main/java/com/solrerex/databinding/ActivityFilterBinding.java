@@ -12,13 +12,13 @@ import com.solrerex.R;
 import com.solrerex.uicomponents.button.Button;
 import com.solrerex.uicomponents.datepicker.DatePicker;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a ScrollView, and every id checked in bind is required.
  */
-public final class ActivityFilterBinding implements a_2 {
+public final class ActivityFilterBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final Button actionFilter;
@@ -74,25 +74,25 @@ public final class ActivityFilterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.action_filter;
-      Button action_filter = b_2.a(rootView, id);
+      Button action_filter = ViewBindings.findChildViewById(rootView, id);
       if (action_filter == null) {
         break missingId;
       }
 
       id = R.id.et_end_date;
-      DatePicker et_end_date = b_2.a(rootView, id);
+      DatePicker et_end_date = ViewBindings.findChildViewById(rootView, id);
       if (et_end_date == null) {
         break missingId;
       }
 
       id = R.id.et_start_date;
-      DatePicker et_start_date = b_2.a(rootView, id);
+      DatePicker et_start_date = ViewBindings.findChildViewById(rootView, id);
       if (et_start_date == null) {
         break missingId;
       }
 
       id = R.id.filter_toolbar;
-      View filter_toolbar = b_2.a(rootView, id);
+      View filter_toolbar = ViewBindings.findChildViewById(rootView, id);
       if (filter_toolbar == null) {
         break missingId;
       }
@@ -100,20 +100,20 @@ public final class ActivityFilterBinding implements a_2 {
       ToolbarFilterBinding binding_filter_toolbar = ToolbarFilterBinding.bind(filter_toolbar);
 
       id = R.id.include;
-      View include = b_2.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
       ItemSearchbarBinding binding_include = ItemSearchbarBinding.bind(include);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = b_2.a(rootView, id);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrerex.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a ConstraintLayout, and all seven ids below must be present.
  */
-public final class ActivityTermsandConditionBinding implements a_2 {
+public final class ActivityTermsandConditionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout bottomView;
@@ -72,19 +72,19 @@ public final class ActivityTermsandConditionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bottom_view;
-      ConstraintLayout bottomView = b_2.a(rootView, id);
+      ConstraintLayout bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.cibil_terms_check;
-      CheckBox cibilTermsCheck = b_2.a(rootView, id);
+      CheckBox cibilTermsCheck = ViewBindings.findChildViewById(rootView, id);
       if (cibilTermsCheck == null) {
         break missingId;
       }
 
       id = R.id.include3;
-      View include3 = b_2.a(rootView, id);
+      View include3 = ViewBindings.findChildViewById(rootView, id);
       if (include3 == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class ActivityTermsandConditionBinding implements a_2 {
       TwoButtonViewBinding binding_include3 = TwoButtonViewBinding.bind(include3);
 
       id = R.id.progressLoader;
-      ProgressBar progressLoader = b_2.a(rootView, id);
+      ProgressBar progressLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressLoader == null) {
         break missingId;
       }
 
       id = R.id.terms_check;
-      CheckBox termsCheck = b_2.a(rootView, id);
+      CheckBox termsCheck = ViewBindings.findChildViewById(rootView, id);
       if (termsCheck == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = b_2.a(rootView, id);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

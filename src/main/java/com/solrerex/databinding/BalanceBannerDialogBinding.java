@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrerex.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a LinearLayout, and all fifteen ids checked in bind must exist. Hiding a view
  * in the layout still binds, but removing it makes bind throw.
  */
-public final class BalanceBannerDialogBinding implements a_2 {
+public final class BalanceBannerDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView balance;
@@ -107,91 +107,91 @@ public final class BalanceBannerDialogBinding implements a_2 {
     // Views are checked in declaration order. When several are absent, only the first is named.
     missingId: {
       id = R.id.balance;
-      TextView balance = b_2.a(rootView, id);
+      TextView balance = ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
         break missingId;
       }
 
       id = R.id.closeIcon;
-      ImageView closeIcon = b_2.a(rootView, id);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.errorLayout;
-      LinearLayout errorLayout = b_2.a(rootView, id);
+      LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.errorMessage;
-      TextView errorMessage = b_2.a(rootView, id);
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      TextView indicator = b_2.a(rootView, id);
+      TextView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.info_icon;
-      ImageView infoIcon = b_2.a(rootView, id);
+      ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.ledger_balance;
-      TextView ledgerBalance = b_2.a(rootView, id);
+      TextView ledgerBalance = ViewBindings.findChildViewById(rootView, id);
       if (ledgerBalance == null) {
         break missingId;
       }
 
       id = R.id.ledger_value;
-      TextView ledgerValue = b_2.a(rootView, id);
+      TextView ledgerValue = ViewBindings.findChildViewById(rootView, id);
       if (ledgerValue == null) {
         break missingId;
       }
 
       id = R.id.purchase_balance;
-      TextView purchaseBalance = b_2.a(rootView, id);
+      TextView purchaseBalance = ViewBindings.findChildViewById(rootView, id);
       if (purchaseBalance == null) {
         break missingId;
       }
 
       id = R.id.purchase_value;
-      TextView purchaseValue = b_2.a(rootView, id);
+      TextView purchaseValue = ViewBindings.findChildViewById(rootView, id);
       if (purchaseValue == null) {
         break missingId;
       }
 
       id = R.id.retryButton;
-      AppCompatButton retryButton = b_2.a(rootView, id);
+      AppCompatButton retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.stockBanner;
-      ConstraintLayout stockBanner = b_2.a(rootView, id);
+      ConstraintLayout stockBanner = ViewBindings.findChildViewById(rootView, id);
       if (stockBanner == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = b_2.a(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.webViewLayout;
-      ConstraintLayout webViewLayout = b_2.a(rootView, id);
+      ConstraintLayout webViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (webViewLayout == null) {
         break missingId;
       }
 
       id = R.id.zoomIcon;
-      ImageView zoomIcon = b_2.a(rootView, id);
+      ImageView zoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (zoomIcon == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.R;
 
@@ -80,8 +80,7 @@ public abstract class DeductionOrCreditListBinding extends ViewDataBinding {
 
   @NonNull
   public static DeductionOrCreditListBinding inflate(@NonNull LayoutInflater inflater) {
-    f_2.e();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solrerex.R;
 import com.solrerex.uicomponents.circularimageview.CircularImageView;
 
-import e1.ViewBinding;
-import e1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of the loan_lists layout. The root is a ConstraintLayout, and

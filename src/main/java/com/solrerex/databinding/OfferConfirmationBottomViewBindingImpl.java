@@ -7,13 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.DataBindingComponent;
-import b0.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 public class OfferConfirmationBottomViewBindingImpl extends OfferConfirmationBottomViewBinding  {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrerex.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout of R.layout.release_banner_dialog and one final reference for each
  * required child view. Instances come only from bind, so every field is set once and is non-null
  * for the life of the binding.
  */
-public final class ReleaseBannerDialogBinding implements a_2 {
+public final class ReleaseBannerDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -261,247 +261,247 @@ public final class ReleaseBannerDialogBinding implements a_2 {
     // null stops the block, and id still holds the value set just before that lookup.
     missingId: {
       id = R.id.closeIcon;
-      ImageView closeIcon = b_2.a(rootView, id);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.completedConstraint;
-      ConstraintLayout completedConstraint = b_2.a(rootView, id);
+      ConstraintLayout completedConstraint = ViewBindings.findChildViewById(rootView, id);
       if (completedConstraint == null) {
         break missingId;
       }
 
       id = R.id.completed_icon;
-      ImageView completedIcon = b_2.a(rootView, id);
+      ImageView completedIcon = ViewBindings.findChildViewById(rootView, id);
       if (completedIcon == null) {
         break missingId;
       }
 
       id = R.id.completedLay;
-      LinearLayout completedLay = b_2.a(rootView, id);
+      LinearLayout completedLay = ViewBindings.findChildViewById(rootView, id);
       if (completedLay == null) {
         break missingId;
       }
 
       id = R.id.completedQtyLay;
-      LinearLayout completedQtyLay = b_2.a(rootView, id);
+      LinearLayout completedQtyLay = ViewBindings.findChildViewById(rootView, id);
       if (completedQtyLay == null) {
         break missingId;
       }
 
       id = R.id.completed_Txt;
-      TextView completedTxt = b_2.a(rootView, id);
+      TextView completedTxt = ViewBindings.findChildViewById(rootView, id);
       if (completedTxt == null) {
         break missingId;
       }
 
       id = R.id.constraint;
-      LinearLayout constraint = b_2.a(rootView, id);
+      LinearLayout constraint = ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
       id = R.id.countLay;
-      LinearLayout countLay = b_2.a(rootView, id);
+      LinearLayout countLay = ViewBindings.findChildViewById(rootView, id);
       if (countLay == null) {
         break missingId;
       }
 
       id = R.id.count_txt;
-      TextView countTxt = b_2.a(rootView, id);
+      TextView countTxt = ViewBindings.findChildViewById(rootView, id);
       if (countTxt == null) {
         break missingId;
       }
 
       id = R.id.count_txt2;
-      TextView countTxt2 = b_2.a(rootView, id);
+      TextView countTxt2 = ViewBindings.findChildViewById(rootView, id);
       if (countTxt2 == null) {
         break missingId;
       }
 
       id = R.id.count_txt3;
-      TextView countTxt3 = b_2.a(rootView, id);
+      TextView countTxt3 = ViewBindings.findChildViewById(rootView, id);
       if (countTxt3 == null) {
         break missingId;
       }
 
       id = R.id.count_value;
-      TextView countValue = b_2.a(rootView, id);
+      TextView countValue = ViewBindings.findChildViewById(rootView, id);
       if (countValue == null) {
         break missingId;
       }
 
       id = R.id.count_value2;
-      TextView countValue2 = b_2.a(rootView, id);
+      TextView countValue2 = ViewBindings.findChildViewById(rootView, id);
       if (countValue2 == null) {
         break missingId;
       }
 
       id = R.id.count_value3;
-      TextView countValue3 = b_2.a(rootView, id);
+      TextView countValue3 = ViewBindings.findChildViewById(rootView, id);
       if (countValue3 == null) {
         break missingId;
       }
 
       id = R.id.errorLayout;
-      LinearLayout errorLayout = b_2.a(rootView, id);
+      LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.errorMessage;
-      TextView errorMessage = b_2.a(rootView, id);
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.expiredConstraint;
-      ConstraintLayout expiredConstraint = b_2.a(rootView, id);
+      ConstraintLayout expiredConstraint = ViewBindings.findChildViewById(rootView, id);
       if (expiredConstraint == null) {
         break missingId;
       }
 
       id = R.id.expired_icon;
-      ImageView expiredIcon = b_2.a(rootView, id);
+      ImageView expiredIcon = ViewBindings.findChildViewById(rootView, id);
       if (expiredIcon == null) {
         break missingId;
       }
 
       id = R.id.expiredLay;
-      LinearLayout expiredLay = b_2.a(rootView, id);
+      LinearLayout expiredLay = ViewBindings.findChildViewById(rootView, id);
       if (expiredLay == null) {
         break missingId;
       }
 
       id = R.id.expiredQtyLay;
-      LinearLayout expiredQtyLay = b_2.a(rootView, id);
+      LinearLayout expiredQtyLay = ViewBindings.findChildViewById(rootView, id);
       if (expiredQtyLay == null) {
         break missingId;
       }
 
       id = R.id.expired_txt;
-      TextView expiredTxt = b_2.a(rootView, id);
+      TextView expiredTxt = ViewBindings.findChildViewById(rootView, id);
       if (expiredTxt == null) {
         break missingId;
       }
 
       id = R.id.inProgressConstraint;
-      ConstraintLayout inProgressConstraint = b_2.a(rootView, id);
+      ConstraintLayout inProgressConstraint = ViewBindings.findChildViewById(rootView, id);
       if (inProgressConstraint == null) {
         break missingId;
       }
 
       id = R.id.inProgress_icon;
-      ImageView inProgressIcon = b_2.a(rootView, id);
+      ImageView inProgressIcon = ViewBindings.findChildViewById(rootView, id);
       if (inProgressIcon == null) {
         break missingId;
       }
 
       id = R.id.inProgress_txt;
-      TextView inProgressTxt = b_2.a(rootView, id);
+      TextView inProgressTxt = ViewBindings.findChildViewById(rootView, id);
       if (inProgressTxt == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      TextView indicator = b_2.a(rootView, id);
+      TextView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.info_icon;
-      ImageView infoIcon = b_2.a(rootView, id);
+      ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.qty_txt;
-      TextView qtyTxt = b_2.a(rootView, id);
+      TextView qtyTxt = ViewBindings.findChildViewById(rootView, id);
       if (qtyTxt == null) {
         break missingId;
       }
 
       id = R.id.qty_txt2;
-      TextView qtyTxt2 = b_2.a(rootView, id);
+      TextView qtyTxt2 = ViewBindings.findChildViewById(rootView, id);
       if (qtyTxt2 == null) {
         break missingId;
       }
 
       id = R.id.qty_txt3;
-      TextView qtyTxt3 = b_2.a(rootView, id);
+      TextView qtyTxt3 = ViewBindings.findChildViewById(rootView, id);
       if (qtyTxt3 == null) {
         break missingId;
       }
 
       id = R.id.qty_value;
-      TextView qtyValue = b_2.a(rootView, id);
+      TextView qtyValue = ViewBindings.findChildViewById(rootView, id);
       if (qtyValue == null) {
         break missingId;
       }
 
       id = R.id.qty_value2;
-      TextView qtyValue2 = b_2.a(rootView, id);
+      TextView qtyValue2 = ViewBindings.findChildViewById(rootView, id);
       if (qtyValue2 == null) {
         break missingId;
       }
 
       id = R.id.qty_value3;
-      TextView qtyValue3 = b_2.a(rootView, id);
+      TextView qtyValue3 = ViewBindings.findChildViewById(rootView, id);
       if (qtyValue3 == null) {
         break missingId;
       }
 
       id = R.id.quantityLay;
-      LinearLayout quantityLay = b_2.a(rootView, id);
+      LinearLayout quantityLay = ViewBindings.findChildViewById(rootView, id);
       if (quantityLay == null) {
         break missingId;
       }
 
       id = R.id.release_txt;
-      TextView releaseTxt = b_2.a(rootView, id);
+      TextView releaseTxt = ViewBindings.findChildViewById(rootView, id);
       if (releaseTxt == null) {
         break missingId;
       }
 
       id = R.id.retryButton;
-      AppCompatButton retryButton = b_2.a(rootView, id);
+      AppCompatButton retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.stock_banner;
-      ConstraintLayout stockBanner = b_2.a(rootView, id);
+      ConstraintLayout stockBanner = ViewBindings.findChildViewById(rootView, id);
       if (stockBanner == null) {
         break missingId;
       }
 
       id = R.id.view_1;
-      View view1 = b_2.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view_2;
-      View view2 = b_2.a(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = b_2.a(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.webViewLayout;
-      ConstraintLayout webViewLayout = b_2.a(rootView, id);
+      ConstraintLayout webViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (webViewLayout == null) {
         break missingId;
       }
 
       id = R.id.zoomIcon;
-      ImageView zoomIcon = b_2.a(rootView, id);
+      ImageView zoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (zoomIcon == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.solrerex.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an already inflated header whose root is a RelativeLayout. There is no inflate method
  * here, so callers inflate first and pass the root to bind.
  */
-public final class RoTopHeaderLayoutBinding implements a_2 {
+public final class RoTopHeaderLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -53,13 +53,13 @@ public final class RoTopHeaderLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = b_2.a(rootView, id);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = b_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class RoTopHeaderLayoutBinding implements a_2 {
       RelativeLayout topBar = (RelativeLayout) rootView;
 
       id = R.id.txt_title;
-      TextView txtTitle = b_2.a(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.f_2;
-import b0.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.R;
 import com.solrerex.uicomponents.button.Button;
@@ -20,9 +20,9 @@ import com.solrerex.uicomponents.circularimageview.CircularImageView;
 
 /**
  * Abstract, so it cannot be constructed directly. The inflate methods here return whatever
- * i_2.inflateInternal produces for R.layout.sales_confirmation_bottom_view.
+ * ViewDataBinding.inflateInternal produces for R.layout.sales_confirmation_bottom_view.
  */
-public abstract class SalesConfirmationBottomViewBinding extends i_2 {
+public abstract class SalesConfirmationBottomViewBinding extends ViewDataBinding {
   @NonNull
   public final Button accept;
 
@@ -188,8 +188,7 @@ public abstract class SalesConfirmationBottomViewBinding extends i_2 {
    */
   @NonNull
   public static SalesConfirmationBottomViewBinding inflate(@NonNull LayoutInflater inflater) {
-    f_2.e();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -200,6 +199,6 @@ public abstract class SalesConfirmationBottomViewBinding extends i_2 {
   @NonNull
   public static SalesConfirmationBottomViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return i_2.inflateInternal(inflater, R.layout.sales_confirmation_bottom_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.sales_confirmation_bottom_view, null, false, component);
   }
 }

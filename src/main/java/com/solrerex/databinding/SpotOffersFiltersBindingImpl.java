@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.DataBindingComponent;
-import b0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.R;
 import com.solrerex.uicomponents.button.Button;

@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import com.solrerex.R;
 
-import e1.ViewBinding;
-import e1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 13 child views of R.layout.stock_banner_list under a CardView root. Instances come

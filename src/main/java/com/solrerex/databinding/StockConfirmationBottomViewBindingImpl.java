@@ -3,8 +3,8 @@ package com.solrerex.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.R;
 

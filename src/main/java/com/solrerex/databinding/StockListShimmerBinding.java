@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import com.solrerex.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single child view of a layout whose root must be a LinearLayout.

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.solrerex.R;
 import com.solrerex.uicomponents.gifimageview.GIFImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root must be a LinearLayout, and all four child ids are required.

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.solrerex.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Six TextViews in a LinearLayout root, with each value (hours, minutes, seconds) paired with a

@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 
 import com.solrerex.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root must be a CardView; bind casts it only after all three children are found.

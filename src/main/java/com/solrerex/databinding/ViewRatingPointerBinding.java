@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import com.solrerex.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root must be a CardView holding one required ImageView, ivRating.

@@ -11,7 +11,7 @@ import com.solrerex.utilities.SharedPreferenceManager_MembersInjector;
 import com.solrerex.utilities.SharedPreferencesProvider;
 import com.solrerex.viewmodel.CoreFactory;
 
-import t9.b_2;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -31,12 +31,12 @@ public abstract class DaggerFeedbackComponent {
     }
 
     public Builder feedbackModule(FeedbackModule feedbackModule) {
-      this.feedbackModule = b_2.b(feedbackModule);
+      this.feedbackModule = Preconditions.checkNotNull(feedbackModule);
       return this;
     }
 
     public FeedbackComponent build() {
-      b_2.a(feedbackModule, FeedbackModule.class);
+      Preconditions.checkBuilderRequirement(feedbackModule, FeedbackModule.class);
       return new FeedbackComponentImpl(feedbackModule);
     }
   }

@@ -14,9 +14,9 @@ import com.solrerex.utilities.SharedPreferenceManager_Factory;
 import com.solrerex.utilities.SharedPreferenceManager_MembersInjector;
 import com.solrerex.utilities.SharedPreferencesProvider;
 
-import t9.a_2;
-import t9.b_2;
-import t9.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -37,18 +37,18 @@ public abstract class DaggerFirebaseEventComponent {
     }
 
     public Builder sharedPreferenceModule(SharedPreferenceModule sharedPreferenceModule) {
-      this.sharedPreferenceModule = b_2.b(sharedPreferenceModule);
+      this.sharedPreferenceModule = Preconditions.checkNotNull(sharedPreferenceModule);
       return this;
     }
 
     public Builder dataBaseModule(DataBaseModule dataBaseModule) {
-      this.dataBaseModule = b_2.b(dataBaseModule);
+      this.dataBaseModule = Preconditions.checkNotNull(dataBaseModule);
       return this;
     }
 
     public FirebaseEventComponent build() {
-      b_2.a(sharedPreferenceModule, SharedPreferenceModule.class);
-      b_2.a(dataBaseModule, DataBaseModule.class);
+      Preconditions.checkBuilderRequirement(sharedPreferenceModule, SharedPreferenceModule.class);
+      Preconditions.checkBuilderRequirement(dataBaseModule, DataBaseModule.class);
       return new FirebaseEventComponentImpl(sharedPreferenceModule, dataBaseModule);
     }
   }
@@ -58,7 +58,7 @@ public abstract class DaggerFirebaseEventComponent {
 
     private final SharedPreferenceModule sharedPreferenceModule;
 
-    c_2<AppDatabase> provideDatabaseProvider;
+    Provider<AppDatabase> provideDatabaseProvider;
 
     /**
      * Only the preference module is kept in a field. The database module is used once, inside
@@ -77,7 +77,7 @@ public abstract class DaggerFirebaseEventComponent {
     private void initialize(final SharedPreferenceModule sharedPreferenceModuleParam,
         final DataBaseModule dataBaseModuleParam) {
       // The database is created once and reused for every injection
-      this.provideDatabaseProvider = a_2.a(DataBaseModule_ProvideDatabaseFactory.create(dataBaseModuleParam));
+      this.provideDatabaseProvider = DoubleCheck.provider(DataBaseModule_ProvideDatabaseFactory.create(dataBaseModuleParam));
     }
 
     public SharedPreferencesProvider sharedPreferencesProvider() {

@@ -2,14 +2,14 @@ package com.solrerex.di;
 
 import com.solrerex.database.AppDatabase;
 
-import t9.b_2;
-import t9.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DataBaseModule_ProvideDatabaseFactory implements c_2<AppDatabase> {
+public final class DataBaseModule_ProvideDatabaseFactory implements Factory<AppDatabase> {
   private final DataBaseModule module;
 
   public DataBaseModule_ProvideDatabaseFactory(DataBaseModule module) {
@@ -29,6 +29,6 @@ public final class DataBaseModule_ProvideDatabaseFactory implements c_2<AppDatab
 
   // This static form lets generated components call the module without making a factory object.
   public static AppDatabase provideDatabase(DataBaseModule instance) {
-    return b_2.c(instance.provideDatabase());
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabase());
   }
 }

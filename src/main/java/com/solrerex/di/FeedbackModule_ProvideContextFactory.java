@@ -2,18 +2,18 @@ package com.solrerex.di;
 
 import android.content.Context;
 
-import t9.b_2;
-import t9.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public abstract class FeedbackModule_ProvideContextFactory implements c_2<Context> {
+public abstract class FeedbackModule_ProvideContextFactory implements Factory<Context> {
 
   // The class is abstract and only this static method is used, so it is never instantiated.
   public static Context provideContext(FeedbackModule instance) {
-    return b_2.c(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 
 }

@@ -112,7 +112,7 @@ import com.example.rewards.di.RewardsAppModule;
 import com.example.rewards.di.RewardsComponent;
 import com.example.rewards.di.RewardsModuleProvider;
 
-import h.s_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -121,7 +121,7 @@ import java.text.MessageFormat;
 
 import javax.inject.Inject;
 
-import L9.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import okhttp3.ResponseBody;
 
@@ -129,7 +129,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Serves as the Android Application and hands each feature module its Dagger component and
@@ -194,7 +194,7 @@ public class FarmerApplication extends Application implements ApplicationModuleP
     // An empty stored value means no theme was chosen, so the theme is left unchanged.
     if (!sharedPreferenceManager.getIsNight().equals("")) {
       // 2 selects the night theme, 1 the day theme
-      s_2.z(sharedPreferenceManager.getIsNight().equals(Constants.NIGHT_YES.toString()) ? 2 : 1);
+      AppCompatDelegate.setDefaultNightMode(sharedPreferenceManager.getIsNight().equals(Constants.NIGHT_YES.toString()) ? 2 : 1);
     }
     // This and updateAlternateLoginDuration both finish asynchronously, after onCreate has
     // returned.
@@ -251,7 +251,7 @@ public class FarmerApplication extends Application implements ApplicationModuleP
     MessageFormat messageFormat = new MessageFormat("{0}");
     registrationDataSource.getLanguageLabels(
             messageFormat.format(new Object[]{sharedPreferenceManager.getLanguageId()}), currDate)
-        .observeOn(c_2.a())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(
             new DisposableSingleObserver<ResponseBody>() {
               @Override
@@ -279,8 +279,8 @@ public class FarmerApplication extends Application implements ApplicationModuleP
                     mAppDataBase
                         .languageDao()
                         .getLabelText("" + sharedPreferenceManager.getLanguageId())
-                        .subscribeOn(e_2.b())
-                        .observeOn(c_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             new DisposableSingleObserver<JSONObject>() {
                               @Override
@@ -458,8 +458,8 @@ public class FarmerApplication extends Application implements ApplicationModuleP
     mAppDataBase
         .languageDao()
         .getDateForLangId("" + sharedPreferenceManager.getLanguageId())
-        .subscribeOn(e_2.b())
-        .observeOn(c_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             new DisposableSingleObserver<String>() {
               @Override
@@ -533,8 +533,8 @@ public class FarmerApplication extends Application implements ApplicationModuleP
         new RegistrationDataSource(this);
     registrationDataSource
         .getAppSettings("MOBILE_APPS_SETTINGS")
-        .subscribeOn(e_2.b())
-        .observeOn(c_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(
             new DisposableSingleObserver<AppSettingsResponse>() {
               @Override
@@ -583,8 +583,8 @@ public class FarmerApplication extends Application implements ApplicationModuleP
    */
   private void processingLabels(JSONObject  json) {
     SolrerexLabels.populateValues(this, json)
-        .subscribeOn(e_2.b())
-        .observeOn(c_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             new DisposableSingleObserver<Status>() {
               @Override

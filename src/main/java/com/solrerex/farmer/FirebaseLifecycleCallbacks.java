@@ -9,7 +9,7 @@ import com.solrerex.datalayer.api.feature.RegistrationDataSource;
 import com.solrerex.uicomponents.Utility;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 class FirebaseLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     final FarmerApplication application;
@@ -51,7 +51,7 @@ class FirebaseLifecycleCallbacks implements Application.ActivityLifecycleCallbac
      */
     private void sendFirebaseToken(boolean fireBaseTokenSentToServer, String farmerId, String deviceId, String mFirebaseToken) {
         String token = this.application.sharedPreferenceManager.getHeaderToken();
-        new RegistrationDataSource(this.application).getFireBaseTokenRegistration(token, farmerId, deviceId, mFirebaseToken).observeOn(c_2.a()).subscribe(new FirebaseTokenRegistrationObserver(this, fireBaseTokenSentToServer));
+        new RegistrationDataSource(this.application).getFireBaseTokenRegistration(token, farmerId, deviceId, mFirebaseToken).observeOn(AndroidSchedulers.mainThread()).subscribe(new FirebaseTokenRegistrationObserver(this, fireBaseTokenSentToServer));
     }
 
     @Override

@@ -19,22 +19,22 @@ import com.solrerex.farmer.services.TimerUtils;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import javax.inject.Inject;
 
-import rxscheduling.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import uischeduling.UiSchedulerProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows a countdown until the stored server-down window ends, then sends the user back to
  * SplashActivity. Server timings are re-fetched when the activity starts, on timer end, and every
  * refresh-timer minutes.
  */
-public class ServerDownActivity extends CompatActivity {
+public class ServerDownActivity extends AppCompatActivity {
     private CountDownTimer serverUpTimer;
     /**
      * Starts as empty strings, so the first tick always writes all three time fields.
@@ -110,7 +110,7 @@ public class ServerDownActivity extends CompatActivity {
     private synchronized void refreshTimer(final boolean shouldForceRefresh) {
         Log.e("ServerDownActivity", "Refreshing timer");
         RegistrationDataSource dataSource = new RegistrationDataSource(getApplication());
-        dataSource.getAppSettings("SERVER_SETTINGS").i(SchedulerProvider.background()).g(UiSchedulerProvider.main()).j(new b_2<AppSettingsResponse>() {
+        dataSource.getAppSettings("SERVER_SETTINGS").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<AppSettingsResponse>() {
             public void onSuccess(AppSettingsResponse response) {
                 String serverDownTimings = ServerDownActivity.this.sharedPreferenceManager.getServerDownTimings();
                 ServerDownActivity.this.sharedPreferenceManager.setServerDownTimings(response.getConfigSettings().getFARMER_SERVER_DOWN_TIMINGS());

@@ -2,9 +2,9 @@ package com.solrerex.farmer;
 
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
-public abstract class ServerDownActivity_MembersInjector implements InstanceInjector<ServerDownActivity> {
+public abstract class ServerDownActivity_MembersInjector implements MembersInjector<ServerDownActivity> {
     public static void injectSharedPreferenceManager(ServerDownActivity serverDownActivity, SharedPreferenceManager sharedPreferenceManager) {
         serverDownActivity.sharedPreferenceManager = sharedPreferenceManager;
     }

@@ -26,7 +26,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
-import bindingutil.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.database.AppDatabase;
 import com.solrerex.databinding.FarmerAppNotAllowedDialogBinding;
@@ -48,21 +48,21 @@ import com.solrerex.uicomponents.changelanguage.ChangeLanguageActivity;
 import com.solrerex.utilities.SharedPreferenceManager;
 import com.solrerex.warehouce.WarehouseContractor;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.text.MessageFormat;
 
 import javax.inject.Inject;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
-import rxscheduling.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import startup.SplashScreenInstaller;
+import androidx.core.splashscreen.SplashScreen;
 
-import uischeduling.UiSchedulerProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Checks whether the farmer app is blocked, then either shows a closing dialog and ends the task,
@@ -181,7 +181,7 @@ public class SplashActivity extends BaseActivity {
      */
     private void processingLabels(JSONObject object, FarmerAppNotAllowedDialogBinding binding) {
         try {
-            LabelText labelText = new JsonHelper().fromJson(object.toString(), LabelText.class);
+            LabelText labelText = new Gson().fromJson(object.toString(), LabelText.class);
             this.labelText = labelText;
             updateUILabels(binding, labelText);
         } catch (Exception e) {
@@ -193,7 +193,7 @@ public class SplashActivity extends BaseActivity {
     private void showFarmerAppNotAllowedDialog() {
         String languageId = "" + sharedPreferenceManager.getLanguageId();
 
-        this.mAppDataBase.languageDao().getLabelText(languageId).i(SchedulerProvider.background()).g(UiSchedulerProvider.main()).a(new b_2<JSONObject>() {
+        this.mAppDataBase.languageDao().getLabelText(languageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<JSONObject>() {
             public void onSuccess(JSONObject object) {
                 processingLabels(object, binding);
             }
@@ -308,11 +308,11 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        SplashScreenInstaller.install(this);
+        SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         ((ApplicationModuleProvider) getApplication()).appcomponent().inject(this);
         this.applicationInstance = FarmerApplication.getApplicationInstance();
-        this.mBinding = (ActivitySplashBinding) BindingInitializer.setContentView(this, R.layout.activity_splash);
+        this.mBinding = (ActivitySplashBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
         // Inflated up front because showFarmerAppNotAllowedDialog and the countdown use
         // this.binding.
         this.binding = FarmerAppNotAllowedDialogBinding.inflate(LayoutInflater.from(this));

@@ -5,9 +5,9 @@ import com.solrerex.farmer.viewmodels.CustomFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 import com.solrerex.warehouce.WarehouseContractor;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
-public abstract class SplashActivity_MembersInjector implements InstanceInjector<SplashActivity> {
+public abstract class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
     /**
      * The factory must be set before onCreate builds the ViewModelProvider with it.
      */

@@ -1,6 +1,5 @@
 package com.solrerex.guestuser;
 
-import outlined.StringConcat;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,14 +54,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_video, LAYOUT_DIALOGVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_offers_warehouse, LAYOUT_FRAGMENTOFFERSWAREHOUSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_guest_user_video, LAYOUT_ITEMGUESTUSERVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_video, LAYOUT_ITEMVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_video_message, LAYOUT_ITEMVIDEOMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_video_player, LAYOUT_ITEMVIDEOPLAYER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_guest_user_video_message, LAYOUT_LAYOUTGUESTUSERVIDEOMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.widget_warehouse_map, LAYOUT_WIDGETWAREHOUSEMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_video, LAYOUT_DIALOGVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_offers_warehouse, LAYOUT_FRAGMENTOFFERSWAREHOUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guest_user_video, LAYOUT_ITEMGUESTUSERVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video, LAYOUT_ITEMVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_message, LAYOUT_ITEMVIDEOMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_player, LAYOUT_ITEMVIDEOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_guest_user_video_message, LAYOUT_LAYOUTGUESTUSERVIDEOMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_warehouse_map, LAYOUT_WIDGETWAREHOUSEMAP);
   }
 
   @Override
@@ -83,49 +82,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/dialog_video_0".equals(tag)) {
             return new DialogVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for dialog_video is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_video is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOFFERSWAREHOUSE: {
           if("layout/fragment_offers_warehouse_0".equals(tag)) {
             return new FragmentOffersWarehouseBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_offers_warehouse is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_offers_warehouse is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGUESTUSERVIDEO: {
           if("layout/item_guest_user_video_0".equals(tag)) {
             return new ItemGuestUserVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_guest_user_video is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_guest_user_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIDEO: {
           if("layout/item_video_0".equals(tag)) {
             return new ItemVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_video is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIDEOMESSAGE: {
           if("layout/item_video_message_0".equals(tag)) {
             return new ItemVideoMessageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_video_message is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_video_message is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIDEOPLAYER: {
           if("layout/item_video_player_0".equals(tag)) {
             return new ItemVideoPlayerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_video_player is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_video_player is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTGUESTUSERVIDEOMESSAGE: {
           if("layout/layout_guest_user_video_message_0".equals(tag)) {
             return new LayoutGuestUserVideoMessageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for layout_guest_user_video_message is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for layout_guest_user_video_message is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETWAREHOUSEMAP: {
           if("layout/widget_warehouse_map_0".equals(tag)) {
             return new WidgetWarehouseMapBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for widget_warehouse_map is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for widget_warehouse_map is invalid. Received: " + tag);
         }
       }
     }
@@ -160,6 +159,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
@@ -179,14 +183,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
-      sKeys.put("layout/dialog_video_0", R$layout.dialog_video);
-      sKeys.put("layout/fragment_offers_warehouse_0", R$layout.fragment_offers_warehouse);
-      sKeys.put("layout/item_guest_user_video_0", R$layout.item_guest_user_video);
-      sKeys.put("layout/item_video_0", R$layout.item_video);
-      sKeys.put("layout/item_video_message_0", R$layout.item_video_message);
-      sKeys.put("layout/item_video_player_0", R$layout.item_video_player);
-      sKeys.put("layout/layout_guest_user_video_message_0", R$layout.layout_guest_user_video_message);
-      sKeys.put("layout/widget_warehouse_map_0", R$layout.widget_warehouse_map);
+      sKeys.put("layout/dialog_video_0", R.layout.dialog_video);
+      sKeys.put("layout/fragment_offers_warehouse_0", R.layout.fragment_offers_warehouse);
+      sKeys.put("layout/item_guest_user_video_0", R.layout.item_guest_user_video);
+      sKeys.put("layout/item_video_0", R.layout.item_video);
+      sKeys.put("layout/item_video_message_0", R.layout.item_video_message);
+      sKeys.put("layout/item_video_player_0", R.layout.item_video_player);
+      sKeys.put("layout/layout_guest_user_video_message_0", R.layout.layout_guest_user_video_message);
+      sKeys.put("layout/widget_warehouse_map_0", R.layout.widget_warehouse_map);
     }
   }
 }

@@ -1,6 +1,5 @@
 package com.solrerex.login;
 
-import util.StringUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -104,139 +103,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_auth_0".equals(tag)) {
             return new ActivityAuthBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for activity_auth is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_auth is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_dash_board_0".equals(tag)) {
             return new ActivityDashBoardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for activity_dash_board is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_dash_board is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_introduction_0".equals(tag)) {
             return new ActivityIntroductionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for activity_introduction is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_introduction is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_new_dashboard_0".equals(tag)) {
             return new ActivityNewDashboardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for activity_new_dashboard is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_new_dashboard is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_notification_0".equals(tag)) {
             return new ActivityNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for activity_notification is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/dashboard_bottom_sheet_dialog_0".equals(tag)) {
             return new DashboardBottomSheetDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dashboard_bottom_sheet_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dashboard_bottom_sheet_dialog is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/dashboard_spot_offer_list_0".equals(tag)) {
             return new DashboardSpotOfferListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dashboard_spot_offer_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dashboard_spot_offer_list is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/drawer_main_layout_0".equals(tag)) {
             return new DrawerMainLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for drawer_main_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for drawer_main_layout is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/fragment_address_0".equals(tag)) {
             return new FragmentAddressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_address is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_address is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/fragment_dash_board_0".equals(tag)) {
             return new FragmentDashBoardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_dash_board is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_dash_board is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/fragment_first_screen_0".equals(tag)) {
             return new FragmentFirstScreenBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_first_screen is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_first_screen is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/fragment_forgot_password_0".equals(tag)) {
             return new FragmentForgotPasswordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_forgot_password is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_home is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/fragment_second_screen_0".equals(tag)) {
             return new FragmentSecondScreenBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_second_screen is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_second_screen is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/fragment_sign_in_0".equals(tag)) {
             return new FragmentSignInBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_sign_in is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_sign_in is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_sign_up_0".equals(tag)) {
             return new FragmentSignUpBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_sign_up is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_sign_up is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/fragment_sign_up_completed_0".equals(tag)) {
             return new FragmentSignUpCompletedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_sign_up_completed is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_sign_up_completed is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/fragment_third_screen_0".equals(tag)) {
             return new FragmentThirdScreenBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_third_screen is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_third_screen is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/fragment_verify_otp_0".equals(tag)) {
             return new FragmentVerifyOtpBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_verify_otp is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_verify_otp is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/fragment_verify_otp_forgot_password_0".equals(tag)) {
             return new FragmentVerifyOtpForgotPasswordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_verify_otp_forgot_password is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_verify_otp_forgot_password is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/fragment_welcome_0".equals(tag)) {
             return new FragmentWelcomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_welcome is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/item_notification_0".equals(tag)) {
             return new ItemNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_notification is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/verify_signin_otp_fragment_0".equals(tag)) {
             return new VerifySigninOtpFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for verify_signin_otp_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for verify_signin_otp_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -276,6 +275,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // An unboxed null would throw, so a missing entry is turned into 0 on the next line.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**

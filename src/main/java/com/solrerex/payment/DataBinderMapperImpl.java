@@ -1,6 +1,5 @@
 package com.solrerex.payment;
 
-import util.Messages;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,10 +38,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_loader, LAYOUT_DIALOGLOADER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_pay_by_link, LAYOUT_FRAGMENTPAYBYLINK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.spot_purhcase_payment_item, LAYOUT_SPOTPURHCASEPAYMENTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loader, LAYOUT_DIALOGLOADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_by_link, LAYOUT_FRAGMENTPAYBYLINK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.spot_purhcase_payment_item, LAYOUT_SPOTPURHCASEPAYMENTITEM);
     }
 
     @Override
@@ -63,25 +62,25 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     if ("layout/activity_payment_0".equals(tag)) {
                         return new ActivityPaymentBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat(tag, "The tag for activity_payment is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGLOADER: {
                     if ("layout/dialog_loader_0".equals(tag)) {
                         return new DialogLoaderBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat(tag, "The tag for dialog_loader is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_loader is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPAYBYLINK: {
                     if ("layout/fragment_pay_by_link_0".equals(tag)) {
                         return new FragmentPayByLinkBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat(tag, "The tag for fragment_pay_by_link is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_pay_by_link is invalid. Received: " + tag);
                 }
                 case  LAYOUT_SPOTPURHCASEPAYMENTITEM: {
                     if ("layout/spot_purhcase_payment_item_0".equals(tag)) {
                         return new SpotPurhcasePaymentItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Messages.concat(tag, "The tag for spot_purhcase_payment_item is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for spot_purhcase_payment_item is invalid. Received: " + tag);
                 }
             }
         }
@@ -119,6 +118,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
      * Reverse lookup from a root tag to its layout resource id. A null or unknown tag gives 0.
      */
     @Override
+    public String convertBrIdToString(int localId) {      return null;    }
+    @Override
     public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
@@ -135,10 +136,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
         static {
-            sKeys.put("layout/activity_payment_0", R$layout.activity_payment);
-            sKeys.put("layout/dialog_loader_0", R$layout.dialog_loader);
-            sKeys.put("layout/fragment_pay_by_link_0", R$layout.fragment_pay_by_link);
-            sKeys.put("layout/spot_purhcase_payment_item_0", R$layout.spot_purhcase_payment_item);
+            sKeys.put("layout/activity_payment_0", R.layout.activity_payment);
+            sKeys.put("layout/dialog_loader_0", R.layout.dialog_loader);
+            sKeys.put("layout/fragment_pay_by_link_0", R.layout.fragment_pay_by_link);
+            sKeys.put("layout/spot_purhcase_payment_item_0", R.layout.spot_purhcase_payment_item);
         }
     }
 }

@@ -1,13 +1,12 @@
 package com.solrerex.paymentin;
 
-import text.Messages;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.paymentin.databinding.ActivityPaymentInBindingImpl;
 import com.solrerex.paymentin.databinding.FragmentTransDetailsBindingImpl;
@@ -65,71 +64,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_payment_in_0".equals(tag)) {
                         return new ActivityPaymentInBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Messages.format(tag,
-                            "The tag for activity_payment_in is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_payment_in is invalid. Received: " + tag);
                 }
                 case  2: {
                     if("layout/fragment_trans_details_0".equals(tag)) {
                         return new FragmentTransDetailsBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Messages.format(tag,
-                            "The tag for fragment_trans_details is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_trans_details is invalid. Received: " + tag);
                 }
                 case  3: {
                     if("layout/fragment_transaction_0".equals(tag)) {
                         return new FragmentTransactionBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Messages.format(tag,
-                            "The tag for fragment_transaction is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_transaction is invalid. Received: " + tag);
                 }
                 case  4: {
                     if("layout/item_add_money_0".equals(tag)) {
                         return new ItemAddMoneyBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Messages.format(tag,
-                            "The tag for item_add_money is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_add_money is invalid. Received: " + tag);
                 }
                 case  5: {
                     if("layout/item_charge_summary_0".equals(tag)) {
                         return new ItemChargeSummaryBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Messages.format(tag,
-                            "The tag for item_charge_summary is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_charge_summary is invalid. Received: " + tag);
                 }
                 case  6: {
                     if("layout/item_payment_0".equals(tag)) {
                         return new ItemPaymentBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Messages.format(tag,
-                            "The tag for item_payment is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_payment is invalid. Received: " + tag);
                 }
                 case  7: {
                     if("layout/item_payment_lt_0".equals(tag)) {
                         return new ItemPaymentLtBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Messages.format(tag,
-                            "The tag for item_payment_lt is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_payment_lt is invalid. Received: " + tag);
                 }
                 case  8: {
                     if("layout/item_payment_types_0".equals(tag)) {
                         return new ItemPaymentTypesBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Messages.format(tag,
-                            "The tag for item_payment_types is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_payment_types is invalid. Received: " + tag);
                 }
                 case  9: {
                     if("layout/item_trans_details_0".equals(tag)) {
                         return new ItemTransDetailsBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Messages.format(tag,
-                            "The tag for item_trans_details is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_trans_details is invalid. Received: " + tag);
                 }
                 case  10: {
                     if("layout/item_trans_history_0".equals(tag)) {
                         return new ItemTransHistoryBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Messages.format(tag,
-                            "The tag for item_trans_history is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_trans_history is invalid. Received: " + tag);
                 }
             }
         }
@@ -164,6 +153,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.solrerex.DataBinderMapperImpl());
         result.add(new com.solrerex.payment.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+      return null;
     }
 
     @Override

@@ -140,8 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/error_dialog_two_0", R.layout.error_dialog_two);
       sKeys.put("layout/fragment_profile_address_0", R.layout.fragment_profile_address);
     }
-  }
-  @Override
+  }  @Override
   public int getLayoutId(String tag) {
     // A null or unknown tag gives 0, the same "not found" value used above.
     if (tag == null) {
@@ -149,6 +148,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     final Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
 }

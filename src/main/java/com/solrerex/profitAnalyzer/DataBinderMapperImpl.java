@@ -3,9 +3,9 @@ package com.solrerex.profitAnalyzer;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import b0.DataBinderMapper;
-import b0.DataBindingComponent;
-import b0.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.profitAnalyzer.databinding.ItemMonthBindingImpl;
 import com.solrerex.profitAnalyzer.databinding.MonthDialogBindingImpl;
@@ -84,6 +84,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     dependencies.add(new com.solrerex.DataBinderMapperImpl());
     dependencies.add(new com.solrerex.login.DataBinderMapperImpl());
     return dependencies;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   @Override

@@ -1,6 +1,5 @@
 package com.solrerex.servicebill;
 
-import util.Strings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.servicebill_item, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.servicebill_item, 1);
   }
 
   @Override
@@ -42,7 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/servicebill_item_0".equals(tag)) {
             return new ServicebillItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for servicebill_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for servicebill_item is invalid. Received: " + tag);
         }
       }
     }
@@ -95,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/servicebill_item_0", R$layout.servicebill_item);
+      sKeys.put("layout/servicebill_item_0", R.layout.servicebill_item);
     }
   }
 }

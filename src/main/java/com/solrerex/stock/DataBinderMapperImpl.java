@@ -1,6 +1,5 @@
 package com.solrerex.stock;
 
-import util.MessageUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -58,19 +57,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/charge_summary_layout_0".equals(tag)) {
             return new ChargeSummaryLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for charge_summary_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for charge_summary_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ERRORDIALOG: {
           if("layout/error_dialog_0".equals(tag)) {
             return new ErrorDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for error_dialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for error_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FILTERITEMLAYOUT: {
           if("layout/filter_item_layout_0".equals(tag)) {
             return new FilterItemLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for filter_item_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for filter_item_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -92,6 +91,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

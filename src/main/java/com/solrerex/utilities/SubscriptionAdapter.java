@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 
 import org.json.JSONObject;
 
-import rx.Emitter;
-import rx.OnSubscribe;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * A single OnSubscribe serving two sources, chosen by kind. target and context are cast to match
  * the chosen source.
  */
-public final class SubscriptionAdapter implements OnSubscribe {
+public final class SubscriptionAdapter implements SingleOnSubscribe {
     public final int kind;
     public final Object target;
     public final ContextWrapper context;
@@ -25,7 +25,7 @@ public final class SubscriptionAdapter implements OnSubscribe {
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         switch (kind) {
             // Kind 0 needs a JSONObject and an Application. Any other kind needs a
             // LocationProvider and an Activity. A mismatch throws ClassCastException.

@@ -1,13 +1,13 @@
 package com.example.advancepayment.databinding;
 
-import b0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one final reference per view of the payment request screen. Each is assigned once in the
  * constructor and never reassigned. This class does no view lookup itself; a subclass supplies
  * every view.
  */
-public abstract class FragmentPaymentRequestBinding extends i_2 {
+public abstract class FragmentPaymentRequestBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.view.View aligner;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b0.e_2;
-import b0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.advancepayment.R;
 
@@ -17,7 +17,7 @@ import com.example.advancepayment.R;
 public class FragmentPaymentRequestBindingImpl extends FragmentPaymentRequestBinding  {
 
     @Nullable
-    private static final i_2.a_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -83,12 +83,12 @@ public class FragmentPaymentRequestBindingImpl extends FragmentPaymentRequestBin
         sViewsWithIds.put(R.id.shadow, 52);
     }
 
-    public FragmentPaymentRequestBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentPaymentRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 53 is the array size: 52 mapped slots plus slot 0 for the root. It has to grow with
         // every slot added, or the highest index falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
-    private FragmentPaymentRequestBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPaymentRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given to that id in the static block. A wrong index
         // throws ClassCastException only when the view types differ; between two TextViews it
         // silently binds the wrong view. Slot 1 is wrapped through CustomToolbarBinding.bind

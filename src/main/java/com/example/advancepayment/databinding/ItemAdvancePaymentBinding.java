@@ -1,12 +1,12 @@
 package com.example.advancepayment.databinding;
 
-import b0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds final references to the views of one advance payment list item. Each is set once in the
  * constructor and never reassigned.
  */
-public abstract class ItemAdvancePaymentBinding extends i_2 {
+public abstract class ItemAdvancePaymentBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.widget.TextView atrId;
 

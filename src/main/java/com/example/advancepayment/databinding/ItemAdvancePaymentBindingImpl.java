@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b0.e_2;
-import b0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.advancepayment.R;
 
@@ -17,7 +17,7 @@ import com.example.advancepayment.R;
 public class ItemAdvancePaymentBindingImpl extends ItemAdvancePaymentBinding  {
 
     @Nullable
-    private static final i_2.a_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -42,12 +42,12 @@ public class ItemAdvancePaymentBindingImpl extends ItemAdvancePaymentBinding  {
         sViewsWithIds.put(R.id.atr_status, 13);
     }
 
-    public ItemAdvancePaymentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemAdvancePaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is 13 mapped slots plus the root. Raise it with every new slot, or the highest index
         // falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ItemAdvancePaymentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAdvancePaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes follow the static block slots, not argument order. For example, atrId is slot 3
         // and atrStatus is slot 13 although they are adjacent arguments.
         super(bindingComponent, root, 0

@@ -1,13 +1,13 @@
 package com.example.advancepayment.databinding;
 
-import b0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds final, non-null references to the views of one bank account entry: seven
  * ConstraintLayouts, a divider and fourteen TextViews named as label/value pairs. Each is set once
  * in the constructor and never reassigned.
  */
-public abstract class ItemBackDetailsBinding extends i_2 {
+public abstract class ItemBackDetailsBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutAccountName;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.uicomponents.button.Button;
 import com.solrerex.uicomponents.customtoolbar.CustomToolbar;
@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the views of the rewards screen. The included error layout is exposed as its own binding,
  * viewRewardsError, rather than as a plain view.
  */
-public abstract class ActivityRewardsBinding extends i_2 {
+public abstract class ActivityRewardsBinding extends ViewDataBinding {
   @NonNull
   public final Button actionStatement;
 

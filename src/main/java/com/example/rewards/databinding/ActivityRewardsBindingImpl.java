@@ -7,21 +7,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.e_2;
-import b0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.rewards.R;
 
 public class ActivityRewardsBindingImpl extends ActivityRewardsBinding  {
 
     @Nullable
-    private static final i_2.a_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 7 matches the slot count passed to mapBindings. Slot 0 is the root, slot 1 the
         // rewards_error include, and slots 2 to 6 the views with ids.
-        sIncludes = new i_2.a_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Slot 1 here is the index the constructor casts to RewardsErrorBinding. Changing one
         // without the other breaks that cast.
         sIncludes.a(0, 
@@ -40,10 +40,10 @@ public class ActivityRewardsBindingImpl extends ActivityRewardsBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityRewardsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, i_2.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ActivityRewardsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityRewardsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRewardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.solrerex.uicomponents.button.Button) bindings[3]
             , (com.solrerex.uicomponents.customtoolbar.CustomToolbar) bindings[2]

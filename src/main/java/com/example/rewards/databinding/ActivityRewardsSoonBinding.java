@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.uicomponents.customtoolbar.CustomToolbar;
 
@@ -13,7 +13,7 @@ import com.solrerex.uicomponents.customtoolbar.CustomToolbar;
  * Binding for the coming-soon screen: a toolbar and one text view. Both are non-null and set once
  * in the constructor.
  */
-public abstract class ActivityRewardsSoonBinding extends i_2 {
+public abstract class ActivityRewardsSoonBinding extends ViewDataBinding {
   @NonNull
   public final CustomToolbar customToolbarMyRewards;
 

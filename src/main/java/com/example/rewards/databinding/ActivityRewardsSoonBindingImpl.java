@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.e_2;
-import b0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.rewards.R;
 
 public class ActivityRewardsSoonBindingImpl extends ActivityRewardsSoonBinding  {
 
     @Nullable
-    private static final i_2.a_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class ActivityRewardsSoonBindingImpl extends ActivityRewardsSoonBinding  
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityRewardsSoonBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, i_2.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ActivityRewardsSoonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityRewardsSoonBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRewardsSoonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.solrerex.uicomponents.customtoolbar.CustomToolbar) bindings[1]
             , (android.widget.TextView) bindings[2]

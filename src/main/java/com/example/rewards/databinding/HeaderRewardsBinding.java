@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b0.f_2;
-import b0.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.rewards.R;
 
@@ -18,7 +18,7 @@ import com.example.rewards.R;
  * Binding for the header_rewards layout. Each field is set once from the constructor and is
  * annotated non-null.
  */
-public abstract class HeaderRewardsBinding extends i_2 {
+public abstract class HeaderRewardsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView2;
 
@@ -53,9 +53,8 @@ public abstract class HeaderRewardsBinding extends i_2 {
   public static HeaderRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Only this overload makes this call before delegating to the deprecated four-argument form.
-    f_2.e();
     // No binding component is passed on.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,6 +63,6 @@ public abstract class HeaderRewardsBinding extends i_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes what is inflated. The component may be null, and root may be null when
     // attachToRoot is false.
-    return i_2.<HeaderRewardsBinding>inflateInternal(inflater, R.layout.header_rewards, root, attachToRoot, component);
+    return ViewDataBinding.<HeaderRewardsBinding>inflateInternal(inflater, R.layout.header_rewards, root, attachToRoot, component);
   }
 }

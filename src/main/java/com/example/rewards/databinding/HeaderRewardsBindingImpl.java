@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b0.e_2;
-import b0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.rewards.R;
 
 public class HeaderRewardsBindingImpl extends HeaderRewardsBinding  {
 
     @Nullable
-    private static final i_2.a_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +32,10 @@ public class HeaderRewardsBindingImpl extends HeaderRewardsBinding  {
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public HeaderRewardsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, i_2.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public HeaderRewardsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private HeaderRewardsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private HeaderRewardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, imageView2
         // is slot 4, totalEarnings is slot 5 and view5 is slot 3.
         super(bindingComponent, root, 0

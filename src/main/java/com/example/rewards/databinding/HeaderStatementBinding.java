@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import b0.f_2;
-import b0.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.rewards.R;
 
@@ -19,7 +19,7 @@ import com.example.rewards.R;
  * Binding for the header_statement layout. Fields are set once in the constructor and are
  * annotated non-null.
  */
-public abstract class HeaderStatementBinding extends i_2 {
+public abstract class HeaderStatementBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView3;
 
@@ -50,9 +50,8 @@ public abstract class HeaderStatementBinding extends i_2 {
   public static HeaderStatementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Made before delegating. The three-argument form always passes a null component.
-    f_2.e();
     // No binding component is passed on.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,6 +59,6 @@ public abstract class HeaderStatementBinding extends i_2 {
   public static HeaderStatementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes what is inflated. The component may be null.
-    return i_2.<HeaderStatementBinding>inflateInternal(inflater, R.layout.header_statement, root, attachToRoot, component);
+    return ViewDataBinding.<HeaderStatementBinding>inflateInternal(inflater, R.layout.header_statement, root, attachToRoot, component);
   }
 }

@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b0.e_2;
-import b0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.rewards.R;
 
 public class HeaderStatementBindingImpl extends HeaderStatementBinding  {
 
     @Nullable
-    private static final i_2.a_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +27,10 @@ public class HeaderStatementBindingImpl extends HeaderStatementBinding  {
         sViewsWithIds.put(R.id.tv_amount_toearn, 4);
     }
 
-    public HeaderStatementBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, i_2.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public HeaderStatementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HeaderStatementBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private HeaderStatementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root and becomes rewardsHeaderInfo, so no separate mboundView0 field
         // is kept.
         super(bindingComponent, root, 0

@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b0.f_2;
-import b0.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.rewards.R;
 
 /**
  * Binding for the item_error layout, holding one text view, tvError.
  */
-public abstract class ItemErrorBinding extends i_2 {
+public abstract class ItemErrorBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvError;
 
@@ -30,9 +30,8 @@ public abstract class ItemErrorBinding extends i_2 {
   public static ItemErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Made before delegating. The three-argument form always passes a null component.
-    f_2.e();
     // No binding component is passed on.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -40,6 +39,6 @@ public abstract class ItemErrorBinding extends i_2 {
   public static ItemErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes what is inflated. The component may be null.
-    return i_2.<ItemErrorBinding>inflateInternal(inflater, R.layout.item_error, root, attachToRoot, component);
+    return ViewDataBinding.<ItemErrorBinding>inflateInternal(inflater, R.layout.item_error, root, attachToRoot, component);
   }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b0.f_2;
-import b0.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.uicomponents.gifimageview.GIFImageView;
 import com.example.rewards.R;
@@ -19,7 +19,7 @@ import com.example.rewards.R;
  * Binding for the item_rewards layout. ivLoader is a GIFImageView and the rest are platform views,
  * all set once and non-null.
  */
-public abstract class ItemRewardsBinding extends i_2 {
+public abstract class ItemRewardsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView7;
 
@@ -58,9 +58,8 @@ public abstract class ItemRewardsBinding extends i_2 {
   public static ItemRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Made before delegating. The three-argument form always passes a null component.
-    f_2.e();
     // No binding component is passed on.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,6 +67,6 @@ public abstract class ItemRewardsBinding extends i_2 {
   public static ItemRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes what is inflated. The component may be null.
-    return i_2.<ItemRewardsBinding>inflateInternal(inflater, R.layout.item_rewards, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRewardsBinding>inflateInternal(inflater, R.layout.item_rewards, root, attachToRoot, component);
   }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b0.f_2;
-import b0.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.rewards.R;
 
@@ -17,7 +17,7 @@ import com.example.rewards.R;
  * Binding for the item_statements layout, holding four text views. Each is set once and annotated
  * non-null.
  */
-public abstract class ItemStatementsBinding extends i_2 {
+public abstract class ItemStatementsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvAmount;
 
@@ -43,9 +43,8 @@ public abstract class ItemStatementsBinding extends i_2 {
   public static ItemStatementsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Made before delegating. The three-argument form always passes a null component.
-    f_2.e();
     // No binding component is passed on.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,6 +52,6 @@ public abstract class ItemStatementsBinding extends i_2 {
   public static ItemStatementsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes what is inflated. The component may be null.
-    return i_2.<ItemStatementsBinding>inflateInternal(inflater, R.layout.item_statements, root, attachToRoot, component);
+    return ViewDataBinding.<ItemStatementsBinding>inflateInternal(inflater, R.layout.item_statements, root, attachToRoot, component);
   }
 }

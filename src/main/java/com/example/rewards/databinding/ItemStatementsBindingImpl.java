@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b0.e_2;
-import b0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.rewards.R;
 
 public class ItemStatementsBindingImpl extends ItemStatementsBinding  {
 
     @Nullable
-    private static final i_2.a_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class ItemStatementsBindingImpl extends ItemStatementsBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemStatementsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, i_2.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ItemStatementsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemStatementsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemStatementsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: tvAmount is slot 3, tvDate slot 4,
         // tvTitle slot 1 and tvTxid slot 2.
         super(bindingComponent, root, 0

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b0.f_2;
-import b0.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.rewards.R;
 
@@ -17,7 +17,7 @@ import com.example.rewards.R;
  * Binding for the item_warehouse layout: two text views and one plain view. All are set once and
  * annotated non-null.
  */
-public abstract class ItemWarehouseBinding extends i_2 {
+public abstract class ItemWarehouseBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView12;
 
@@ -39,9 +39,8 @@ public abstract class ItemWarehouseBinding extends i_2 {
   public static ItemWarehouseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Made before delegating. The three-argument form always passes a null component.
-    f_2.e();
     // No binding component is passed on.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,6 +49,6 @@ public abstract class ItemWarehouseBinding extends i_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes what is inflated. The component may be null, and root may be null when
     // attachToRoot is false.
-    return i_2.<ItemWarehouseBinding>inflateInternal(inflater, R.layout.item_warehouse, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWarehouseBinding>inflateInternal(inflater, R.layout.item_warehouse, root, attachToRoot, component);
   }
 }

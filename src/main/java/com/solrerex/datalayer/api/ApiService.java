@@ -1,22 +1,22 @@
 package com.solrerex.datalayer.api;
 
-import Ma.Body;
-import Ma.DELETE;
-import Ma.Field;
-import Ma.FormUrlEncoded;
-import Ma.GET;
-import Ma.HTTP;
-import Ma.Header;
-import Ma.Multipart;
-import Ma.POST;
-import Ma.PUT;
-import Ma.Part;
-import Ma.Path;
-import Ma.Query;
-import Ma.Streaming;
-import Ma.Url;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
-import Ja.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.solrerex.datalayer.api.feature.ForceUpgradeResponse;
 import com.solrerex.datalayer.api.request.AcceptOfferReq;
@@ -252,8 +252,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import x9.Call;
-import x9.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Declares every backend call the data layer makes. Each method is bound to one endpoint by its
@@ -274,7 +274,7 @@ public interface ApiService {
      * goes out as is.
      */
     @POST("auth/v1/login")
-    Call<LoginResponse> loginWithMobile(
+    Single<LoginResponse> loginWithMobile(
             @Header("lat") String lat,
             @Header("lon") String lon,
             @Header("registeredphone") String registeredphone,
@@ -291,7 +291,7 @@ public interface ApiService {
      * VerifyOtpResponse. It sends the same seven tracking headers as loginWithMobile.
      */
     @POST("auth/v1/mobile/login")
-    Call<LoginResponse> verifyOtp(
+    Single<LoginResponse> verifyOtp(
             @Header("lat") String lat,
             @Header("lon") String lon,
             @Header("registeredphone") String registeredphone,
@@ -308,26 +308,26 @@ public interface ApiService {
      */
     @Multipart
     @POST("mobile/signup/buyer/v1/validate_Phone")
-    Call<VerifyOtpResponse> farmerSendOtp(@Part MultipartBody.Part mobile, @Part MultipartBody.Part smsn);
+    Single<VerifyOtpResponse> farmerSendOtp(@Part MultipartBody.Part mobile, @Part MultipartBody.Part smsn);
 
     /**
      * Sends no Authorization header, because it runs during sign-up before any token exists.
      */
     @POST("notifications/otp/verifyOTP")
-    Call<VerifyOtpResponse> farmerValidateOtp(@Body VerifyOtpRequestSignUp verifyOtpRequest);
+    Single<VerifyOtpResponse> farmerValidateOtp(@Body VerifyOtpRequestSignUp verifyOtpRequest);
 
     /**
      * Registration takes no token. The SignUpBody is the whole request.
      */
     @POST("farmer/user-management/v1/register")
-    Call<SignUpResponse> signUpWithMobile(@Body SignUpBody signUpBody);
+    Single<SignUpResponse> signUpWithMobile(@Body SignUpBody signUpBody);
 
     /**
      * The body is a flat map of String to String, so every event value has to be converted to text
      * by the caller. The keys are not checked at compile time.
      */
     @POST("farmer/user-management/v1/track-event")
-    Call<RegistrationTrackingResponse> eventTracking(@Body HashMap<String, String> eventObject);
+    Single<RegistrationTrackingResponse> eventTracking(@Body HashMap<String, String> eventObject);
 
 
     /**
@@ -336,7 +336,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("notifications/otp/mobileLogin")
-    Call<LoginResponse> loginWithMobileAndOtp(
+    Single<LoginResponse> loginWithMobileAndOtp(
             @Field("mobile") String mobile,
             @Field("sendSMSTo")String sendSMSTo,
             @Field("otpAuthKey")String otpAuthKey
@@ -347,14 +347,14 @@ public interface ApiService {
      * send step and the validate step of the reset flow.
      */
     @POST("farmer/user-management/v1/forgot-password")
-    Call<ForgotPasswordResponse> forgotPassword(@Body ForgotPasswordRequest forgotPasswordRequest);
+    Single<ForgotPasswordResponse> forgotPassword(@Body ForgotPasswordRequest forgotPasswordRequest);
 
     /**
      * Same body type as forgotPassword, posted to the validate-otp path. Its response is parsed as
      * VerifyOtpResponse.
      */
     @POST("farmer/user-management/v1/validate-otp")
-    Call<VerifyOtpResponse> verifyOtpForgotPassword(@Body ForgotPasswordRequest forgotPasswordRequest);
+    Single<VerifyOtpResponse> verifyOtpForgotPassword(@Body ForgotPasswordRequest forgotPasswordRequest);
 
 
     /**
@@ -362,7 +362,7 @@ public interface ApiService {
      * Integer, so a caller with no user id can pass null.
      */
     @GET("mobile/apps/labels/features/v1/status")
-    Call<List<AppConfigResponse>> getAppConfig(
+    Single<List<AppConfigResponse>> getAppConfig(
             @Query("appId") int appId,
             @Query("userId") Integer userId
     );
@@ -373,7 +373,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("farmer/user-management/v1/uploadPhoto")
-    Call<FarmerProfileUploadResponse> farmerUploadPhoto(@Header("Authorization") String authToken, @Part MultipartBody.Part profilePhoto, @Part MultipartBody.Part userDTO);
+    Single<FarmerProfileUploadResponse> farmerUploadPhoto(@Header("Authorization") String authToken, @Part MultipartBody.Part profilePhoto, @Part MultipartBody.Part userDTO);
 
 
     /**
@@ -382,32 +382,32 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @HTTP(method = "DELETE", path = "farmer/user-management/v1/removePhoto", hasBody = true)
-    Call<RemoveProfilePhotoResponse> farmerRemoveProfilePhoto(@Header("Authorization") String authToken, @Field("iUserId") String iUserId);
+    Single<RemoveProfilePhotoResponse> farmerRemoveProfilePhoto(@Header("Authorization") String authToken, @Field("iUserId") String iUserId);
 
     /**
      * Logout is a GET that carries only the token.
      */
     @GET("logout")
-    Call<LogoutResponse> logout(@Header("Authorization") String authToken);
+    Single<LogoutResponse> logout(@Header("Authorization") String authToken);
 
     /**
      * Returns the details of whoever owns the token. No user id parameter is sent.
      */
     @GET("auth/v1/details")
-    Call<UserDetailsResponse> getUserDetails(@Header("Authorization") String authToken);
+    Single<UserDetailsResponse> getUserDetails(@Header("Authorization") String authToken);
 
     /**
      * userId is a primitive int, so 0 is sent literally if no id is known.
      */
     @GET("vc/profile/v1/status")
-    Call<ProfileRecordResponse> getProfileRecords(@Header("Authorization") String authToken, @Query("userId") int userId);
+    Single<ProfileRecordResponse> getProfileRecords(@Header("Authorization") String authToken, @Query("userId") int userId);
 
     /**
      * The parameter list is split across lines, but there are still exactly three values: the
      * token plus farmerId and warehouseId as strings.
      */
     @GET("farmer/details/v1/is-marketplace-enabled")
-    Call<MarketplacePilotSwitchResponse> getMarketplacePilotSwitch(@Header("Authorization") String
+    Single<MarketplacePilotSwitchResponse> getMarketplacePilotSwitch(@Header("Authorization") String
                                                                            authToken, @Query("farmerId") String farmerId,
                                                                    @Query("warehouseId") String warehouseId);
 
@@ -415,20 +415,20 @@ public interface ApiService {
      * Master language list. It takes no token and no parameters.
      */
     @GET("master/v1/languages")
-    Call<LanguageResponse> getLanguageList();
+    Single<LanguageResponse> getLanguageList();
 
     /**
      * Returns a raw ResponseBody, not a typed class, so the caller parses the labels itself. As an
      * okhttp3 ResponseBody it must be read or closed to release the connection.
      */
     @POST("mobile/apps/labels/v1/getlabels")
-    Call<ResponseBody> getLanguageLabelsById(@Body LanguageLabelRequest languageLabelRequest);
+    Single<ResponseBody> getLanguageLabelsById(@Body LanguageLabelRequest languageLabelRequest);
 
     /**
      * A PUT whose data travels only in the query string: userId and langId. No body is sent.
      */
     @PUT("util/v1/set-user-language")
-    Call<SaveSelectedLanguageResponse> saveSelectedLanguage(@Header("Authorization") String authToken,
+    Single<SaveSelectedLanguageResponse> saveSelectedLanguage(@Header("Authorization") String authToken,
                                                             @Query("userId") int userId,
                                                             @Query("langId") int langId);
 
@@ -437,28 +437,28 @@ public interface ApiService {
      * query key.
      */
     @GET("auth/v1/otp/auto-login/status")
-    Call<WaverAccessResponse> getWaverAccess(@Query("phoneNo") String phone);
+    Single<WaverAccessResponse> getWaverAccess(@Query("phoneNo") String phone);
 
     /**
      * Same endpoint as getWaverAccess, but the lookup key is userName, not phoneNo. Only one of
      * the two keys is sent per call.
      */
     @GET("auth/v1/otp/auto-login/status")
-    Call<WaverAccessResponse> getWaverAccessViaUserName(@Query("userName") String userName);
+    Single<WaverAccessResponse> getWaverAccessViaUserName(@Query("userName") String userName);
 
     /**
      * Overload without a token for the product master list. It shares its path with the next
      * method, which adds an Authorization header.
      */
     @GET("master/v1/products/{langId}")
-    Call<ProductResponse> getProductList(@Path("langId") int langId);
+    Single<ProductResponse> getProductList(@Path("langId") int langId);
 
     /**
      * Same path and response as the previous overload, with an Authorization header added. Java
      * picks between them by arity.
      */
     @GET("master/v1/products/{langId}")
-    Call<ProductResponse> getProductList(@Path("langId") int langId, @Header("Authorization") String authToken);
+    Single<ProductResponse> getProductList(@Path("langId") int langId, @Header("Authorization") String authToken);
 
 
     /**
@@ -466,14 +466,14 @@ public interface ApiService {
      * parameter is sent alongside the JSON body.
      */
     @POST("/api/farmer/details/evvomex/v1/atrrequest")
-    Call<EvvoMexAtrResponse> createATR(@Body EvvoMexAtrRequest evvoMexAtrRequest, @Header("Authorization") String authToken, @Query("langId") int langId);
+    Single<EvvoMexAtrResponse> createATR(@Body EvvoMexAtrRequest evvoMexAtrRequest, @Header("Authorization") String authToken, @Query("langId") int langId);
 
     /**
      * Five filters go out as string query values (toDate, fromDate, atrNo, sort, status), and the
      * farmer id goes into the path segment.
      */
     @GET("/api/farmer/details/evvomex/v1/list/soiltestdata/{farmerid}")
-    Call<EvvoMexListResponse> getEvvoMexList(@Path("farmerid") String farmerId, @Query("toDate") String toDate, @Query("fromDate") String fromDate, @Query("atrNo") String atrNo, @Query("sort") String sort, @Query("status") String status, @Header("Authorization") String authToken, @Query("langId") int langId);
+    Single<EvvoMexListResponse> getEvvoMexList(@Path("farmerid") String farmerId, @Query("toDate") String toDate, @Query("fromDate") String fromDate, @Query("atrNo") String atrNo, @Query("sort") String sort, @Query("status") String status, @Header("Authorization") String authToken, @Query("langId") int langId);
 
     /**
      * The report PDF arrives as a raw ResponseBody that the subscriber must read fully and then
@@ -487,44 +487,44 @@ public interface ApiService {
      * The soil-test id goes into the path, while langId stays in the query.
      */
     @GET("/api/farmer/details/evvomex/v1/soiltestdata/{soiltestid}")
-    Call<EvvoMexDetailsResponse> getEvvoMexDetails(@Path("soiltestid") String soiltestid, @Header("Authorization") String authToken, @Query("langId") int langId);
+    Single<EvvoMexDetailsResponse> getEvvoMexDetails(@Path("soiltestid") String soiltestid, @Header("Authorization") String authToken, @Query("langId") int langId);
 
     /**
      * Lists the fields for one farmer. The single-field variant that follows adds a fieldId path
      * segment.
      */
     @GET("/api/farmer/details/evvomex/v1/agriculturedetails/list/{farmerid}")
-    Call<FieldResponse> fetchFarmerDetails(@Path("farmerid") String farmerid, @Query("langId") int langId, @Header("Authorization") String authToken);
+    Single<FieldResponse> fetchFarmerDetails(@Path("farmerid") String farmerid, @Query("langId") int langId, @Header("Authorization") String authToken);
 
     /**
      * Two path segments, farmerid then fieldId, and both are substituted as strings.
      */
     @GET("/api/farmer/details/evvomex/v1/agriculturedetails/{farmerid}/{fieldId}")
-    Call<FieldResponse> fetchFarmerFieldDetails(@Path("farmerid") String farmerid, @Path("fieldId") String fieldId, @Query("langId") int langId, @Header("Authorization") String authToken);
+    Single<FieldResponse> fetchFarmerFieldDetails(@Path("farmerid") String farmerid, @Path("fieldId") String fieldId, @Query("langId") int langId, @Header("Authorization") String authToken);
 
     /**
      * Same evvoMexId key as downloadReport, but this one returns the report as parsed JSON.
      */
     @GET("/api/farmer/details/evvomex/v1/report/json")
-    Call<EvvoMexReportResponse> getEvvoMexReport(@Query("evvoMexId") String evvoMexId, @Header("Authorization") String authToken, @Query("langId") int langId);
+    Single<EvvoMexReportResponse> getEvvoMexReport(@Query("evvoMexId") String evvoMexId, @Header("Authorization") String authToken, @Query("langId") int langId);
 
     /**
      * The query keys here use the "i" prefix (iFarmerId, iLangId), not farmerId and langId.
      */
     @GET("/api/warehouse/v1/farmer/warehouses")
-    Call<FarmerWarehouseRes> getFarmersWarehouses(@Header("Authorization") String authToken, @Query("iFarmerId") String farmerId, @Query("iLangId") int langId);
+    Single<FarmerWarehouseRes> getFarmersWarehouses(@Header("Authorization") String authToken, @Query("iFarmerId") String farmerId, @Query("iLangId") int langId);
 
     /**
      * Takes langId and the token only.
      */
     @GET("/api/farmer/details/evvomex/v1/list/products")
-    Call<ProductInformation> getProductInformation(@Query("langId") int langId, @Header("Authorization") String authToken);
+    Single<ProductInformation> getProductInformation(@Query("langId") int langId, @Header("Authorization") String authToken);
 
     /**
      * Takes only the token and langId.
      */
     @GET("/api/farmer/details/evvomex/v1/list/warehousedevicedetails")
-    Call<WareHouseResponse> getWareHouseResponse(@Header("Authorization") String authToken, @Query("langId") int langId);
+    Single<WareHouseResponse> getWareHouseResponse(@Header("Authorization") String authToken, @Query("langId") int langId);
 
 
     /**
@@ -533,7 +533,7 @@ public interface ApiService {
      * same payload.
      */
     @GET("stock-statement/v1/farmer/productLtWiseDetails")
-    Call<LtDetailsRes> getProductLTDetailsStock(
+    Single<LtDetailsRes> getProductLTDetailsStock(
             @Header("Authorization") String authToken,
             @Query("langId") int langId,
             @Query("farmerId") String farmerId,
@@ -542,7 +542,7 @@ public interface ApiService {
 
     //Advance_payment
     @GET("stock-statement/v1/farmer-products-loan")
-    Call<ProductListResponse> getProductList(
+    Single<ProductListResponse> getProductList(
             @Header("Authorization") String authToken,
             @Query("langId") int langId,
             @Query("farmerId") String farmerId,
@@ -551,7 +551,7 @@ public interface ApiService {
 
     //Advance_payment
     @GET("stock-statement/v1/available-lt-stock")
-    Call<LtResponse> getProductWiseLtList(
+    Single<LtResponse> getProductWiseLtList(
             @Header("Authorization") String authToken,
             @Query("langId") int langId,
             @Query("farmerId") int farmerId,
@@ -563,7 +563,7 @@ public interface ApiService {
 
     //Advance_payment
     @GET("stock-statement/v1/farmer/productLtWiseDetails")
-    Call<ProductLogisticResponse> getProductLTDetails(
+    Single<ProductLogisticResponse> getProductLTDetails(
             @Header("Authorization") String authToken,
             @Query("langId") int langId,
             @Query("farmerId") String farmerId,
@@ -572,7 +572,7 @@ public interface ApiService {
 
     //Advance_payment
     @POST("atr/advance-payment/v1/lt-details")
-    Call<LtListResponse> getLtList(
+    Single<LtListResponse> getLtList(
             @Header("Authorization") String authToken,
             @Query("farmerId") int farmerId,
             @Query("atrId") int atrId,
@@ -580,7 +580,7 @@ public interface ApiService {
 
     //Advance_payment
     @POST("edit-need-advance")
-    Call<AdvancePaymentResponse> getAdvancePaymentDetails(
+    Single<AdvancePaymentResponse> getAdvancePaymentDetails(
             @Header("Authorization") String authToken,
             @Body AdvancePaymentDetailsRequest advancePaymentDetailsRequest);
 
@@ -589,7 +589,7 @@ public interface ApiService {
      * exactly, and every value must be a string.
      */
     @POST("rentcalculation/LT/v1/getAtrRentCharges")
-    Call<RentChargesResponse> getAtrRentCharges(
+    Single<RentChargesResponse> getAtrRentCharges(
             @Header("Authorization") String authToken,
             @Body HashMap<String, String> requestBody);
 
@@ -597,7 +597,7 @@ public interface ApiService {
      * Also posts a String-to-String map, so the caller supplies the balance-query keys as text.
      */
     @POST("atr/warehouse/v1/vc/get-warehouse-balance")
-    Call<WarehouseEligibleQuantityResponse> getWarehouseBalance(
+    Single<WarehouseEligibleQuantityResponse> getWarehouseBalance(
             @Header("Authorization") String authToken,
             @Body HashMap<String, String> requestBody);
 
@@ -605,7 +605,7 @@ public interface ApiService {
      * The farmer id is sent under the all-lowercase key farmerid.
      */
     @GET("buyer/purchase/soa/v2/buyerSoaHtmlDownload")
-    Call<FinanceAllDetailsResponse> getSoaDetails(
+    Single<FinanceAllDetailsResponse> getSoaDetails(
             @Header("Authorization") String authToken,
             @Query("farmerid") String farmerId);
 
@@ -613,7 +613,7 @@ public interface ApiService {
      * A POST with a typed StockStatementRequest body.
      */
     @POST("farmer-stock-statement")
-    Call<StockStatmentRes> getStockStatmetn(
+    Single<StockStatmentRes> getStockStatmetn(
             @Header("Authorization") String authToken,
             @Body StockStatementRequest stockStatementRequest);
 
@@ -622,7 +622,7 @@ public interface ApiService {
      * dateFrom exactly as passed.
      */
     @GET("stock-statement/v1/farmer/farmerStockStatementDetails")
-    Call<StockStatementData> getFinanceStatment(
+    Single<StockStatementData> getFinanceStatment(
             @Header("Authorization") String authToken,
             @Query("userId") int userId,
             @Query("dateTo") String dateTo,
@@ -643,7 +643,7 @@ public interface ApiService {
      * pair. The caller must close it.
      */
     @GET("grainbank/web/v1/file/download")
-    Call<ResponseBody> fetchImage(
+    Single<ResponseBody> fetchImage(
             @Header("Authorization") String authToken,
             @Query("location") String location, @Query("docName") String docName
     );
@@ -653,7 +653,7 @@ public interface ApiService {
      * lowercase atrid.
      */
     @GET("atr/warehouse/v1/lt/list")
-    Call<LTResponse> getLtDetails(
+    Single<LTResponse> getLtDetails(
             @Header("Authorization") String authToken,
             @Query("atrid") String atrid,
             @Query("iLangId") String lang_id);
@@ -663,7 +663,7 @@ public interface ApiService {
      * The blank lines before the closing parenthesis do not matter.
      */
     @GET("atr/warehouse/v2/farmer/list")
-    Call<AtrResponse> farmerAtrList(
+    Single<AtrResponse> farmerAtrList(
             @Header("Authorization") String authToken,
             @Query("langId") int langId,
             @Query("iUserId") int userId,
@@ -682,7 +682,7 @@ public interface ApiService {
      * The response is a JSON array mapped to a list, and the id goes into the path.
      */
     @GET("grainbank/web/v1/document/list/{id}")
-    Call<List<AtrDocumentListResponse>> getDocumentList(
+    Single<List<AtrDocumentListResponse>> getDocumentList(
             @Header("Authorization") String authToken,
             @Path("id") int id);
 
@@ -726,7 +726,7 @@ public interface ApiService {
      * Both ids are strings.
      */
     @GET("pricing/v1/farmer/cluster-price")
-    Call<ClusterPriceResponse> getClusterPrice(
+    Single<ClusterPriceResponse> getClusterPrice(
             @Header("Authorization") String authToken,
             @Query("warehouseId") String warehouseId,
             @Query("productId") String productId);
@@ -735,39 +735,39 @@ public interface ApiService {
      * Takes only the warehouse id, and no product.
      */
     @GET("pricing/v1/farmer/cluster-price/send-sale-price-validation")
-    Call<PriceValidationResponse> getPriceValiation(
+    Single<PriceValidationResponse> getPriceValiation(
             @Header("Authorization") String authToken,
             @Query("warehouseId") String warehouseId);
 
 
     //Marketplace
     @GET("marketplace/farmer/v1/all-categories")
-    Call<CategoriesResponse> getCategories(
+    Single<CategoriesResponse> getCategories(
             @Header("Authorization") String authToken,
             @Query("langId") Integer langId);
 
     //Marketplace
     @GET("marketplace/farmer/v1/category")
-    Call<CategoryResponse> getCategory(
+    Single<CategoryResponse> getCategory(
             @Header("Authorization") String authToken,
             @Query("langId") Integer langId);
 
     //Marketplace
     @GET("marketplace/farmer/v1/subcategory")
-    Call<SubcategoryResponse> getSubCategories(
+    Single<SubcategoryResponse> getSubCategories(
             @Header("Authorization") String authToken,
             @Query("categoryId") Integer categoryId,
             @Query("langId") Integer langId);
 
     //Marketplace
     @GET("marketplace/farmer/v1/vendor")
-    Call<VendorResponse> getVendors(
+    Single<VendorResponse> getVendors(
             @Header("Authorization") String authToken,
             @Query("langId") Integer langId);
 
     //Marketplace
     @GET("marketplace/farmer/v1/favourite-product")
-    Call<FavouriteProductResponse> getFavouriteProducts(
+    Single<FavouriteProductResponse> getFavouriteProducts(
             @Header("Authorization") String authToken,
             @Query("userId") Integer userId,
             @Query("langId") Integer langId,
@@ -776,14 +776,14 @@ public interface ApiService {
 
     //Marketplace
     @GET("marketplace/farmer/v1/get-messages")
-    Call<MessagesResponse> getMessages(
+    Single<MessagesResponse> getMessages(
             @Header("Authorization") String authToken,
             @Query("messageType") String messageType,
             @Query("langId") Integer langId);
 
     //Marketplace
     @GET("marketplace/farmer/v1/products")
-    Call<com.solrerex.datalayer.api.response.marketplace.product.ProductResponse> getVendorProducts(
+    Single<com.solrerex.datalayer.api.response.marketplace.product.ProductResponse> getVendorProducts(
             @Header("Authorization") String authToken,
             @Query("stateId") Integer stateId,
             @Query("warehouseId") String warehouseId,
@@ -797,7 +797,7 @@ public interface ApiService {
 
     //Marketplace
     @GET("marketplace/farmer/v1/product-by-id")
-    Call<ProductDetailsResponse> getVendorProductDetails(
+    Single<ProductDetailsResponse> getVendorProductDetails(
             @Header("Authorization") String authToken,
             @Query("productId") Integer productId,
             @Query("vendorId") Integer vendorId,
@@ -808,20 +808,20 @@ public interface ApiService {
 
     //Marketplace
     @GET("marketplace/common/v1/getProductNames")
-    Call<ProductNameResponse> getProductNames(
+    Single<ProductNameResponse> getProductNames(
             @Header("Authorization") String authToken,
             @Query("productIds") List<Integer> productIds,
             @Query("langId") Integer langId);
 
     //Marketplace
     @POST("marketplace/farmer/v1/order")
-    Call<CreateOrderResponse> createOrder(
+    Single<CreateOrderResponse> createOrder(
             @Header("Authorization") String authToken,
             @Body CreateOrderRequest createOrderRequest);
 
     //Marketplace
     @GET("marketplace/farmer/v1/status")
-    Call<StatusResponse> getStatus(
+    Single<StatusResponse> getStatus(
             @Header("Authorization") String authToken,
             @Query("langId") Integer langId,
             @Query("statusType") String statusType
@@ -829,7 +829,7 @@ public interface ApiService {
 
     //Marketplace
     @GET("marketplace/farmer/v1/order")
-    Call<OrdersResponse> getOrders(
+    Single<OrdersResponse> getOrders(
             @Header("Authorization") String authToken,
             @Query("userId") String userId,
             @Query("isActiveOrders") boolean isActiveOrders,
@@ -848,20 +848,20 @@ public interface ApiService {
 
     //Marketplace
     @PUT("marketplace/farmer/v1/cancel-order")
-    Call<CommonResponse> cancelOrder(
+    Single<CommonResponse> cancelOrder(
             @Header("Authorization") String authToken,
             @Body HashMap<String, Object> request);
 
     //Marketplace
     @GET("marketplace/farmer/v1/order-by-id")
-    Call<OrderDetailResponse> getOrderDetails(
+    Single<OrderDetailResponse> getOrderDetails(
             @Header("Authorization") String authToken,
             @Query("orderId") Long orderId,
             @Query("langId") Integer langId);
 
     //Marketplace
     @GET("marketplace/farmer/v1/order-product-by-id")
-    Call<OrderProductDetailResponse> getOrderProductDetails(
+    Single<OrderProductDetailResponse> getOrderProductDetails(
             @Header("Authorization") String authToken,
             @Query("orderId") Long orderId,
             @Query("orderProductId") Long orderProductId,
@@ -870,7 +870,7 @@ public interface ApiService {
 
     //Marketplace
     @GET("marketplace/common/v1/get-otp-for-order")
-    Call<CommonResponse> getCommonOtpForOrder(
+    Single<CommonResponse> getCommonOtpForOrder(
             @Header("Authorization") String authToken,
             @Query("userId") String userId,
             @Query("eventCode") int eventCode,
@@ -881,7 +881,7 @@ public interface ApiService {
 
     //Marketplace
     @GET("marketplace/common/v1/get-otp")
-    Call<CommonResponse> getOtpCommon(
+    Single<CommonResponse> getOtpCommon(
             @Header("Authorization") String authToken,
             @Query("userId") String userId,
             @Query("eventCode") int eventCode,
@@ -892,14 +892,14 @@ public interface ApiService {
     //Marketplace
     @Multipart
     @POST("marketplace/farmer/v1/return-product")
-    Call<CommonResponse> returnOrder(
+    Single<CommonResponse> returnOrder(
             @Header("Authorization") String authToken,
             @Part("returnRequest") RequestBody returnRequest,
             @Part MultipartBody.Part[] files);
 
     //Marketplace
     @GET("marketplace/common/v1/download-received-images")
-    Call<ProductImagesResponse> downloadReceivedImages(
+    Single<ProductImagesResponse> downloadReceivedImages(
             @Header("Authorization") String authToken,
             @Query("userId") String userId,
             @Query("orderId") Long orderId,
@@ -907,7 +907,7 @@ public interface ApiService {
 
     //Marketplace
     @GET("marketplace/common/v1/download-return-images")
-    Call<ProductImagesResponse> downloadReturnImages(
+    Single<ProductImagesResponse> downloadReturnImages(
             @Header("Authorization") String authToken,
             @Query("userId") String userId,
             @Query("orderId") Long orderId,
@@ -916,7 +916,7 @@ public interface ApiService {
 
     //Marketplace
     @GET("marketplace/farmer/v1/download-invoice")
-    Call<InvoiceResponse> downloadInvoice(
+    Single<InvoiceResponse> downloadInvoice(
             @Header("Authorization") String authToken,
             @Query("userId") String userId,
             @Query("orderId") Long orderId,
@@ -924,13 +924,13 @@ public interface ApiService {
 
     //Marketplace
     @POST("marketplace/farmer/v1/get-delivery-charges")
-    Call<DeliveryChargeResponse> getDeliveryCharges(
+    Single<DeliveryChargeResponse> getDeliveryCharges(
             @Header("Authorization") String authToken,
             @Body DeliveryChargeRequest request);
 
     //BankAccount
     @GET("farmer/details/v1/bank-info")
-    Call<BankInfoResponse> getFarmerBankDetailsInfo(
+    Single<BankInfoResponse> getFarmerBankDetailsInfo(
             @Header("Authorization") String authToken,
             @Query("langId") String langId,
             @Query("farmerId") String farmerId);
@@ -938,7 +938,7 @@ public interface ApiService {
     //BankAccount
     @Multipart
     @POST("farmer/details/v1/bank-info")
-    Call<EditBankDetailsResponse> createOrEditBankDetails(
+    Single<EditBankDetailsResponse> createOrEditBankDetails(
             @Header("Authorization") String authToken,
             @Part("farmerBankInfoRequestDTO") RequestBody farmerBankInfoRequestDTO,
             @Part MultipartBody.Part bankFileDoc
@@ -946,20 +946,20 @@ public interface ApiService {
 
     //BankAccount
     @DELETE("farmer/details/v1/bank-info")
-    Call<DeleteBankAccountResponse> deleteFarmerBankAccount(
+    Single<DeleteBankAccountResponse> deleteFarmerBankAccount(
             @Header("Authorization") String authToken,
             @Query("bankInfoId") int bankInfoId,
             @Query("farmerId") int farmerId);
 
     //BankAccount
     @POST("payments/system/v1/payments/verify/accno")
-    Call<VerifyAccountResponse> verifyAccount(
+    Single<VerifyAccountResponse> verifyAccount(
             @Header("Authorization") String authToken,
             @Body HashMap<String, Object> request);
 
     //BankAccount
     @GET("farmer/details/v1/get-bank-validation")
-    Call<ValidateBankDetailsResponse> validateBankInfo(
+    Single<ValidateBankDetailsResponse> validateBankInfo(
             @Header("Authorization") String authToken,
             @Query("farmerId") int farmerId,
             @Query("accountNumber") String bankAccountNumber,
@@ -968,37 +968,37 @@ public interface ApiService {
 
     //BankAccount
     @POST("notifications/transactional/forAccountVerification")
-    Call<BankSendOtpResponse> sendOtpToFarmerVerifyBankAccount(@Body HashMap<String, Object> request);
+    Single<BankSendOtpResponse> sendOtpToFarmerVerifyBankAccount(@Body HashMap<String, Object> request);
 
     //Rewards
     @POST("rewards/v1/rewards/get-available-offers")
-    Call<RewardsResponse> getRewardsOffers(@Header("Authorization") String authToken, @Body RewardsRequest rewardsRequest);
+    Single<RewardsResponse> getRewardsOffers(@Header("Authorization") String authToken, @Body RewardsRequest rewardsRequest);
 
     //Rewards
     @POST("rewards/v1/rewards/get-expired-offers")
-    Call<RewardsResponse> getRewardsOffersExpired(@Header("Authorization") String authToken, @Body RewardsRequest rewardsRequest);
+    Single<RewardsResponse> getRewardsOffersExpired(@Header("Authorization") String authToken, @Body RewardsRequest rewardsRequest);
 
     //Rewards
     @POST("rewards/v1/event/getEventLog")
-    Call<List<ReStatementItem>> getRewardsStatements(@Header("Authorization") String authToken, @Body StatementRequest statementRequest);
+    Single<List<ReStatementItem>> getRewardsStatements(@Header("Authorization") String authToken, @Body StatementRequest statementRequest);
 
     //Rewards
     @POST("rewards/v1/rewards/get-user-rewards")
-    Call<TotalRewardsResponse> getTotalRewards(@Header("Authorization") String authToken, @Body StatementRequest statementRequest);
+    Single<TotalRewardsResponse> getTotalRewards(@Header("Authorization") String authToken, @Body StatementRequest statementRequest);
 
     //Rewards
     @POST("rewards/v1/is-campaign-available")
-    Call<CompaignResponse> isCompaignEnable(@Header("Authorization") String authToken, @Body CompaignRequest statementRequest);
+    Single<CompaignResponse> isCompaignEnable(@Header("Authorization") String authToken, @Body CompaignRequest statementRequest);
 
 
     //Master_Data
     @GET("master/v1/states")
-    Call<com.solrerex.datalayer.api.response.auth.basicdetails.state.StateResponse> getStateList(
+    Single<com.solrerex.datalayer.api.response.auth.basicdetails.state.StateResponse> getStateList(
             @Query("langId") int langId);
 
     //Master_Data
     @GET("master/v1/districts")
-    Call<DistrictResponse> getDistrictList(
+    Single<DistrictResponse> getDistrictList(
             @Query("langId") int langId,
             @Query("stateId") int stateId
 
@@ -1006,7 +1006,7 @@ public interface ApiService {
 
     //Master_Data
     @GET("master/v1/blocks")
-    Call<BlockResponse> getBlockList(
+    Single<BlockResponse> getBlockList(
             @Query("langId") int langId,
             @Query("districtId") int districtId
 
@@ -1014,7 +1014,7 @@ public interface ApiService {
 
     //Master_Data
     @GET("master/v1/panchayats")
-    Call<PanchayatResponse> getPanchayatList(
+    Single<PanchayatResponse> getPanchayatList(
             @Query("langId") int langId,
             @Query("blockId") int blockId
 
@@ -1022,7 +1022,7 @@ public interface ApiService {
 
     //Master_Data
     @GET("master/v1/villages")
-    Call<VillageResponse> getVillageByPanchayat(
+    Single<VillageResponse> getVillageByPanchayat(
             @Query("langId") int langId,
             @Query("panchayatId") int blockId
 
@@ -1030,14 +1030,14 @@ public interface ApiService {
 
     //Master_Data
     @GET("master/v2/cities")
-    Call<CityResponse> getCityList(
+    Single<CityResponse> getCityList(
             @Query("langId") int langId,
             @Query("districtId") int districtId
     );
 
     //Master_Data
     @GET("master/v2/wards")
-    Call<WardResponse> getWardList(
+    Single<WardResponse> getWardList(
             @Query("langId") int langId,
             @Query("cityId") int cityId
     );
@@ -1046,7 +1046,7 @@ public interface ApiService {
      * isHomePage is a boxed Boolean, so it may be null. userId is a primitive and always sent.
      */
     @GET("util/v1/feedback/check")
-    Call<FeedbackCheckResponse> checkFeedback(@Header("Authorization") String token,
+    Single<FeedbackCheckResponse> checkFeedback(@Header("Authorization") String token,
                                               @Query("userId") int userId,
                                               @Query("requestType") String requestType, @Query("isHomePage") Boolean isHomePage);
 
@@ -1055,14 +1055,14 @@ public interface ApiService {
      * BuyerFeedbackResponse.
      */
     @POST("util/v1/feedback/farmer/config")
-    Call<BuyerFeedbackResponse> getFeedbackConfigDetails(@Header("Authorization") String token, @Body FeedbackConfigRequest feedbackConfigRequest);
+    Single<BuyerFeedbackResponse> getFeedbackConfigDetails(@Header("Authorization") String token, @Body FeedbackConfigRequest feedbackConfigRequest);
 
     /**
      * The response is typed as Object, so callers get whatever generic structure the converter
      * produces and cannot rely on a concrete class.
      */
     @POST("util/v1/feedback/status")
-    Call<Object> updateFeedbackStatus(@Header("Authorization") String token, @Body UpdateFeedbackStatus updateFeedbackStatus);
+    Single<Object> updateFeedbackStatus(@Header("Authorization") String token, @Body UpdateFeedbackStatus updateFeedbackStatus);
 
     /**
      * Every scalar field is its own named RequestBody part. The photos follow as an array of
@@ -1071,7 +1071,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("util/v1/feedbackV2")
-    Call<FeedbackResponse> uploadFeedbackBuyer(
+    Single<FeedbackResponse> uploadFeedbackBuyer(
             @Header("Authorization") String token,
             @Part("comments") RequestBody comments,
             @Part("rating") RequestBody rating,
@@ -1093,15 +1093,15 @@ public interface ApiService {
 
     //Sales_Request
     @GET("farmer/sales/sale-request/get-sale-request-details")
-    Call<SaleDetailsResponse> getSalesDetails(@Header("Authorization") String authToken, @Query("sale_request_id") int sale_request_id, @Query("lang_id") int lang_id);
+    Single<SaleDetailsResponse> getSalesDetails(@Header("Authorization") String authToken, @Query("sale_request_id") int sale_request_id, @Query("lang_id") int lang_id);
 
     //Sales_Request
     @GET("farmer/sales/sale-request/invoice-details")
-    Call<com.solrerex.datalayer.api.response.salesrequest.InvoiceResponse> getInvoiceDetails(@Header("Authorization") String authToken, @Query("po_num") String po_num, @Query("lang_id") int lang_id);
+    Single<com.solrerex.datalayer.api.response.salesrequest.InvoiceResponse> getInvoiceDetails(@Header("Authorization") String authToken, @Query("po_num") String po_num, @Query("lang_id") int lang_id);
 
     //Sales_Request
     @GET("farmer/sales/sale-request/po-details")
-    Call<PurchaseOrderResponse> getPurchaseOrder(@Header("Authorization") String authToken, @Query("sale_purchase_join_id") int sale_purchase_join_id, @Query("lang_id") int lang_id);
+    Single<PurchaseOrderResponse> getPurchaseOrder(@Header("Authorization") String authToken, @Query("sale_purchase_join_id") int sale_purchase_join_id, @Query("lang_id") int lang_id);
 
 
     /**
@@ -1115,7 +1115,7 @@ public interface ApiService {
 
     //Sales_Request
     @GET("farmer/sales/village-champ/v2/salerequest/list")
-    Call<SaleOrderOpenRes> getOrderOpenList(@Header("Authorization") String token, @Query("userRole") String userRole,
+    Single<SaleOrderOpenRes> getOrderOpenList(@Header("Authorization") String token, @Query("userRole") String userRole,
                                             @Query("userId") String userId, @Query("langId") int langId,
                                             @Query("dtCreatedAtFrom") String dateRange,
                                             @Query("dtCreatedAtTo") String dateTo, @Query("farmerId") String farmerId,
@@ -1125,7 +1125,7 @@ public interface ApiService {
 
     //Sales_Request
     @GET("farmer/sales/village-champ/v2/saleRequest/history")
-    Call<SaleOrderHistoryRes> getOrderHistoryList(@Header("Authorization") String token, @Query("userRole") String userRole,
+    Single<SaleOrderHistoryRes> getOrderHistoryList(@Header("Authorization") String token, @Query("userRole") String userRole,
                                                   @Query("userId") String userId, @Query("langId") int langId,
                                                   @Query("dtCreatedAtFrom") String dateRange,
                                                   @Query("dtCreatedAtTo") String dateTo, @Query("farmerId") String farmerId,
@@ -1135,16 +1135,16 @@ public interface ApiService {
 
     //Sales_Request
     @GET("farmer/sales/sale-request/is-counter-price-validation")
-    Call<CounterOfferValidationResponse> validateCounterOffer(@Header("Authorization") String token, @Query("spotOfferId") int spotOfferId, @Query("farmerPrice") Double productRate, @Query("counterRate") Double counterRate, @Query("farmerId") String farmerId);
+    Single<CounterOfferValidationResponse> validateCounterOffer(@Header("Authorization") String token, @Query("spotOfferId") int spotOfferId, @Query("farmerPrice") Double productRate, @Query("counterRate") Double counterRate, @Query("farmerId") String farmerId);
 
     //Sales_Request
     @GET("farmer/sales/sale-request/counter-offer/listing")
-    Call<CounterChatResponse> getCounterOfferChatResponses(@Header("Authorization") String token, @Query("spotOfferId") String spotOfferId, @Query("farmerId") String farmerId);
+    Single<CounterChatResponse> getCounterOfferChatResponses(@Header("Authorization") String token, @Query("spotOfferId") String spotOfferId, @Query("farmerId") String farmerId);
 
 
     //Sales_Request
     @POST("farmer/sales/sale-request/create-sale-request/")
-    Call<NewSaleAddResponse> getNewAddSale(
+    Single<NewSaleAddResponse> getNewAddSale(
             @Header("Authorization") String token,
             @Query("version") Integer version,
             @Header("lat") String Lat,
@@ -1162,7 +1162,7 @@ public interface ApiService {
      * header is sent, since guest users reach this.
      */
     @GET("geolocation/v1/find-nearest-warehouse")
-    Call<NearbyWarehouseResponse> getNearbyWarehouseList(
+    Single<NearbyWarehouseResponse> getNearbyWarehouseList(
             @Query("langId") Integer langId,
             @Query("latitude") Double lat,
             @Query("longitude") Double lon,
@@ -1172,7 +1172,7 @@ public interface ApiService {
      * Guest endpoint with no token, keyed only by state and language.
      */
     @GET("farmer/details/v1/guest-user/get-carousel")
-    Call<CarouselResponse> getCarousels(
+    Single<CarouselResponse> getCarousels(
             @Query("stateId") Integer stateId,
             @Query("langId") Integer langId);
 
@@ -1181,7 +1181,7 @@ public interface ApiService {
      * Guest endpoint that takes the same state and language pair as getCarousels.
      */
     @GET("farmer/details/v1/guest-user/get-mobile-app-widgets")
-    Call<WidgetsResponse> getWidgets(
+    Single<WidgetsResponse> getWidgets(
             @Query("stateId") Integer stateId,
             @Query("langId") Integer langId);
 
@@ -1190,7 +1190,7 @@ public interface ApiService {
      * Guest endpoint taking the same parameters as getCarousels and getWidgets.
      */
     @GET("farmer/details/v1/guest-user/get-user-videos")
-    Call<VideoResponse> getVideos(
+    Single<VideoResponse> getVideos(
             @Query("stateId") Integer stateId,
             @Query("langId") Integer langId);
 
@@ -1200,7 +1200,7 @@ public interface ApiService {
      * not the one returned by getStateList.
      */
     @GET("farmer/details/v1/guest-user/get-providing-states")
-    Call<StateResponse> getProvidingStates(
+    Single<StateResponse> getProvidingStates(
             @Query("langId") Integer langId);
 
 
@@ -1217,16 +1217,16 @@ public interface ApiService {
 
     //Sales_Request
     @POST("farmer/sales/sale-request/get-farmer-stock")
-    Call<StockResponse> getProductStock(@Header("Authorization") String token, @Body StockRequest request);
+    Single<StockResponse> getProductStock(@Header("Authorization") String token, @Body StockRequest request);
 
     //Sales_Request
     @POST("farmer/sales/sale-request/get-farmer-stock")
-    Call<FarmerStockRes> getProductStock(@Header("Authorization") String token, @Body FarmerStockReq request);
+    Single<FarmerStockRes> getProductStock(@Header("Authorization") String token, @Body FarmerStockReq request);
 
 
     //Sales_Request
     @POST("farmer/sales/sale-request/create-sale-request-v2/")
-    Call<NewSaleAddResponse> getBookMyStockResponse(
+    Single<NewSaleAddResponse> getBookMyStockResponse(
             @Header("Authorization") String token,
             @Query("version") Integer version,
             @Header("lat") String Lat,
@@ -1243,7 +1243,7 @@ public interface ApiService {
      * Carries the same tracking header set as the sale-creation calls in addition to the token.
      */
     @POST("farmer/sales/v1/spot-offer/cancel-booked-stock")
-    Call<CanceSpotOfferResponse> cancelBookedSpotOffer(
+    Single<CanceSpotOfferResponse> cancelBookedSpotOffer(
             @Header("Authorization") String token,
             @Header("lat") String Lat,
             @Header("lon") String lon,
@@ -1262,13 +1262,13 @@ public interface ApiService {
      * langId is a String here.
      */
     @GET("notification/engine/v1/get-notification-list")
-    Call<NotificationResponse> getNotifications(@Header("Authorization") String authToken, @Query("userId") String session_id, @Query("langId") String langId, @Query("onlyCount") boolean onlyCount, @Query("page") int page, @Query("size") int size);
+    Single<NotificationResponse> getNotifications(@Header("Authorization") String authToken, @Query("userId") String session_id, @Query("langId") String langId, @Query("onlyCount") boolean onlyCount, @Query("page") int page, @Query("size") int size);
 
     /**
      * A PUT whose body is a String-to-Object map. Its keys are not checked at compile time.
      */
     @PUT("notification/engine/v1/update-notification-status")
-    Call<NotificationResponse> setNotificationMarkAsRead(@Header("Authorization") String authToken, @Body HashMap<String, Object> params);
+    Single<NotificationResponse> setNotificationMarkAsRead(@Header("Authorization") String authToken, @Body HashMap<String, Object> params);
 
 
     /**
@@ -1276,7 +1276,7 @@ public interface ApiService {
      * Callers pass onlyCount to match.
      */
     @GET("notification/engine/v1/get-notification-list")
-    Call<NotificationCountResponse> getNotificationsCount(@Header("Authorization") String authToken, @Query("userId") String session_id, @Query("langId") String langId, @Query("onlyCount") boolean onlyCount, @Query("page") int page, @Query("size") int size);
+    Single<NotificationCountResponse> getNotificationsCount(@Header("Authorization") String authToken, @Query("userId") String session_id, @Query("langId") String langId, @Query("onlyCount") boolean onlyCount, @Query("page") int page, @Query("size") int size);
 
 
     /**
@@ -1284,90 +1284,90 @@ public interface ApiService {
      * The imported DashboardResponse belongs to getDashboardDetails.
      */
     @GET("farmer/dashboard/v1/farmer-app-dashboard")
-    Call<com.solrerex.datalayer.api.response.auth.dashboardnew.DashboardResponse> getFarmerDashboardDetails(@Header("Authorization") String authToken, @Query("lang_id") int langId, @Query("farmerID") String farmerID);
+    Single<com.solrerex.datalayer.api.response.auth.dashboardnew.DashboardResponse> getFarmerDashboardDetails(@Header("Authorization") String authToken, @Query("lang_id") int langId, @Query("farmerID") String farmerID);
 
     /**
      * A POST whose data is entirely in the query string. It sends no body.
      */
     @POST("farmer-dashboard")
-    Call<DashboardResponse> getDashboardDetails(@Header("Authorization") String authToken, @Query("lang_id") int langId, @Query("farmerID") String farmerID);
+    Single<DashboardResponse> getDashboardDetails(@Header("Authorization") String authToken, @Query("lang_id") int langId, @Query("farmerID") String farmerID);
 
     /**
      * lang_id is a String here, unlike the int used by getFarmerDashboardDetails.
      */
     @GET("farmer/dashboard/v1/farmer-app-product-dashboard")
-    Call<ProductBaseStockResponse> getProductBaseStockDetails(@Header("Authorization") String authToken, @Query("farmerID") String farmerID, @Query("lang_id") String langId, @Query("productId") String productId);
+    Single<ProductBaseStockResponse> getProductBaseStockDetails(@Header("Authorization") String authToken, @Query("farmerID") String farmerID, @Query("lang_id") String langId, @Query("productId") String productId);
 
     /**
      * The token plus a String farmerStockInId and a boxed langId.
      */
     @GET("grainbank/web/v1/logistic/view")
-    Call<LtGatePassResponse> getLtGatePassDetails(@Header("Authorization") String authToken, @Query("farmerStockInId") String farmerStockInId, @Query("langId") Integer langId);
+    Single<LtGatePassResponse> getLtGatePassDetails(@Header("Authorization") String authToken, @Query("farmerStockInId") String farmerStockInId, @Query("langId") Integer langId);
 
     /**
      * Takes only the token and the farmer id.
      */
     @GET("farmer/dashboard/v1/farmer-app-total-product-dashboard")
-    Call<AllGrainDashBoardResponse> getDashBoardAllGrainDetails(@Header("Authorization") String authToken, @Query("farmerID") String farmerID);
+    Single<AllGrainDashBoardResponse> getDashBoardAllGrainDetails(@Header("Authorization") String authToken, @Query("farmerID") String farmerID);
 
     /**
      * Posts a CommonRequest body to a single-segment path.
      */
     @POST("atr-atrList")
-    Call<ATRTypeResponse> atrTypeList(@Header("Authorization") String authToken, @Body CommonRequest request);
+    Single<ATRTypeResponse> atrTypeList(@Header("Authorization") String authToken, @Body CommonRequest request);
 
 
     /**
      * A POST with only query parameters and no body.
      */
     @POST("farmer-BankInfo")
-    Call<BankDetailsResponse> getBankInfo(@Header("Authorization") String authToken, @Query("farmerId") String farmerId, @Query("lang_id") int langId);
+    Single<BankDetailsResponse> getBankInfo(@Header("Authorization") String authToken, @Query("farmerId") String farmerId, @Query("lang_id") int langId);
 
     /**
      * The key isNewGatePass is spelled with a capital P here, and getGatePassDetailResponse uses
      * isNewGatepass. Keep each spelling with its own endpoint.
      */
     @GET("grainbank/web/v1/release-order/gate-pass/view")
-    Call<ReleaseOrderDetailsResponse> getGatePassDetails(@Header("Authorization") String authToken, @Query("releaseGatePassCode") String releaseGatePassCode, @Query("isNewGatePass") String isNewGatePass, @Query("releaseOrderId") String releaseOrderId, @Query("langId") int langId);
+    Single<ReleaseOrderDetailsResponse> getGatePassDetails(@Header("Authorization") String authToken, @Query("releaseGatePassCode") String releaseGatePassCode, @Query("isNewGatePass") String isNewGatePass, @Query("releaseOrderId") String releaseOrderId, @Query("langId") int langId);
 
     /**
      * The gate pass number is a primitive int, while the flag goes out as the string
      * isNewGatepass.
      */
     @GET("grainbank/web/v1/release/order/view")
-    Call<GatePassDetailResponse> getGatePassDetailResponse(@Header("Authorization") String authToken, @Query("langId") int langId, @Query("gatePassNo") int gatePassNo, @Query("isNewGatepass") String isNewGatepass);
+    Single<GatePassDetailResponse> getGatePassDetailResponse(@Header("Authorization") String authToken, @Query("langId") int langId, @Query("gatePassNo") int gatePassNo, @Query("isNewGatepass") String isNewGatepass);
 
     /**
      * A POST with only a lang_id query and no body.
      */
     @POST("get-product-by-farmer-new")
-    Call<SlabResponse> getSlabDetails(@Header("Authorization") String authToken, @Query("lang_id") int langId);
+    Single<SlabResponse> getSlabDetails(@Header("Authorization") String authToken, @Query("lang_id") int langId);
 
     /**
      * Uses snake_case keys with type prefixes: lang_id, i_farmer_id and i_atr_id.
      */
     @GET("find-farmer-details")
-    Call<AtrSlabResponse> getSlabDetailsATR(@Header("Authorization") String authToken, @Query("lang_id") int langId, @Query("i_farmer_id") String farmerId, @Query("i_atr_id") int atrId);
+    Single<AtrSlabResponse> getSlabDetailsATR(@Header("Authorization") String authToken, @Query("lang_id") int langId, @Query("i_farmer_id") String farmerId, @Query("i_atr_id") int atrId);
 
     /**
      * Both atrId and iLangId are passed as strings.
      */
     @GET("atr/advance-payment/v1/vc/atr-details")
-    Call<AtrDetailsResponse> getAdvancePaymentAtrDetails(@Header("Authorization") String authToken, @Query("atrId") String atrId, @Query("iLangId") String iLangId);
+    Single<AtrDetailsResponse> getAdvancePaymentAtrDetails(@Header("Authorization") String authToken, @Query("atrId") String atrId, @Query("iLangId") String iLangId);
 
 
     /**
      * The farmer id goes under iFarmerId, and langId is a primitive int.
      */
     @GET("atr/advance-payment/v1/farmer-details")
-    Call<HeaderDetailsResponse> getAdvancePaymentHeaderDetails(@Header("Authorization") String authToken, @Query("langId") int langId, @Query("iFarmerId") String iFarmerId);
+    Single<HeaderDetailsResponse> getAdvancePaymentHeaderDetails(@Header("Authorization") String authToken, @Query("langId") int langId, @Query("iFarmerId") String iFarmerId);
 
     /**
      * Filter values are strings and can be empty or null. vcId and langId are primitives and
      * always sent.
      */
     @GET("atr/advance-payment/v1/farmer/atrlist")
-    Call<AdvancePaymentATRResponse> getAdvancePaymentList(@Header("Authorization") String authToken,
+    Single<AdvancePaymentATRResponse> getAdvancePaymentList(@Header("Authorization") String authToken,
                                                           @Query("vcId") int vcId,
                                                           @Query("sAtrId") String sAtrId,
                                                           @Query("eStatus") String eStatus,
@@ -1383,19 +1383,19 @@ public interface ApiService {
      * method reads it.
      */
     @PUT("farmer/user-management/v1/profile")
-    Call<FarmerPersonalStoreResponse> saveFarmerInfo(@Header("Authorization") String authToken, @Body UpdateProfileInfoRequest request);
+    Single<FarmerPersonalStoreResponse> saveFarmerInfo(@Header("Authorization") String authToken, @Body UpdateProfileInfoRequest request);
 
     /**
      * Reads the profile that saveFarmerInfo writes, selected by farmerId and langId.
      */
     @GET("farmer/user-management/v1/profile")
-    Call<PersonalInfoResponse> getFarmerPersonalInfo(@Header("Authorization") String authToken, @Query("langId") int langId, @Query("farmerId") int farmerId);
+    Single<PersonalInfoResponse> getFarmerPersonalInfo(@Header("Authorization") String authToken, @Query("langId") int langId, @Query("farmerId") int farmerId);
 
     /**
      * The consent payload is an untyped String-to-Object map.
      */
     @POST("farmer/user-management/v1/cibil-consent")
-    Call<CIBILConsentResponse> updateCIBILConsent(@Header("Authorization") String authToken, @Body HashMap<String, Object> userObject);
+    Single<CIBILConsentResponse> updateCIBILConsent(@Header("Authorization") String authToken, @Body HashMap<String, Object> userObject);
 
 
     /**
@@ -1404,7 +1404,7 @@ public interface ApiService {
      * from the root with "/api/".
      */
     @POST("/api/atr/stock-release/v1/farmer/atr")
-    Call<SaveAtrResponse> createNewStockRequest(
+    Single<SaveAtrResponse> createNewStockRequest(
             @Header("Authorization") String authToken,
             @Header("lat") String Lat,
             @Header("lon") String lon,
@@ -1419,7 +1419,7 @@ public interface ApiService {
      * Every filter, including langId and version, is passed as a String.
      */
     @GET("atr/stock-release/v1/farmer/atr-list")
-    Call<AtrListResponse> getStockReleaseATRList(
+    Single<AtrListResponse> getStockReleaseATRList(
             @Header("Authorization") String authToken,
             @Query("vcId") String vcId,
             @Query("langId") String langId,
@@ -1436,27 +1436,27 @@ public interface ApiService {
      * The id is an int and the userType is a free string.
      */
     @GET("grainbank/web/v1/release-order/gate-pass/List")
-    Call<GatePassListResponse> getGatePassList(@Header("Authorization") String authToken, @Query("atrStockReleaseId") int atrStockReleaseId, @Query("userType") String userType, @Query("langId") int langId);
+    Single<GatePassListResponse> getGatePassList(@Header("Authorization") String authToken, @Query("atrStockReleaseId") int atrStockReleaseId, @Query("userType") String userType, @Query("langId") int langId);
 
 
     /**
      * Takes only the token.
      */
     @GET("atr/stock-release/v1/farmer/releaseType")
-    Call<StockReleaseReasonListResponse> getStockReleaseReasonList(@Header("Authorization") String authToken);
+    Single<StockReleaseReasonListResponse> getStockReleaseReasonList(@Header("Authorization") String authToken);
 
     /**
      * The loginRoleKey query selects which role's warehouse assignment is returned.
      */
     @GET("auth/v1/user-details")
-    Call<FarmerWarehouseResponse> getAssignedWarehouse(@Header("Authorization") String authToken, @Query("userId") String userId, @Query("langId") int langId, @Query("loginRoleKey") String loginRoleKey);
+    Single<FarmerWarehouseResponse> getAssignedWarehouse(@Header("Authorization") String authToken, @Query("userId") String userId, @Query("langId") int langId, @Query("loginRoleKey") String loginRoleKey);
 
 
     /**
      * Filters ATR numbers for one user by the text given in atrNumber.
      */
     @GET("util/v1/soa/atr-number/filter")
-    Call<ATRSearchResponse> getAtrList(@Header("Authorization") String authToken, @Query("userId") String userId, @Query("atrNumber") String atrNumber);
+    Single<ATRSearchResponse> getAtrList(@Header("Authorization") String authToken, @Query("userId") String userId, @Query("atrNumber") String atrNumber);
 
 
     /**
@@ -1464,40 +1464,40 @@ public interface ApiService {
      * the product filter altogether.
      */
     @GET("stock-statement/v1/farmer-products-release")
-    Call<FarmerProductRes> getFarmersProduct(@Header("Authorization") String authToken, @Query("farmerId") String farmerId, @Query("warehouseId") String warehouseId, @Query("purposeId") String purposeId, @Query("langId") String langId, @Query("iProductId") int iProductId, @Query("requiredDate") String requiredDate);
+    Single<FarmerProductRes> getFarmersProduct(@Header("Authorization") String authToken, @Query("farmerId") String farmerId, @Query("warehouseId") String warehouseId, @Query("purposeId") String purposeId, @Query("langId") String langId, @Query("iProductId") int iProductId, @Query("requiredDate") String requiredDate);
 
 
     /**
      * Same endpoint without iProductId, so the product filter is not sent at all.
      */
     @GET("stock-statement/v1/farmer-products-release")
-    Call<FarmerProductRes> getFarmersProduct(@Header("Authorization") String authToken, @Query("farmerId") String farmerId, @Query("warehouseId") String warehouseId, @Query("purposeId") String purposeId, @Query("langId") String langId, @Query("requiredDate") String requiredDate);
+    Single<FarmerProductRes> getFarmersProduct(@Header("Authorization") String authToken, @Query("farmerId") String farmerId, @Query("warehouseId") String warehouseId, @Query("purposeId") String purposeId, @Query("langId") String langId, @Query("requiredDate") String requiredDate);
 
     /**
      * Filters products for a sale request through isForSaleRequest. purposeId is a primitive int.
      */
     @GET("stock-statement/v1/farmer-products")
-    Call<ProductsByFarmerResponse> getProductListSales(@Header("Authorization") String authToken, @Query("langId") int langId, @Query("farmerId") String farmerId, @Query("purposeId") int purposeId, @Query("isForSaleRequest") boolean isForSaleRequest);
+    Single<ProductsByFarmerResponse> getProductListSales(@Header("Authorization") String authToken, @Query("langId") int langId, @Query("farmerId") String farmerId, @Query("purposeId") int purposeId, @Query("isForSaleRequest") boolean isForSaleRequest);
 
     /**
      * Same available-lt-stock path as getProductWiseLtList, but with warehouse and requiredDate in
      * place of langId and isForAdvancePayment. The boxed values may be null.
      */
     @GET("stock-statement/v1/available-lt-stock")
-    Call<LtResponse> getLts(@Header("Authorization") String authToken, @Query("warehouseId") Integer warehouseId, @Query("farmerId") String farmerId, @Query("productId") Integer iProductId, @Query("includePledgeStocks") Boolean includePledgeStocks, @Query("includeDSale") Boolean includeDSale, @Query("requiredDate") String requiredDate);
+    Single<LtResponse> getLts(@Header("Authorization") String authToken, @Query("warehouseId") Integer warehouseId, @Query("farmerId") String farmerId, @Query("productId") Integer iProductId, @Query("includePledgeStocks") Boolean includePledgeStocks, @Query("includeDSale") Boolean includeDSale, @Query("requiredDate") String requiredDate);
 
     /**
      * The second int argument is sent as releaseAtrId, and the third as langId.
      */
     @GET("atr/stock-release/v1/release-invoice")
-    Call<StockChargeSummaryResponse> getStockChargeSummaryData(@Header("Authorization") String authToken, @Query("userId") int userId, @Query("releaseAtrId") int iLangId, @Query("langId") int langid);
+    Single<StockChargeSummaryResponse> getStockChargeSummaryData(@Header("Authorization") String authToken, @Query("userId") int userId, @Query("releaseAtrId") int iLangId, @Query("langId") int langid);
 
     /**
      * Written from the root with "/api/". page and size are boxed, so the caller can leave paging
      * unset by passing null.
      */
     @GET("/api/stock-statement/soa/farmer/farmerSoaStockDetails")
-    Call<SOAStockDetailsResponse> getSoaStock(
+    Single<SOAStockDetailsResponse> getSoaStock(
             @Header("Authorization") String authToken,
             @Query("farmerId") String farmerId,
             @Query("langId") int langId,
@@ -1516,7 +1516,7 @@ public interface ApiService {
      * Uses the same paging pair as getSoaStock, with atrStatus taking the place of referenceType.
      */
     @GET("util/v1/soa/buyerAndFarmerSoaReleaseDetails")
-    Call<SOAReleaseDetailsResponse> getSoaReleaseDetails(
+    Single<SOAReleaseDetailsResponse> getSoaReleaseDetails(
             @Header("Authorization") String authToken,
             @Query("userId") String userId,
             @Query("langId") int langId,
@@ -1534,7 +1534,7 @@ public interface ApiService {
      * Paged loan listing, narrowed by loanStatus and atrNumber.
      */
     @GET("util/v1/soa/buyerAndFarmerSoaLoanDetails")
-    Call<SOALoanDetailsResponse> getSoaLoanListDetails(
+    Single<SOALoanDetailsResponse> getSoaLoanListDetails(
             @Header("Authorization") String authToken,
             @Query("userId") String userId,
             @Query("langId") int langId,
@@ -1549,7 +1549,7 @@ public interface ApiService {
      * Paged finance listing, narrowed by transType.
      */
     @GET("/api/stock-statement/soa/farmer/farmerSoaFinanceDetails")
-    Call<SoaFarmerFinanceDetailsResponse> getSoa(
+    Single<SoaFarmerFinanceDetailsResponse> getSoa(
             @Header("Authorization") String authToken,
             @Query("farmerId") String farmerId,
             @Query("langId") int langId,
@@ -1564,7 +1564,7 @@ public interface ApiService {
      * Card summary that takes only the farmer and language.
      */
     @GET("/api/stock-statement/soa/farmer/farmerSOACardDetails")
-    Call<SOABannerDetailsResponse> getCardDetails(
+    Single<SOABannerDetailsResponse> getCardDetails(
             @Header("Authorization") String authToken,
             @Query("farmerId") String farmerId,
             @Query("langId") int langId
@@ -1574,26 +1574,26 @@ public interface ApiService {
      * The body is a String-to-Object map on a sibling path of get-farmer-stock.
      */
     @POST("farmer/sales/sale-request/get-farmer-stock-by-product")
-    Call<WarehouseByProductResponse> getWarehousesByProduct(@Header("Authorization") String token, @Body HashMap<String, Object> requestObj);
+    Single<WarehouseByProductResponse> getWarehousesByProduct(@Header("Authorization") String token, @Body HashMap<String, Object> requestObj);
 
     /**
      * The V2 form of the available-lt-stock lookup. It is written from the root and parsed into
      * WareHouseLTResponse.
      */
     @GET("/api/stock-statement/v1/available-lt-stockV2")
-    Call<WareHouseLTResponse> getWarehousesLt(@Header("Authorization") String authToken, @Query("farmerId") String farmerId, @Query("productId") Integer productId, @Query("langId") Integer langId, @Query("includePledgeStocks") Boolean includePledgeStocks, @Query("includeDSale") Boolean includeDSale, @Query("requiredDate") String requiredDate);
+    Single<WareHouseLTResponse> getWarehousesLt(@Header("Authorization") String authToken, @Query("farmerId") String farmerId, @Query("productId") Integer productId, @Query("langId") Integer langId, @Query("includePledgeStocks") Boolean includePledgeStocks, @Query("includeDSale") Boolean includeDSale, @Query("requiredDate") String requiredDate);
 
     /**
      * A DELETE whose data is three primitive query values, status included.
      */
     @DELETE("atr/stock-release/v1/releaseorder")
-    Call<MarkAsComplteteResponse> getMarkAsCompleteResponse(@Header("Authorization") String authToken, @Query("atrId") int atrId, @Query("farmerId") int farmerId, @Query("status") int status);
+    Single<MarkAsComplteteResponse> getMarkAsCompleteResponse(@Header("Authorization") String authToken, @Query("atrId") int atrId, @Query("farmerId") int farmerId, @Query("status") int status);
 
     /**
      * isFirstTime is an int, not a boolean, and initiatedDate is passed as a String.
      */
     @GET("util/v1/user-guide")
-    Call<UserGuidanceResponse> getUserGuidance(
+    Single<UserGuidanceResponse> getUserGuidance(
             @Header("Authorization") String authToken,
             @Query("userId") String userId,
             @Query("version") String version,
@@ -1608,19 +1608,19 @@ public interface ApiService {
      * token.
      */
     @POST("/api/util/v1/profit-analyzer/price/loan-price/details")
-    Call<ProfitAnalyzerResponse> getProfitAnalyzerData(@Body ProductRequest productRequest);
+    Single<ProfitAnalyzerResponse> getProfitAnalyzerData(@Body ProductRequest productRequest);
 
     /**
      * Same ProductRequest body as getProfitAnalyzerData, but authenticated.
      */
     @POST("/api/util/v1/profit-analyzer/loan-details")
-    Call<LoanDetailsResponse> getLoanDetails(@Header("Authorization") String authToken, @Body ProductRequest productRequest);
+    Single<LoanDetailsResponse> getLoanDetails(@Header("Authorization") String authToken, @Body ProductRequest productRequest);
 
     /**
      * Both langId and stateId are path segments. Only userId travels in the query.
      */
     @GET("/api/util/v1/products/state/{langId}/{stateId}")
-    Call<ProfitProductListResponse> getProfitProductList(@Path("langId") int langId,
+    Single<ProfitProductListResponse> getProfitProductList(@Path("langId") int langId,
                                                          @Path("stateId") int stateId,
                                                          @Query("userId") int userId);
 
@@ -1628,19 +1628,19 @@ public interface ApiService {
      * The version query is a primitive int. Keep the trailing slash in the path as written.
      */
     @POST("/api/farmer/sales/sale-request/create-sale-request-V3/")
-    Call<ProfitSaleRequestResponse> createProfitSaleRequest(@Header("Authorization") String authToken, @Body ProfitSaleRequest profitSaleRequest, @Query("version") int version);
+    Single<ProfitSaleRequestResponse> createProfitSaleRequest(@Header("Authorization") String authToken, @Body ProfitSaleRequest profitSaleRequest, @Query("version") int version);
 
     /**
      * No token and no parameters.
      */
     @GET("util/v1/profit-analyzer/unregistered-switch")
-    Call<MenuResponse> getMenuSwitch();
+    Single<MenuResponse> getMenuSwitch();
 
     /**
      * Takes the token plus primitive userId and langId.
      */
     @GET("util/v1/profit-analyzer/stock-data")
-    Call<ProfitAnalyzerScreenResponse> getProfitLandingScreen(
+    Single<ProfitAnalyzerScreenResponse> getProfitLandingScreen(
             @Header("Authorization") String authToken,
             @Query("userId") int userId,
             @Query("langId") int langId);
@@ -1649,7 +1649,7 @@ public interface ApiService {
      * The farmer's long id is sent under the key userId.
      */
     @GET("atr/advance-payment/v1/product-list")
-    Call<OutstandingProductResponse> getOutStandingProducts(
+    Single<OutstandingProductResponse> getOutStandingProducts(
             @Header("Authorization") String authToken,
             @Query("userId") String farmerLongID,
             @Query("langId") int langId
@@ -1660,7 +1660,7 @@ public interface ApiService {
      * userId.
      */
     @GET("atr/advance-payment/v1/outstanding-loans")
-    Call<OutstandingLoanResponse> getOutstandingLoans(
+    Single<OutstandingLoanResponse> getOutstandingLoans(
             @Header("Authorization") String authToken,
             @Query("userId") String farmerLongID,
             @Query("productId") Integer productId,
@@ -1672,7 +1672,7 @@ public interface ApiService {
      * Same userId and langId pairing as getOutStandingProducts.
      */
     @GET("util/v1/type-of-payment")
-    Call<PayInTypesResponse> getPayInModules(
+    Single<PayInTypesResponse> getPayInModules(
             @Header("Authorization") String authToken,
             @Query("userId") String farmerLongID,
             @Query("langId") int langId
@@ -1682,28 +1682,28 @@ public interface ApiService {
      * The request and response types both come from the payin.generateid package.
      */
     @POST("util/v1/payin/generate/paymentId")
-    Call<GeneratePaymentResponse> generatePayment(@Header("Authorization") String authToken, @Body GeneratePaymentRequest request);
+    Single<GeneratePaymentResponse> generatePayment(@Header("Authorization") String authToken, @Body GeneratePaymentRequest request);
 
     /**
      * Takes the DeductionRequest from the offer package, so it is fully qualified.
      * getDeductionData posts the imported request.DeductionRequest.
      */
     @POST("util/v1/deductions/deductions-offers-preview")
-    Call<DeductionResponse> getDeductionDataOffer(@Header("Authorization") String authToken, @Body com.solrerex.datalayer.api.request.offer.DeductionRequest request);
+    Single<DeductionResponse> getDeductionDataOffer(@Header("Authorization") String authToken, @Body com.solrerex.datalayer.api.request.offer.DeductionRequest request);
 
     /**
      * The body is a String-to-String map of hash inputs. Keys and values must match what the
      * server expects, as text.
      */
     @POST("payments/system/v1/pay-in/generate-payu-hash")
-    Call<HashResponse> generateHash(@Header("Authorization") String authToken, @Body HashMap<String, String> requestBody);
+    Single<HashResponse> generateHash(@Header("Authorization") String authToken, @Body HashMap<String, String> requestBody);
 
     /**
      * Same PaymentRequest and PaymentResponse types as createPayment, but posted to the
      * create-order path.
      */
     @POST("payments/system/v1/pay-in/farmer/create-order")
-    Call<PaymentResponse> createPaymentOrder(
+    Single<PaymentResponse> createPaymentOrder(
             @Header("Authorization") String authToken, @Body PaymentRequest request
     );
 
@@ -1711,7 +1711,7 @@ public interface ApiService {
      * Carries the seven tracking headers in addition to the token.
      */
     @POST("atr/advance-payment/v1/vc/atr")
-    Call<AtrCreateResponse> createNewAdvancePaymentATR(@Header("Authorization") String authToken,
+    Single<AtrCreateResponse> createNewAdvancePaymentATR(@Header("Authorization") String authToken,
                                                        @Header("lat") String Lat,
                                                        @Header("lon") String lon,
                                                        @Header("registeredphone") String mobile,
@@ -1726,14 +1726,14 @@ public interface ApiService {
      * Shares its request and response types with createPaymentOrder, and differs only in path.
      */
     @POST("payments/system/v1/payin/add")
-    Call<PaymentResponse> createPayment(@Header("Authorization") String authToken,
+    Single<PaymentResponse> createPayment(@Header("Authorization") String authToken,
                                         @Body PaymentRequest request);
 
     /**
      * Returns CommonResponseTrans, not either of the CommonResponse classes.
      */
     @POST("payments/system/v1/payin/save")
-    Call<CommonResponseTrans> savePayment(
+    Single<CommonResponseTrans> savePayment(
             @Header("Authorization") String authToken, @Body SavePaymentRequest request
     );
 
@@ -1742,7 +1742,7 @@ public interface ApiService {
      * class. This PUT returns the one from the response package.
      */
     @PUT("util/v1/payin/update/payin-status")
-    Call<com.solrerex.datalayer.api.response.CommonResponse> updateTransactionStatus(
+    Single<com.solrerex.datalayer.api.response.CommonResponse> updateTransactionStatus(
             @Header("Authorization") String authToken, @Body HashMap<String, Object> params
     );
 
@@ -1750,7 +1750,7 @@ public interface ApiService {
      * The farmer's long id goes out as userId. requestType selects the history kind.
      */
     @GET("util/v1/payin/history")
-    Call<TransHistoryResponse> getTransactionHistory(
+    Single<TransHistoryResponse> getTransactionHistory(
             @Header("Authorization") String authToken,
             @Query("userId") String farmerLongID,
             @Query("requestType") String requestType
@@ -1760,7 +1760,7 @@ public interface ApiService {
      * The txnId argument is sent as paymentId.
      */
     @GET("util/v1/payin/search")
-    Call<TransDetailsResponse> getTransactionDetails(
+    Single<TransDetailsResponse> getTransactionDetails(
             @Header("Authorization") String authToken,
             @Query("paymentId") String txnId,
             @Query("requestType") String requestType,
@@ -1771,7 +1771,7 @@ public interface ApiService {
      * Posts an untyped String-to-Object map.
      */
     @POST("util/v1/deductions/get-purchase-parity-amount")
-    Call<PplResponse> getPplDetails(@Header("Authorization") String authToken,
+    Single<PplResponse> getPplDetails(@Header("Authorization") String authToken,
                                     @Body HashMap<String, Object> requestBody);
 
     /**
@@ -1779,7 +1779,7 @@ public interface ApiService {
      * goes out as type.
      */
     @GET("util/v1/salePurchase/analyzer/details")
-    Call<PriceControlResponse> getPriceControlDetails(@Header("Authorization") String token,
+    Single<PriceControlResponse> getPriceControlDetails(@Header("Authorization") String token,
                                                       @Query("type") String requestType,
                                                       @Query("requestId") int requestIdOrOfferId,
                                                       @Query("langId") int langId);
@@ -1789,73 +1789,73 @@ public interface ApiService {
      * to the sibling path without the "/list" suffix.
      */
     @POST("farmer/sales/sale-request/fetch/aml/qty/list")
-    Call<SalesChrResponse> offerChr(@Header("Authorization") String authToken, @Body List<ChrInfoListRequestItem> requestItems);
+    Single<SalesChrResponse> offerChr(@Header("Authorization") String authToken, @Body List<ChrInfoListRequestItem> requestItems);
 
     /**
      * Posts a ChrRequest body with the token.
      */
     @POST("util/v1/deductions/atr-status/updation")
-    Call<ChrResponse> chrUpdate(@Header("Authorization") String authToken, @Body ChrRequest chrRequest);
+    Single<ChrResponse> chrUpdate(@Header("Authorization") String authToken, @Body ChrRequest chrRequest);
 
     /**
      * Takes the token and a primitive langId.
      */
     @GET("farmer/sales/v2/carousal/message")
-    Call<OfferCarousalResponse> getOfferCarousal(@Header("Authorization") String token, @Query("langId") int langId);
+    Single<OfferCarousalResponse> getOfferCarousal(@Header("Authorization") String token, @Query("langId") int langId);
 
     /**
      * Shares the atrList endpoint with the offerId overload and getOffersHistoryList. This form
      * sends no offerId and no pageSize.
      */
     @GET("atr/offers/v1/farmer/atrList")
-    Call<OffersResponse> getoffersList(@Header("Authorization") String token, @Query("newest") int newest, @Query("farmerId") String farmerId, @Query("pageNo") int pageNo, @Query("langId") int langId);
+    Single<OffersResponse> getoffersList(@Header("Authorization") String token, @Query("newest") int newest, @Query("farmerId") String farmerId, @Query("pageNo") int pageNo, @Query("langId") int langId);
 
     /**
      * Same endpoint as the previous overload with offerId added. Being a primitive, it is always
      * sent, including 0.
      */
     @GET("atr/offers/v1/farmer/atrList")
-    Call<OffersResponse> getoffersList(@Header("Authorization") String token, @Query("newest") int newest, @Query("farmerId") String farmerId, @Query("pageNo") int pageNo, @Query("langId") int langId,@Query("offerId") int offerId);
+    Single<OffersResponse> getoffersList(@Header("Authorization") String token, @Query("newest") int newest, @Query("farmerId") String farmerId, @Query("pageNo") int pageNo, @Query("langId") int langId,@Query("offerId") int offerId);
 
     /**
      * The offerId argument is sent as purchaseRequestId.
      */
     @GET("atr/offers/v1/atr")
-    Call<OfferDetailsResponse> getOfferDetails(@Header("Authorization") String token, @Query("purchaseRequestId") int offerId, @Query("langId") int langId);
+    Single<OfferDetailsResponse> getOfferDetails(@Header("Authorization") String token, @Query("purchaseRequestId") int offerId, @Query("langId") int langId);
 
     /**
      * Posts the acceptance body to the v2 accept path.
      */
     @POST("atr/offers/v1/farmer/accept/v2")
-    Call<AcceptOfferRes> acceptOffer(@Header("Authorization") String token, @Body AcceptOfferReq acceptOfferReq);
+    Single<AcceptOfferRes> acceptOffer(@Header("Authorization") String token, @Body AcceptOfferReq acceptOfferReq);
 
     /**
      * Same atrList endpoint as getoffersList, with pageSize added and the result parsed into
      * OfferHistoryRes.
      */
     @GET("atr/offers/v1/farmer/atrList")
-    Call<OfferHistoryRes> getOffersHistoryList(@Header("Authorization") String token, @Query("newest") int newest, @Query("farmerId") String farmerLongId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("langId") int langId);
+    Single<OfferHistoryRes> getOffersHistoryList(@Header("Authorization") String token, @Query("newest") int newest, @Query("farmerId") String farmerLongId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("langId") int langId);
 
     // Service billing
     @GET("util/v1/deductions/invoiceBillList")
-    Call<ServiceBillResponse> getservicebill(@Header("Authorization") String token, @Query("farmerId") String farmerLongId, @Query("billType") String billtype, @Query("dateFrom") String from, @Query("dateTo") String to, @Query("langId") Integer langId);
+    Single<ServiceBillResponse> getservicebill(@Header("Authorization") String token, @Query("farmerId") String farmerLongId, @Query("billType") String billtype, @Query("dateFrom") String from, @Query("dateTo") String to, @Query("langId") Integer langId);
 
     /**
      * The billInvoiceId argument is sent as invoiceId.
      */
     @GET("util/v1/deductions/invoice-bill-details")
-    Call<InvoiceDetailsResponse> getserviceInvoiceDetails(@Header("Authorization") String token, @Query("invoiceId") String billInvoiceId, @Query("langId") Integer langId);
+    Single<InvoiceDetailsResponse> getserviceInvoiceDetails(@Header("Authorization") String token, @Query("invoiceId") String billInvoiceId, @Query("langId") Integer langId);
 
     // Warehouse Eligibility
     @GET("/api/atr/warehouse/v1/farmer/is-direct-sale-eligible")
-    Call<WarehouseEligibilityResponse> getWarehouseEligibility(@Header("Authorization") String token, @Query("warehouseId") String warehouseId);
+    Single<WarehouseEligibilityResponse> getWarehouseEligibility(@Header("Authorization") String token, @Query("warehouseId") String warehouseId);
 
     /**
      * Takes the imported SaveAtrRquest from the request package, which is not the stock-package
      * type used by createNewStockRequest. It sends the seven tracking headers.
      */
     @POST("atr/warehouse/v1/farmer/addRequest")
-    Call<SaveAtrResponse> createNewRequest(
+    Single<SaveAtrResponse> createNewRequest(
             @Header("Authorization") String authToken,
             @Header("lat") String Lat,
             @Header("lon") String lon,
@@ -1871,19 +1871,19 @@ public interface ApiService {
      * path.
      */
     @PUT("atr/warehouse/v1/farmer/updateRequest")
-    Call<EditAtrResponse> editAtrRequest(@Header("Authorization") String authToken, @Body EditWarehouseRequest editWarehouseRequest);
+    Single<EditAtrResponse> editAtrRequest(@Header("Authorization") String authToken, @Body EditWarehouseRequest editWarehouseRequest);
 
     /**
      * Same EditWarehouseRequest as editAtrRequest, sent by PUT to the stock-release ATR path.
      */
     @PUT("atr/stock-release/v1/farmer/atr")
-    Call<EditAtrResponse> editStockAtrRequest(@Header("Authorization") String authToken, @Body EditWarehouseRequest editWarehouseRequest);
+    Single<EditAtrResponse> editStockAtrRequest(@Header("Authorization") String authToken, @Body EditWarehouseRequest editWarehouseRequest);
 
     /**
      * No token. The guest is identified by deviceId, firebaseToken and loggedInUserId.
      */
     @GET("farmer/details/v1/guest-user/get-guest-user-details")
-    Call<GuestUserResponse> getGuestUserDetails(@Query("deviceId") String deviceId,
+    Single<GuestUserResponse> getGuestUserDetails(@Query("deviceId") String deviceId,
                                                 @Query("firebaseToken") String firebaseToken,
                                                 @Query("loggedInUserId") String loggedInUserId);
 
@@ -1891,80 +1891,80 @@ public interface ApiService {
      * The body is an untyped map, and no Authorization header is sent.
      */
     @POST("farmer/details/v1/guest-user/add-user-details")
-    Call<GuestUserResponse> addUserDetails(@Body Map<String, Object> body);
+    Single<GuestUserResponse> addUserDetails(@Body Map<String, Object> body);
 
     /**
      * Untyped map body with no token, like addUserDetails.
      */
     @POST("farmer/details/v1/guest-user/add-location-details")
-    Call<GuestUserResponse> addGuestUserLocationDetails(@Body Map<String, Object> body);
+    Single<GuestUserResponse> addGuestUserLocationDetails(@Body Map<String, Object> body);
 
     /**
      * Untyped map body with no token.
      */
     @POST("farmer/details/v1/guest-user/update-chosen-state")
-    Call<GuestUserResponse> changeChosenState(@Body Map<String, Object> body);
+    Single<GuestUserResponse> changeChosenState(@Body Map<String, Object> body);
 
     /**
      * Both ids are primitive ints.
      */
     @GET("atr/advance-payment/v1/loan-check-for-release")
-    Call<OpenLoanRequestCheckResponse> openLoanRequestStatusMsg(@Header("Authorization") String token, @Query("farmerId") int farmerId, @Query("productId") int productId);
+    Single<OpenLoanRequestCheckResponse> openLoanRequestStatusMsg(@Header("Authorization") String token, @Query("farmerId") int farmerId, @Query("productId") int productId);
 
     /**
      * Sends no Authorization header. The registration data is a String-to-String map.
      */
     @POST("util/v1/insert-push-notification-registration")
-    Call<FireBaseTokenRegResponse> getFirebaseTokenRegistrationStatus(@Body HashMap<String, String> userObject);
+    Single<FireBaseTokenRegResponse> getFirebaseTokenRegistrationStatus(@Body HashMap<String, String> userObject);
 
     /**
      * Posts a String-to-String map with no token.
      */
     @POST("util/v1/get-config")
-    Call<AppSettingsResponse> getAppSettings(@Body HashMap<String, String> userObject);
+    Single<AppSettingsResponse> getAppSettings(@Body HashMap<String, String> userObject);
 
     /**
      * The userName argument is sent under the key mobile.
      */
     @GET("mobile/signup/buyer/v1/validatePhoneNoRegistered")
-    Call<VerifyOtpResponse> checkNumberExists(@Query("mobile") String userName);
+    Single<VerifyOtpResponse> checkNumberExists(@Query("mobile") String userName);
 
     /**
      * Posts an untyped String-to-Object map with the token.
      */
     @POST("util/v1/payin/update-payment-init-status")
-    Call<UpdatePaymentInitStatusResponse> updatePaymentStatus(@Header("Authorization") String authToken, @Body HashMap<String, Object> param);
+    Single<UpdatePaymentInitStatusResponse> updatePaymentStatus(@Header("Authorization") String authToken, @Body HashMap<String, Object> param);
 
     /**
      * warehouseIds is a list query value, and userId is a primitive int.
      */
     @GET("buyer/purchase/buyer/v1/spotoffer/calculate-expiry")
-    Call<CountDownTimeResponse> getExpiryTime(@Header("Authorization") String token, @Query("userId") int userId, @Query("warehouseIds") List<Integer> warehouseIds);
+    Single<CountDownTimeResponse> getExpiryTime(@Header("Authorization") String token, @Query("userId") int userId, @Query("warehouseIds") List<Integer> warehouseIds);
 
     /**
      * No token and no parameters.
      */
     @GET("util/v1/is-blocked-by-vc-app")
-    Call<FarmerBlockedResponse> getIsBlockedByEcApp();
+    Single<FarmerBlockedResponse> getIsBlockedByEcApp();
 
     /**
      * The single-object variant of offerChr, posted to the path without "/list".
      */
     @POST("farmer/sales/sale-request/fetch/aml/qty")
-    Call<SalesChrResponse> salesChr(@Header("Authorization") String authToken, @Body ChrInfoRequest requestItems);
+    Single<SalesChrResponse> salesChr(@Header("Authorization") String authToken, @Body ChrInfoRequest requestItems);
 
     /**
      * Posts an UpdatePriceRequest body with the token.
      */
     @POST("farmer/sales/sale-request/price/update")
-    Call<UpdatePriceResponse> updatePrice(@Header("Authorization") String authToken, @Body UpdatePriceRequest req);
+    Single<UpdatePriceResponse> updatePrice(@Header("Authorization") String authToken, @Body UpdatePriceRequest req);
 
     /**
      * Takes two warehouse lists: warehouseId of integers and whIdFilter of strings.
      * sendDummyOffers and page are primitive ints.
      */
     @GET("farmer/sales/v2/spot-offer/list/SP/farmer")
-    Call<LiveOfferResponse> getLiveOfferList(
+    Single<LiveOfferResponse> getLiveOfferList(
             @Header("Authorization") String token,
             @Query("userId") int userId,
             @Query("warehouseId") List<Integer> warehouseId,
@@ -1980,7 +1980,7 @@ public interface ApiService {
      * A PUT with a typed body. Keep the trailing slash in the path as written.
      */
     @PUT("farmer/sales/sale-request/update-sale-request/")
-    Call<GenericResponse> updateSaleRequest(
+    Single<GenericResponse> updateSaleRequest(
             @Header("Authorization") String token, @Body UpdateSaleRequest request
     );
 
@@ -1989,7 +1989,7 @@ public interface ApiService {
      * CancelOrderRequest body. The sale request id still travels as a query value.
      */
     @HTTP(method = "DELETE", path = "farmer/sales/sale-request/cancel-sale-request", hasBody = true)
-    Call<CancelOrderResponse> getCancelOrder(
+    Single<CancelOrderResponse> getCancelOrder(
             @Header("Authorization") String token, @Query("sale_request_id") int id, @Body CancelOrderRequest req
     );
 
@@ -1997,19 +1997,19 @@ public interface ApiService {
      * Takes the token and farmerId only.
      */
     @GET("marketplace/farmer/v1/get-ppl-amount")
-    Call<PplAmountResponse> getPplAmount(@Header("Authorization") String authToken, @Query("farmerId") String farmerId);
+    Single<PplAmountResponse> getPplAmount(@Header("Authorization") String authToken, @Query("farmerId") String farmerId);
 
     /**
      * userId is boxed. The order number goes out as orderNum.
      */
     @GET("util/v1/mkt-refunded-amount")
-    Call<RefundedResponse> getRefundedResponse(@Header("Authorization") String token, @Query("userId") Integer userId, @Query("orderNum") String orderNumber);
+    Single<RefundedResponse> getRefundedResponse(@Header("Authorization") String token, @Query("userId") Integer userId, @Query("orderNum") String orderNumber);
 
     /**
      * All ids are primitive ints, and the date travels as a String.
      */
     @GET("util/v1/deductions/rent-charges")
-    Call<RentResponse> getRentCharges(@Header("Authorization") String token,
+    Single<RentResponse> getRentCharges(@Header("Authorization") String token,
                                       @Query("productId") int productId,
                                       @Query("userId") int userId,
                                       @Query("warehouseId") int warehouseId,
@@ -2020,19 +2020,19 @@ public interface ApiService {
      * getDeductionDataOffer.
      */
     @POST("util/v1/deductions/release/get-deductions-v2")
-    Call<StockDeductionResponse> getDeductionData(@Header("Authorization") String token, @Body DeductionRequest request);
+    Single<StockDeductionResponse> getDeductionData(@Header("Authorization") String token, @Body DeductionRequest request);
 
     /**
      * Saves release deductions through a typed request and response.
      */
     @POST("util/v1/deductions/release/save-deductions")
-    Call<StockReleaseSaveDeductionResponse> stockReleaseSaveDeduction(@Header("Authorization") String token, @Body StockReleaseSaveDeductionRequest stockReleaseSaveDeductionRequest);
+    Single<StockReleaseSaveDeductionResponse> stockReleaseSaveDeduction(@Header("Authorization") String token, @Body StockReleaseSaveDeductionRequest stockReleaseSaveDeductionRequest);
 
     /**
      * clusterId is a String while the other ids are ints.
      */
     @GET("buyer/purchase/v1/holiday-list")
-    Call<Holiday> getHolidayList(
+    Single<Holiday> getHolidayList(
             @Header("Authorization") String token,
             @Query("warehouseId") int warehouseId,
             @Query("clusterId") String clusterId,
@@ -2044,20 +2044,20 @@ public interface ApiService {
      * appId is a String here, unlike the int in getAppConfig. No token is sent.
      */
     @GET("mobile/signup/version/get-mobile-app")
-    Call<ForceUpgradeResponse> getForceUpgradeDetails(@Query("appId") String appId);
+    Single<ForceUpgradeResponse> getForceUpgradeDetails(@Query("appId") String appId);
 
     /**
      * Takes no token. Terms are selected by langId and roleKey.
      */
     @GET("master/v1/terms-and-conditions")
-    Call<TcResponse> getTcData(@Query("langId") int langId,
+    Single<TcResponse> getTcData(@Query("langId") int langId,
                                @Query("roleKey") String roleKey);
 
     /**
      * quantity, price and productId are boxed and may be null. warehouseIds is a list query value.
      */
     @GET("util/v1/farmer-payment-options")
-    Call<PaymentPlanResponse> getPaymentPlan(
+    Single<PaymentPlanResponse> getPaymentPlan(
             @Header("Authorization") String token,
             @Query("userId") int userId,
             @Query("requestType") String requestType,
@@ -2073,19 +2073,19 @@ public interface ApiService {
      * d_long.
      */
     @POST("get-warehouse-data")
-    Call<WarehouseResponse> getWarehouseList(@Query("d_lat") String latitude, @Query("d_long") String longitude, @Query("i_state_id") int stateId);
+    Single<WarehouseResponse> getWarehouseList(@Query("d_lat") String latitude, @Query("d_long") String longitude, @Query("i_state_id") int stateId);
 
     /**
      * The VC id goes into the path segment vc_id, and the language goes in the query as iLangId.
      */
     @GET("warehouse/v1/vc/warehouses/{vc_id}")
-    Call<WarehouseListResponse> getWarehouseListByVc(@Header("Authorization") String token, @Path("vc_id") String vcId, @Query("iLangId") int langId);
+    Single<WarehouseListResponse> getWarehouseListByVc(@Header("Authorization") String token, @Path("vc_id") String vcId, @Query("iLangId") int langId);
 
     /**
      * No token. All four parameters are boxed and may be null.
      */
     @GET("farmer/user-management/v1/warehouse-details")
-    Call<WarehouseDetailsResponse> getWarehouseDetails(@Query("warehouseId") Integer warehouseId,
+    Single<WarehouseDetailsResponse> getWarehouseDetails(@Query("warehouseId") Integer warehouseId,
                                                        @Query("langId") Integer langId,
                                                        @Query("latitude") Double latitude,
                                                        @Query("longitude") Double longitude);
@@ -2094,7 +2094,7 @@ public interface ApiService {
      * Takes no token, with coordinates, state and language all boxed.
      */
     @GET("atr/offers/v1/farmer/warehouse-offers")
-    Call<WarehouseOfferResponse> getWarehouseOffers(@Query("latitude") Double latitude,
+    Single<WarehouseOfferResponse> getWarehouseOffers(@Query("latitude") Double latitude,
                                                     @Query("longitude") Double longitude,
                                                     @Query("stateId") Integer stateId,
                                                     @Query("langId") Integer langId);
@@ -2103,17 +2103,17 @@ public interface ApiService {
      * Takes only the token and a String farmerId.
      */
     @GET("util/v1/get-product-warehouse-list")
-    Call<WarehouseStockResponse> getWarehouseStock(@Header("Authorization") String token, @Query("farmerId") String farmerId);
+    Single<WarehouseStockResponse> getWarehouseStock(@Header("Authorization") String token, @Query("farmerId") String farmerId);
 
     /**
      * userId is a primitive int.
      */
     @GET("util/v1/user-available-stock")
-    Call<StockAvailableResponse> getStockAvailable(@Header("Authorization") String token, @Query("userId") int userId);
+    Single<StockAvailableResponse> getStockAvailable(@Header("Authorization") String token, @Query("userId") int userId);
 
     /**
      * Written from the root with "/api/". The ATR id is passed as a String.
      */
     @GET("/api/grainbank/web/v1/loanTracking/getList")
-    Call<LoanTrackingResponse> getLoanTrackingDetails(@Header("Authorization") String token, @Query("atrId") String atrId);
+    Single<LoanTrackingResponse> getLoanTrackingDetails(@Header("Authorization") String token, @Query("atrId") String atrId);
 }

@@ -1,11 +1,11 @@
 package com.solrerex.datalayer.api;
 
-import M9.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import x9.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public abstract class SessionExpiredEventBus {
-    private static final b_2<Boolean> sessionExpiredSubject = b_2.k();
+    private static final PublishSubject<Boolean> sessionExpiredSubject = PublishSubject.create();
 
     /**
      * Only true is ever emitted, so any value means the session expired.
@@ -14,7 +14,7 @@ public abstract class SessionExpiredEventBus {
         sessionExpiredSubject.onNext(true);
     }
 
-    public static f_2<Boolean> getSessionExpiredObservable() {
+    public static Observable<Boolean> getSessionExpiredObservable() {
         return sessionExpiredSubject;
     }
 }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solrerex.farmer.R;
 import com.solrerex.uicomponents.circularimageview.CircularImageView;
 
-import e1.ViewBinding;
-import e1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every id'd view of activity_spot_offer_dialog, each looked up once in bind(). Every field

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.solrerex.farmer.R;
 
-import e1.ViewBinding;
-import e1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_shutdown_timer. The FrameLayout root and all three child views are required.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.uicomponents.datepicker.DatePicker;
 

@@ -29,7 +29,7 @@ import com.solrerex.utilities.SharedPreferencesProvider;
 import com.solrerex.warehouce.WarehouseContractor;
 
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -87,7 +87,7 @@ public abstract class DaggerAppComponent {
          * This is the only binding held as a field. Every other dependency below is created anew
          * on each request.
          */
-        Factory<AppDatabase> provideDatabaseProvider;
+        Provider<AppDatabase> provideDatabaseProvider;
         private final ViewmodelModule viewmodelModule;
 
         /**

@@ -1,11 +1,11 @@
 package com.solrerex.farmer.repositories;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.app.Application;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solrerex.datalayer.api.feature.RegistrationDataSource;
 import com.solrerex.datalayer.api.response.FarmerBlockedResponse;
@@ -14,11 +14,11 @@ import com.solrerex.datalayer.api.response.auth.BaseResponse;
 import com.solrerex.uicomponents.BaseRepository;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import javax.inject.Inject;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class MainRepository extends BaseRepository {
 
@@ -37,24 +37,24 @@ public class MainRepository extends BaseRepository {
      * Each call makes a fresh holder and data source, and the result arrives through exactly one
      * of the two callbacks below.
      */
-    public A_2<BaseResponse<FarmerBlockedResponse>> getIsBlockedByEcApp() {
-        C_2<BaseResponse<FarmerBlockedResponse>> ConfigData = new C_2<>();
+    public LiveData<BaseResponse<FarmerBlockedResponse>> getIsBlockedByEcApp() {
+        MutableLiveData<BaseResponse<FarmerBlockedResponse>> ConfigData = new MutableLiveData<>();
 
         RegistrationDataSource configDataSource = new RegistrationDataSource(application);
 
         configDataSource.getIsBlockedByEcApp()
-                .i(SchedulerProvider.io())
-                .g(c_2.a()).j(new b_2<FarmerBlockedResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<FarmerBlockedResponse>() {
                     @Override
                     public void onSuccess(FarmerBlockedResponse farmerSpotResponse) {
-                        ConfigData.k(new BaseResponse<>(null, Status.SUCCESS, farmerSpotResponse));
+                        ConfigData.setValue(new BaseResponse<>(null, Status.SUCCESS, farmerSpotResponse));
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // A failure carries only the exception message and null data, so callers
                         // must check the status before reading the data.
-                        ConfigData.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        ConfigData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
 

@@ -2,9 +2,9 @@ package com.solrerex.farmer.repositories;
 
 import android.app.Application;
 
-import t9.c_2;
+import dagger.internal.Factory;
 
-public abstract class MainRepository_Factory implements c_2 {
+public abstract class MainRepository_Factory implements Factory<MainRepository> {
   /**
    * Builds the repository only; sharedPreferenceManager stays unset until the members injector
    * runs.

@@ -2,9 +2,9 @@ package com.solrerex.farmer.repositories;
 
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-public abstract class MainRepository_MembersInjector implements a_2<MainRepository> {
+public abstract class MainRepository_MembersInjector implements MembersInjector<MainRepository> {
   /**
    * Writes straight into the package-visible field, so that field has to stay non-private.
    */

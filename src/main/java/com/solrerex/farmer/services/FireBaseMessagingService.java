@@ -1,6 +1,6 @@
 package com.solrerex.farmer.services;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
@@ -23,7 +23,7 @@ import com.solrerex.utilities.SharedPreferenceManager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -34,7 +34,7 @@ import javax.inject.Inject;
 
 import org.json.JSONObject;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class FireBaseMessagingService extends FirebaseMessagingService {
 
@@ -148,8 +148,8 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
         // Any failure to learn the block status shows the notification rather than holding it
         // back.
         configDataSource.getIsBlockedByEcApp()
-                .i(SchedulerProvider.io())
-                .g(c_2.a()).j(new b_2<FarmerBlockedResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<FarmerBlockedResponse>() {
                     @Override
                     public void onSuccess(FarmerBlockedResponse farmerSpotResponse) {
                         FarmerAppDisableData farmerAppDisableData = farmerSpotResponse.getFarmerAppDisableData();
@@ -223,7 +223,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
             String authToken = sharedPreferenceManager.getToken();
             if (isValidTrimmedString(deviceId) && isValidTrimmedString(firebaseToken)) {
                 RegistrationDataSource configDataSource = new RegistrationDataSource(getApplication());
-                configDataSource.getFireBaseTokenRegistration(authToken, userId, deviceId, firebaseToken).g(c_2.a()).a(new b_2<FireBaseTokenRegResponse>() {
+                configDataSource.getFireBaseTokenRegistration(authToken, userId, deviceId, firebaseToken).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<FireBaseTokenRegResponse>() {
                     @Override
                     public void onSuccess(FireBaseTokenRegResponse fireBaseTokenRegResp) {
                         // The status is compared as the string "200", and any other value or an

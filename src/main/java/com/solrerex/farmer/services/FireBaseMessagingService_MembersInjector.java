@@ -2,9 +2,9 @@ package com.solrerex.farmer.services;
 
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-public abstract class FireBaseMessagingService_MembersInjector implements a_2<FireBaseMessagingService> {
+public abstract class FireBaseMessagingService_MembersInjector implements MembersInjector<FireBaseMessagingService> {
   public static void injectSharedPreferenceManager(FireBaseMessagingService instance,
       SharedPreferenceManager sharedPreferenceManager) {
     instance.sharedPreferenceManager = sharedPreferenceManager;

@@ -1,7 +1,7 @@
 package com.solrerex.farmer.services
 
-import json.JsonHelper
-import rx.SchedulerProvider
+import com.google.gson.Gson
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.annotation.SuppressLint
 import android.app.ActivityManager
@@ -194,7 +194,7 @@ class NotificationSender(
             // error fetching settings falls back to a plain notification.
             if (spotOffer && metadataJson != null && sharedPreferenceManager.isSpotOfferDialogEnabled()) {
                 RegistrationDataSource(application).getAppSettings("MOBILE_APPS_SETTINGS")
-                    .subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : DisposableSingleObserver<AppSettingsResponse>() {
                         override fun onSuccess(appSettingsResponse: AppSettingsResponse) {
                             if (appSettingsResponse.configSettings.spotOfferAlertDialogSwitch == 1) {
@@ -330,7 +330,7 @@ class NotificationSender(
             }
             // A null model leaves the intent without extras or FLAG_ACTIVITY_NEW_TASK.
             val spotOfferModel: SpotOfferModel? =
-                JsonHelper().fromJson(metadataJson.toString(), SpotOfferModel::class.java)
+                Gson().fromJson(metadataJson.toString(), SpotOfferModel::class.java)
             val pendingIntent: PendingIntent?
             val fullScreenIntent =
                 Intent(application, SpotOfferDialogActivity::class.java).also {
@@ -616,7 +616,7 @@ class NotificationSender(
             sharedPreferenceManager.getPhoneNumber(),
             DeviceNumberProvider(application).getDevicePhoneNumber(),
             21
-        ).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
             object : DisposableSingleObserver<RegistrationTrackingResponse>() {
                 override fun onSuccess(registrationTrackingResponse: RegistrationTrackingResponse) {
                     Log.e("==>", "onError: " + registrationTrackingResponse.message)
@@ -671,7 +671,7 @@ class NotificationSender(
                 intent.putExtra("orderProductId", if (atrIdTwo != null) atrIdTwo.toLong() else -1L)
                 intent.putExtra("FROM_SCREEN", "FIREBASE_MESSAGING_SERVICE")
 
-            } else if (action.equals("ADV_PYMT", ignoreCase = true)) {
+            } else if (action.equals("ADV_PMT", ignoreCase = true)) {
                 intent = Intent(application, AdvancePaymentActivity::class.java)
 
             } else if (action.equals("SPOT_OFFER", ignoreCase = true)) {

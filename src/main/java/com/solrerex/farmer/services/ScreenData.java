@@ -1,7 +1,7 @@
 package com.solrerex.farmer.services;
 
-import ea.g_2;
-import ea.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode both cover screenName, eventId and screenEvent.
@@ -13,7 +13,7 @@ public final class ScreenData {
     private final String screenEvent;
 
     public ScreenData(String screenName, int eventId, String screenEvent) {
-        m_2.e(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.screenName = screenName;
         this.eventId = eventId;
         this.screenEvent = screenEvent;
@@ -21,7 +21,7 @@ public final class ScreenData {
 
 
     // Default-argument form: bit 4 of the mask leaves screenEvent null
-    public ScreenData(String screenName, int eventId, String screenEvent, int mask, g_2 marker) {
+    public ScreenData(String screenName, int eventId, String screenEvent, int mask, DefaultConstructorMarker marker) {
         this(screenName, eventId, (mask & 4) != 0 ? null : screenEvent);
     }
 
@@ -35,13 +35,13 @@ public final class ScreenData {
             return false;
         }
         ScreenData screenData = (ScreenData) other;
-        if (!m_2.a(this.screenName, screenData.screenName)) {
+        if (!Intrinsics.areEqual(this.screenName, screenData.screenName)) {
             return false;
         }
         if (this.eventId != screenData.eventId) {
             return false;
         }
-        if (!m_2.a(this.screenEvent, screenData.screenEvent)) {
+        if (!Intrinsics.areEqual(this.screenEvent, screenData.screenEvent)) {
             return false;
         }
         return true;

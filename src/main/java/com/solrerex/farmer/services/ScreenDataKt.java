@@ -60,7 +60,6 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
-import org.bouncycastle.asn1.cmc.a_2;
 
 /**
  * Map of screen class name ->
@@ -90,49 +89,49 @@ public abstract class ScreenDataKt {
         // grow this size and fill index 57.
         Pair[] pairArray = new Pair[57];
         pairArray[0] = TuplesKt.to(NewDashBoardActivity.class.getName(), new ScreenData("Dashboard", 1, null, 4, null));
-        pairArray[1] = a_2.a(2, "Offer Listing", "OFFERS", OfferHomeFragment.class.getName());
-        pairArray[2] = a_2.a(3, "Block My Stock", "SPOT_OFFERS", BookStockV2Fragment.class.getName());
+        pairArray[1] = TuplesKt.to(OfferHomeFragment.class.getName(), new ScreenData("Offer Listing", 2, "OFFERS"));
+        pairArray[2] = TuplesKt.to(BookStockV2Fragment.class.getName(), new ScreenData("Block My Stock", 3, "SPOT_OFFERS"));
         // Slot numbers and screen IDs are separate. Slots 0 to 2 hold IDs 1 to 3 and this slot
         // holds ID 57. From slot 4 on, the slot number happens to equal the ID, so slot 22 holds
         // ID 22. Do not derive an ID from its slot.
-        pairArray[3] = a_2.a(57, "Counter Offer", "SPOT_OFFERS", CounterOfferActivity.class.getName());
+        pairArray[3] = TuplesKt.to(CounterOfferActivity.class.getName(), new ScreenData("Counter Offer", 57, "SPOT_OFFERS"));
         pairArray[4] = TuplesKt.to(PaymentPlanFragment.class.getName(), new ScreenData("Offer Payment Plan", 4, null, 4, null));
-        pairArray[5] = a_2.a(5, "Accept Offer", "OFFER_ACCEPTANCE", OfferAcceptenceFragment.class.getName());
-        pairArray[6] = a_2.a(6, "Offer Details", "OFFERS", OfferAcceptenceFragment.class.getName());
-        pairArray[7] = a_2.a(7, "Offer Invoice", "OFFERS", OfferInvoiceFragment.class.getName());
-        pairArray[8] = a_2.a(8, "Offer Purchase Order", "OFFERS", PurchaseOrderFragment.class.getName());
-        pairArray[9] = a_2.a(9, "Sale Request Listing", "SALE_REQUEST", SalesHomeFragment.class.getName());
-        pairArray[10] = a_2.a(10, "New Sale Request", "SALE_REQUEST", NewSalesRequestFragment.class.getName());
+        pairArray[5] = TuplesKt.to(OfferAcceptenceFragment.class.getName(), new ScreenData("Accept Offer", 5, "OFFER_ACCEPTANCE"));
+        pairArray[6] = TuplesKt.to(OfferAcceptenceFragment.class.getName(), new ScreenData("Offer Details", 6, "OFFERS"));
+        pairArray[7] = TuplesKt.to(OfferInvoiceFragment.class.getName(), new ScreenData("Offer Invoice", 7, "OFFERS"));
+        pairArray[8] = TuplesKt.to(PurchaseOrderFragment.class.getName(), new ScreenData("Offer Purchase Order", 8, "OFFERS"));
+        pairArray[9] = TuplesKt.to(SalesHomeFragment.class.getName(), new ScreenData("Sale Request Listing", 9, "SALE_REQUEST"));
+        pairArray[10] = TuplesKt.to(NewSalesRequestFragment.class.getName(), new ScreenData("New Sale Request", 10, "SALE_REQUEST"));
         // The offer and sale-request modules each have a PaymentPlanFragment. Only the offer one
         // is imported, so this one is written with its package. getName() includes the package, so
         // the two give different keys. PurchaseOrderFragment below is handled the same way.
-        pairArray[11] = a_2.a(11, "New Sale Request Payment Plan", "SALE_REQUEST", com.solrerex.salerequest.views.Fragments.PaymentPlanFragment.class.getName());
-        pairArray[12] = a_2.a(12, "Sale Request Details", "SALE_REQUEST", SalesRequestDetailsFragment.class.getName());
-        pairArray[13] = a_2.a(13, "New Sale Request", "SALE_REQUEST", NewSalesRequestFragment.class.getName());
-        pairArray[14] = a_2.a(14, "Sales Invoice", "SALE_REQUEST", InvoiceFragment.class.getName());
-        pairArray[15] = a_2.a(15, "Sales Purchase Order", "SALE_REQUEST", com.solrerex.salerequest.views.Fragments.PurchaseOrderFragment.class.getName());
-        pairArray[16] = a_2.a(16, "Warehouse Request List", "WAREHOUSE_REQUEST", WarehouseRequestList.class.getName());
-        pairArray[17] = a_2.a(17, "Warehouse LT Details", "WAREHOUSE_REQUEST", LtDetailsFragment.class.getName());
-        pairArray[18] = a_2.a(18, "Warehouse Grain Digitisation Slip", "WAREHOUSE_REQUEST", LtGatepassFragment.class.getName());
-        pairArray[19] = a_2.a(19, "Warehouse Request Creation", "WAREHOUSE_REQUEST", WarehouseRequest.class.getName());
-        pairArray[20] = a_2.a(20, "Warehouse Request Reward Info", "WAREHOUSE_REQUEST", RewardInfoFragment.class.getName());
-        pairArray[21] = a_2.a(21, "Warehouse Request Confirmation", "WAREHOUSE_REQUEST", RequestConfirmation.class.getName());
+        pairArray[11] = TuplesKt.to(com.solrerex.salerequest.views.Fragments.PaymentPlanFragment.class.getName(), new ScreenData("New Sale Request Payment Plan", 11, "SALE_REQUEST"));
+        pairArray[12] = TuplesKt.to(SalesRequestDetailsFragment.class.getName(), new ScreenData("Sale Request Details", 12, "SALE_REQUEST"));
+        pairArray[13] = TuplesKt.to(NewSalesRequestFragment.class.getName(), new ScreenData("New Sale Request", 13, "SALE_REQUEST"));
+        pairArray[14] = TuplesKt.to(InvoiceFragment.class.getName(), new ScreenData("Sales Invoice", 14, "SALE_REQUEST"));
+        pairArray[15] = TuplesKt.to(com.solrerex.salerequest.views.Fragments.PurchaseOrderFragment.class.getName(), new ScreenData("Sales Purchase Order", 15, "SALE_REQUEST"));
+        pairArray[16] = TuplesKt.to(WarehouseRequestList.class.getName(), new ScreenData("Warehouse Request List", 16, "WAREHOUSE_REQUEST"));
+        pairArray[17] = TuplesKt.to(LtDetailsFragment.class.getName(), new ScreenData("Warehouse LT Details", 17, "WAREHOUSE_REQUEST"));
+        pairArray[18] = TuplesKt.to(LtGatepassFragment.class.getName(), new ScreenData("Warehouse Grain Digitisation Slip", 18, "WAREHOUSE_REQUEST"));
+        pairArray[19] = TuplesKt.to(WarehouseRequest.class.getName(), new ScreenData("Warehouse Request Creation", 19, "WAREHOUSE_REQUEST"));
+        pairArray[20] = TuplesKt.to(RewardInfoFragment.class.getName(), new ScreenData("Warehouse Request Reward Info", 20, "WAREHOUSE_REQUEST"));
+        pairArray[21] = TuplesKt.to(RequestConfirmation.class.getName(), new ScreenData("Warehouse Request Confirmation", 21, "WAREHOUSE_REQUEST"));
         pairArray[22] = TuplesKt.to(ModuleListingFragment.class.getName(), new ScreenData("Payments List", 22, null, 4, null));
-        pairArray[23] = a_2.a(23, "Loan Repayment List", "LOAN_REPAYMENT", PayInListFragment.class.getName());
-        pairArray[24] = a_2.a(24, "Loan Repayment LT List", "LOAN_REPAYMENT", PayInDetailsFragment.class.getName());
+        pairArray[23] = TuplesKt.to(PayInListFragment.class.getName(), new ScreenData("Loan Repayment List", 23, "LOAN_REPAYMENT"));
+        pairArray[24] = TuplesKt.to(PayInDetailsFragment.class.getName(), new ScreenData("Loan Repayment LT List", 24, "LOAN_REPAYMENT"));
         pairArray[25] = TuplesKt.to(TransactionFragment.class.getName(), new ScreenData("Pay In Transaction List", 25, null, 4, null));
         pairArray[26] = TuplesKt.to(TransDetailsFragment.class.getName(), new ScreenData("Pay In Transaction Details", 26, null, 4, null));
         pairArray[27] = TuplesKt.to(MarketplaceFragment.class.getName(), new ScreenData("Pay In Market Place", 27, null, 4, null));
-        pairArray[28] = a_2.a(28, "Advance Payment List", "LOAN_REQUEST", PaymentListFragment.class.getName());
-        pairArray[29] = a_2.a(29, "Advance Payment Details", "LOAN_REQUEST", PaymentDetailsFragment.class.getName());
-        pairArray[30] = a_2.a(30, "New Advance Payment Product List", "LOAN_REQUEST", NewPaymentFragment.class.getName());
-        pairArray[31] = a_2.a(31, "New Advance Payment LT List", "LOAN_REQUEST", PaymentRequestFragment.class.getName());
-        pairArray[32] = a_2.a(32, "Stock Release List", "STOCK_RELEASE", StockReqeustListFragment.class.getName());
-        pairArray[33] = a_2.a(33, "Stock Charge Summary", "STOCK_RELEASE", StockChargeSummary.class.getName());
-        pairArray[34] = a_2.a(34, "Stock Release Details", "STOCK_RELEASE", ReleaseRequestFragment.class.getName());
-        pairArray[35] = a_2.a(35, "Stock Release Grain Digitisation Slip", "STOCK_RELEASE", RoGatePassFragment.class.getName());
-        pairArray[36] = a_2.a(36, "New Stock Release Request", "STOCK_RELEASE", StockReleaseRequestFragment.class.getName());
-        pairArray[37] = a_2.a(37, "Stock Release Confirmation", "STOCK_RELEASE", RequestConfirmationFragment.class.getName());
+        pairArray[28] = TuplesKt.to(PaymentListFragment.class.getName(), new ScreenData("Advance Payment List", 28, "LOAN_REQUEST"));
+        pairArray[29] = TuplesKt.to(PaymentDetailsFragment.class.getName(), new ScreenData("Advance Payment Details", 29, "LOAN_REQUEST"));
+        pairArray[30] = TuplesKt.to(NewPaymentFragment.class.getName(), new ScreenData("New Advance Payment Product List", 30, "LOAN_REQUEST"));
+        pairArray[31] = TuplesKt.to(PaymentRequestFragment.class.getName(), new ScreenData("New Advance Payment LT List", 31, "LOAN_REQUEST"));
+        pairArray[32] = TuplesKt.to(StockReqeustListFragment.class.getName(), new ScreenData("Stock Release List", 32, "STOCK_RELEASE"));
+        pairArray[33] = TuplesKt.to(StockChargeSummary.class.getName(), new ScreenData("Stock Charge Summary", 33, "STOCK_RELEASE"));
+        pairArray[34] = TuplesKt.to(ReleaseRequestFragment.class.getName(), new ScreenData("Stock Release Details", 34, "STOCK_RELEASE"));
+        pairArray[35] = TuplesKt.to(RoGatePassFragment.class.getName(), new ScreenData("Stock Release Grain Digitisation Slip", 35, "STOCK_RELEASE"));
+        pairArray[36] = TuplesKt.to(StockReleaseRequestFragment.class.getName(), new ScreenData("New Stock Release Request", 36, "STOCK_RELEASE"));
+        pairArray[37] = TuplesKt.to(RequestConfirmationFragment.class.getName(), new ScreenData("Stock Release Confirmation", 37, "STOCK_RELEASE"));
         pairArray[38] = TuplesKt.to(MyProfileFragment.class.getName(), new ScreenData("My Profile Screen", 38, null, 4, null));
         pairArray[39] = TuplesKt.to(EditProfileFragment.class.getName(), new ScreenData("My Profile Edit", 39, null, 4, null));
         pairArray[40] = TuplesKt.to(ProfileAddressFragment.class.getName(), new ScreenData("My Profile Address", 40, null, 4, null));
@@ -144,9 +143,9 @@ public abstract class ScreenDataKt {
         pairArray[46] = TuplesKt.to(RewardsActivity.class.getName(), new ScreenData("My Rewards", 46, null, 4, null));
         pairArray[47] = TuplesKt.to(InvoiceActivity.class.getName(), new ScreenData("Service Invoice", 47, null, 4, null));
         pairArray[48] = TuplesKt.to(StatementOfAccountActivity.class.getName(), new ScreenData("Service Invoice", 48, null, 4, null));
-        pairArray[49] = a_2.a(49, "Create Profit Screen", "SALE_REQUEST_PROFIT_ANALYZER", CreateProfitFragment.class.getName());
-        pairArray[50] = a_2.a(50, "Create Profit Price Graph", "SALE_REQUEST_PROFIT_ANALYZER", PriceGraphChartFragment.class.getName());
-        pairArray[51] = a_2.a(51, "Create Profit Confirmation Screen", "SALE_REQUEST_PROFIT_ANALYZER", ProfitSaleConfirmationFragment.class.getName());
+        pairArray[49] = TuplesKt.to(CreateProfitFragment.class.getName(), new ScreenData("Create Profit Screen", 49, "SALE_REQUEST_PROFIT_ANALYZER"));
+        pairArray[50] = TuplesKt.to(PriceGraphChartFragment.class.getName(), new ScreenData("Create Profit Price Graph", 50, "SALE_REQUEST_PROFIT_ANALYZER"));
+        pairArray[51] = TuplesKt.to(ProfitSaleConfirmationFragment.class.getName(), new ScreenData("Create Profit Confirmation Screen", 51, "SALE_REQUEST_PROFIT_ANALYZER"));
         pairArray[52] = TuplesKt.to(NotificationActivity.class.getName(), new ScreenData("Notifications", 52, null, 4, null));
         pairArray[53] = TuplesKt.to(ChangeLanguageActivity.class.getName(), new ScreenData("Change Language", 53, null, 4, null));
         pairArray[54] = TuplesKt.to(FeedbackActivity.class.getName(), new ScreenData("Feedback", 54, null, 4, null));

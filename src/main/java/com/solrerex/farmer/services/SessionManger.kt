@@ -57,7 +57,7 @@ class SessionManger(private val application: Application) {
     // True for screens outside the app's packages or without an entry in screenDataMap
     private fun isInvalidValidScreen(screenName: String): Boolean {
         if (((screenName.lowercase(Locale.ROOT)
-                .contains("com.solrerex")) || (screenName.lowercase(Locale.ROOT).contains("com.example")) )&&  (screenDataMap.containsKey(screenName))) {
+                .contains("com.solrerex")) || (screenName.lowercase(Locale.ROOT).contains("com.example")) )&&  (ScreenDataKt.getScreenDataMap().containsKey(screenName))) {
             return false
         }
         return true
@@ -95,7 +95,7 @@ class SessionManger(private val application: Application) {
             screenData.get().setStartTime(System.currentTimeMillis())
         } else {
             var mScreenData = ScreenDataItem()
-            var screenDataREf= screenDataMap[className]
+            var screenDataREf= ScreenDataKt.getScreenDataMap()[className]
             mScreenData.setClassName(className)
             mScreenData.setScreenName(screenDataREf?.screenName)
             mScreenData.setEventId(screenDataREf?.eventId)
@@ -184,22 +184,22 @@ class SessionManger(private val application: Application) {
         // snapshot; onStart clears this flag for the next foreground session.
         if (isSessionStoreTriggered) return
         // If no device details are stored, the map is null.
-        sessionRequest.setDeviceDetails(
+        sessionRequest.deviceDetails = (
             Gson().fromJson(
                 sharedPreferenceManager.getDeviceDetails(), Map::class.java
-            ) as Map<String, String>?
+            ) as Map<Any, Any>?
         )
-        sessionRequest.setStartTime(startTime)
-        sessionRequest.setEndTime(System.currentTimeMillis())
+        sessionRequest.startTime = startTime
+        sessionRequest.endTime = System.currentTimeMillis()
         // User details are filled only once per sessionRequest. A non-numeric farmer id makes
         // toInt throw NumberFormatException.
-        if (sessionRequest.getUserDetails() == null || sessionRequest.getUserDetails()?.getUserId() == null) {
-            sessionRequest.setAppId(1)
-            sessionRequest.setUserId(
+        if (sessionRequest.userDetails == null || sessionRequest.userDetails?.userId == null) {
+            sessionRequest.appId = 1
+            sessionRequest.userId = (
                 if (!sharedPreferenceManager.getFarmerId().isNullOrEmpty()) sharedPreferenceManager.getFarmerId()
                     .toInt() else null
             )
-            sessionRequest.setUserDetails(
+            sessionRequest.userDetails = (
                 SessionUserDetails(
                     stateName = sharedPreferenceManager.getStateName(),
                     stateId = sharedPreferenceManager.getStateId().toString(),
@@ -211,8 +211,8 @@ class SessionManger(private val application: Application) {
                 )
             )
         }
-        sessionRequest.setTransDone(transDone)
-        sessionRequest.setScreenData(sessionData)
+        sessionRequest.transDone = transDone
+        sessionRequest.screenData = sessionData
 
 
         sharedPreferenceManager.saveUserSessionData(Gson().toJson(sessionRequest))

@@ -1,6 +1,6 @@
 package com.solrerex.farmer.services;
 
-import L9.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -31,13 +31,13 @@ import com.solrerex.uicomponents.foldingcard.AnimationEndListener;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows a shutdown countdown over the most recently started activity and opens ServerDownActivity
@@ -254,9 +254,9 @@ public class ShutDownTimer {
         // The countdown restarts only if the stored window changed or forceRefresh is set.
         // Otherwise the running timers are left as they are.
         new RegistrationDataSource(application).getAppSettings("SERVER_SETTINGS")
-                .i(e_2.b())
-                .g(c_2.a())
-                .j(new b_2<AppSettingsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<AppSettingsResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         String currentTime = sharedPreferenceManager.getServerDownTimings();

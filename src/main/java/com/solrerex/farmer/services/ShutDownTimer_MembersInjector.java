@@ -2,9 +2,9 @@ package com.solrerex.farmer.services;
 
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-public abstract class ShutDownTimer_MembersInjector implements a_2<ShutDownTimer> {
+public abstract class ShutDownTimer_MembersInjector implements MembersInjector<ShutDownTimer> {
     /**
      * Assigns the field directly, so the field must stay visible within this package.
      */

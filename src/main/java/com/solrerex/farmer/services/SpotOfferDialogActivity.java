@@ -1,6 +1,6 @@
 package com.solrerex.farmer.services;
 
-import L9.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.app.NotificationManager;
@@ -33,13 +33,13 @@ import com.solrerex.utilities.DeviceNumberProvider;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.Objects;
 
 import javax.inject.Inject;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Full-screen dialog for one spot offer. Every exit (close, back, ignore, view offer, timeout)
@@ -320,9 +320,9 @@ public class SpotOfferDialogActivity extends ComponentActivity {
             // wait for them.
             new RegistrationDataSource(getApplication())
                     .eventTracking(sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(), devicePhoneNumber, eventId)
-                    .i(e_2.b())
-                    .g(c_2.a())
-                    .j(new b_2<RegistrationTrackingResponse>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableSingleObserver<RegistrationTrackingResponse>() {
                         @Override
                         public void onSuccess(RegistrationTrackingResponse pcaCommonModel) {
                         }
@@ -390,9 +390,9 @@ public class SpotOfferDialogActivity extends ComponentActivity {
                                 null,
                                 Long.parseLong(notificationGroupId),
                                 sharedPreferenceManager.getFarmerId())
-                        .i(e_2.b())
-                        .g(c_2.a())
-                        .j(new b_2<NotificationResponse>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new DisposableSingleObserver<NotificationResponse>() {
                             @Override
                             public void onSuccess(NotificationResponse value) {
                                 Log.e("===>", "onSuccess: " + value);

@@ -1,6 +1,6 @@
 package com.solrerex.farmer.services;
 
-import L9.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.app.NotificationManager;
@@ -16,9 +16,9 @@ import com.solrerex.farmer.FarmerApplication;
 import com.solrerex.utilities.DeviceNumberProvider;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Receiver that cancels a notification and, when a group id is present, marks that group read and
@@ -68,9 +68,9 @@ public class SpotOfferReceiver extends BroadcastReceiver {
                                 null,
                                 Long.parseLong(notificationGroupId),
                                 sharedPreferenceManager.getFarmerId())
-                        .i(e_2.b())
-                        .g(c_2.a())
-                        .j(new b_2<NotificationResponse>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new DisposableSingleObserver<NotificationResponse>() {
                             @Override
                             public void onSuccess(NotificationResponse value) {
                                 Log.e("===>", "onSuccess: " + value);
@@ -85,9 +85,9 @@ public class SpotOfferReceiver extends BroadcastReceiver {
                 // Track event
                 new RegistrationDataSource(FarmerApplication.getApplicationInstance())
                         .eventTracking(sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(), new DeviceNumberProvider(FarmerApplication.getApplicationInstance()).getDevicePhoneNumber(), 18)
-                        .i(e_2.b())
-                        .g(c_2.a())
-                        .j(new b_2<RegistrationTrackingResponse>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new DisposableSingleObserver<RegistrationTrackingResponse>() {
                             @Override
                             public void onSuccess(RegistrationTrackingResponse pcaCommonModel) {
                                 Log.e("==>", "onError: " + pcaCommonModel.getMessage());

@@ -3,7 +3,6 @@ package com.solrerex.farmer.services;
 import android.icu.util.Calendar;
 import android.util.Pair;
 
-import com.google.android.gms.internal.measurement.h4_2;
 
 /**
  * Helpers to format millisecond durations and to evaluate the daily server window.
@@ -45,7 +44,7 @@ public abstract class TimerUtils {
      * Passes an empty pad for values of 10 or more and "0" below 10.
      */
     private static String getDoubleValue(long value) {
-        return h4_2.f(value, value >= 10 ? "" : "0");
+        return (value >= 10 ? "" : "0") + value;
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.solrerex.guestuser.repository;
 
-import rx.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solrerex.datalayer.api.feature.ForceUpgradeResponse;
 import com.solrerex.datalayer.api.feature.GuestUserDataSource;
@@ -24,7 +24,7 @@ import com.solrerex.datalayer.api.response.guestuser.widget.WidgetsResponse;
 import com.solrerex.datalayer.api.response.profitAnalyzer.MenuResponse;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
  * Each method returns a new holder that first receives a LOADING value, then one SUCCESS or ERROR
@@ -49,21 +49,21 @@ public class GuestUserRepository {
     }
 
     @SuppressLint("CheckResult")
-    public C_2<BaseResponse<GuestUserResponse>> addLocationDetails(String latitude, String longitude, Double mockLatitude, Double mockLongitude, Double accuracy) {
-        C_2<BaseResponse<GuestUserResponse>> warehouseResponse = new C_2<>();
+    public MutableLiveData<BaseResponse<GuestUserResponse>> addLocationDetails(String latitude, String longitude, Double mockLatitude, Double mockLongitude, Double accuracy) {
+        MutableLiveData<BaseResponse<GuestUserResponse>> warehouseResponse = new MutableLiveData<>();
         // LOADING is given to the holder before the request is started, so it is always the first
         // value observers can see.
-        warehouseResponse.k(new BaseResponse<GuestUserResponse>(null, Status.LOADING, null));
-        new GuestUserDataSource(application).addLocationDetails(latitude, longitude, mockLatitude, mockLongitude, accuracy).i(SchedulerProvider.io()).g(AndroidSchedulers.mainThread())
-                .j(new b_2<GuestUserResponse>() {
+        warehouseResponse.setValue(new BaseResponse<GuestUserResponse>(null, Status.LOADING, null));
+        new GuestUserDataSource(application).addLocationDetails(latitude, longitude, mockLatitude, mockLongitude, accuracy).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<GuestUserResponse>() {
                     @Override
                     public void onSuccess(GuestUserResponse guestUserResponse) {
                         // Only status 200 counts as success. Any other status is reported as
                         // ERROR, with the server message and the response attached.
                         if (guestUserResponse.getStatus() == 200) {
-                            warehouseResponse.k(new BaseResponse<>(guestUserResponse.getMessage(), Status.SUCCESS, guestUserResponse));
+                            warehouseResponse.setValue(new BaseResponse<>(guestUserResponse.getMessage(), Status.SUCCESS, guestUserResponse));
                         } else {
-                            warehouseResponse.k(new BaseResponse<>(guestUserResponse.getMessage(), Status.ERROR, guestUserResponse));
+                            warehouseResponse.setValue(new BaseResponse<>(guestUserResponse.getMessage(), Status.ERROR, guestUserResponse));
                         }
                     }
 
@@ -71,7 +71,7 @@ public class GuestUserRepository {
                     public void onError(Throwable e) {
                         // The message is e.getMessage(), which can be null, so observers should
                         // not rely on it being present.
-                        warehouseResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        warehouseResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
 
@@ -79,24 +79,24 @@ public class GuestUserRepository {
     }
 
     @SuppressLint("CheckResult")
-    public C_2<BaseResponse<WarehouseDetailsResponse>> getWarehouseDetails(Integer warehouseId, Integer customerId,Double latitude, Double longitude) {
-        C_2<BaseResponse<WarehouseDetailsResponse>> warehouseResponse = new C_2<>();
-        warehouseResponse.k(new BaseResponse<WarehouseDetailsResponse>(null, Status.LOADING, null));
-        new GuestUserDataSource(application).getWarehouseDetails(warehouseId, customerId, latitude, longitude).i(SchedulerProvider.io()).g(AndroidSchedulers.mainThread())
-                .j(new b_2<WarehouseDetailsResponse>() {
+    public MutableLiveData<BaseResponse<WarehouseDetailsResponse>> getWarehouseDetails(Integer warehouseId, Integer customerId,Double latitude, Double longitude) {
+        MutableLiveData<BaseResponse<WarehouseDetailsResponse>> warehouseResponse = new MutableLiveData<>();
+        warehouseResponse.setValue(new BaseResponse<WarehouseDetailsResponse>(null, Status.LOADING, null));
+        new GuestUserDataSource(application).getWarehouseDetails(warehouseId, customerId, latitude, longitude).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<WarehouseDetailsResponse>() {
                     @Override
                     public void onSuccess(WarehouseDetailsResponse warehouseDetailsResponse) {
                         // A 200 with null data is still reported as ERROR.
                         if (warehouseDetailsResponse.getStatus() == 200 && warehouseDetailsResponse.getData() != null) {
-                            warehouseResponse.k(new BaseResponse<>(warehouseDetailsResponse.getMessage(), Status.SUCCESS, warehouseDetailsResponse));
+                            warehouseResponse.setValue(new BaseResponse<>(warehouseDetailsResponse.getMessage(), Status.SUCCESS, warehouseDetailsResponse));
                         } else {
-                            warehouseResponse.k(new BaseResponse<>(warehouseDetailsResponse.getMessage(), Status.ERROR, warehouseDetailsResponse));
+                            warehouseResponse.setValue(new BaseResponse<>(warehouseDetailsResponse.getMessage(), Status.ERROR, warehouseDetailsResponse));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        warehouseResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        warehouseResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
 
@@ -104,23 +104,23 @@ public class GuestUserRepository {
     }
 
     @SuppressLint("CheckResult")
-    public C_2<BaseResponse<GuestUserResponse>> changeChosenState(String guestUserId, int state, Boolean isChecked) {
-        C_2<BaseResponse<GuestUserResponse>> warehouseResponse = new C_2<>();
-        warehouseResponse.k(new BaseResponse<GuestUserResponse>(null, Status.LOADING, null));
-        new GuestUserDataSource(application).changeChosenState(guestUserId, state, isChecked).i(SchedulerProvider.io()).g(AndroidSchedulers.mainThread())
-                .j(new b_2<GuestUserResponse>() {
+    public MutableLiveData<BaseResponse<GuestUserResponse>> changeChosenState(String guestUserId, int state, Boolean isChecked) {
+        MutableLiveData<BaseResponse<GuestUserResponse>> warehouseResponse = new MutableLiveData<>();
+        warehouseResponse.setValue(new BaseResponse<GuestUserResponse>(null, Status.LOADING, null));
+        new GuestUserDataSource(application).changeChosenState(guestUserId, state, isChecked).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<GuestUserResponse>() {
                     @Override
                     public void onSuccess(GuestUserResponse warehouseListResponse) {
                         if (warehouseListResponse.getStatus() == 200) {
-                            warehouseResponse.k(new BaseResponse<>(warehouseListResponse.getMessage(), Status.SUCCESS, warehouseListResponse));
+                            warehouseResponse.setValue(new BaseResponse<>(warehouseListResponse.getMessage(), Status.SUCCESS, warehouseListResponse));
                         } else {
-                            warehouseResponse.k(new BaseResponse<>(warehouseListResponse.getMessage(), Status.ERROR, warehouseListResponse));
+                            warehouseResponse.setValue(new BaseResponse<>(warehouseListResponse.getMessage(), Status.ERROR, warehouseListResponse));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        warehouseResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        warehouseResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
 
@@ -133,26 +133,26 @@ public class GuestUserRepository {
      * For fetching videos
      */
     @SuppressLint("CheckResult")
-    public C_2<BaseResponse<VideoResponse>> getVideos(GULocationRequest gULocationRequest) {
-        C_2<BaseResponse<VideoResponse>> baseVideoResponse = new C_2<>();
+    public MutableLiveData<BaseResponse<VideoResponse>> getVideos(GULocationRequest gULocationRequest) {
+        MutableLiveData<BaseResponse<VideoResponse>> baseVideoResponse = new MutableLiveData<>();
 
-        baseVideoResponse.k(new BaseResponse<VideoResponse>(null, Status.LOADING, null));
-        new GuestUserDataSource(application).getVideos(gULocationRequest).i(SchedulerProvider.io()).g(AndroidSchedulers.mainThread())
-                .j(new b_2<VideoResponse>() {
+        baseVideoResponse.setValue(new BaseResponse<VideoResponse>(null, Status.LOADING, null));
+        new GuestUserDataSource(application).getVideos(gULocationRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<VideoResponse>() {
                     @Override
                     public void onSuccess(VideoResponse videoResponse) {
                         // A 200 whose data is null or an empty list is reported as ERROR, so an
                         // empty video list never reaches observers as SUCCESS.
                         if (videoResponse.getStatus() == 200 && videoResponse.getData() != null && !videoResponse.getData().isEmpty()) {
-                            baseVideoResponse.k(new BaseResponse<>(videoResponse.getMessage(), Status.SUCCESS, videoResponse));
+                            baseVideoResponse.setValue(new BaseResponse<>(videoResponse.getMessage(), Status.SUCCESS, videoResponse));
                         } else {
-                            baseVideoResponse.k(new BaseResponse<>(videoResponse.getMessage(), Status.ERROR, videoResponse));
+                            baseVideoResponse.setValue(new BaseResponse<>(videoResponse.getMessage(), Status.ERROR, videoResponse));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        baseVideoResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        baseVideoResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
 
@@ -163,26 +163,26 @@ public class GuestUserRepository {
      * For fetching widgets
      */
     @SuppressLint("CheckResult")
-    public C_2<BaseResponse<WidgetsResponse>> getWidgets(GULocationRequest gULocationRequest) {
-        C_2<BaseResponse<WidgetsResponse>> baseWidgetResponse = new C_2<>();
+    public MutableLiveData<BaseResponse<WidgetsResponse>> getWidgets(GULocationRequest gULocationRequest) {
+        MutableLiveData<BaseResponse<WidgetsResponse>> baseWidgetResponse = new MutableLiveData<>();
 
-        baseWidgetResponse.k(new BaseResponse<WidgetsResponse>(null, Status.LOADING, null));
-        new GuestUserDataSource(application).getWidgets(gULocationRequest).i(SchedulerProvider.io()).g(AndroidSchedulers.mainThread())
-                .j(new b_2<WidgetsResponse>() {
+        baseWidgetResponse.setValue(new BaseResponse<WidgetsResponse>(null, Status.LOADING, null));
+        new GuestUserDataSource(application).getWidgets(gULocationRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<WidgetsResponse>() {
                     @Override
                     public void onSuccess(WidgetsResponse widgetsResponse) {
                         // Same rule as videos: a non-200 status, null data or an empty list all
                         // become ERROR.
                         if (widgetsResponse.getStatus() == 200 && widgetsResponse.getData() != null && !widgetsResponse.getData().isEmpty()) {
-                            baseWidgetResponse.k(new BaseResponse<>(widgetsResponse.getMessage(), Status.SUCCESS, widgetsResponse));
+                            baseWidgetResponse.setValue(new BaseResponse<>(widgetsResponse.getMessage(), Status.SUCCESS, widgetsResponse));
                         } else {
-                            baseWidgetResponse.k(new BaseResponse<>(widgetsResponse.getMessage(), Status.ERROR, widgetsResponse));
+                            baseWidgetResponse.setValue(new BaseResponse<>(widgetsResponse.getMessage(), Status.ERROR, widgetsResponse));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        baseWidgetResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        baseWidgetResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
 
@@ -193,26 +193,26 @@ public class GuestUserRepository {
      * For fetching state
      */
     @SuppressLint("CheckResult")
-    public C_2<BaseResponse<StateResponse>> getProvidingStates(Integer countryId) {
-        C_2<BaseResponse<StateResponse>> baseStateResponse = new C_2<>();
+    public MutableLiveData<BaseResponse<StateResponse>> getProvidingStates(Integer countryId) {
+        MutableLiveData<BaseResponse<StateResponse>> baseStateResponse = new MutableLiveData<>();
 
-        baseStateResponse.k(new BaseResponse<StateResponse>(null, Status.LOADING, null));
-        new GuestUserDataSource(application).getProvidingStates(countryId).i(SchedulerProvider.io()).g(AndroidSchedulers.mainThread())
-                .j(new b_2<StateResponse>() {
+        baseStateResponse.setValue(new BaseResponse<StateResponse>(null, Status.LOADING, null));
+        new GuestUserDataSource(application).getProvidingStates(countryId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<StateResponse>() {
                     @Override
                     public void onSuccess(StateResponse stateResponse) {
                         // An empty or missing state list counts as ERROR even when the status is
                         // 200.
                         if (stateResponse.getStatus() == 200 && stateResponse.getData() != null && !stateResponse.getData().isEmpty()) {
-                            baseStateResponse.k(new BaseResponse<>(stateResponse.getMessage(), Status.SUCCESS, stateResponse));
+                            baseStateResponse.setValue(new BaseResponse<>(stateResponse.getMessage(), Status.SUCCESS, stateResponse));
                         } else {
-                            baseStateResponse.k(new BaseResponse<>(stateResponse.getMessage(), Status.ERROR, stateResponse));
+                            baseStateResponse.setValue(new BaseResponse<>(stateResponse.getMessage(), Status.ERROR, stateResponse));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        baseStateResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        baseStateResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
 
@@ -224,26 +224,26 @@ public class GuestUserRepository {
      */
 
     @SuppressLint("CheckResult")
-    public C_2<BaseResponse<MenuResponse>> getMenuSwitch() {
-        C_2<BaseResponse<MenuResponse>> baseStateResponse = new C_2<>();
-        baseStateResponse.k(new BaseResponse<MenuResponse>(null, Status.LOADING, null));
+    public MutableLiveData<BaseResponse<MenuResponse>> getMenuSwitch() {
+        MutableLiveData<BaseResponse<MenuResponse>> baseStateResponse = new MutableLiveData<>();
+        baseStateResponse.setValue(new BaseResponse<MenuResponse>(null, Status.LOADING, null));
         // This call goes through ProfileAnalyzerDataSource, not GuestUserDataSource.
-        new ProfileAnalyzerDataSource(application).getMenuSwitch().i(SchedulerProvider.io()).g(AndroidSchedulers.mainThread())
-                .j(new b_2<MenuResponse>() {
+        new ProfileAnalyzerDataSource(application).getMenuSwitch().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<MenuResponse>() {
                     @Override
                     public void onSuccess(MenuResponse menuResponse) {
                         // Unlike the other calls, the status code is not checked here. Only
                         // non-empty data decides between SUCCESS and ERROR.
                         if (menuResponse.getData() != null && !menuResponse.getData().isEmpty()) {
-                            baseStateResponse.k(new BaseResponse<>(menuResponse.getMessage(), Status.SUCCESS, menuResponse));
+                            baseStateResponse.setValue(new BaseResponse<>(menuResponse.getMessage(), Status.SUCCESS, menuResponse));
                         } else {
-                            baseStateResponse.k(new BaseResponse<>(menuResponse.getMessage(), Status.ERROR, menuResponse));
+                            baseStateResponse.setValue(new BaseResponse<>(menuResponse.getMessage(), Status.ERROR, menuResponse));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        baseStateResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        baseStateResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
 
@@ -255,23 +255,23 @@ public class GuestUserRepository {
      * to fetch the carousel
      */
     @SuppressLint("CheckResult")
-    public C_2<BaseResponse<CarouselResponse>> getCarousels(GULocationRequest gULocationRequest) {
-        C_2<BaseResponse<CarouselResponse>> baseCarouselResponse = new C_2<>();
-        baseCarouselResponse.k(new BaseResponse<CarouselResponse>(null, Status.LOADING, null));
-        new GuestUserDataSource(application).getCarousels(gULocationRequest).i(SchedulerProvider.io()).g(AndroidSchedulers.mainThread())
-                .j(new b_2<CarouselResponse>() {
+    public MutableLiveData<BaseResponse<CarouselResponse>> getCarousels(GULocationRequest gULocationRequest) {
+        MutableLiveData<BaseResponse<CarouselResponse>> baseCarouselResponse = new MutableLiveData<>();
+        baseCarouselResponse.setValue(new BaseResponse<CarouselResponse>(null, Status.LOADING, null));
+        new GuestUserDataSource(application).getCarousels(gULocationRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<CarouselResponse>() {
                     @Override
                     public void onSuccess(CarouselResponse carouselResponse) {
                         if (carouselResponse.getStatus() == 200 && carouselResponse.getData() != null && !carouselResponse.getData().isEmpty()) {
-                            baseCarouselResponse.k(new BaseResponse<>(carouselResponse.getMessage(), Status.SUCCESS, carouselResponse));
+                            baseCarouselResponse.setValue(new BaseResponse<>(carouselResponse.getMessage(), Status.SUCCESS, carouselResponse));
                         } else {
-                            baseCarouselResponse.k(new BaseResponse<>(carouselResponse.getMessage(), Status.ERROR, carouselResponse));
+                            baseCarouselResponse.setValue(new BaseResponse<>(carouselResponse.getMessage(), Status.ERROR, carouselResponse));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        baseCarouselResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        baseCarouselResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
 
@@ -279,47 +279,47 @@ public class GuestUserRepository {
     }
 
     @SuppressLint("CheckResult")
-    public C_2<BaseResponse<ForceUpgradeResponse>> getForceUpgrade() {
-        C_2<BaseResponse<ForceUpgradeResponse>> baseUpgradeResponse = new C_2<>();
-        baseUpgradeResponse.k(new BaseResponse<ForceUpgradeResponse>(null, Status.LOADING, null));
-        new GuestUserDataSource(application).getForceUpgradeDetails().i(SchedulerProvider.io()).g(AndroidSchedulers.mainThread())
-                .j(new b_2<ForceUpgradeResponse>() {
+    public MutableLiveData<BaseResponse<ForceUpgradeResponse>> getForceUpgrade() {
+        MutableLiveData<BaseResponse<ForceUpgradeResponse>> baseUpgradeResponse = new MutableLiveData<>();
+        baseUpgradeResponse.setValue(new BaseResponse<ForceUpgradeResponse>(null, Status.LOADING, null));
+        new GuestUserDataSource(application).getForceUpgradeDetails().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<ForceUpgradeResponse>() {
                     @Override
                     public void onSuccess(ForceUpgradeResponse forceUpgradeResponse) {
                         // Any delivered response becomes SUCCESS with the fixed message "success".
                         // Its content is not inspected here, so callers must read the upgrade
                         // details themselves.
-                        baseUpgradeResponse.k(new BaseResponse<>("success", Status.SUCCESS, forceUpgradeResponse));
+                        baseUpgradeResponse.setValue(new BaseResponse<>("success", Status.SUCCESS, forceUpgradeResponse));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        baseUpgradeResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        baseUpgradeResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return baseUpgradeResponse;
     }
 
     @SuppressLint("CheckResult")
-    public C_2<BaseResponse<NearbyWarehouseResponse>> getNearbyWarehouses(GULocationRequest gULocationRequest) {
-        C_2<BaseResponse<NearbyWarehouseResponse>> warehouseResponse = new C_2<>();
-        warehouseResponse.k(new BaseResponse<NearbyWarehouseResponse>(null, Status.LOADING, null));
-        new GuestUserDataSource(application).getNearbyWarehouses(gULocationRequest).i(SchedulerProvider.io()).g(AndroidSchedulers.mainThread())
-                .j(new b_2<NearbyWarehouseResponse>() {
+    public MutableLiveData<BaseResponse<NearbyWarehouseResponse>> getNearbyWarehouses(GULocationRequest gULocationRequest) {
+        MutableLiveData<BaseResponse<NearbyWarehouseResponse>> warehouseResponse = new MutableLiveData<>();
+        warehouseResponse.setValue(new BaseResponse<NearbyWarehouseResponse>(null, Status.LOADING, null));
+        new GuestUserDataSource(application).getNearbyWarehouses(gULocationRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<NearbyWarehouseResponse>() {
                     @Override
                     public void onSuccess(NearbyWarehouseResponse nearbyWarehouseResponse) {
                         // Only a null warehouse list gives ERROR. An empty list is SUCCESS, and
                         // the status is not checked.
                         if (nearbyWarehouseResponse.getWarehouseDetailsList() != null) {
-                            warehouseResponse.k(new BaseResponse<>(nearbyWarehouseResponse.getMessage(), Status.SUCCESS, nearbyWarehouseResponse));
+                            warehouseResponse.setValue(new BaseResponse<>(nearbyWarehouseResponse.getMessage(), Status.SUCCESS, nearbyWarehouseResponse));
                         } else {
-                            warehouseResponse.k(new BaseResponse<>(nearbyWarehouseResponse.getMessage(), Status.ERROR, nearbyWarehouseResponse));
+                            warehouseResponse.setValue(new BaseResponse<>(nearbyWarehouseResponse.getMessage(), Status.ERROR, nearbyWarehouseResponse));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        warehouseResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        warehouseResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return warehouseResponse;
@@ -330,48 +330,48 @@ public class GuestUserRepository {
      * mock coordinates.
      */
     @SuppressLint("CheckResult")
-    public C_2<BaseResponse<GuestUserResponse>> getGuestUserDetails(String latitude, String longitude, String accuracy) {
-        C_2<BaseResponse<GuestUserResponse>> warehouseResponse = new C_2<>();
-        warehouseResponse.k(new BaseResponse<GuestUserResponse>(null, Status.LOADING, null));
-        new GuestUserDataSource(application).getGuestUserDetails(latitude, longitude, accuracy).i(SchedulerProvider.io()).g(AndroidSchedulers.mainThread())
-                .j(new b_2<GuestUserResponse>() {
+    public MutableLiveData<BaseResponse<GuestUserResponse>> getGuestUserDetails(String latitude, String longitude, String accuracy) {
+        MutableLiveData<BaseResponse<GuestUserResponse>> warehouseResponse = new MutableLiveData<>();
+        warehouseResponse.setValue(new BaseResponse<GuestUserResponse>(null, Status.LOADING, null));
+        new GuestUserDataSource(application).getGuestUserDetails(latitude, longitude, accuracy).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<GuestUserResponse>() {
                     @Override
                     public void onSuccess(GuestUserResponse guestUserResponse) {
                         if (guestUserResponse.getStatus() == 200) {
-                            warehouseResponse.k(new BaseResponse<>(guestUserResponse.getMessage(), Status.SUCCESS, guestUserResponse));
+                            warehouseResponse.setValue(new BaseResponse<>(guestUserResponse.getMessage(), Status.SUCCESS, guestUserResponse));
                         } else {
-                            warehouseResponse.k(new BaseResponse<>(guestUserResponse.getMessage(), Status.ERROR, guestUserResponse));
+                            warehouseResponse.setValue(new BaseResponse<>(guestUserResponse.getMessage(), Status.ERROR, guestUserResponse));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        warehouseResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        warehouseResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return warehouseResponse;
     }
 
     @SuppressLint("CheckResult")
-    public C_2<BaseResponse<WarehouseOfferResponse>> getWarehouseOffers(GULocationRequest gULocationRequest) {
-        C_2<BaseResponse<WarehouseOfferResponse>> warehouseResponse = new C_2<>();
-        warehouseResponse.k(new BaseResponse<WarehouseOfferResponse>(null, Status.LOADING, null));
-        new GuestUserDataSource(application).getWarehouseOffers(gULocationRequest).i(SchedulerProvider.io()).g(AndroidSchedulers.mainThread())
-                .j(new b_2<WarehouseOfferResponse>() {
+    public MutableLiveData<BaseResponse<WarehouseOfferResponse>> getWarehouseOffers(GULocationRequest gULocationRequest) {
+        MutableLiveData<BaseResponse<WarehouseOfferResponse>> warehouseResponse = new MutableLiveData<>();
+        warehouseResponse.setValue(new BaseResponse<WarehouseOfferResponse>(null, Status.LOADING, null));
+        new GuestUserDataSource(application).getWarehouseOffers(gULocationRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<WarehouseOfferResponse>() {
                     @Override
                     public void onSuccess(WarehouseOfferResponse warehouseOfferResponse) {
                         // Status is a String in this response, so it is compared with "200" as
                         // text, ignoring case.
                         if (warehouseOfferResponse.getStatus().equalsIgnoreCase("200")) {
-                            warehouseResponse.k(new BaseResponse<>(warehouseOfferResponse.getMessage(), Status.SUCCESS, warehouseOfferResponse));
+                            warehouseResponse.setValue(new BaseResponse<>(warehouseOfferResponse.getMessage(), Status.SUCCESS, warehouseOfferResponse));
                         } else {
-                            warehouseResponse.k(new BaseResponse<>(warehouseOfferResponse.getMessage(), Status.ERROR, warehouseOfferResponse));
+                            warehouseResponse.setValue(new BaseResponse<>(warehouseOfferResponse.getMessage(), Status.ERROR, warehouseOfferResponse));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        warehouseResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        warehouseResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return warehouseResponse;

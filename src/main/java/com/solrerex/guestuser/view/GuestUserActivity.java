@@ -2,7 +2,7 @@ package com.solrerex.guestuser.view;
 
 import broadcast.LocalBroadcastHelper;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -49,13 +49,13 @@ import com.solrerex.utilities.SharedPreferenceManager;
 import com.solrerex.utilities.VersionComparator;
 import com.google.android.gms.internal.measurement.h4_2;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import mainthread.MainSchedulerProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Hosts the guest-user fragments, runs the force-upgrade check on creation and finishes when the
@@ -267,9 +267,9 @@ public class GuestUserActivity extends BaseActivity {
             // GPS is enabled before the location request.
             LocationProvider.getInstance(this).enableGps(this);
             LocationProvider.getInstance(this).getLocationObserver(this)
-                    .i(SchedulerProvider.ioScheduler())
-                    .g(MainSchedulerProvider.mainScheduler())
-                    .j(new b_2<Location>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableSingleObserver<Location>() {
                         @Override
                         public void onSuccess(Location location) {
                             WarehouseOffersFragment warehouseOffersFragment = WarehouseOffersFragment.newInstance(location.getLatitude(), location.getLongitude(), -1);
@@ -307,9 +307,9 @@ public class GuestUserActivity extends BaseActivity {
             bundle.putString(GuestUserKeys.LOGGED_USER_ID.toString(), sharedPreferenceManager.getFarmerId());
         LocationProvider.getInstance(this).enableGps(this);
         LocationProvider.getInstance(this).getLocationObserver(this)
-                .i(SchedulerProvider.ioScheduler())
-                .g(MainSchedulerProvider.mainScheduler())
-                .j(new b_2<Location>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         bundle.putDouble(GuestUserKeys.USER_LAT.toString(), location.getLatitude());
@@ -332,9 +332,9 @@ public class GuestUserActivity extends BaseActivity {
             bundle.putString(GuestUserKeys.LOGGED_USER_ID.toString(), sharedPreferenceManager.getFarmerId());
         LocationProvider.getInstance(this).enableGps(this);
         LocationProvider.getInstance(this).getLocationObserver(this)
-                .i(SchedulerProvider.ioScheduler())
-                .g(MainSchedulerProvider.mainScheduler())
-                .j(new b_2<Location>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         bundle.putDouble(GuestUserKeys.USER_LAT.toString(), location.getLatitude());
@@ -356,9 +356,9 @@ public class GuestUserActivity extends BaseActivity {
         bundle.putInt(GuestUserKeys.GU_USER_ID.toString(), guestUserViewModel.getGuestUserId());
         LocationProvider.getInstance(this).enableGps(this);
         LocationProvider.getInstance(this).getLocationObserver(this)
-                .i(SchedulerProvider.ioScheduler())
-                .g(MainSchedulerProvider.mainScheduler())
-                .j(new b_2<Location>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         bundle.putDouble(GuestUserKeys.USER_LAT.toString(), location.getLatitude());
@@ -384,9 +384,9 @@ public class GuestUserActivity extends BaseActivity {
         bundle.putInt(GuestUserKeys.STATE_ID.toString(), stateId);
         LocationProvider.getInstance(this).enableGps(this);
         LocationProvider.getInstance(this).getLocationObserver(this)
-                .i(SchedulerProvider.ioScheduler())
-                .g(MainSchedulerProvider.mainScheduler())
-                .j(new b_2<Location>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         bundle.putDouble(GuestUserKeys.USER_LAT.toString(), location.getLatitude());
@@ -410,9 +410,9 @@ public class GuestUserActivity extends BaseActivity {
         bundle.putInt(GuestUserKeys.VIDEO_ID.toString(), videoId);
         LocationProvider.getInstance(this).enableGps(this);
         LocationProvider.getInstance(this).getLocationObserver(this)
-                .i(SchedulerProvider.ioScheduler())
-                .g(MainSchedulerProvider.mainScheduler())
-                .j(new b_2<Location>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         bundle.putDouble(GuestUserKeys.USER_LAT.toString(), location.getLatitude());
@@ -436,9 +436,9 @@ public class GuestUserActivity extends BaseActivity {
         bundle.putInt(GuestUserKeys.WAREHOUSE_ID.toString(), warehouseId);
         LocationProvider.getInstance(this).enableGps(this);
         LocationProvider.getInstance(this).getLocationObserver(this)
-                .i(SchedulerProvider.ioScheduler())
-                .g(MainSchedulerProvider.mainScheduler())
-                .j(new b_2<Location>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         bundle.putDouble(GuestUserKeys.USER_LAT.toString(), location.getLatitude());

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import com.solrerex.databinding.MarketPlaceCategoryBinding;
 import com.solrerex.datalayer.api.response.marketplace.categories.category.DataItem;
@@ -51,7 +51,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapterOld.Cat
         // back, so it must stay a decimal integer string or parseInt throws NumberFormatException.
         binding.textViewCategoryName.setTag(String.valueOf(item.getCategoryId()));
         binding.imageViewCategoryImage.setTag(String.valueOf(item.getCategoryId()));
-        binding.textViewCategoryName.setTextColor((ColorResources.getColor(context.getActivity(),R.color.white_black)));
+        binding.textViewCategoryName.setTextColor((ContextCompat.getColor(context.getActivity(),R.color.white_black)));
         ImageRenderer.renderUrl(context.getActivity(),binding.imageViewCategoryImage, item.getCategoryImage());
         // The image and the name report the same id, so a tap on either opens the same category.
         binding.imageViewCategoryImage.setOnClickListener(this::onCategoryImageClicked);

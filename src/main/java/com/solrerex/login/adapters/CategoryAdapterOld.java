@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.databinding.MarketPlaceCategoryBinding;
 
@@ -22,7 +22,7 @@ class CategoryAdapterOld {
             super(itemView);
             // The binding is created once per item view. The cast assumes the view came from
             // market_place_category.
-            this.categoryBinding = (MarketPlaceCategoryBinding) BindingInitializer.bind(itemView);
+            this.categoryBinding = (MarketPlaceCategoryBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

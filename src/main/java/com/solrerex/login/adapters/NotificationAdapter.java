@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.response.notification.DataItem;
 import com.solrerex.login.R;
@@ -18,7 +18,7 @@ import com.solrerex.login.listeners.NotificationListener;
 import com.solrerex.uicomponents.BaseActivity;
 import com.solrerex.uicomponents.Utility;
 
-import drawables.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -108,11 +108,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // lines). The layout must give the view an initial tag, or getTag() is null and this
         // throws.
         if (view.getTag().toString().equalsIgnoreCase("0")) {
-            holder.notificationBinding.collapseOrExpand.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_up_arrow_thin));
+            holder.notificationBinding.collapseOrExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_up_arrow_thin));
             holder.notificationBinding.textViewContent.setMaxLines(20);
             holder.notificationBinding.collapseOrExpand.setTag("1");
         } else {
-            holder.notificationBinding.collapseOrExpand.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_down_arrow_thin));
+            holder.notificationBinding.collapseOrExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_down_arrow_thin));
             holder.notificationBinding.textViewContent.setMaxLines(2);
             holder.notificationBinding.collapseOrExpand.setTag("0");
         }
@@ -129,7 +129,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         public NotificationHolder(@NonNull View itemView) {
             super(itemView);
-            notificationBinding = (ItemNotificationBinding) BindingInitializer.bind(itemView);
+            notificationBinding = (ItemNotificationBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

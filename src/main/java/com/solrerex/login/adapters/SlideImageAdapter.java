@@ -2,7 +2,7 @@ package com.solrerex.login.adapters;
 
 import J.FontResources;
 
-import T7.JsonHelper;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -171,7 +171,7 @@ public class SlideImageAdapter extends PagerAdapter {
             for (int i = 0; i < contentArray.length(); i++) {
 
                 // Each content entry is read for the current language id, falling back to key "1".
-                BannerModel bannerModel = new JsonHelper().fromJson(
+                BannerModel bannerModel = new Gson().fromJson(
                         (contentArray.getJSONObject(i).has(String.valueOf(langId))) ?
                                 contentArray.getJSONObject(i).getJSONObject(String.valueOf(langId)).toString() :
                                 contentArray.getJSONObject(i).getJSONObject(String.valueOf(1)).toString(), BannerModel.class);

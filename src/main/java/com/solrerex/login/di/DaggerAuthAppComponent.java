@@ -34,9 +34,9 @@ import com.solrerex.utilities.SharedPreferenceManager_Factory;
 import com.solrerex.utilities.SharedPreferenceManager_MembersInjector;
 import com.solrerex.utilities.SharedPreferencesProvider;
 
-import t9.a_2;
-import t9.b_2;
-import t9.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -67,12 +67,12 @@ public abstract class DaggerAuthAppComponent {
      * Calling a setter again replaces the earlier module, so the last value wins.
      */
     public Builder authAppModule(AuthAppModule authAppModule) {
-      this.authAppModule = b_2.b(authAppModule);
+      this.authAppModule = Preconditions.checkNotNull(authAppModule);
       return this;
     }
 
     public Builder dataBaseModule(DataBaseModule dataBaseModule) {
-      this.dataBaseModule = b_2.b(dataBaseModule);
+      this.dataBaseModule = Preconditions.checkNotNull(dataBaseModule);
       return this;
     }
 
@@ -81,8 +81,8 @@ public abstract class DaggerAuthAppComponent {
      * null when it is passed with its class to b_2.a.
      */
     public AuthAppComponent build() {
-      b_2.a(authAppModule, AuthAppModule.class);
-      b_2.a(dataBaseModule, DataBaseModule.class);
+      Preconditions.checkBuilderRequirement(authAppModule, AuthAppModule.class);
+      Preconditions.checkBuilderRequirement(dataBaseModule, DataBaseModule.class);
       return new AuthAppComponentImpl(authAppModule, dataBaseModule);
     }
   }
@@ -98,7 +98,7 @@ public abstract class DaggerAuthAppComponent {
      * Set once in initialize and read with get() on every AuthActivity injection. The
      * DataBaseModule itself is not kept after construction.
      */
-    c_2<AppDatabase> provideDatabaseProvider;
+    Provider<AppDatabase> provideDatabaseProvider;
 
     public AuthAppComponentImpl(AuthAppModule authAppModuleParam,
         DataBaseModule dataBaseModuleParam) {
@@ -111,7 +111,7 @@ public abstract class DaggerAuthAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AuthAppModule authAppModuleParam,
         final DataBaseModule dataBaseModuleParam) {
-      this.provideDatabaseProvider = a_2.a(DataBaseModule_ProvideDatabaseFactory.create(dataBaseModuleParam));
+      this.provideDatabaseProvider = DoubleCheck.provider(DataBaseModule_ProvideDatabaseFactory.create(dataBaseModuleParam));
     }
 
     /**

@@ -29,7 +29,7 @@ import com.solrerex.utilities.SharedPreferenceManager_Factory;
 import com.solrerex.utilities.SharedPreferenceManager_MembersInjector;
 import com.solrerex.utilities.SharedPreferencesProvider;
 
-import t9.b_2;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -61,12 +61,12 @@ public abstract class DaggerDashBoardAppComponent {
      * replaces it.
      */
     public Builder dashboardContractor(DashboardContractor dashboardContractor) {
-      this.dashboardContractor = b_2.b(dashboardContractor);
+      this.dashboardContractor = Preconditions.checkNotNull(dashboardContractor);
       return this;
     }
 
     public Builder dashBoardModule(DashBoardModule dashBoardModule) {
-      this.dashBoardModule = b_2.b(dashBoardModule);
+      this.dashBoardModule = Preconditions.checkNotNull(dashBoardModule);
       return this;
     }
 
@@ -75,8 +75,8 @@ public abstract class DaggerDashBoardAppComponent {
      * it is passed with its class to b_2.a.
      */
     public DashBoardAppComponent build() {
-      b_2.a(dashBoardModule, DashBoardModule.class);
-      b_2.a(dashboardContractor, DashboardContractor.class);
+      Preconditions.checkBuilderRequirement(dashBoardModule, DashBoardModule.class);
+      Preconditions.checkBuilderRequirement(dashboardContractor, DashboardContractor.class);
       return new DashBoardAppComponentImpl(dashBoardModule, dashboardContractor);
     }
   }

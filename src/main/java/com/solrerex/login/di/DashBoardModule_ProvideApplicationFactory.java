@@ -2,8 +2,8 @@ package com.solrerex.login.di;
 
 import android.app.Application;
 
-import t9.Preconditions;
-import t9.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public abstract class DashBoardModule_ProvideApplicationFactory implements Factory<Application> {
   public static Application provideApplication(DashBoardModule instance) {

@@ -1,6 +1,6 @@
 package com.solrerex.login.repositories;
 
-import L9.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -70,7 +70,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Repository that wraps each network call in a new MutableLiveData per call. Results are wrapped
@@ -100,8 +100,8 @@ public class AuthRepository extends BaseRepository {
     public LiveData<BaseResponse<AppSettingsResponse>> getAppSettings() {
         MutableLiveData<BaseResponse<AppSettingsResponse>> appSettingsLiveData = new MutableLiveData<>();
         new RegistrationDataSource(application).getAppSettings()
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<AppSettingsResponse>() {
                     @Override
                     public void onSuccess(@NonNull AppSettingsResponse appSettingsResponse) {
@@ -124,8 +124,8 @@ public class AuthRepository extends BaseRepository {
     public LiveData<BaseResponse<AppSettingsResponse>> getAppSettings(String noCache) {
         MutableLiveData<BaseResponse<AppSettingsResponse>> appSettingsLiveData = new MutableLiveData<>();
         new RegistrationDataSource(application).getAppSettings(noCache)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<AppSettingsResponse>() {
                     @Override
                     public void onSuccess(@NonNull AppSettingsResponse appSettingsResponse) {
@@ -161,8 +161,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<GuestUserResponse>> guestUserResponse = new MutableLiveData<>();
         guestUserResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new GuestUserDataSource(application).addUserDetails(uuId, universalUserId)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<GuestUserResponse>() {
                     @Override
                     public void onSuccess(@NonNull GuestUserResponse s) {
@@ -190,8 +190,8 @@ public class AuthRepository extends BaseRepository {
     public LiveData<BaseResponse<CanceSpotOfferResponse>> cancelBookedSpotOffer(String authToken, CanceSpotOfferRequest canceSpotOfferRequest) {
         MutableLiveData<BaseResponse<CanceSpotOfferResponse>> liveData = new MutableLiveData<>();
         new OfferDataSource(application).cancelBookedSpotOffer(authToken, canceSpotOfferRequest)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CanceSpotOfferResponse>() {
                     @Override
                     public void onSuccess(@NonNull CanceSpotOfferResponse cancelSpotOfferResponse) {
@@ -224,8 +224,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<FeedbackCheckResponse>> feedbackConfigDetails = new MutableLiveData<>();
         feedbackConfigDetails.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new FeedbackDataSource(application).checkFeedback(authToken, userId, scenario, enableCache)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<FeedbackCheckResponse>() {
                     @Override
                     public void onSuccess(@NonNull FeedbackCheckResponse feedbackCheckResponse) {
@@ -257,8 +257,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<VerifyOtpResponse>> apiResponse = new MutableLiveData<>();
         apiResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).checkNumberExists(mobileNumber)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<VerifyOtpResponse>() {
                     @Override
                     public void onSuccess(@NonNull VerifyOtpResponse verifyOtpResponse) {
@@ -287,8 +287,8 @@ public class AuthRepository extends BaseRepository {
     public MutableLiveData<RegistrationTrackingResponse> eventTracking(String ids, String event, String leadId, int userId) {
         MutableLiveData<RegistrationTrackingResponse> registrationTrackingLivedata = new MutableLiveData<>();
         new RegistrationDataSource(application).eventTracking(ids, event, leadId, userId)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<RegistrationTrackingResponse>() {
                     @Override
                     public void onSuccess(@NonNull RegistrationTrackingResponse response) {
@@ -312,8 +312,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<VerifyOtpResponse>> apiResponse = new MutableLiveData<>();
         apiResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).farmerSendOtp(mobileNumber, langCode)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<VerifyOtpResponse>() {
                     @Override
                     public void onSuccess(@NonNull VerifyOtpResponse verifyOtpResponse) {
@@ -341,8 +341,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<VerifyOtpResponse>> apiResponse = new MutableLiveData<>();
         apiResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).farmerValidateOtp(userId, otp)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<VerifyOtpResponse>() {
                     @Override
                     public void onSuccess(@NonNull VerifyOtpResponse response) {
@@ -371,8 +371,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<ForgotPasswordResponse>> apiResponse = new MutableLiveData<>();
         apiResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).forgotPassword(request)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ForgotPasswordResponse>() {
                     @Override
                     public void onSuccess(@NonNull ForgotPasswordResponse response) {
@@ -398,8 +398,8 @@ public class AuthRepository extends BaseRepository {
     public LiveData<BaseResponse<ProductResponse>> getAllProducts(CommonRequest request) {
         MutableLiveData<BaseResponse<ProductResponse>> productData = new MutableLiveData<>();
         new StockDataSource(application).getProductList(request)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ProductResponse>() {
                     @Override
                     public void onSuccess(@NonNull ProductResponse productResponse) {
@@ -419,8 +419,8 @@ public class AuthRepository extends BaseRepository {
         // The VC id is read from sharedPreferenceManager when the request is built, so a later
         // change does not affect a request already sent. An empty list is still SUCCESS.
         new RegistrationDataSource(application).getAppConfig(appId,sharedPreferenceManager.getVCId())
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<List<AppConfigResponse>>() {
                     @Override
                     public void onSuccess(@NonNull List<AppConfigResponse> appConfigResponses) {
@@ -444,8 +444,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<FarmerWarehouseResponse>> apiResponse = new MutableLiveData<>();
         apiResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).getAssignedWarehouse(token, ltUid, appId, userRole)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<FarmerWarehouseResponse>() {
                     @Override
                     public void onSuccess(@NonNull FarmerWarehouseResponse FarmerWarehouseResponse) {
@@ -468,8 +468,8 @@ public class AuthRepository extends BaseRepository {
     public MutableLiveData<BlockResponse> getBlockList(int districtId, int pageNo) {
         MutableLiveData<BlockResponse> blockResponseMutableLiveData = new MutableLiveData<>();
         new RegistrationDataSource(application).getBlockList(districtId, pageNo)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<BlockResponse>() {
                     @Override
                     public void onSuccess(@NonNull BlockResponse blockListResponse) {
@@ -493,8 +493,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<CategoryResponse>> categoryLiveData = new MutableLiveData<>();
         categoryLiveData.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).getCategory(token, langId)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CategoryResponse>() {
                     @Override
                     public void onSuccess(@NonNull CategoryResponse categoryResponse) {
@@ -520,8 +520,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<DashboardResponse>> dashboardResponseLiveData = new MutableLiveData<>();
         dashboardResponseLiveData.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).getDashboardResponse(authToken, iAppId, lang)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<DashboardResponse>() {
                     @Override
                     public void onSuccess(@NonNull DashboardResponse dashboardResponse) {
@@ -549,8 +549,8 @@ public class AuthRepository extends BaseRepository {
     public MutableLiveData<DistrictResponse> getDistrictList(int stateId, int pageNo) {
         MutableLiveData<DistrictResponse> districtResponseMutableLiveData = new MutableLiveData<>();
         new RegistrationDataSource(application).getDistrictList(stateId, pageNo)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<DistrictResponse>() {
                     @Override
                     public void onSuccess(@NonNull DistrictResponse districtListResponse) {
@@ -574,8 +574,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<CountDownTimeResponse>> timedata = new MutableLiveData<>();
         timedata.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new OfferDataSource(application).getExpiryTime(token, userId, offerId)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CountDownTimeResponse>() {
                     @Override
                     public void onSuccess(@NonNull CountDownTimeResponse countDownTimeResponse) {
@@ -604,8 +604,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<FarmerWarehouseRes>> farmerResponse = new MutableLiveData<>();
         farmerResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new StockDataSource(application).getFarmersWarehouse(token, warehouseReq)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<FarmerWarehouseRes>() {
                     @Override
                     public void onSuccess(@NonNull FarmerWarehouseRes farmerWarehouseRes) {
@@ -629,8 +629,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<LiveOfferResponse>> liveOfferListResponse = new MutableLiveData<>();
         liveOfferListResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new OfferDataSource(application).getLiveOfferResponse(token, liveOfferRequest)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<LiveOfferResponse>() {
                     @Override
                     public void onSuccess(@NonNull LiveOfferResponse liveOfferResponse) {
@@ -658,8 +658,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<MarketplacePilotSwitchResponse>> switchLiveData = new MutableLiveData<>();
         switchLiveData.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).getMarketplacePilotSwitch(token, iUserId, sVcId)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<MarketplacePilotSwitchResponse>() {
                     @Override
                     public void onSuccess(@NonNull MarketplacePilotSwitchResponse marketplacePilotSwitchResponse) {
@@ -689,8 +689,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<NotificationResponse>> notificationsResponse = new MutableLiveData<>();
         notificationsResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).getNotifications(token, id, langCode, readStatus, limit)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<NotificationResponse>() {
                     @Override
                     public void onSuccess(@NonNull NotificationResponse notificationResponse) {
@@ -716,8 +716,8 @@ public class AuthRepository extends BaseRepository {
     public MutableLiveData<PanchayatResponse> getPanchayatList(int districtId, int page) {
         MutableLiveData<PanchayatResponse> panchayatResponseMutableLiveData = new MutableLiveData<>();
         new RegistrationDataSource(application).getPanchayatList(districtId, page)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PanchayatResponse>() {
                     @Override
                     public void onSuccess(@NonNull PanchayatResponse panchayatResponse) {
@@ -745,8 +745,8 @@ public class AuthRepository extends BaseRepository {
         // result.
         if (profitAnalyzerRequest != null) {
             new ProfileAnalyzerDataSource(application).getProfitAnalyzerData(profitAnalyzerRequest)
-                    .subscribeOn(e_2.b())
-                    .observeOn(c_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableSingleObserver<ProfitAnalyzerResponse>() {
                         @Override
                         public void onSuccess(ProfitAnalyzerResponse profitAnalyzerResponse) {
@@ -778,8 +778,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<ProfitProductListResponse>> mutableLiveData = new MutableLiveData<>();
         mutableLiveData.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new ProfileAnalyzerDataSource(application).getProfitProductList(iUserId, iPage, iItemsPerPage)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ProfitProductListResponse>() {
                     @Override
                     public void onSuccess(ProfitProductListResponse profitProductListResponse) {
@@ -808,8 +808,8 @@ public class AuthRepository extends BaseRepository {
     public MutableLiveData<StateResponse> getStateList(int countryId) {
         MutableLiveData<StateResponse> stateResponseMutableLiveData = new MutableLiveData<>();
         new RegistrationDataSource(application).getStateList(countryId)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<StateResponse>() {
                     @Override
                     public void onSuccess(@NonNull StateResponse stateListResponse) {
@@ -833,8 +833,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<UserDetailsResponse>> apiResponse = new MutableLiveData<>();
         apiResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).getUserDetails(userId)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<UserDetailsResponse>() {
                     @Override
                     public void onSuccess(@NonNull UserDetailsResponse userDetailsResponse) {
@@ -862,8 +862,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<UserGuidanceResponse>> userGuidanceResponse = new MutableLiveData<>();
         userGuidanceResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).getUserGuidance(sToken, sAppId, sLangCode, iOrgId, iCrop, sUnit, sListUserType)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<UserGuidanceResponse>() {
                     @Override
                     public void onSuccess(UserGuidanceResponse userGuidanceService1) {
@@ -892,8 +892,8 @@ public class AuthRepository extends BaseRepository {
     public MutableLiveData<VillageResponse> getVillageList(int blockId, int pageNo) {
         MutableLiveData<VillageResponse> villageResponseMutableLiveData = new MutableLiveData<>();
         new RegistrationDataSource(application).getVillageList(blockId, pageNo)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<VillageResponse>() {
                     @Override
                     public void onSuccess(@NonNull VillageResponse villageListResponse) {
@@ -930,8 +930,8 @@ public class AuthRepository extends BaseRepository {
         atrRequest.setOffset(0L);
         warehouseResponseMutableLiveData.setValue(new BaseResponse<>("Loading", com.solrerex.datalayer.api.response.Status.LOADING, null));
         new ATRDataSource(application).getAtrList(token, atrRequest)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<AtrResponse>() {
                     @Override
                     public void onSuccess(@NonNull AtrResponse warehouseResponse) {
@@ -962,8 +962,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<WarehouseStockResponse>> response = new MutableLiveData<>();
         response.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).getWarehouseStock(token, warehouseId)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<WarehouseStockResponse>() {
                     @SuppressLint("CheckResult")
                     @Override
@@ -992,8 +992,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<WaverAccessResponse>> apiResponse = new MutableLiveData<>();
         apiResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).getWaverAccess(town, grade)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<WaverAccessResponse>() {
                     @Override
                     public void onSuccess(@NonNull WaverAccessResponse response) {
@@ -1020,8 +1020,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<Boolean>> isCompaignEnable = new MutableLiveData<>();
         isCompaignEnable.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RewardsDataSource(application).isCompaignEnable(token, request)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CompaignResponse>() {
                     @Override
                     public void onSuccess(@NonNull CompaignResponse compaignResponse) {
@@ -1057,8 +1057,8 @@ public class AuthRepository extends BaseRepository {
         loginBody1.setSendSMSTo(loginBody.getSendSMSTo());
         loginBody1.setOtpAuthKey(loginBody.getOtpAuthKey());
         new RegistrationDataSource(application).signInWithMobileOtp(loginBody1)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<LoginResponse>() {
                     @Override
                     public void onSuccess(@NonNull LoginResponse loginResponse) {
@@ -1085,8 +1085,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<LoginResponse>> apiResponse = new MutableLiveData<>();
         apiResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).signInWithMobile(loginBody)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<LoginResponse>() {
                     @Override
                     public void onSuccess(@NonNull LoginResponse loginResponse) {
@@ -1112,8 +1112,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<LogoutResponse>> apiResponse = new MutableLiveData<>();
         apiResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).logout(loginBody)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<LogoutResponse>() {
                     @Override
                     public void onSuccess(@NonNull LogoutResponse loginResponse) {
@@ -1147,8 +1147,8 @@ public class AuthRepository extends BaseRepository {
 
         MutableLiveData<BaseResponse<NotificationResponse>> notificationsResponse = new MutableLiveData<>();
         new RegistrationDataSource(application).setNotificationMarkAsRead(authToken, langId, id, sourceType)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<NotificationResponse>() {
                     @Override
                     public void onSuccess(@NonNull NotificationResponse notificationResponse) {
@@ -1176,8 +1176,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<NotificationResponse>> notificationsResponse = new MutableLiveData<>();
         notificationsResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).setNotificationsMarkAllAsRead(token, userId, type)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<NotificationResponse>() {
                     @Override
                     public void onSuccess(@NonNull NotificationResponse notificationResponse) {
@@ -1205,8 +1205,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<SignUpResponse>> apiResponse = new MutableLiveData<>();
         apiResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).signUpWithMobile(signUpBody)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<SignUpResponse>() {
                     @Override
                     public void onSuccess(SignUpResponse signUpResponse) {
@@ -1233,8 +1233,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<CIBILConsentResponse>> cibilResponse = new MutableLiveData<>();
         cibilResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).updateCIBILConsent(token, iUserId, iConsentAccepted)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CIBILConsentResponse>() {
                     @Override
                     public void onSuccess(@NonNull CIBILConsentResponse cibilConsentValidationService) {
@@ -1262,8 +1262,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<VerifyOtpResponse>> apiResponse = new MutableLiveData<>();
         apiResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).verifyOtpForgotPassword(request)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<VerifyOtpResponse>() {
                     @Override
                     public void onSuccess(VerifyOtpResponse verifyOtpResponse) {
@@ -1290,8 +1290,8 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<BaseResponse<LoginResponse>> apiResponse = new MutableLiveData<>();
         apiResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
         new RegistrationDataSource(application).verifyOtp(mobileNumber, otp, headerInfoProvider)
-                .subscribeOn(e_2.b())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<LoginResponse>() {
                     @Override
                     public void onSuccess(LoginResponse loginResponse) {

@@ -2,7 +2,7 @@ package com.solrerex.login.repositories;
 
 import android.app.Application;
 
-import t9.Factory;
+import dagger.internal.Factory;
 
 public abstract class AuthRepository_Factory implements Factory<AuthRepository> {
   /**

@@ -2,7 +2,7 @@ package com.solrerex.login.repositories;
 
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class AuthRepository_MembersInjector implements MembersInjector<AuthRepository> {
   public static void injectSharedPreferenceManager(AuthRepository instance,

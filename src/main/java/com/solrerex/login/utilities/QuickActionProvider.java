@@ -1,6 +1,6 @@
 package com.solrerex.login.utilities;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -45,7 +45,7 @@ public class QuickActionProvider {
         if (sharedPreferenceManager.getAppConfig() != null &&
             !Objects.equals(sharedPreferenceManager.getAppConfig(), "")) {
             String config = sharedPreferenceManager.getAppConfig();
-            AppConfig appConfig = new JsonHelper().fromJson(config, AppConfig.class);
+            AppConfig appConfig = new Gson().fromJson(config, AppConfig.class);
             // The integer keys are not processed in numeric order. Tiles appear in the order of
             // the checks below: 10, 12, 5, 8, 2, 11, 9, 1, 3, 7, 4, and then rewards.
             HashMap<Integer, Boolean> listOfQuickActionsVisible = appConfig.getMapData();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.marketplace.R;
 import com.solrerex.uicomponents.button.Button;
@@ -89,8 +89,7 @@ public abstract class DialogCaptureReturnImagesBinding extends ViewDataBinding {
    */
   public static DialogCaptureReturnImagesBinding inflate(LayoutInflater inflater) {
     // f_2.e() runs before inflation on every call through this overload.
-    f_2.e();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

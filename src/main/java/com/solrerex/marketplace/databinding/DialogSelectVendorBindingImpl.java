@@ -3,14 +3,14 @@ package com.solrerex.marketplace.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import b0.e_2;
-import b0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.marketplace.R;
 
 public class DialogSelectVendorBindingImpl extends DialogSelectVendorBinding  {
 
-    private static final i_2.a_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1.
      */
@@ -24,12 +24,12 @@ public class DialogSelectVendorBindingImpl extends DialogSelectVendorBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogSelectVendorBindingImpl(e_2 bindingComponent, View root) {
+    public DialogSelectVendorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 4 must exceed the highest slot here (3), or that view would index past the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogSelectVendorBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSelectVendorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so slot 3 is passed
         // first.
         super(bindingComponent, root, 0

@@ -3,13 +3,13 @@ package com.solrerex.marketplace.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import b0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the two invoice text views. Subclasses must pass them in this parameter order, each cast
  * from its bindings slot.
  */
-public abstract class DialogViewInvoiceBinding extends i_2 {
+public abstract class DialogViewInvoiceBinding extends ViewDataBinding {
     public final TextView textViewDownloadInvoice;
     public final TextView textViewViewInvoice;
 

@@ -3,14 +3,14 @@ package com.solrerex.marketplace.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import b0.e_2;
-import b0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.marketplace.R;
 
 public class DialogViewInvoiceBindingImpl extends DialogViewInvoiceBinding  {
 
-    private static final i_2.a_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * textViewViewInvoice is slot 1 and textViewDownloadInvoice is slot 2. Slot 0 is the root
      * ConstraintLayout.
@@ -24,12 +24,12 @@ public class DialogViewInvoiceBindingImpl extends DialogViewInvoiceBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogViewInvoiceBindingImpl(e_2 bindingComponent, View root) {
+    public DialogViewInvoiceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 3 covers slots 0 to 2. It must grow whenever an id with a higher slot is
         // added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogViewInvoiceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogViewInvoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes first because the superclass takes textViewDownloadInvoice before
         // textViewViewInvoice.
         super(bindingComponent, root, 0

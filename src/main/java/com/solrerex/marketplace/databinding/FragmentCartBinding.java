@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds every cart view that carries an id, as public final fields set once in the constructor.
  * There are no setters, so a view reference cannot change for the life of the binding.
  */
-public abstract class FragmentCartBinding extends i_2 {
+public abstract class FragmentCartBinding extends ViewDataBinding {
     /**
      * Fields are in ASCII name order, with capitals before lower case, so textViewCGst precedes
      * textViewCartHeader. The constructor parameters follow the same order.

@@ -3,14 +3,14 @@ package com.solrerex.marketplace.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import b0.e_2;
-import b0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.marketplace.R;
 
 public class FragmentCartBindingImpl extends FragmentCartBinding  {
 
-    private static final i_2.a_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps 47 ids to slots 1 to 47, with slot 0 for the root. Slot numbers need not match the
      * superclass parameter order.
@@ -71,12 +71,12 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentCartBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentCartBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 48 is the highest slot (47) plus one. Adding an id at slot 48 without raising this count
         // would index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
-    private FragmentCartBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument is the slot of the field at that parameter position, e.g.
         // buttonConfirmOrder takes bindings[46] and buttonGotoShop takes bindings[43]. Swapping
         // two same-typed slots compiles and runs but binds the wrong view. Swapping differently

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import b0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.uicomponents.CirclePageIndicator;
 
@@ -17,7 +17,7 @@ import com.solrerex.uicomponents.CirclePageIndicator;
  * Holds the marketplace home views as public final fields assigned once in the constructor, with
  * no null check on any argument.
  */
-public abstract class FragmentMarketplaceHomeBinding extends i_2 {
+public abstract class FragmentMarketplaceHomeBinding extends ViewDataBinding {
     /**
      * Fields and constructor parameters are in ASCII name order. That puts
      * constraintLayoutActionHolder, a LinearLayoutCompat despite its name, among the

@@ -1,6 +1,6 @@
 package com.solrerex.offer.adapters;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -75,7 +75,7 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Ware
             warehouseBinding.viewDivider.setVisibility(View.VISIBLE);
         } else {
             warehouseBinding.getRoot().setBackground(Utility.createGradientDrawableWithBorder(
-                    ColorResources.getColor(context, R.color.card_background),
+                    ContextCompat.getColor(context, R.color.card_background),
                     matteColor.getDark(), Utility.inPixels(context, 12)));
             warehouseBinding.vDivider.setVisibility(View.GONE);
             warehouseBinding.tvWarehouseName.setText("WH " + (position + 1));
@@ -91,7 +91,7 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Ware
                 // animation ended.
                 warehouseBindingSelected.getRoot()
                         .setBackground(Utility.createGradientDrawableWithBorder(
-                                ColorResources.getColor(context, R.color.card_background),
+                                ContextCompat.getColor(context, R.color.card_background),
                                 matteColorSelected.getDark(), Utility.inPixels(context, 12)));
                 warehouseBindingSelected.viewDivider.setVisibility(View.GONE);
                 warehouseBindingSelected.vDivider.setVisibility(View.GONE);

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrerex.offer.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout R.layout.item_offers (item_offers.xml). This class provides
  * direct access to views that have an ID and handles view inflation using the
  * {@link #inflate(LayoutInflater, ViewGroup, boolean)} method.
  */
-public final class ItemOffersBinding implements a_2 {
+public final class ItemOffersBinding implements ViewBinding {
     /**
      * Root of the inflated item. bind requires it to be a CardView, and the same object is also
      * exposed as offerParentLayout, so getRoot() and offerParentLayout always return one view.
@@ -231,91 +231,91 @@ public final class ItemOffersBinding implements a_2 {
         // missing-view message.
         missingId: {
             id = R.id.action_accept;
-            TextView actionAccept = (TextView) b_2.a(rootView, id);
+            TextView actionAccept = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actionAccept == null) {
                 break missingId;
             }
 
             id = R.id.actualBlockedQty;
-            TextView actualBlockedQty = (TextView) b_2.a(rootView, id);
+            TextView actualBlockedQty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actualBlockedQty == null) {
                 break missingId;
             }
 
             id = R.id.actualBlockedQtyValue;
-            TextView actualBlockedQtyValue = (TextView) b_2.a(rootView, id);
+            TextView actualBlockedQtyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actualBlockedQtyValue == null) {
                 break missingId;
             }
 
             id = R.id.available_text;
-            TextView availableText = (TextView) b_2.a(rootView, id);
+            TextView availableText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (availableText == null) {
                 break missingId;
             }
 
             id = R.id.available_value;
-            TextView availableValue = (TextView) b_2.a(rootView, id);
+            TextView availableValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (availableValue == null) {
                 break missingId;
             }
 
             id = R.id.doted_view;
-            View dotedView = b_2.a(rootView, id);
+            View dotedView = ViewBindings.findChildViewById(rootView, id);
             if (dotedView == null) {
                 break missingId;
             }
 
             id = R.id.expired_text;
-            TextView expiredText = (TextView) b_2.a(rootView, id);
+            TextView expiredText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expiredText == null) {
                 break missingId;
             }
 
             id = R.id.expired_value;
-            TextView expiredValue = (TextView) b_2.a(rootView, id);
+            TextView expiredValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expiredValue == null) {
                 break missingId;
             }
 
             id = R.id.flFeedback;
-            FrameLayout flFeedback = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout flFeedback = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flFeedback == null) {
                 break missingId;
             }
 
             id = R.id.giveRating;
-            ConstraintLayout giveRating = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout giveRating = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (giveRating == null) {
                 break missingId;
             }
 
             id = R.id.giveRatingIcon;
-            AppCompatImageView giveRatingIcon = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView giveRatingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (giveRatingIcon == null) {
                 break missingId;
             }
 
             id = R.id.giveRatingText;
-            TextView giveRatingText = (TextView) b_2.a(rootView, id);
+            TextView giveRatingText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (giveRatingText == null) {
                 break missingId;
             }
 
             id = R.id.imageView3;
-            ImageView imageView3 = (ImageView) b_2.a(rootView, id);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
 
             id = R.id.moistureLossQty;
-            TextView moistureLossQty = (TextView) b_2.a(rootView, id);
+            TextView moistureLossQty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (moistureLossQty == null) {
                 break missingId;
             }
 
             id = R.id.moistureLossQtyValue;
-            TextView moistureLossQtyValue = (TextView) b_2.a(rootView, id);
+            TextView moistureLossQtyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (moistureLossQtyValue == null) {
                 break missingId;
             }
@@ -325,103 +325,103 @@ public final class ItemOffersBinding implements a_2 {
             CardView offerParentLayout = (CardView) rootView;
 
             id = R.id.offer_status;
-            TextView offerStatus = (TextView) b_2.a(rootView, id);
+            TextView offerStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (offerStatus == null) {
                 break missingId;
             }
 
             id = R.id.offer_sub_parent;
-            ConstraintLayout offerSubParent = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout offerSubParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (offerSubParent == null) {
                 break missingId;
             }
 
             id = R.id.product_name;
-            TextView productName = (TextView) b_2.a(rootView, id);
+            TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productName == null) {
                 break missingId;
             }
 
             id = R.id.rating;
-            ConstraintLayout rating = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout rating = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rating == null) {
                 break missingId;
             }
 
             id = R.id.ratingImage;
-            AppCompatImageView ratingImage = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView ratingImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ratingImage == null) {
                 break missingId;
             }
 
             id = R.id.ratingText;
-            TextView ratingText = (TextView) b_2.a(rootView, id);
+            TextView ratingText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ratingText == null) {
                 break missingId;
             }
 
             id = R.id.textView13;
-            TextView textView13 = (TextView) b_2.a(rootView, id);
+            TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView13 == null) {
                 break missingId;
             }
 
             id = R.id.textView14;
-            TextView textView14 = (TextView) b_2.a(rootView, id);
+            TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView14 == null) {
                 break missingId;
             }
 
             id = R.id.textView18;
-            TextView textView18 = (TextView) b_2.a(rootView, id);
+            TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView18 == null) {
                 break missingId;
             }
 
             id = R.id.textView20;
-            TextView textView20 = (TextView) b_2.a(rootView, id);
+            TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView20 == null) {
                 break missingId;
             }
 
             id = R.id.textView23;
-            TextView textView23 = (TextView) b_2.a(rootView, id);
+            TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView23 == null) {
                 break missingId;
             }
 
             id = R.id.tv_accepted_qty;
-            TextView tvAcceptedQty = (TextView) b_2.a(rootView, id);
+            TextView tvAcceptedQty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAcceptedQty == null) {
                 break missingId;
             }
 
             id = R.id.tv_expected_price;
-            TextView tvExpectedPrice = (TextView) b_2.a(rootView, id);
+            TextView tvExpectedPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExpectedPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_expectedqty;
-            TextView tvExpectedqty = (TextView) b_2.a(rootView, id);
+            TextView tvExpectedqty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExpectedqty == null) {
                 break missingId;
             }
 
             id = R.id.tv_prno;
-            TextView tvPrno = (TextView) b_2.a(rootView, id);
+            TextView tvPrno = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrno == null) {
                 break missingId;
             }
 
             id = R.id.tv_rcv_qty;
-            TextView tvRcvQty = (TextView) b_2.a(rootView, id);
+            TextView tvRcvQty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRcvQty == null) {
                 break missingId;
             }
 
             id = R.id.view4;
-            View view4 = b_2.a(rootView, id);
+            View view4 = ViewBindings.findChildViewById(rootView, id);
             if (view4 == null) {
                 break missingId;
             }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrerex.offer.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout R.layout.item_offers_open (item_offers_open.xml). This class
  * provides direct access to views that have an ID and handles view inflation using the
  * {@link #inflate(LayoutInflater, ViewGroup, boolean)} method.
  */
-public final class ItemOffersOpenBinding implements a_2 {
+public final class ItemOffersOpenBinding implements ViewBinding {
     /**
      * bind requires a CardView root, which is also exposed as offerParentLayout, so getRoot() and
      * offerParentLayout return the same view.
@@ -131,19 +131,19 @@ public final class ItemOffersOpenBinding implements a_2 {
         // the wrong class fails its cast with ClassCastException.
         missingId: {
             id = R.id.action_accept;
-            TextView actionAccept = (TextView) b_2.a(rootView, id);
+            TextView actionAccept = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actionAccept == null) {
                 break missingId;
             }
 
             id = R.id.expired_text;
-            TextView expiredText = (TextView) b_2.a(rootView, id);
+            TextView expiredText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expiredText == null) {
                 break missingId;
             }
 
             id = R.id.imageView3;
-            ImageView imageView3 = (ImageView) b_2.a(rootView, id);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
@@ -153,61 +153,61 @@ public final class ItemOffersOpenBinding implements a_2 {
             CardView offerParentLayout = (CardView) rootView;
 
             id = R.id.offer_sub_parent;
-            ConstraintLayout offerSubParent = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout offerSubParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (offerSubParent == null) {
                 break missingId;
             }
 
             id = R.id.product_name;
-            TextView productName = (TextView) b_2.a(rootView, id);
+            TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productName == null) {
                 break missingId;
             }
 
             id = R.id.textView13;
-            TextView textView13 = (TextView) b_2.a(rootView, id);
+            TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView13 == null) {
                 break missingId;
             }
 
             id = R.id.textView14;
-            TextView textView14 = (TextView) b_2.a(rootView, id);
+            TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView14 == null) {
                 break missingId;
             }
 
             id = R.id.textView20;
-            TextView textView20 = (TextView) b_2.a(rootView, id);
+            TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView20 == null) {
                 break missingId;
             }
 
             id = R.id.tv_accepted_qty;
-            TextView tvAcceptedQty = (TextView) b_2.a(rootView, id);
+            TextView tvAcceptedQty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAcceptedQty == null) {
                 break missingId;
             }
 
             id = R.id.tv_expected_price;
-            TextView tvExpectedPrice = (TextView) b_2.a(rootView, id);
+            TextView tvExpectedPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExpectedPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_expectedqty;
-            TextView tvExpectedqty = (TextView) b_2.a(rootView, id);
+            TextView tvExpectedqty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExpectedqty == null) {
                 break missingId;
             }
 
             id = R.id.tv_prno;
-            TextView tvPrno = (TextView) b_2.a(rootView, id);
+            TextView tvPrno = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrno == null) {
                 break missingId;
             }
 
             id = R.id.view4;
-            View view4 = b_2.a(rootView, id);
+            View view4 = ViewBindings.findChildViewById(rootView, id);
             if (view4 == null) {
                 break missingId;
             }

@@ -12,15 +12,15 @@ import androidx.cardview.widget.CardView;
 
 import com.solrerex.offer.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout R.layout.item_purchase (item_purchase.xml). This class
  * provides direct access to views that have an ID and handles view inflation using the
  * {@link #inflate(LayoutInflater, ViewGroup, boolean)} method.
  */
-public final class ItemPurchaseBinding implements a_2 {
+public final class ItemPurchaseBinding implements ViewBinding {
     /**
      * bind casts the root to CardView only at the end, after all nine lookups succeed. No public
      * field exposes the root.
@@ -106,55 +106,55 @@ public final class ItemPurchaseBinding implements a_2 {
         // below.
         missingId: {
             id = R.id.payment_status;
-            AppCompatTextView paymentStatus = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView paymentStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentStatus == null) {
                 break missingId;
             }
 
             id = R.id.textView10;
-            TextView textView10 = (TextView) b_2.a(rootView, id);
+            TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView10 == null) {
                 break missingId;
             }
 
             id = R.id.textView11;
-            TextView textView11 = (TextView) b_2.a(rootView, id);
+            TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView11 == null) {
                 break missingId;
             }
 
             id = R.id.textView15;
-            TextView textView15 = (TextView) b_2.a(rootView, id);
+            TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView15 == null) {
                 break missingId;
             }
 
             id = R.id.textView17;
-            TextView textView17 = (TextView) b_2.a(rootView, id);
+            TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView17 == null) {
                 break missingId;
             }
 
             id = R.id.textView19;
-            TextView textView19 = (TextView) b_2.a(rootView, id);
+            TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView19 == null) {
                 break missingId;
             }
 
             id = R.id.textView9;
-            TextView textView9 = (TextView) b_2.a(rootView, id);
+            TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView9 == null) {
                 break missingId;
             }
 
             id = R.id.view6;
-            View view6 = b_2.a(rootView, id);
+            View view6 = ViewBindings.findChildViewById(rootView, id);
             if (view6 == null) {
                 break missingId;
             }
 
             id = R.id.view7;
-            View view7 = b_2.a(rootView, id);
+            View view7 = ViewBindings.findChildViewById(rootView, id);
             if (view7 == null) {
                 break missingId;
             }

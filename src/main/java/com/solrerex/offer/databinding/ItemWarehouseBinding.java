@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrerex.offer.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for a warehouse item layout. This class provides direct access to views
  * that have an ID.
  */
-public final class ItemWarehouseBinding implements a_2 {
+public final class ItemWarehouseBinding implements ViewBinding {
     /**
      * bind casts the root to ConstraintLayout only after all four lookups succeed.
      */
@@ -61,25 +61,25 @@ public final class ItemWarehouseBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.ivWarehouse;
-            ImageView ivWarehouse = (ImageView) b_2.a(rootView, id);
+            ImageView ivWarehouse = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWarehouse == null) {
                 break missingId;
             }
 
             id = R.id.tvWarehouseName;
-            TextView tvWarehouseName = (TextView) b_2.a(rootView, id);
+            TextView tvWarehouseName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWarehouseName == null) {
                 break missingId;
             }
 
             id = R.id.vDivider;
-            View vDivider = b_2.a(rootView, id);
+            View vDivider = ViewBindings.findChildViewById(rootView, id);
             if (vDivider == null) {
                 break missingId;
             }
 
             id = R.id.viewDivider;
-            View viewDivider = b_2.a(rootView, id);
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.databinding.CustomToolbarBinding;
 import com.solrerex.databinding.PaymentCardBinding;
-import com.solrerex.payment.R$id;
+import com.solrerex.payment.R;
 
 public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
 
@@ -17,17 +17,17 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
         // Maps view ids to slots in the bindings array. Slots 0 and 1 hold the root
         // ConstraintLayout and an inner LinearLayout, which have no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.paymentToolBar, 2);
-        sViewsWithIds.put(R$id.online_payment, 3);
-        sViewsWithIds.put(R$id.pay_by_link, 4);
-        sViewsWithIds.put(R$id.bank_transfer, 5);
-        sViewsWithIds.put(R$id.first_card, 6);
-        sViewsWithIds.put(R$id.tvPaymentPurpose, 7);
-        sViewsWithIds.put(R$id.tvPaymentPurposeValue, 8);
-        sViewsWithIds.put(R$id.tvAmountPayable, 9);
-        sViewsWithIds.put(R$id.tvAmountPayableValue, 10);
-        sViewsWithIds.put(R$id.clFragmentHolder, 11);
-        sViewsWithIds.put(R$id.flFragment, 12);
+        sViewsWithIds.put(R.id.paymentToolBar, 2);
+        sViewsWithIds.put(R.id.online_payment, 3);
+        sViewsWithIds.put(R.id.pay_by_link, 4);
+        sViewsWithIds.put(R.id.bank_transfer, 5);
+        sViewsWithIds.put(R.id.first_card, 6);
+        sViewsWithIds.put(R.id.tvPaymentPurpose, 7);
+        sViewsWithIds.put(R.id.tvPaymentPurposeValue, 8);
+        sViewsWithIds.put(R.id.tvAmountPayable, 9);
+        sViewsWithIds.put(R.id.tvAmountPayableValue, 10);
+        sViewsWithIds.put(R.id.clFragmentHolder, 11);
+        sViewsWithIds.put(R.id.flFragment, 12);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.solrerex.payment.R$id;
+import com.solrerex.payment.R;
 
 public class DialogLoaderBindingImpl extends DialogLoaderBinding {
 
@@ -15,8 +15,8 @@ public class DialogLoaderBindingImpl extends DialogLoaderBinding {
         // Slot 0 is the root ConstraintLayout and ids fill slots 1 and 2, so mapBindings is sized
         // 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.progressBar, 1);
-        sViewsWithIds.put(R$id.textViewProgressLoader, 2);
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.textViewProgressLoader, 2);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

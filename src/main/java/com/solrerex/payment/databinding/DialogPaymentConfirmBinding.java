@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.solrerex.payment.R$id;
-import com.solrerex.payment.R$layout;
+import com.solrerex.payment.R;
 import com.solrerex.uicomponents.button.Button;
 import com.solrerex.uicomponents.viewgroup.animlayout.AnimationLinearLayout;
 
@@ -57,7 +56,7 @@ public final class DialogPaymentConfirmBinding implements androidx.viewbinding.V
         ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and added afterwards, so bind always receives the
         // inflated root. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.dialog_payment_confirm, parent, false);
+        View root = inflater.inflate(R.layout.dialog_payment_confirm, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,25 +72,25 @@ public final class DialogPaymentConfirmBinding implements androidx.viewbinding.V
             // ClassCastException.
             com.solrerex.uicomponents.viewgroup.animlayout.AnimationLinearLayout animationLayoutSummary = (com.solrerex.uicomponents.viewgroup.animlayout.AnimationLinearLayout) rootView;
 
-            id = R$id.buttonCancel;
+            id = R.id.buttonCancel;
             Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonCancel == null) {
                 break missingId;
             }
 
-            id = R$id.buttonConfirm;
+            id = R.id.buttonConfirm;
             Button buttonConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.imageView4;
+            id = R.id.imageView4;
             ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView4 == null) {
                 break missingId;
             }
 
-            id = R$id.tvConfirmationText;
+            id = R.id.tvConfirmationText;
             TextView tvConfirmationText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConfirmationText == null) {
                 break missingId;

@@ -9,9 +9,9 @@ import androidx.cardview.widget.CardView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.solrerex.payment.R$layout;
+import com.solrerex.payment.R;
 
 /**
  * Typed references for fragment_pay_by_link. buttonSendLink is a TextView, and viewDivider is a
@@ -65,8 +65,7 @@ public abstract class FragmentPayByLinkBinding extends ViewDataBinding {
      * hierarchy.
      */
     public static FragmentPayByLinkBinding inflate(LayoutInflater inflater) {
-        f_2.e();
-        return FragmentPayByLinkBinding.inflate(inflater, null);
+        return FragmentPayByLinkBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -77,6 +76,6 @@ public abstract class FragmentPayByLinkBinding extends ViewDataBinding {
         Object component) {
         // attachToRoot is false and the parent is null, so the caller must add the returned root
         // to a hierarchy.
-        return (FragmentPayByLinkBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_pay_by_link, null, false, component);
+        return (FragmentPayByLinkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_by_link, null, false, component);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrerex.uicomponents.button.Button;
 import com.solrerex.uicomponents.otpedittext.OtpEditText;

@@ -3,7 +3,7 @@ package com.solrerex.profile.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import b0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ErrorDialogTwoBinding extends ViewDataBinding {
 

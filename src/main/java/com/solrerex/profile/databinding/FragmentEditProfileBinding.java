@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.solrerex.profile.R;
 
-import e1.ViewBinding;
-import e1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the edit-profile layout. Every view is required, so bind either returns a complete

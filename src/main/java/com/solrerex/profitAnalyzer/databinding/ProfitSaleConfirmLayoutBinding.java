@@ -13,8 +13,8 @@ import com.solrerex.profitAnalyzer.R;
 import com.solrerex.uicomponents.button.Button;
 import com.solrerex.uicomponents.gifimageview.GIFImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds profit_sale_confirm_layout. It has a ConstraintLayout root holding a GIFImageView, two

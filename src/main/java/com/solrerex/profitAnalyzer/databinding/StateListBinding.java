@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrerex.profitAnalyzer.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds state_list. The root must be a LinearLayout, and all ten children are required. mainLayout

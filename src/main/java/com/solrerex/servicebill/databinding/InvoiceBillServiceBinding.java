@@ -18,8 +18,8 @@ import com.solrerex.databinding.CustomToolbarBinding;
 import com.solrerex.servicebill.R;
 import com.solrerex.uicomponents.gifimageview.GIFImageView;
 
-import e1.ViewBinding;
-import e1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.invoice_bill_service. Once bind returns, every public field is non-null.

@@ -1,6 +1,6 @@
 package com.solrerex.stock.adapters;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -100,64 +100,64 @@ public final class ReleaseAdapter extends RecyclerView.Adapter<ReleaseAdapter.Vi
         holder.getBinding().wareHouseName.setText(item!= null? item.getWarehouseName():null);
         holder.getBinding().webView.getSettings().setJavaScriptEnabled(true);
         if (Objects.equals(item!= null? item.getAtrStatus():null, "0")) {
-            holder.getBinding().backgroundConstraint.setBackground(ColorResources.getDrawable(context.requireActivity(), R.drawable.soa_blue_lists_bg));
-            holder.getBinding().status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.blue_soa_list));
-            holder.getBinding().status.setBackground(generateDrawable(ColorResources.getColor(context.requireActivity(), R.color.blue_soa_lite_status)));
+            holder.getBinding().backgroundConstraint.setBackground(ContextCompat.getDrawable(context.requireActivity(), R.drawable.soa_blue_lists_bg));
+            holder.getBinding().status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.blue_soa_list));
+            holder.getBinding().status.setBackground(generateDrawable(ContextCompat.getColor(context.requireActivity(), R.color.blue_soa_lite_status)));
             holder.getBinding().status.setText((SolrerexLabels.open != null? SolrerexLabels.open: context.getString(R.string.open)));
         } else if (Objects.equals(item!= null? item.getAtrStatus():null, "2")) {
-            holder.getBinding().backgroundConstraint.setBackground(ColorResources.getDrawable(context.requireActivity(), R.drawable.soa_light_green_bg));
-            holder.getBinding().status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.lite_green_soa_list));
-            holder.getBinding().status.setBackground(generateDrawable(ColorResources.getColor(context.requireActivity(), R.color.lite_green_status_soa)));
+            holder.getBinding().backgroundConstraint.setBackground(ContextCompat.getDrawable(context.requireActivity(), R.drawable.soa_light_green_bg));
+            holder.getBinding().status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.lite_green_soa_list));
+            holder.getBinding().status.setBackground(generateDrawable(ContextCompat.getColor(context.requireActivity(), R.color.lite_green_status_soa)));
             holder.getBinding().status.setText((SolrerexLabels.approved != null? SolrerexLabels.approved: context.getString(R.string.approved)));
         } else if (Objects.equals(item!= null?  item.getAtrStatus():null, "4")) {
-            holder.getBinding().backgroundConstraint.setBackground(ColorResources.getDrawable(context.requireActivity(), R.drawable.soa_orange_lists_bg));
-            holder.getBinding().status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.orange_color));
-            holder.getBinding().status.setBackground(generateDrawable(ColorResources.getColor(context.requireActivity(), R.color.lite_orange_status)));
+            holder.getBinding().backgroundConstraint.setBackground(ContextCompat.getDrawable(context.requireActivity(), R.drawable.soa_orange_lists_bg));
+            holder.getBinding().status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.orange_color));
+            holder.getBinding().status.setBackground(generateDrawable(ContextCompat.getColor(context.requireActivity(), R.color.lite_orange_status)));
             holder.getBinding().status.setText((SolrerexLabels.in_progress != null? SolrerexLabels.in_progress: context.getString(R.string.in_progress)));
         } else if (Objects.equals(item!= null?  item.getAtrStatus():null, "5")) {
-            holder.getBinding().backgroundConstraint.setBackground(ColorResources.getDrawable(context.requireActivity(), R.drawable.lite_red_soa_bg));
-            holder.getBinding().status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.app_color));
-            holder.getBinding().status.setBackground(generateDrawable(ColorResources.getColor(context.requireActivity(), R.color.lite_red_status_color)));
+            holder.getBinding().backgroundConstraint.setBackground(ContextCompat.getDrawable(context.requireActivity(), R.drawable.lite_red_soa_bg));
+            holder.getBinding().status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.app_color));
+            holder.getBinding().status.setBackground(generateDrawable(ContextCompat.getColor(context.requireActivity(), R.color.lite_red_status_color)));
             holder.getBinding().status.setText((SolrerexLabels.rejected != null? SolrerexLabels.rejected: context.getString(R.string.rejected)));
         } else if (Objects.equals(item!= null?  item.getAtrStatus():null, "7")) {
-            holder.getBinding().backgroundConstraint.setBackground(ColorResources.getDrawable(context.requireActivity(), R.drawable.soa_lists_green_bg));
-            holder.getBinding().status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.green_status));
-            holder.getBinding().status.setBackground(generateDrawable(ColorResources.getColor(context.requireActivity(), R.color.lite_green_status)));
+            holder.getBinding().backgroundConstraint.setBackground(ContextCompat.getDrawable(context.requireActivity(), R.drawable.soa_lists_green_bg));
+            holder.getBinding().status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.green_status));
+            holder.getBinding().status.setBackground(generateDrawable(ContextCompat.getColor(context.requireActivity(), R.color.lite_green_status)));
             holder.getBinding().status.setText((SolrerexLabels.completed != null? SolrerexLabels.completed: context.getString(R.string.completed)));
         } else if (Objects.equals(item!= null?  item.getAtrStatus():null, "8")) {
-            holder.getBinding().backgroundConstraint.setBackground(ColorResources.getDrawable(context.requireActivity(), R.drawable.lite_red_soa_bg));
-            holder.getBinding().status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.app_color));
-            holder.getBinding().status.setBackground(generateDrawable(ColorResources.getColor(context.requireActivity(), R.color.lite_red_status_color)));
+            holder.getBinding().backgroundConstraint.setBackground(ContextCompat.getDrawable(context.requireActivity(), R.drawable.lite_red_soa_bg));
+            holder.getBinding().status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.app_color));
+            holder.getBinding().status.setBackground(generateDrawable(ContextCompat.getColor(context.requireActivity(), R.color.lite_red_status_color)));
             holder.getBinding().status.setText((SolrerexLabels.expired != null? SolrerexLabels.expired: context.getString(R.string.expired)));
         } else if (Objects.equals(item!= null?  item.getAtrStatus():null, "17")) {
-            holder.getBinding().backgroundConstraint.setBackground(ColorResources.getDrawable(context.requireActivity(), R.drawable.soa_grey_list_bg));
-            holder.getBinding().status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.lite_grey_soa_list));
-            holder.getBinding().status.setBackground(generateDrawable(ColorResources.getColor(context.requireActivity(), R.color.card_background_3)));
+            holder.getBinding().backgroundConstraint.setBackground(ContextCompat.getDrawable(context.requireActivity(), R.drawable.soa_grey_list_bg));
+            holder.getBinding().status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.lite_grey_soa_list));
+            holder.getBinding().status.setBackground(generateDrawable(ContextCompat.getColor(context.requireActivity(), R.color.card_background_3)));
             holder.getBinding().status.setText((SolrerexLabels.cancelled != null? SolrerexLabels.cancelled: context.getString(R.string.cancelled)));
         } else if (Objects.equals(item!= null?  item.getAtrStatus():null, "18")) {
-            holder.getBinding().backgroundConstraint.setBackground(ColorResources.getDrawable(context.requireActivity(), R.drawable.soa_yellow_list_bg));
-            holder.getBinding().status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.lite_yellow_soa_list));
-            holder.getBinding().status.setBackground(generateDrawable(ColorResources.getColor(context.requireActivity(), R.color.lite_yellow_soa_status)));
+            holder.getBinding().backgroundConstraint.setBackground(ContextCompat.getDrawable(context.requireActivity(), R.drawable.soa_yellow_list_bg));
+            holder.getBinding().status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.lite_yellow_soa_list));
+            holder.getBinding().status.setBackground(generateDrawable(ContextCompat.getColor(context.requireActivity(), R.color.lite_yellow_soa_status)));
             holder.getBinding().status.setText((SolrerexLabels.partially_expired != null? SolrerexLabels.partially_expired: context.getString(R.string.partially_expired)));
         } else if (Objects.equals(item!= null?  item.getAtrStatus():null, "21")) {
-            holder.getBinding().backgroundConstraint.setBackground(ColorResources.getDrawable(context.requireActivity(), R.drawable.soa_yellow_list_bg));
-            holder.getBinding().status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.lite_yellow_soa_list));
-            holder.getBinding().status.setBackground(generateDrawable(ColorResources.getColor(context.requireActivity(), R.color.lite_yellow_soa_status)));
+            holder.getBinding().backgroundConstraint.setBackground(ContextCompat.getDrawable(context.requireActivity(), R.drawable.soa_yellow_list_bg));
+            holder.getBinding().status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.lite_yellow_soa_list));
+            holder.getBinding().status.setBackground(generateDrawable(ContextCompat.getColor(context.requireActivity(), R.color.lite_yellow_soa_status)));
             holder.getBinding().status.setText((SolrerexLabels.in_progress != null? SolrerexLabels.in_progress: context.getString(R.string.in_progress)));
         } else if (Objects.equals(item!= null?  item.getAtrStatus():null, "22")) {
-            holder.getBinding().backgroundConstraint.setBackground(ColorResources.getDrawable(context.requireActivity(), R.drawable.soa_lists_bg));
-            holder.getBinding().status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.lite_red_soa_list));
-            holder.getBinding().status.setBackground(generateDrawable(ColorResources.getColor(context.requireActivity(), R.color.lite_red_soa_status_list)));
+            holder.getBinding().backgroundConstraint.setBackground(ContextCompat.getDrawable(context.requireActivity(), R.drawable.soa_lists_bg));
+            holder.getBinding().status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.lite_red_soa_list));
+            holder.getBinding().status.setBackground(generateDrawable(ContextCompat.getColor(context.requireActivity(), R.color.lite_red_soa_status_list)));
             holder.getBinding().status.setText((SolrerexLabels.rejectedByRm != null? SolrerexLabels.rejectedByRm: context.getString(R.string.rejectedByRm)));
         } else if (Objects.equals(item!= null?  item.getAtrStatus():null, "24")) {
-            holder.getBinding().backgroundConstraint.setBackground(ColorResources.getDrawable(context.requireActivity(), R.drawable.soa_lists_bg));
-            holder.getBinding().status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.orange_color));
-            holder.getBinding().status.setBackground(generateDrawable(ColorResources.getColor(context.requireActivity(), R.color.lite_orange_status)));
+            holder.getBinding().backgroundConstraint.setBackground(ContextCompat.getDrawable(context.requireActivity(), R.drawable.soa_lists_bg));
+            holder.getBinding().status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.orange_color));
+            holder.getBinding().status.setBackground(generateDrawable(ContextCompat.getColor(context.requireActivity(), R.color.lite_orange_status)));
             holder.getBinding().status.setText((SolrerexLabels.chrInProgress != null? SolrerexLabels.chrInProgress: context.getString(R.string.chr_in_progress)));
         } else if (Objects.equals(item!= null?  item.getAtrStatus():null, "25")) {
-            holder.getBinding().backgroundConstraint.setBackground(ColorResources.getDrawable(context.requireActivity(), R.drawable.soa_lists_bg));
-            holder.getBinding().status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.green_status));
-            holder.getBinding().status.setBackground(generateDrawable(ColorResources.getColor(context.requireActivity(), R.color.lite_green_status)));
+            holder.getBinding().backgroundConstraint.setBackground(ContextCompat.getDrawable(context.requireActivity(), R.drawable.soa_lists_bg));
+            holder.getBinding().status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.green_status));
+            holder.getBinding().status.setBackground(generateDrawable(ContextCompat.getColor(context.requireActivity(), R.color.lite_green_status)));
             holder.getBinding().status.setText((SolrerexLabels.chrCompleted != null? SolrerexLabels.chrCompleted: context.getString(R.string.chr_completed)));
         }
 
@@ -170,7 +170,7 @@ public final class ReleaseAdapter extends RecyclerView.Adapter<ReleaseAdapter.Vi
             holder.getBinding().webView.loadDataWithBaseURL(null, Objects.requireNonNull(item!= null? item.getHtmlContent():null), "text/html", "UTF-8", null);
             // This comes after the status block so the orange colour overrides the status text
             // colour chosen there.
-            holder.getBinding().status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.orange_status));
+            holder.getBinding().status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.orange_status));
         } else {
             holder.getBinding().webViewLayout.setVisibility(View.GONE);
         }

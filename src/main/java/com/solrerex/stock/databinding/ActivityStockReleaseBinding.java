@@ -13,14 +13,14 @@ import com.solrerex.databinding.CustomToolbarBinding;
 import com.solrerex.stock.R;
 import com.solrerex.uicomponents.gifimageview.GIFImageView;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_stock_release; every field is set once in the constructor, and only
  * bind creates instances.
  */
-public final class ActivityStockReleaseBinding implements a_2 {
+public final class ActivityStockReleaseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,19 +76,19 @@ public final class ActivityStockReleaseBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.progressBar;
-      GIFImageView progressBar = (GIFImageView) b_2.a(rootView, id);
+      GIFImageView progressBar = (GIFImageView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.stock_release_container;
-      FrameLayout stockReleaseContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout stockReleaseContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (stockReleaseContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

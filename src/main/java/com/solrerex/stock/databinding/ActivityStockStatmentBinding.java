@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solrerex.databinding.CustomToolbarBinding;
 import com.solrerex.stock.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_stock_statment; fields are final and set only through bind.
  */
-public final class ActivityStockStatmentBinding implements a_2 {
+public final class ActivityStockStatmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ActivityStockStatmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.stock_container;
-      FrameLayout stockContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout stockContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (stockContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

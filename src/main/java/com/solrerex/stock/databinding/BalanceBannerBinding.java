@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrerex.stock.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fifteen views of balance_banner; all are required, and the root is a LinearLayout.
  */
-public final class BalanceBannerBinding implements a_2 {
+public final class BalanceBannerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -135,31 +135,31 @@ public final class BalanceBannerBinding implements a_2 {
       // Each lookup is cast to the field's type, so changing a widget type in the layout means
       // changing the cast and field too, or a ClassCastException follows.
       id = R.id.balance;
-      TextView balance = (TextView) b_2.a(rootView, id);
+      TextView balance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
         break missingId;
       }
 
       id = R.id.closeIcon;
-      ImageView closeIcon = (ImageView) b_2.a(rootView, id);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.errorLayout;
-      LinearLayout errorLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout errorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.errorMessage;
-      TextView errorMessage = (TextView) b_2.a(rootView, id);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      TextView indicator = (TextView) b_2.a(rootView, id);
+      TextView indicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
@@ -167,31 +167,31 @@ public final class BalanceBannerBinding implements a_2 {
       // Field names are camelCase even where the id uses underscores, as with info_icon,
       // ledger_balance, ledger_value, purchase_balance and purchase_value.
       id = R.id.info_icon;
-      ImageView infoIcon = (ImageView) b_2.a(rootView, id);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.ledger_balance;
-      TextView ledgerBalance = (TextView) b_2.a(rootView, id);
+      TextView ledgerBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ledgerBalance == null) {
         break missingId;
       }
 
       id = R.id.ledger_value;
-      TextView ledgerValue = (TextView) b_2.a(rootView, id);
+      TextView ledgerValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ledgerValue == null) {
         break missingId;
       }
 
       id = R.id.purchase_balance;
-      TextView purchaseBalance = (TextView) b_2.a(rootView, id);
+      TextView purchaseBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchaseBalance == null) {
         break missingId;
       }
 
       id = R.id.purchase_value;
-      TextView purchaseValue = (TextView) b_2.a(rootView, id);
+      TextView purchaseValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchaseValue == null) {
         break missingId;
       }
@@ -199,13 +199,13 @@ public final class BalanceBannerBinding implements a_2 {
       id = R.id.retryButton;
       // The view under retryButton must be an AppCompatButton, not just any Button, for this cast
       // to pass.
-      AppCompatButton retryButton = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton retryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.stockBanner;
-      ConstraintLayout stockBanner = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout stockBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stockBanner == null) {
         break missingId;
       }
@@ -213,19 +213,19 @@ public final class BalanceBannerBinding implements a_2 {
       id = R.id.webView;
       // The WebView is looked up like any other child; nothing here loads content or configures
       // it.
-      WebView webView = (WebView) b_2.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.webViewLayout;
-      ConstraintLayout webViewLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout webViewLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (webViewLayout == null) {
         break missingId;
       }
 
       id = R.id.zoomIcon;
-      ImageView zoomIcon = (ImageView) b_2.a(rootView, id);
+      ImageView zoomIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zoomIcon == null) {
         break missingId;
       }

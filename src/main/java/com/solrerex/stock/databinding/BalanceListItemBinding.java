@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrerex.stock.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of balance_list_item, including the nested shimmer binding used while balances
  * load.
  */
-public final class BalanceListItemBinding implements a_2 {
+public final class BalanceListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -125,7 +125,7 @@ public final class BalanceListItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.asOfToday;
-      TextView asOfToday = (TextView) b_2.a(rootView, id);
+      TextView asOfToday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (asOfToday == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class BalanceListItemBinding implements a_2 {
       id = R.id.balanceLoader;
       // balanceLoader is an included layout, so it is kept as a plain View and handed to
       // BalanceListShimmerBinding.bind.
-      View balanceLoader = b_2.a(rootView, id);
+      View balanceLoader = ViewBindings.findChildViewById(rootView, id);
       if (balanceLoader == null) {
         break missingId;
       }
@@ -142,56 +142,56 @@ public final class BalanceListItemBinding implements a_2 {
       BalanceListShimmerBinding binding_balanceLoader = BalanceListShimmerBinding.bind(balanceLoader);
 
       id = R.id.current_balance;
-      TextView currentBalance = (TextView) b_2.a(rootView, id);
+      TextView currentBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentBalance == null) {
         break missingId;
       }
 
       id = R.id.filter_indicator;
       // Kept as a plain View, so any view type under filter_indicator is accepted.
-      View filterIndicator = b_2.a(rootView, id);
+      View filterIndicator = ViewBindings.findChildViewById(rootView, id);
       if (filterIndicator == null) {
         break missingId;
       }
 
       id = R.id.floatingButton;
-      FrameLayout floatingButton = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout floatingButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (floatingButton == null) {
         break missingId;
       }
 
       id = R.id.floatingImg;
-      AppCompatImageView floatingImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView floatingImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (floatingImg == null) {
         break missingId;
       }
 
       id = R.id.llBottomView;
-      ConstraintLayout llBottomView = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout llBottomView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomView == null) {
         break missingId;
       }
 
       id = R.id.noDataFound;
-      LinearLayout noDataFound = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout noDataFound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDataFound == null) {
         break missingId;
       }
 
       id = R.id.noDataImg;
-      AppCompatImageView noDataImg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView noDataImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (noDataImg == null) {
         break missingId;
       }
 
       id = R.id.noDataTxt;
-      TextView noDataTxt = (TextView) b_2.a(rootView, id);
+      TextView noDataTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataTxt == null) {
         break missingId;
       }
 
       id = R.id.rvStock;
-      RecyclerView rvStock = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvStock = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStock == null) {
         break missingId;
       }
@@ -199,13 +199,13 @@ public final class BalanceListItemBinding implements a_2 {
       id = R.id.swipeRefreshLayout;
       // The view under swipeRefreshLayout must be a ConstraintLayout for this cast to pass,
       // whatever the name suggests.
-      ConstraintLayout swipeRefreshLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout swipeRefreshLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tvTotalBalance;
-      TextView tvTotalBalance = (TextView) b_2.a(rootView, id);
+      TextView tvTotalBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalBalance == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import com.solrerex.stock.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds balance_list_shimmer views; without an inflate method it only wraps a view that already
  * exists, such as an included layout.
  */
-public final class BalanceListShimmerBinding implements a_2 {
+public final class BalanceListShimmerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -42,7 +42,7 @@ public final class BalanceListShimmerBinding implements a_2 {
   public static BalanceListShimmerBinding bind(@NonNull View rootView) {
     // Only one child is required, so no labeled block is needed to report which id failed.
     int id = R.id.balanceListShimmer;
-    ShimmerFrameLayout balanceListShimmer = (ShimmerFrameLayout) b_2.a(rootView, id);
+    ShimmerFrameLayout balanceListShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (balanceListShimmer == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrerex.stock.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of balance_lists; getRoot and background refer to the same object.
  */
-public final class BalanceListsBinding implements a_2 {
+public final class BalanceListsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,7 +114,7 @@ public final class BalanceListsBinding implements a_2 {
       id = R.id.arrow_mark;
       // Although the name sounds like an icon, the view under arrow_mark must be a TextView for
       // this cast to pass.
-      TextView arrowMark = (TextView) b_2.a(rootView, id);
+      TextView arrowMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arrowMark == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class BalanceListsBinding implements a_2 {
       ConstraintLayout background = (ConstraintLayout) rootView;
 
       id = R.id.closeIcon;
-      ImageView closeIcon = (ImageView) b_2.a(rootView, id);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) b_2.a(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
@@ -137,49 +137,49 @@ public final class BalanceListsBinding implements a_2 {
       id = R.id.frameLayout;
       // The field is named frameLayout after its id and must really be a FrameLayout in the
       // layout.
-      FrameLayout frameLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.orderId;
-      TextView orderId = (TextView) b_2.a(rootView, id);
+      TextView orderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
       id = R.id.orderValue;
-      TextView orderValue = (TextView) b_2.a(rootView, id);
+      TextView orderValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderValue == null) {
         break missingId;
       }
 
       id = R.id.stock_banner;
-      ConstraintLayout stockBanner = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout stockBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stockBanner == null) {
         break missingId;
       }
 
       id = R.id.transactionType;
-      TextView transactionType = (TextView) b_2.a(rootView, id);
+      TextView transactionType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionType == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) b_2.a(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) b_2.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.webViewLayout;
-      ConstraintLayout webViewLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout webViewLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (webViewLayout == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import com.solrerex.stock.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds banner_shimmer views; there is no inflate method, so it only wraps an existing view such
  * as an included layout.
  */
-public final class BannerShimmerBinding implements a_2 {
+public final class BannerShimmerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -42,7 +42,7 @@ public final class BannerShimmerBinding implements a_2 {
   public static BannerShimmerBinding bind(@NonNull View rootView) {
     // This is the only required child, so its id is reported directly without a labeled block.
     int id = R.id.bannerShimmer;
-    ShimmerFrameLayout bannerShimmer = (ShimmerFrameLayout) b_2.a(rootView, id);
+    ShimmerFrameLayout bannerShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (bannerShimmer == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrerex.stock.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds calender_picker_layout views; calenderLayout and getRoot return the same object, and there
  * is no inflate method.
  */
-public final class CalenderPickerLayoutBinding implements a_2 {
+public final class CalenderPickerLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class CalenderPickerLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.calender;
-      ImageView calender = (ImageView) b_2.a(rootView, id);
+      ImageView calender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calender == null) {
         break missingId;
       }
@@ -71,20 +71,20 @@ public final class CalenderPickerLayoutBinding implements a_2 {
       ConstraintLayout calenderLayout = (ConstraintLayout) rootView;
 
       id = R.id.calenderTxt;
-      TextView calenderTxt = (TextView) b_2.a(rootView, id);
+      TextView calenderTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (calenderTxt == null) {
         break missingId;
       }
 
       id = R.id.div;
       // div and div2 are kept as plain Views, so any view type under those ids passes.
-      View div = b_2.a(rootView, id);
+      View div = ViewBindings.findChildViewById(rootView, id);
       if (div == null) {
         break missingId;
       }
 
       id = R.id.div2;
-      View div2 = b_2.a(rootView, id);
+      View div2 = ViewBindings.findChildViewById(rootView, id);
       if (div2 == null) {
         break missingId;
       }

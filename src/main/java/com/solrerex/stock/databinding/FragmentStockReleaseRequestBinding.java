@@ -24,8 +24,8 @@ import com.solrerex.uicomponents.edittext.EditText;
 import com.solrerex.uicomponents.gifimageview.GIFImageView;
 import com.solrerex.uicomponents.ltselection.LtSelectionView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view listed below in the stock release request layout. An

@@ -18,8 +18,8 @@ import com.solrerex.stock.R;
 import com.solrerex.uicomponents.gifimageview.GIFImageView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the stock request list layout. An instance is built only when all nine child

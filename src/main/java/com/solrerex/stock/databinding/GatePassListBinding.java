@@ -19,15 +19,15 @@ import com.solrerex.stock.R;
 import com.solrerex.uicomponents.button.Button;
 import com.solrerex.uicomponents.gifimageview.GIFImageView;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the gate_pass_list layout, all resolved once in bind().
  * Each field is non-null after construction, because bind() throws before reaching the constructor
  * if any required child is absent.
  */
-public final class GatePassListBinding implements a_2 {
+public final class GatePassListBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -201,103 +201,103 @@ public final class GatePassListBinding implements a_2 {
     // found reaches the return.
     missingId: {
       id = R.id.atr_id;
-      TextView atrId = (TextView) b_2.a(rootView, id);
+      TextView atrId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atrId == null) {
         break missingId;
       }
 
       id = R.id.atr_status;
-      TextView atrStatus = (TextView) b_2.a(rootView, id);
+      TextView atrStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atrStatus == null) {
         break missingId;
       }
 
       id = R.id.buttonMarkAsComplete;
-      Button buttonMarkAsComplete = (Button) b_2.a(rootView, id);
+      Button buttonMarkAsComplete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonMarkAsComplete == null) {
         break missingId;
       }
 
       id = R.id.flFeedback;
-      FrameLayout flFeedback = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flFeedback = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flFeedback == null) {
         break missingId;
       }
 
       id = R.id.gatepass_list;
-      RecyclerView gatepassList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView gatepassList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gatepassList == null) {
         break missingId;
       }
 
       id = R.id.giveRating;
-      ConstraintLayout giveRating = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout giveRating = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (giveRating == null) {
         break missingId;
       }
 
       id = R.id.giveRatingIcon;
-      AppCompatImageView giveRatingIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView giveRatingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (giveRatingIcon == null) {
         break missingId;
       }
 
       id = R.id.giveRatingText;
-      TextView giveRatingText = (TextView) b_2.a(rootView, id);
+      TextView giveRatingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giveRatingText == null) {
         break missingId;
       }
 
       id = R.id.noGatePass;
-      AppCompatTextView noGatePass = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView noGatePass = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noGatePass == null) {
         break missingId;
       }
 
       id = R.id.product_details;
-      ConstraintLayout productDetails = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout productDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (productDetails == null) {
         break missingId;
       }
 
       id = R.id.product_icon;
-      ImageView productIcon = (ImageView) b_2.a(rootView, id);
+      ImageView productIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productIcon == null) {
         break missingId;
       }
 
       id = R.id.product_layout;
-      ConstraintLayout productLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout productLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (productLayout == null) {
         break missingId;
       }
 
       id = R.id.product_name;
-      TextView productName = (TextView) b_2.a(rootView, id);
+      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      GIFImageView progressBar = (GIFImageView) b_2.a(rootView, id);
+      GIFImageView progressBar = (GIFImageView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rating;
-      ConstraintLayout rating = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout rating = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
       id = R.id.ratingImage;
-      AppCompatImageView ratingImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ratingImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingImage == null) {
         break missingId;
       }
 
       id = R.id.ratingText;
-      TextView ratingText = (TextView) b_2.a(rootView, id);
+      TextView ratingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
@@ -308,55 +308,55 @@ public final class GatePassListBinding implements a_2 {
       SwipeRefreshLayout refresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.releaseQtyText;
-      TextView releaseQtyText = (TextView) b_2.a(rootView, id);
+      TextView releaseQtyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (releaseQtyText == null) {
         break missingId;
       }
 
       id = R.id.releaseQtyValue;
-      TextView releaseQtyValue = (TextView) b_2.a(rootView, id);
+      TextView releaseQtyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (releaseQtyValue == null) {
         break missingId;
       }
 
       id = R.id.remainingQty;
-      TextView remainingQty = (TextView) b_2.a(rootView, id);
+      TextView remainingQty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingQty == null) {
         break missingId;
       }
 
       id = R.id.remainingQtyValue;
-      TextView remainingQtyValue = (TextView) b_2.a(rootView, id);
+      TextView remainingQtyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingQtyValue == null) {
         break missingId;
       }
 
       id = R.id.requestOrderIdText;
-      TextView requestOrderIdText = (TextView) b_2.a(rootView, id);
+      TextView requestOrderIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestOrderIdText == null) {
         break missingId;
       }
 
       id = R.id.requestOrderIdValue;
-      TextView requestOrderIdValue = (TextView) b_2.a(rootView, id);
+      TextView requestOrderIdValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestOrderIdValue == null) {
         break missingId;
       }
 
       id = R.id.requestQtyText;
-      TextView requestQtyText = (TextView) b_2.a(rootView, id);
+      TextView requestQtyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestQtyText == null) {
         break missingId;
       }
 
       id = R.id.requestQtyValue;
-      TextView requestQtyValue = (TextView) b_2.a(rootView, id);
+      TextView requestQtyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestQtyValue == null) {
         break missingId;
       }
 
       id = R.id.warhouseName;
-      TextView warhouseName = (TextView) b_2.a(rootView, id);
+      TextView warhouseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warhouseName == null) {
         break missingId;
       }

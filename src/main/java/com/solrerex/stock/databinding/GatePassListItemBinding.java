@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrerex.stock.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the gate_pass_list_item layout, whose root is a CardView. Every field
  * is guaranteed non-null once bind() returns.
  */
-public final class GatePassListItemBinding implements a_2 {
+public final class GatePassListItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -141,109 +141,109 @@ public final class GatePassListItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.atr_status;
-      AppCompatTextView atrStatus = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView atrStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (atrStatus == null) {
         break missingId;
       }
 
       id = R.id.driverName;
-      AppCompatTextView driverName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView driverName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (driverName == null) {
         break missingId;
       }
 
       id = R.id.driverNameValue;
-      AppCompatTextView driverNameValue = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView driverNameValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (driverNameValue == null) {
         break missingId;
       }
 
       id = R.id.gate_pass_container;
-      ConstraintLayout gatePassContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout gatePassContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (gatePassContainer == null) {
         break missingId;
       }
 
       id = R.id.gatePassDate;
-      AppCompatTextView gatePassDate = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView gatePassDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gatePassDate == null) {
         break missingId;
       }
 
       id = R.id.gatePassDateValue;
-      AppCompatTextView gatePassDateValue = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView gatePassDateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gatePassDateValue == null) {
         break missingId;
       }
 
       id = R.id.gatePassId;
-      AppCompatTextView gatePassId = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView gatePassId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gatePassId == null) {
         break missingId;
       }
 
       id = R.id.gatePassIdValue;
-      AppCompatTextView gatePassIdValue = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView gatePassIdValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gatePassIdValue == null) {
         break missingId;
       }
 
       id = R.id.gate_pass_layout;
-      ConstraintLayout gatePassLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout gatePassLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (gatePassLayout == null) {
         break missingId;
       }
 
       id = R.id.releaseQtyText;
-      AppCompatTextView releaseQtyText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView releaseQtyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (releaseQtyText == null) {
         break missingId;
       }
 
       id = R.id.releaseQtyValue;
-      AppCompatTextView releaseQtyValue = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView releaseQtyValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (releaseQtyValue == null) {
         break missingId;
       }
 
       id = R.id.rstNo;
-      AppCompatTextView rstNo = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView rstNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rstNo == null) {
         break missingId;
       }
 
       id = R.id.rstNoValue;
-      AppCompatTextView rstNoValue = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView rstNoValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rstNoValue == null) {
         break missingId;
       }
 
       id = R.id.rstSlipDateTxt;
-      AppCompatTextView rstSlipDateTxt = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView rstSlipDateTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rstSlipDateTxt == null) {
         break missingId;
       }
 
       id = R.id.rstSlipDateValue;
-      AppCompatTextView rstSlipDateValue = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView rstSlipDateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rstSlipDateValue == null) {
         break missingId;
       }
 
       id = R.id.vehicleNo;
-      AppCompatTextView vehicleNo = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView vehicleNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleNo == null) {
         break missingId;
       }
 
       id = R.id.vehicleNoValue;
-      AppCompatTextView vehicleNoValue = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView vehicleNoValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleNoValue == null) {
         break missingId;
       }
 
       id = R.id.viewGatePass;
-      AppCompatTextView viewGatePass = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView viewGatePass = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewGatePass == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import com.solrerex.databinding.RoTopHeaderLayoutBinding;
 import com.solrerex.stock.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for a layout with a LinearLayout root, including a nested header binding.
  * There is no inflate here, so callers must supply an already inflated view to bind().
  */
-public final class ItemGrainBankDetailsBinding implements a_2 {
+public final class ItemGrainBankDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -114,7 +114,7 @@ public final class ItemGrainBankDetailsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.body;
-      LinearLayout body = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout body = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -122,31 +122,31 @@ public final class ItemGrainBankDetailsBinding implements a_2 {
       id = R.id.divider_1;
       // The dividers are kept as plain View with no cast, so any view type with these ids is
       // accepted.
-      View divider1 = b_2.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider_2;
-      View divider2 = b_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider_3;
-      View divider3 = b_2.a(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.release_date;
-      TextView releaseDate = (TextView) b_2.a(rootView, id);
+      TextView releaseDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (releaseDate == null) {
         break missingId;
       }
 
       id = R.id.release_number;
-      TextView releaseNumber = (TextView) b_2.a(rootView, id);
+      TextView releaseNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (releaseNumber == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class ItemGrainBankDetailsBinding implements a_2 {
       id = R.id.top_bar;
       // The header is first checked for presence like the other children, then wrapped in its own
       // binding.
-      View topBar = b_2.a(rootView, id);
+      View topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
@@ -164,61 +164,61 @@ public final class ItemGrainBankDetailsBinding implements a_2 {
       RoTopHeaderLayoutBinding binding_topBar = RoTopHeaderLayoutBinding.bind(topBar);
 
       id = R.id.tv_deposited_qty;
-      TextView tvDepositedQty = (TextView) b_2.a(rootView, id);
+      TextView tvDepositedQty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepositedQty == null) {
         break missingId;
       }
 
       id = R.id.tv_grain_name;
-      TextView tvGrainName = (TextView) b_2.a(rootView, id);
+      TextView tvGrainName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGrainName == null) {
         break missingId;
       }
 
       id = R.id.tv_no_bags;
-      TextView tvNoBags = (TextView) b_2.a(rootView, id);
+      TextView tvNoBags = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoBags == null) {
         break missingId;
       }
 
       id = R.id.tv_quoted_price;
-      TextView tvQuotedPrice = (TextView) b_2.a(rootView, id);
+      TextView tvQuotedPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuotedPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_grain_name;
-      TextView txtGrainName = (TextView) b_2.a(rootView, id);
+      TextView txtGrainName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGrainName == null) {
         break missingId;
       }
 
       id = R.id.txt_no_bags;
-      TextView txtNoBags = (TextView) b_2.a(rootView, id);
+      TextView txtNoBags = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoBags == null) {
         break missingId;
       }
 
       id = R.id.txt_quoted_price;
-      TextView txtQuotedPrice = (TextView) b_2.a(rootView, id);
+      TextView txtQuotedPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQuotedPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_release_date;
-      TextView txtReleaseDate = (TextView) b_2.a(rootView, id);
+      TextView txtReleaseDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReleaseDate == null) {
         break missingId;
       }
 
       id = R.id.txt_release_no;
-      TextView txtReleaseNo = (TextView) b_2.a(rootView, id);
+      TextView txtReleaseNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReleaseNo == null) {
         break missingId;
       }
 
       id = R.id.txt_withdrawal_qty;
-      TextView txtWithdrawalQty = (TextView) b_2.a(rootView, id);
+      TextView txtWithdrawalQty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWithdrawalQty == null) {
         break missingId;
       }

@@ -411,6 +411,12 @@ class CustomRatingBar : FrameLayout {
                     ratingView.ivRating.startAnimation(anim3)
                 }
             })
+            anim3.setAnimationListener(object : AnimationEndListener() {
+                override fun onAnimationEnd(animation: Animation) {
+                    // The whole chain has played; a RatingSelectionListener is told so.
+                    if (selected != null) (onRatingItemSelectedListener as? RatingSelectionListener)?.ratingItemAnimationEnds(selected)
+                }
+            })
             ratingView.ivRating.startAnimation(anim1)
         }
     }

@@ -12,15 +12,15 @@ import com.solrerex.databinding.CouponItemBinding;
 import com.solrerex.databinding.RoTopHeaderLayoutBinding;
 import com.solrerex.warehouce.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of one inflated layout, with the three coupon rows and the top bar
  * each held as a binding of its own. Every field is non-null, because the private constructor is
  * reached only from bind, after each lookup has succeeded.
  */
-public final class ItemChargesBinding implements a_2 {
+public final class ItemChargesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -170,55 +170,55 @@ public final class ItemChargesBinding implements a_2 {
       id = R.id.avlb_coupon_text;
       // A view of another type under this id throws ClassCastException here, not the missing-view
       // error.
-      AppCompatTextView avlbCouponText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView avlbCouponText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (avlbCouponText == null) {
         break missingId;
       }
 
       id = R.id.avlb_sub_coupon_text;
-      AppCompatTextView avlbSubCouponText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView avlbSubCouponText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (avlbSubCouponText == null) {
         break missingId;
       }
 
       id = R.id.body;
-      LinearLayout body = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout body = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.coupon_header_layout;
-      RelativeLayout couponHeaderLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout couponHeaderLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (couponHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.coupon_layout;
-      LinearLayout couponLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout couponLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (couponLayout == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.freight;
-      TextView freight = (TextView) b_2.a(rootView, id);
+      TextView freight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freight == null) {
         break missingId;
       }
 
       id = R.id.handling;
-      TextView handling = (TextView) b_2.a(rootView, id);
+      TextView handling = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (handling == null) {
         break missingId;
       }
 
       id = R.id.market_layout;
-      View marketLayout = b_2.a(rootView, id);
+      View marketLayout = ViewBindings.findChildViewById(rootView, id);
       if (marketLayout == null) {
         break missingId;
       }
@@ -227,51 +227,51 @@ public final class ItemChargesBinding implements a_2 {
       CouponItemBinding binding_marketLayout = CouponItemBinding.bind(marketLayout);
 
       id = R.id.payment_layout;
-      View paymentLayout = b_2.a(rootView, id);
+      View paymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentLayout == null) {
         break missingId;
       }
       CouponItemBinding binding_paymentLayout = CouponItemBinding.bind(paymentLayout);
 
       id = R.id.qty;
-      TextView qty = (TextView) b_2.a(rootView, id);
+      TextView qty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qty == null) {
         break missingId;
       }
 
       id = R.id.rate;
-      TextView rate = (TextView) b_2.a(rootView, id);
+      TextView rate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rate == null) {
         break missingId;
       }
 
       id = R.id.rent;
-      TextView rent = (TextView) b_2.a(rootView, id);
+      TextView rent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rent == null) {
         break missingId;
       }
 
       id = R.id.sell_layout;
-      View sellLayout = b_2.a(rootView, id);
+      View sellLayout = ViewBindings.findChildViewById(rootView, id);
       if (sellLayout == null) {
         break missingId;
       }
       CouponItemBinding binding_sellLayout = CouponItemBinding.bind(sellLayout);
 
       id = R.id.start_view;
-      View startView = b_2.a(rootView, id);
+      View startView = ViewBindings.findChildViewById(rootView, id);
       if (startView == null) {
         break missingId;
       }
 
       id = R.id.start_view_two;
-      View startViewTwo = b_2.a(rootView, id);
+      View startViewTwo = ViewBindings.findChildViewById(rootView, id);
       if (startViewTwo == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      View topBar = b_2.a(rootView, id);
+      View topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
@@ -280,61 +280,61 @@ public final class ItemChargesBinding implements a_2 {
       RoTopHeaderLayoutBinding binding_topBar = RoTopHeaderLayoutBinding.bind(topBar);
 
       id = R.id.tv_additional_rent;
-      TextView tvAdditionalRent = (TextView) b_2.a(rootView, id);
+      TextView tvAdditionalRent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionalRent == null) {
         break missingId;
       }
 
       id = R.id.tv_grain_name;
-      TextView tvGrainName = (TextView) b_2.a(rootView, id);
+      TextView tvGrainName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGrainName == null) {
         break missingId;
       }
 
       id = R.id.txt_additional_rent;
-      TextView txtAdditionalRent = (TextView) b_2.a(rootView, id);
+      TextView txtAdditionalRent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAdditionalRent == null) {
         break missingId;
       }
 
       id = R.id.txt_freight;
-      TextView txtFreight = (TextView) b_2.a(rootView, id);
+      TextView txtFreight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFreight == null) {
         break missingId;
       }
 
       id = R.id.txt_handling;
-      TextView txtHandling = (TextView) b_2.a(rootView, id);
+      TextView txtHandling = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHandling == null) {
         break missingId;
       }
 
       id = R.id.txt_qty;
-      TextView txtQty = (TextView) b_2.a(rootView, id);
+      TextView txtQty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQty == null) {
         break missingId;
       }
 
       id = R.id.txt_rate;
-      TextView txtRate = (TextView) b_2.a(rootView, id);
+      TextView txtRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRate == null) {
         break missingId;
       }
 
       id = R.id.txt_rent;
-      TextView txtRent = (TextView) b_2.a(rootView, id);
+      TextView txtRent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRent == null) {
         break missingId;
       }
 
       id = R.id.txt_value;
-      TextView txtValue = (TextView) b_2.a(rootView, id);
+      TextView txtValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) b_2.a(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

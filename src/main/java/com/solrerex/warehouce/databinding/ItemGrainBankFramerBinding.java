@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrerex.warehouce.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root view is also exposed as the public field root, and both refer to the same
  * ConstraintLayout.
  */
-public final class ItemGrainBankFramerBinding implements a_2 {
+public final class ItemGrainBankFramerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ItemGrainBankFramerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
@@ -73,25 +73,25 @@ public final class ItemGrainBankFramerBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) b_2.a(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_farmer_mobile;
-      TextView tvFarmerMobile = (TextView) b_2.a(rootView, id);
+      TextView tvFarmerMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_farmer_name;
-      TextView tvFarmerName = (TextView) b_2.a(rootView, id);
+      TextView tvFarmerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerName == null) {
         break missingId;
       }
 
       id = R.id.txt_grain_bank_farmer_label;
-      TextView txtGrainBankFarmerLabel = (TextView) b_2.a(rootView, id);
+      TextView txtGrainBankFarmerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGrainBankFarmerLabel == null) {
         break missingId;
       }

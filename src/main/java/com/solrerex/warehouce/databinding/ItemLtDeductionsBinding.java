@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import com.solrerex.databinding.RoTopHeaderLayoutBinding;
 import com.solrerex.warehouce.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout rooted at a LinearLayout whose body view is a TableLayout. All fields are
  * non-null once bind returns.
  */
-public final class ItemLtDeductionsBinding implements a_2 {
+public final class ItemLtDeductionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,25 +84,25 @@ public final class ItemLtDeductionsBinding implements a_2 {
       // The body id is also used by another layout with a LinearLayout. Here it must be a
       // TableLayout, and any other type throws ClassCastException rather than the missing-view
       // error.
-      TableLayout body = (TableLayout) b_2.a(rootView, id);
+      TableLayout body = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.box1;
-      LinearLayout box1 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout box1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (box1 == null) {
         break missingId;
       }
 
       id = R.id.box2;
-      LinearLayout box2 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout box2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (box2 == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      View topBar = b_2.a(rootView, id);
+      View topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
@@ -111,37 +111,37 @@ public final class ItemLtDeductionsBinding implements a_2 {
       RoTopHeaderLayoutBinding binding_topBar = RoTopHeaderLayoutBinding.bind(topBar);
 
       id = R.id.tv_flat_moisture;
-      TextView tvFlatMoisture = (TextView) b_2.a(rootView, id);
+      TextView tvFlatMoisture = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlatMoisture == null) {
         break missingId;
       }
 
       id = R.id.tv_instant_moisture;
-      TextView tvInstantMoisture = (TextView) b_2.a(rootView, id);
+      TextView tvInstantMoisture = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstantMoisture == null) {
         break missingId;
       }
 
       id = R.id.tv_value;
-      TextView tvValue = (TextView) b_2.a(rootView, id);
+      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
 
       id = R.id.txt_flat_moisture;
-      TextView txtFlatMoisture = (TextView) b_2.a(rootView, id);
+      TextView txtFlatMoisture = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFlatMoisture == null) {
         break missingId;
       }
 
       id = R.id.txt_instant_moisture;
-      TextView txtInstantMoisture = (TextView) b_2.a(rootView, id);
+      TextView txtInstantMoisture = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInstantMoisture == null) {
         break missingId;
       }
 
       id = R.id.txt_value;
-      TextView txtValue = (TextView) b_2.a(rootView, id);
+      TextView txtValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;
       }

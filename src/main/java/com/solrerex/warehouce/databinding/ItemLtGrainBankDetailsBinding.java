@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import com.solrerex.databinding.RoTopHeaderLayoutBinding;
 import com.solrerex.warehouce.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout-rooted layout with three dividers and the included top bar held as
  * its own binding. Fields are non-null and set once, only through bind.
  */
-public final class ItemLtGrainBankDetailsBinding implements a_2 {
+public final class ItemLtGrainBankDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -115,7 +115,7 @@ public final class ItemLtGrainBankDetailsBinding implements a_2 {
     // id is assigned before every lookup so that a break leaves it naming the missing view.
     missingId: {
       id = R.id.body;
-      LinearLayout body = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout body = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -123,37 +123,37 @@ public final class ItemLtGrainBankDetailsBinding implements a_2 {
       // Resource ids use underscores (divider_1) while the fields drop them (divider1). Dividers
       // stay plain View, with no cast.
       id = R.id.divider_1;
-      View divider1 = b_2.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider_2;
-      View divider2 = b_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider_3;
-      View divider3 = b_2.a(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.lt_date;
-      TextView ltDate = (TextView) b_2.a(rootView, id);
+      TextView ltDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ltDate == null) {
         break missingId;
       }
 
       id = R.id.lt_number;
-      TextView ltNumber = (TextView) b_2.a(rootView, id);
+      TextView ltNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ltNumber == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      View topBar = b_2.a(rootView, id);
+      View topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
@@ -162,61 +162,61 @@ public final class ItemLtGrainBankDetailsBinding implements a_2 {
       RoTopHeaderLayoutBinding binding_topBar = RoTopHeaderLayoutBinding.bind(topBar);
 
       id = R.id.tv_deposited_qty;
-      TextView tvDepositedQty = (TextView) b_2.a(rootView, id);
+      TextView tvDepositedQty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepositedQty == null) {
         break missingId;
       }
 
       id = R.id.tv_grain_name;
-      TextView tvGrainName = (TextView) b_2.a(rootView, id);
+      TextView tvGrainName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGrainName == null) {
         break missingId;
       }
 
       id = R.id.tv_no_bags;
-      TextView tvNoBags = (TextView) b_2.a(rootView, id);
+      TextView tvNoBags = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoBags == null) {
         break missingId;
       }
 
       id = R.id.tv_quoted_price;
-      TextView tvQuotedPrice = (TextView) b_2.a(rootView, id);
+      TextView tvQuotedPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuotedPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_deposited_qty;
-      TextView txtDepositedQty = (TextView) b_2.a(rootView, id);
+      TextView txtDepositedQty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDepositedQty == null) {
         break missingId;
       }
 
       id = R.id.txt_grain_name;
-      TextView txtGrainName = (TextView) b_2.a(rootView, id);
+      TextView txtGrainName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGrainName == null) {
         break missingId;
       }
 
       id = R.id.txt_lt_date;
-      TextView txtLtDate = (TextView) b_2.a(rootView, id);
+      TextView txtLtDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLtDate == null) {
         break missingId;
       }
 
       id = R.id.txt_lt_number;
-      TextView txtLtNumber = (TextView) b_2.a(rootView, id);
+      TextView txtLtNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLtNumber == null) {
         break missingId;
       }
 
       id = R.id.txt_no_bags;
-      TextView txtNoBags = (TextView) b_2.a(rootView, id);
+      TextView txtNoBags = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoBags == null) {
         break missingId;
       }
 
       id = R.id.txt_quoted_price;
-      TextView txtQuotedPrice = (TextView) b_2.a(rootView, id);
+      TextView txtQuotedPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQuotedPrice == null) {
         break missingId;
       }

@@ -50,7 +50,7 @@ import result.ResultLauncher;
 
 import dialog.AlertDialog2;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Empty-state screen. Creating a request is allowed only after profile verification, then bank
@@ -217,11 +217,11 @@ public class EmptyListFragment extends Fragment {
                    // Only a code of exactly 1 counts as added. Any other integer lands in the
                    // to-be-added list.
                    if(recordStatusCode == 1){
-                       bullet.setImageDrawable(ColorResources.getDrawable(requireActivity(), R.drawable.verified_green_tick));
+                       bullet.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.verified_green_tick));
                        textView.setText(getAttributeName(recordName));
                        documentValidationBinding.addedDynamicLayout.addView(dynamic_layout);
                    }else{
-                       bullet.setImageDrawable(ColorResources.getDrawable(requireActivity(), R.drawable.not_verified_cross));
+                       bullet.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.not_verified_cross));
                        textView.setText(getAttributeName(recordName));
                        documentValidationBinding.toBeAddDynamicLayout.addView(dynamic_layout);
                    }
@@ -378,7 +378,7 @@ public class EmptyListFragment extends Fragment {
         SpannableStringBuilder ssb = new SpannableStringBuilder(spannableString);
         int start = spannableString.indexOf(clickableText);
         int end = start + clickableText.length();
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ColorResources.getColor(baseActivity, R.color.clickable_color));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(baseActivity, R.color.clickable_color));
         ssb.setSpan(click, start, end,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.setSpan(foregroundColorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ssb;

@@ -1,8 +1,8 @@
 package com.solrerex.datalayer.api.di;
 
-import Ja.W_2;
+import retrofit2.Retrofit;
 
-import T7.o_2;
+import com.google.gson.Gson;
 
 import com.solrerex.datalayer.api.ApiService;
 import com.solrerex.datalayer.api.AuthInterceptor;
@@ -38,9 +38,9 @@ import com.solrerex.datalayer.api.feature.StockDataSource_MembersInjector;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import t9.a_2;
-import t9.b_2;
-import t9.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Entry point for the data-layer graph. Obtain a DataComponent through builder(), then call inject
@@ -60,7 +60,7 @@ public abstract class DaggerDataComponent {
 
     @Deprecated
     public Builder dataAppModule(DataAppModule dataAppModule) {
-      b_2.b(dataAppModule);
+      Preconditions.checkNotNull(dataAppModule);
       return this;
     }
 
@@ -69,7 +69,7 @@ public abstract class DaggerDataComponent {
      * earlier module.
      */
     public Builder dataModule(DataModule dataModule) {
-      this.dataModule = b_2.b(dataModule);
+      this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }
 
@@ -78,7 +78,7 @@ public abstract class DaggerDataComponent {
      * from this module.
      */
     public DataComponent build() {
-      b_2.a(dataModule, DataModule.class);
+      Preconditions.checkBuilderRequirement(dataModule, DataModule.class);
       return new DataComponentImpl(dataModule);
     }
   }
@@ -90,19 +90,19 @@ public abstract class DaggerDataComponent {
   public static final class DataComponentImpl implements DataComponent {
     private final DataComponentImpl dataComponentImpl = this;
 
-    c_2<o_2> provideGsonProvider;
+    Provider<Gson> provideGsonProvider;
 
-    c_2<NetworkConnectionInterceptor> provideNetworkConnectionInterceptorProvider;
+    Provider<NetworkConnectionInterceptor> provideNetworkConnectionInterceptorProvider;
 
-    c_2<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
+    Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
 
-    c_2<AuthInterceptor> provideAuthInterceptorProvider;
+    Provider<AuthInterceptor> provideAuthInterceptorProvider;
 
-    c_2<OkHttpClient> provideOkHttpClientProvider;
+    Provider<OkHttpClient> provideOkHttpClientProvider;
 
-    c_2<W_2> provideRetrofitProvider;
+    Provider<Retrofit> provideRetrofitProvider;
 
-    c_2<ApiService> provideApiServiceProvider;
+    Provider<ApiService> provideApiServiceProvider;
 
     public DataComponentImpl(DataModule dataModuleParam) {
 
@@ -117,13 +117,13 @@ public abstract class DaggerDataComponent {
      * factory, and the same holds for Retrofit and ApiService.
      */
     private void initialize(final DataModule dataModuleParam) {
-      this.provideGsonProvider = a_2.a(DataModule_ProvideGsonFactory.create(dataModuleParam));
-      this.provideNetworkConnectionInterceptorProvider = a_2.a(DataModule_ProvideNetworkConnectionInterceptorFactory.create(dataModuleParam));
-      this.provideHttpLoggingInterceptorProvider = a_2.a(DataModule_ProvideHttpLoggingInterceptorFactory.create(dataModuleParam));
-      this.provideAuthInterceptorProvider = a_2.a(DataModule_ProvideAuthInterceptorFactory.create(dataModuleParam));
-      this.provideOkHttpClientProvider = a_2.a(DataModule_ProvideOkHttpClientFactory.create(dataModuleParam, provideNetworkConnectionInterceptorProvider, provideHttpLoggingInterceptorProvider, provideAuthInterceptorProvider));
-      this.provideRetrofitProvider = a_2.a(DataModule_ProvideRetrofitFactory.create(dataModuleParam, provideGsonProvider, provideOkHttpClientProvider));
-      this.provideApiServiceProvider = a_2.a(DataModule_ProvideApiServiceFactory.create(dataModuleParam, provideRetrofitProvider));
+      this.provideGsonProvider = DoubleCheck.provider(DataModule_ProvideGsonFactory.create(dataModuleParam));
+      this.provideNetworkConnectionInterceptorProvider = DoubleCheck.provider(DataModule_ProvideNetworkConnectionInterceptorFactory.create(dataModuleParam));
+      this.provideHttpLoggingInterceptorProvider = DoubleCheck.provider(DataModule_ProvideHttpLoggingInterceptorFactory.create(dataModuleParam));
+      this.provideAuthInterceptorProvider = DoubleCheck.provider(DataModule_ProvideAuthInterceptorFactory.create(dataModuleParam));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(DataModule_ProvideOkHttpClientFactory.create(dataModuleParam, provideNetworkConnectionInterceptorProvider, provideHttpLoggingInterceptorProvider, provideAuthInterceptorProvider));
+      this.provideRetrofitProvider = DoubleCheck.provider(DataModule_ProvideRetrofitFactory.create(dataModuleParam, provideGsonProvider, provideOkHttpClientProvider));
+      this.provideApiServiceProvider = DoubleCheck.provider(DataModule_ProvideApiServiceFactory.create(dataModuleParam, provideRetrofitProvider));
     }
 
     @Override

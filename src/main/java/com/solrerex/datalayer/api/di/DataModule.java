@@ -1,13 +1,13 @@
 package com.solrerex.datalayer.api.di;
 
-import Ja.W_2;
+import retrofit2.Retrofit;
 
-import Ka.h_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import La.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import T7.o_2;
-import T7.p_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import android.app.Application;
 import android.content.Context;
@@ -40,8 +40,8 @@ public class DataModule {
         sharedPreferences = application.getSharedPreferences(sharedPreferenceName, Context.MODE_PRIVATE);
     }
 
-    public o_2 provideGson() {
-        return new p_2().b().a();
+    public Gson provideGson() {
+        return new GsonBuilder().setLenient().create();
 
     }
 
@@ -79,7 +79,7 @@ public class DataModule {
                 .build();
     }
 
-    public W_2 provideRetrofit(o_2 gson, OkHttpClient okHttpClient) {
+    public Retrofit provideRetrofit(Gson gson, OkHttpClient okHttpClient) {
 
         String baseUrl = "https://prodapi.backend.example/api/";
 
@@ -94,17 +94,17 @@ public class DataModule {
 
 
         // base URL, HTTP client, converter factory, call adapter factory
-        return new W_2.a_2()
-                .c(baseUrl)
-                .g(okHttpClient)
-                .b(a_2.g(gson))
-                .a(h_2.d())
-                .e();
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build();
     }
 
 
-    public ApiService provideApiService(W_2 retrofit) {
-        return retrofit.b(ApiService.class);
+    public ApiService provideApiService(Retrofit retrofit) {
+        return retrofit.create(ApiService.class);
     }
 
 

@@ -1,23 +1,23 @@
 package com.solrerex.datalayer.api.di;
 
-import Ja.W_2;
+import retrofit2.Retrofit;
 
 import com.solrerex.datalayer.api.ApiService;
 
-import t9.b_2;
-import t9.c_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Calls DataModule.provideApiService on every get(), asking retrofitProvider for its value each
  * time. Any reuse comes from the wrapper applied in DaggerDataComponent.
  */
-public final class DataModule_ProvideApiServiceFactory implements c_2<ApiService> {
+public final class DataModule_ProvideApiServiceFactory implements Provider<ApiService> {
   private final DataModule module;
 
-  private final c_2<W_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public DataModule_ProvideApiServiceFactory(DataModule module,
-      c_2<W_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,11 +28,11 @@ public final class DataModule_ProvideApiServiceFactory implements c_2<ApiService
   }
 
   public static DataModule_ProvideApiServiceFactory create(DataModule module,
-      c_2<W_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new DataModule_ProvideApiServiceFactory(module, retrofitProvider);
   }
 
-  public static ApiService provideApiService(DataModule instance, W_2 retrofit) {
-    return b_2.c(instance.provideApiService(retrofit));
+  public static ApiService provideApiService(DataModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApiService(retrofit));
   }
 }

@@ -2,14 +2,14 @@ package com.solrerex.datalayer.api.di;
 
 import com.solrerex.datalayer.api.AuthInterceptor;
 
-import t9.b_2;
-import t9.c_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() calls DataModule.provideAuthInterceptor again. The static method lets a caller build
  * one without a factory.
  */
-public final class DataModule_ProvideAuthInterceptorFactory implements c_2<AuthInterceptor> {
+public final class DataModule_ProvideAuthInterceptorFactory implements Provider<AuthInterceptor> {
   private final DataModule module;
 
   public DataModule_ProvideAuthInterceptorFactory(DataModule module) {
@@ -26,6 +26,6 @@ public final class DataModule_ProvideAuthInterceptorFactory implements c_2<AuthI
   }
 
   public static AuthInterceptor provideAuthInterceptor(DataModule instance) {
-    return b_2.c(instance.provideAuthInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthInterceptor());
   }
 }

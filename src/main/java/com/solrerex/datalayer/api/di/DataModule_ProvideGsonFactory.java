@@ -1,14 +1,14 @@
 package com.solrerex.datalayer.api.di;
 
-import T7.o_2;
+import com.google.gson.Gson;
 
-import t9.b_2;
-import t9.c_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module again, and the module's provideGson builds a new instance per call.
  */
-public final class DataModule_ProvideGsonFactory implements c_2<o_2> {
+public final class DataModule_ProvideGsonFactory implements Provider<Gson> {
   private final DataModule module;
 
   public DataModule_ProvideGsonFactory(DataModule module) {
@@ -16,7 +16,7 @@ public final class DataModule_ProvideGsonFactory implements c_2<o_2> {
   }
 
   @Override
-  public o_2 get() {
+  public Gson get() {
     return provideGson(module);
   }
 
@@ -24,7 +24,7 @@ public final class DataModule_ProvideGsonFactory implements c_2<o_2> {
     return new DataModule_ProvideGsonFactory(module);
   }
 
-  public static o_2 provideGson(DataModule instance) {
-    return b_2.c(instance.provideGson());
+  public static Gson provideGson(DataModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

@@ -2,14 +2,14 @@ package com.solrerex.datalayer.api.di;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import t9.b_2;
-import t9.c_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module again, which re-reads the debuggable flag and builds a new
  * interceptor.
  */
-public final class DataModule_ProvideHttpLoggingInterceptorFactory implements c_2<HttpLoggingInterceptor> {
+public final class DataModule_ProvideHttpLoggingInterceptorFactory implements Provider<HttpLoggingInterceptor> {
   private final DataModule module;
 
   public DataModule_ProvideHttpLoggingInterceptorFactory(DataModule module) {
@@ -26,6 +26,6 @@ public final class DataModule_ProvideHttpLoggingInterceptorFactory implements c_
   }
 
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(DataModule instance) {
-    return b_2.c(instance.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor());
   }
 }

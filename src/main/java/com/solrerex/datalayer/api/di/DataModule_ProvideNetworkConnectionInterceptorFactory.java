@@ -2,14 +2,14 @@ package com.solrerex.datalayer.api.di;
 
 import com.solrerex.datalayer.api.NetworkConnectionInterceptor;
 
-import t9.b_2;
-import t9.c_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module again, which builds a new NetworkConnectionInterceptor around the
  * stored application context.
  */
-public final class DataModule_ProvideNetworkConnectionInterceptorFactory implements c_2<NetworkConnectionInterceptor> {
+public final class DataModule_ProvideNetworkConnectionInterceptorFactory implements Provider<NetworkConnectionInterceptor> {
   private final DataModule module;
 
   public DataModule_ProvideNetworkConnectionInterceptorFactory(DataModule module) {
@@ -27,6 +27,6 @@ public final class DataModule_ProvideNetworkConnectionInterceptorFactory impleme
 
   public static NetworkConnectionInterceptor provideNetworkConnectionInterceptor(
       DataModule instance) {
-    return b_2.c(instance.provideNetworkConnectionInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkConnectionInterceptor());
   }
 }

@@ -6,26 +6,26 @@ import com.solrerex.datalayer.api.NetworkConnectionInterceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import t9.b_2;
-import t9.c_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls all three interceptors from their providers and has the module build a new
  * client from them.
  */
-public final class DataModule_ProvideOkHttpClientFactory implements c_2<OkHttpClient> {
+public final class DataModule_ProvideOkHttpClientFactory implements Provider<OkHttpClient> {
   private final DataModule module;
 
-  private final c_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+  private final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
-  private final c_2<HttpLoggingInterceptor> loggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  private final c_2<AuthInterceptor> authInterceptorProvider;
+  private final Provider<AuthInterceptor> authInterceptorProvider;
 
   public DataModule_ProvideOkHttpClientFactory(DataModule module,
-      c_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider,
-      c_2<HttpLoggingInterceptor> loggingInterceptorProvider,
-      c_2<AuthInterceptor> authInterceptorProvider) {
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<AuthInterceptor> authInterceptorProvider) {
     this.module = module;
     this.networkConnectionInterceptorProvider = networkConnectionInterceptorProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -38,9 +38,9 @@ public final class DataModule_ProvideOkHttpClientFactory implements c_2<OkHttpCl
   }
 
   public static DataModule_ProvideOkHttpClientFactory create(DataModule module,
-      c_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider,
-      c_2<HttpLoggingInterceptor> loggingInterceptorProvider,
-      c_2<AuthInterceptor> authInterceptorProvider) {
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<AuthInterceptor> authInterceptorProvider) {
     return new DataModule_ProvideOkHttpClientFactory(module, networkConnectionInterceptorProvider, loggingInterceptorProvider, authInterceptorProvider);
   }
 
@@ -52,6 +52,6 @@ public final class DataModule_ProvideOkHttpClientFactory implements c_2<OkHttpCl
   public static OkHttpClient provideOkHttpClient(DataModule instance,
       NetworkConnectionInterceptor networkConnectionInterceptor,
       HttpLoggingInterceptor loggingInterceptor, AuthInterceptor authInterceptor) {
-    return b_2.c(instance.provideOkHttpClient(networkConnectionInterceptor, loggingInterceptor, authInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(networkConnectionInterceptor, loggingInterceptor, authInterceptor));
   }
 }

@@ -1,44 +1,44 @@
 package com.solrerex.datalayer.api.di;
 
-import Ja.W_2;
+import retrofit2.Retrofit;
 
-import T7.o_2;
+import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
 
-import t9.b_2;
-import t9.c_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() takes the converter object and client from their providers and calls the module. The
  * module reads SERVER_MODE again, so the base URL follows the preference at that moment.
  */
-public final class DataModule_ProvideRetrofitFactory implements c_2<W_2> {
+public final class DataModule_ProvideRetrofitFactory implements Provider<Retrofit> {
   private final DataModule module;
 
-  private final c_2<o_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final c_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public DataModule_ProvideRetrofitFactory(DataModule module, c_2<o_2> gsonProvider,
-      c_2<OkHttpClient> okHttpClientProvider) {
+  public DataModule_ProvideRetrofitFactory(DataModule module, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
   @Override
-  public W_2 get() {
+  public Retrofit get() {
     return provideRetrofit(module, gsonProvider.get(), okHttpClientProvider.get());
   }
 
   public static DataModule_ProvideRetrofitFactory create(DataModule module,
-      c_2<o_2> gsonProvider, c_2<OkHttpClient> okHttpClientProvider) {
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
     return new DataModule_ProvideRetrofitFactory(module, gsonProvider, okHttpClientProvider);
   }
 
-  public static W_2 provideRetrofit(DataModule instance, o_2 gson,
+  public static Retrofit provideRetrofit(DataModule instance, Gson gson,
       OkHttpClient okHttpClient) {
-    return b_2.c(instance.provideRetrofit(gson, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(gson, okHttpClient));
   }
 }

@@ -1,10 +1,10 @@
 package com.solrerex.datalayer.api.feature;
 
-import Ja.W_2;
+import retrofit2.Retrofit;
 
-import Ka.h_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import La.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import android.app.Application;
 import android.content.Context;
@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import x9.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds two service handles. apiService is set by injection and serves every call except
@@ -96,13 +96,13 @@ public class ATRDataSource {
         builder.addInterceptor(logging);
 
         // Base URL is picked from the stored server mode (UAT, DEV, otherwise PROD)
-        W_2 retrofit = new W_2.a_2()
-                .b(a_2.f())
-                .a(h_2.d())
-                .g(builder.build())
-                .c(sharedPreferences.getString("SERVER_MODE", "PROD").equals("UAT") ? "https://uatapi.service.example/api/" : sharedPreferences.getString("SERVER_MODE", "PROD").equals("DEV") ? "https://devapi.service.example/api/" : "https://prodapi.service.example/api/")
-                .e();
-        rentApiService = retrofit.b(ApiService.class);
+        Retrofit retrofit = new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .client(builder.build())
+                .baseUrl(sharedPreferences.getString("SERVER_MODE", "PROD").equals("UAT") ? "https://uatapi.service.example/api/" : sharedPreferences.getString("SERVER_MODE", "PROD").equals("DEV") ? "https://devapi.service.example/api/" : "https://prodapi.service.example/api/")
+                .build();
+        rentApiService = retrofit.create(ApiService.class);
     }
 
     /**
@@ -119,58 +119,58 @@ public class ATRDataSource {
         return sharedPreferences;
     }
 
-    public k_2<TcResponse> getTermsData(TcRequest tcRequest) {
+    public Single<TcResponse> getTermsData(TcRequest tcRequest) {
         return apiService.getTcData(tcRequest.getILangId(), tcRequest.getRoleType());
     }
 
-    public k_2<ProductResponse> getProductList(CommonRequest tcRequest) {
+    public Single<ProductResponse> getProductList(CommonRequest tcRequest) {
         return apiService.getProductList(tcRequest.getLangId(), tcRequest.getToken());
     }
 
-    public k_2<ATRTypeResponse> getATRTypes(String langId, CommonRequest request) {
+    public Single<ATRTypeResponse> getATRTypes(String langId, CommonRequest request) {
         return apiService.atrTypeList(langId, request);
     }
 
-    public k_2<SaveAtrResponse> createNewRequest(String langId, SaveAtrRquest atrRquest) {
+    public Single<SaveAtrResponse> createNewRequest(String langId, SaveAtrRquest atrRquest) {
         // Latitude, longitude and event id come from the request's own header provider. Farmer and
         // device mobile numbers, warehouse id and user role come from static HeaderInfoProvider
         // getters, so those must be set before calling.
         return apiService.createNewRequest(langId, atrRquest.getHeaderInfoProvider().getLatitude(), atrRquest.getHeaderInfoProvider().getLongitude(), HeaderInfoProvider.getFarmerMobileNumber(), HeaderInfoProvider.getDeviceMobileNumber(), atrRquest.getHeaderInfoProvider().getEventId(), HeaderInfoProvider.getWarehouseId(), HeaderInfoProvider.getUserRole(), atrRquest);
     }
 
-    public k_2<AtrResponse> getAtrList(String langId, AtrRequest atrRequest) {
+    public Single<AtrResponse> getAtrList(String langId, AtrRequest atrRequest) {
         // langId is sent twice, once as given and once from the request, and the third argument is
         // always -1.
         return apiService.farmerAtrList(langId, atrRequest.getLangId(), -1, atrRequest.getFAName(), atrRequest.getEStatus(), atrRequest.getDtCreatedAtFrom(), atrRequest.getDtCreatedAtTo(), atrRequest.getFarmerId(), atrRequest.getNewest(), atrRequest.getSAtrId());
     }
 
-    public k_2<RentResponse> getRentCharges(String token, Integer productId, Integer warehouseId, Integer quantity, String createdAt) {
+    public Single<RentResponse> getRentCharges(String token, Integer productId, Integer warehouseId, Integer quantity, String createdAt) {
         return apiService.getRentCharges(token, productId, warehouseId, quantity, createdAt);
     }
 
-    public k_2<WarehouseEligibilityResponse> getWarehouseEligibility(String langId, String farmerId) {
+    public Single<WarehouseEligibilityResponse> getWarehouseEligibility(String langId, String farmerId) {
         return apiService.getWarehouseEligibility(langId, farmerId);
     }
 
-    public k_2<WarehouseListResponse> getWarehouseListByVc(String langId, String vcId, final int productId) {
+    public Single<WarehouseListResponse> getWarehouseListByVc(String langId, String vcId, final int productId) {
         return apiService.getWarehouseListByVc(langId, vcId, productId);
     }
 
-    public k_2<SaveAtrResponse> createNewStockRequest(String langId, com.solrerex.datalayer.api.request.stock.SaveAtrRquest atrRquest) {
+    public Single<SaveAtrResponse> createNewStockRequest(String langId, com.solrerex.datalayer.api.request.stock.SaveAtrRquest atrRquest) {
         // Same header sourcing as createNewRequest. The request type is the stock package's
         // SaveAtrRquest, not the one imported above.
         return apiService.createNewStockRequest(langId, atrRquest.getHeaderInfoProvider().getLatitude(), atrRquest.getHeaderInfoProvider().getLongitude(), HeaderInfoProvider.getFarmerMobileNumber(), HeaderInfoProvider.getDeviceMobileNumber(), atrRquest.getHeaderInfoProvider().getEventId(), HeaderInfoProvider.getWarehouseId(), HeaderInfoProvider.getUserRole(), atrRquest);
     }
 
-    public k_2<EditAtrResponse> editAtrRequst(String token, EditWarehouseRequest request) {
+    public Single<EditAtrResponse> editAtrRequst(String token, EditWarehouseRequest request) {
         return apiService.editAtrRequest(token, request);
     }
 
-    public k_2<EditAtrResponse> editStockAtrRequest(String token, EditWarehouseRequest request) {
+    public Single<EditAtrResponse> editStockAtrRequest(String token, EditWarehouseRequest request) {
         return apiService.editStockAtrRequest(token, request);
     }
 
-    public k_2<WarehouseEligibleQuantityResponse> getWarehouseBalance(String token, String requireDate, String farmerId, String productId, String userId, String atrId, String warehouseId) {
+    public Single<WarehouseEligibleQuantityResponse> getWarehouseBalance(String token, String requireDate, String farmerId, String productId, String userId, String atrId, String warehouseId) {
         // Keys are the server's field names and must match exactly; HashMap gives the entries no
         // fixed order.
         HashMap<String, String> map = new HashMap<>();
@@ -183,7 +183,7 @@ public class ATRDataSource {
         return apiService.getWarehouseBalance(token, map);
     }
 
-    public k_2<RentChargesResponse> getAtrRentCharges(String token, String userId, String productId, String warehouseId, String atrQuantity) {
+    public Single<RentChargesResponse> getAtrRentCharges(String token, String userId, String productId, String warehouseId, String atrQuantity) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userId", userId);
         map.put("productId", productId);
@@ -194,7 +194,7 @@ public class ATRDataSource {
         return rentApiService.getAtrRentCharges(token, map);
     }
 
-    public k_2<LtGatePassResponse> getLtGatePassDetails(String token, String faId, Integer productId) {
+    public Single<LtGatePassResponse> getLtGatePassDetails(String token, String faId, Integer productId) {
         return apiService.getLtGatePassDetails(token, faId,productId);
     }
 

@@ -2,21 +2,21 @@ package com.solrerex.datalayer.api.feature;
 
 import com.solrerex.datalayer.api.ApiService;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-import t9.c_2;
+import javax.inject.Provider;
 
 /**
  * Writes apiService directly, so that field must stay non-private and in this package.
  */
-public final class ATRDataSource_MembersInjector implements a_2<ATRDataSource> {
-  private final c_2<ApiService> apiServiceProvider;
+public final class ATRDataSource_MembersInjector implements MembersInjector<ATRDataSource> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  public ATRDataSource_MembersInjector(c_2<ApiService> apiServiceProvider) {
+  public ATRDataSource_MembersInjector(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static a_2<ATRDataSource> create(c_2<ApiService> apiServiceProvider) {
+  public static MembersInjector<ATRDataSource> create(Provider<ApiService> apiServiceProvider) {
     return new ATRDataSource_MembersInjector(apiServiceProvider);
   }
 

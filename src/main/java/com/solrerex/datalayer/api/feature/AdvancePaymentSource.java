@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.feature;
 
-import Ja.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.app.Application;
 
@@ -31,7 +31,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import x9.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Every call forwards to the injected apiService. Some methods pin certain arguments to fixed
@@ -50,70 +50,70 @@ public class AdvancePaymentSource {
         dataComponent.inject(this);
     }
 
-    public k_2<LtResponse> getProductWiseLtList(String langId, int productId, int farmerId, int baseAmount, boolean includePlr) {
+    public Single<LtResponse> getProductWiseLtList(String langId, int productId, int farmerId, int baseAmount, boolean includePlr) {
         // Always sends false for the last two flags; only includePlr is left to the caller.
         return apiService.getProductWiseLtList(langId, productId, farmerId, baseAmount, includePlr, false, false);
     }
 
-    public k_2<ProductLogisticResponse> getProductLTDetails(String langId, int productId, String warehouseId, String farmerId) {
+    public Single<ProductLogisticResponse> getProductLTDetails(String langId, int productId, String warehouseId, String farmerId) {
         // Always sends true for the last argument.
         return apiService.getProductLTDetails(langId, productId, warehouseId, farmerId, true);
     }
 
-    public k_2<SlabResponse> getSlabDetails(String token, int productId) {
+    public Single<SlabResponse> getSlabDetails(String token, int productId) {
         return apiService.getSlabDetails(token, productId);
     }
 
-    public k_2<ProductListResponse> getProductList(String token, int farmerId, String langIds) {
+    public Single<ProductListResponse> getProductList(String token, int farmerId, String langIds) {
         // Always sends 1 and true for the last two arguments.
         return apiService.getProductList(token, farmerId, langIds, 1, true);
     }
 
-    public k_2<LoanTrackingResponse> getLoanTrackingDetails(String token, String faId) {
+    public Single<LoanTrackingResponse> getLoanTrackingDetails(String token, String faId) {
         return apiService.getLoanTrackingDetails(token, faId);
     }
 
-    public k_2<BankDetailsResponse> getBankInfo(String langId, String due_id, int requestType) {
+    public Single<BankDetailsResponse> getBankInfo(String langId, String due_id, int requestType) {
         return apiService.getBankInfo(langId, due_id, requestType);
     }
 
-    public k_2<AdvancePaymentResponse> getAdvancePaymentDetails(String langId, AdvancePaymentDetailsRequest request) {
+    public Single<AdvancePaymentResponse> getAdvancePaymentDetails(String langId, AdvancePaymentDetailsRequest request) {
         return apiService.getAdvancePaymentDetails(langId, request);
     }
 
-    public k_2<LtListResponse> getLtList(String token, int farmerId, int warehouseId, int productId) {
+    public Single<LtListResponse> getLtList(String token, int farmerId, int warehouseId, int productId) {
         return apiService.getLtList(token, farmerId, warehouseId, productId);
     }
 
-    public k_2<AtrSlabResponse> getAtrSlab(String token, int atrQuantity, String requestDate, int productId) {
+    public Single<AtrSlabResponse> getAtrSlab(String token, int atrQuantity, String requestDate, int productId) {
         return apiService.getSlabDetailsATR(token, atrQuantity, requestDate, productId);
     }
 
-    public k_2<AtrCreateResponse> saveAdvancePaymentATR(String token, AdvancePaymentATRRequest atrRquest) {
+    public Single<AtrCreateResponse> saveAdvancePaymentATR(String token, AdvancePaymentATRRequest atrRquest) {
         // Takes a token where createNewRequest takes a langId. Header values come partly from the
         // request and partly from static HeaderInfoProvider getters, which must be set first.
         return apiService.createNewAdvancePaymentATR(token, atrRquest.getHeaderInfoProvider().getLatitude(), atrRquest.getHeaderInfoProvider().getLongitude(), HeaderInfoProvider.getFarmerMobileNumber(), HeaderInfoProvider.getDeviceMobileNumber(), atrRquest.getHeaderInfoProvider().getEventId(), HeaderInfoProvider.getWarehouseId(), HeaderInfoProvider.getUserRole(), atrRquest);
     }
 
-    public k_2<List<AtrDocumentListResponse>> getDocumentList(String token, int farmerId) {
+    public Single<List<AtrDocumentListResponse>> getDocumentList(String token, int farmerId) {
         return apiService.getDocumentList(token, farmerId);
     }
 
-    public k_2<AdvancePaymentATRResponse> getAdvancePaymentATR(String langId, AtrRequest atrRequest) {
+    public Single<AdvancePaymentATRResponse> getAdvancePaymentATR(String langId, AtrRequest atrRequest) {
         // Argument order differs from ATRDataSource.getAtrList: -1 comes second, the request's
         // langId comes last, and no name filter is passed.
         return apiService.getAdvancePaymentList(langId, -1, atrRequest.getSAtrId(), atrRequest.getEStatus(), atrRequest.getDtCreatedAtFrom(), atrRequest.getDtCreatedAtTo(), atrRequest.getNewest(), atrRequest.getFarmerId(), atrRequest.getLangId());
     }
 
-    public k_2<AtrDetailsResponse> getAtrDetails(String token, String faId, String atrId) {
+    public Single<AtrDetailsResponse> getAtrDetails(String token, String faId, String atrId) {
         return apiService.getAdvancePaymentAtrDetails(token, faId, atrId);
     }
 
-    public k_2<HeaderDetailsResponse> getHeaderDetails(String langId, int farmerId, String atrId) {
+    public Single<HeaderDetailsResponse> getHeaderDetails(String langId, int farmerId, String atrId) {
         return apiService.getAdvancePaymentHeaderDetails(langId, farmerId, atrId);
     }
 
-    public f_2<ResponseBody> downloadFile(String baseUrl, String serverFileName) {
+    public Flowable<ResponseBody> downloadFile(String baseUrl, String serverFileName) {
         // baseUrl is passed through per call together with the file name.
         return apiService.downloadFile(baseUrl, serverFileName);
     }

@@ -2,22 +2,22 @@ package com.solrerex.datalayer.api.feature;
 
 import com.solrerex.datalayer.api.ApiService;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-import t9.c_2;
+import javax.inject.Provider;
 
 /**
  * Writes apiService directly, so that field must stay non-private and in this package to be
  * injectable.
  */
-public final class AdvancePaymentSource_MembersInjector implements a_2<AdvancePaymentSource> {
-  private final c_2<ApiService> apiServiceProvider;
+public final class AdvancePaymentSource_MembersInjector implements MembersInjector<AdvancePaymentSource> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  public AdvancePaymentSource_MembersInjector(c_2<ApiService> apiServiceProvider) {
+  public AdvancePaymentSource_MembersInjector(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static a_2<AdvancePaymentSource> create(c_2<ApiService> apiServiceProvider) {
+  public static MembersInjector<AdvancePaymentSource> create(Provider<ApiService> apiServiceProvider) {
     return new AdvancePaymentSource_MembersInjector(apiServiceProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.solrerex.datalayer.api.feature;
 
-import Ja.W_2;
+import retrofit2.Retrofit;
 
-import Ka.h_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import La.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import android.app.Application;
 import android.content.Context;
@@ -34,8 +34,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import x9.f_2;
-import x9.k_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 public class EvvoMexSource {
     private ApiService apiService;
@@ -85,12 +85,12 @@ public class EvvoMexSource {
         }
         // The base URL is fixed when the service is built, so a later change to SERVER_MODE only
         // applies to a EvvoMexSource created afterwards.
-        apiService = new W_2.a_2()
-                .b(a_2.f())
-                .a(h_2.d())
-                .g(client.build())
-                .c(baseUrl)
-                .e().b(ApiService.class);
+        apiService = new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .client(client.build())
+                .baseUrl(baseUrl)
+                .build().create(ApiService.class);
     }
 
     /**
@@ -109,13 +109,13 @@ public class EvvoMexSource {
     }
 
 
-    public k_2<EvvoMexDetailsResponse> getEvvoMexDetails(String token, String id,int iLangId){
+    public Single<EvvoMexDetailsResponse> getEvvoMexDetails(String token, String id,int iLangId){
         return  apiService.getEvvoMexDetails(token,id,iLangId);
     }
-    public k_2<EvvoMexReportResponse> getEvvoMexReport(String token, String id,int iLangId){
+    public Single<EvvoMexReportResponse> getEvvoMexReport(String token, String id,int iLangId){
         return  apiService.getEvvoMexReport(token,id,iLangId);
     }
-    public f_2<ResponseBody> downloadReport(String token, String id,int iLangId){
+    public Observable<ResponseBody> downloadReport(String token, String id,int iLangId){
         return apiService.downloadReport(token,id,iLangId);
     }
 
@@ -123,27 +123,27 @@ public class EvvoMexSource {
      * Arguments are reordered for the service call: token, season, year, farmerCode, taluka,
      * district, order, iLangId.
      */
-    public k_2<EvvoMexListResponse> getSoilTetsList(int iLangId, String token,String farmerCode,
+    public Single<EvvoMexListResponse> getSoilTetsList(int iLangId, String token,String farmerCode,
                                                 String season, String year, String district, String taluka,
                                                 String order) {
 
         return apiService.getEvvoMexList(token, season,year,farmerCode,taluka,district,order,iLangId);
     }
 
-    public k_2<EvvoMexAtrResponse> createAtr(EvvoMexAtrRequest req, String token, int langId) {
+    public Single<EvvoMexAtrResponse> createAtr(EvvoMexAtrRequest req, String token, int langId) {
         return apiService.createATR(req,token,langId);
     }
-    public k_2<FieldResponse> fetchFarmerFieldDetails(String token, String farmerCode, int orgId, String searchValue) {
+    public Single<FieldResponse> fetchFarmerFieldDetails(String token, String farmerCode, int orgId, String searchValue) {
         return apiService.fetchFarmerFieldDetails(token,farmerCode,orgId,searchValue);
     }
-    public k_2<FieldResponse> fetchFarmerDetails(String token, int getOrgId, String searchValue) {
+    public Single<FieldResponse> fetchFarmerDetails(String token, int getOrgId, String searchValue) {
         return apiService.fetchFarmerDetails(token,getOrgId,searchValue);
     }
-    public k_2<ProductInformation> getProductInformation(int iLangId, String token) {
+    public Single<ProductInformation> getProductInformation(int iLangId, String token) {
         return apiService.getProductInformation(iLangId, token);
     }
 
-    public k_2<WareHouseResponse> getWareHouseResponse(String masterKey, int langid) {
+    public Single<WareHouseResponse> getWareHouseResponse(String masterKey, int langid) {
         return apiService.getWareHouseResponse(masterKey, langid);
     }
 }

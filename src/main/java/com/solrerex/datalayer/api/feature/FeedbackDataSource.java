@@ -18,7 +18,7 @@ import com.solrerex.datalayer.api.response.priceControl.UpdatePriceResponse;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import x9.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Forwards feedback and price-control calls to the injected apiService.
@@ -37,7 +37,7 @@ public class FeedbackDataSource {
     }
 
 
-    public k_2<FeedbackResponse> getFeedbackResponseForFarmer(String langId, RequestBody requestType, RequestBody salesAtrId, RequestBody batchId, RequestBody lotId, RequestBody ratingId, RequestBody feedback, RequestBody farmerId, RequestBody warehouseId, RequestBody productId, RequestBody buyerId, RequestBody lotQuantity, RequestBody bidPrice, RequestBody invoicePrice, RequestBody finalPrice, RequestBody warehouseName, RequestBody buyerName, MultipartBody.Part[] images) {
+    public Single<FeedbackResponse> getFeedbackResponseForFarmer(String langId, RequestBody requestType, RequestBody salesAtrId, RequestBody batchId, RequestBody lotId, RequestBody ratingId, RequestBody feedback, RequestBody farmerId, RequestBody warehouseId, RequestBody productId, RequestBody buyerId, RequestBody lotQuantity, RequestBody bidPrice, RequestBody invoicePrice, RequestBody finalPrice, RequestBody warehouseName, RequestBody buyerName, MultipartBody.Part[] images) {
         // Arguments are positional and most share the type RequestBody, so the compiler will not
         // catch a swap. Keep this order identical to uploadFeedbackBuyer's parameters.
         return apiService.uploadFeedbackBuyer(langId, requestType,
@@ -57,25 +57,25 @@ public class FeedbackDataSource {
                 images);
     }
 
-    public k_2<PriceControlResponse> getPriceDetails(String token, String faId, Integer warehouseId, Integer productId) {
+    public Single<PriceControlResponse> getPriceDetails(String token, String faId, Integer warehouseId, Integer productId) {
         return apiService.getPriceControlDetails(token, faId, warehouseId, productId);
     }
 
-    public k_2<UpdatePriceResponse> updatePrice(String token, UpdatePriceRequest request) {
+    public Single<UpdatePriceResponse> updatePrice(String token, UpdatePriceRequest request) {
         return apiService.updatePrice(token, request);
     }
 
-    public k_2<FeedbackCheckResponse> checkFeedback(String token, int farmerId, String invoiceId, Boolean isActive) {
+    public Single<FeedbackCheckResponse> checkFeedback(String token, int farmerId, String invoiceId, Boolean isActive) {
         // isActive is a boxed Boolean and is forwarded as given, null included.
         return apiService.checkFeedback(token, farmerId, invoiceId, isActive);
     }
 
-    public k_2<Object> updateFeedbackStatus(String token, UpdateFeedbackStatus status) {
+    public Single<Object> updateFeedbackStatus(String token, UpdateFeedbackStatus status) {
         // The response type is Object, so callers get no typed fields back.
         return apiService.updateFeedbackStatus(token, status);
     }
 
-    public k_2<BuyerFeedbackResponse> getFeedbackConfigDetails(String langId, FeedbackConfigRequest request) {
+    public Single<BuyerFeedbackResponse> getFeedbackConfigDetails(String langId, FeedbackConfigRequest request) {
         return apiService.getFeedbackConfigDetails(langId, request);
     }
 

@@ -1,17 +1,17 @@
 package com.solrerex.datalayer.api.feature;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ForceUpgradeResponse {
-    @b_2("appMandatoryVersion")
+    @SerializedName("appMandatoryVersion")
     private String appMandatoryVersion;
-    @b_2("appOptionalVersion")
+    @SerializedName("appOptionalVersion")
     private String appOptionalVersion;
     /**
      * The key string iisActive differs from the field name, and the value is an int, not a
      * boolean.
      */
-    @b_2("iisActive")
+    @SerializedName("iisActive")
     private int isActive;
 
     public String getAppMandatoryVersion() {

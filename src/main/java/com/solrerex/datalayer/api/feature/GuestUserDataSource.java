@@ -2,9 +2,9 @@ package com.solrerex.datalayer.api.feature;
 
 import retrofit2.Retrofit;
 
-import Ka.h_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import La.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import android.app.Application;
 import android.content.Context;
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import x9.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Builds its own OkHttp client and Retrofit instance in the constructor instead of taking
@@ -88,8 +88,8 @@ public class GuestUserDataSource
         httpClient.addInterceptor(logging);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .b(a_2.f())
-                .a(h_2.d())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .client(httpClient.build())
                 .baseUrl(getBaseUrl())
                 .build();
@@ -142,7 +142,7 @@ public class GuestUserDataSource
      * The keys must match the names the server reads. HashMap keeps null values, so a null
      * coordinate stays in the map as a key with a null value.
      */
-    public k_2<GuestUserResponse> addLocationDetails(String stateName, String deviceId, Double lat, Double lng, Double alt)
+    public Single<GuestUserResponse> addLocationDetails(String stateName, String deviceId, Double lat, Double lng, Double alt)
     {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("deviceId", deviceId);
@@ -153,7 +153,7 @@ public class GuestUserDataSource
         return apiService.addGuestUserLocationDetails(hashMap);
     }
 
-    public k_2<GuestUserResponse> addUserDetails(String deviceId, Integer userId)
+    public Single<GuestUserResponse> addUserDetails(String deviceId, Integer userId)
     {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("deviceId", deviceId);
@@ -161,7 +161,7 @@ public class GuestUserDataSource
         return apiService.addUserDetails(hashMap);
     }
 
-    public k_2<GuestUserResponse> changeChosenState(String deviceId, Integer stateId, Boolean isLoggedInUser)
+    public Single<GuestUserResponse> changeChosenState(String deviceId, Integer stateId, Boolean isLoggedInUser)
     {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("deviceId", deviceId);
@@ -170,17 +170,17 @@ public class GuestUserDataSource
         return apiService.changeChosenState(hashMap);
     }
 
-    public k_2<CarouselResponse> getCarousels(GULocationRequest guLocationRequest)
+    public Single<CarouselResponse> getCarousels(GULocationRequest guLocationRequest)
     {
         return apiService.getCarousels(guLocationRequest.getStateId(), guLocationRequest.getLangId());
     }
 
-    public k_2<ForceUpgradeResponse> getForceUpgradeDetails()
+    public Single<ForceUpgradeResponse> getForceUpgradeDetails()
     {
         return apiService.getForceUpgradeDetails("1");
     }
 
-    public k_2<GuestUserResponse> getGuestUserDetails(String mobileNo, String deviceId, String guestUserName)
+    public Single<GuestUserResponse> getGuestUserDetails(String mobileNo, String deviceId, String guestUserName)
     {
         return apiService.getGuestUserDetails(mobileNo, deviceId, guestUserName);
     }
@@ -189,34 +189,34 @@ public class GuestUserDataSource
      * The arguments must follow ApiService's parameter order: langId, lat, lng, stateId. This
      * differs from getWarehouseOffers.
      */
-    public k_2<NearbyWarehouseResponse> getNearbyWarehouses(GULocationRequest guLocationRequest)
+    public Single<NearbyWarehouseResponse> getNearbyWarehouses(GULocationRequest guLocationRequest)
     {
         return apiService.getNearbyWarehouseList(guLocationRequest.getLangId(), guLocationRequest.getLat(), guLocationRequest.getLng(), guLocationRequest.getStateId());
     }
 
-    public k_2<StateResponse> getProvidingStates(Integer langId)
+    public Single<StateResponse> getProvidingStates(Integer langId)
     {
         return apiService.getProvidingStates(langId);
     }
 
-    public k_2<VideoResponse> getVideos(GULocationRequest guLocationRequest)
+    public Single<VideoResponse> getVideos(GULocationRequest guLocationRequest)
     {
         return apiService.getVideos(guLocationRequest.getStateId(), guLocationRequest.getLangId());
     }
 
-    public k_2<WarehouseDetailsResponse> getWarehouseDetails(Integer warehouseId, Integer stateId, Double lat, Double lng)
+    public Single<WarehouseDetailsResponse> getWarehouseDetails(Integer warehouseId, Integer stateId, Double lat, Double lng)
     {
         return apiService.getWarehouseDetails(warehouseId, stateId, lat, lng);
     }
 
-    public k_2<WarehouseOfferResponse> getWarehouseOffers(GULocationRequest guLocationRequest)
+    public Single<WarehouseOfferResponse> getWarehouseOffers(GULocationRequest guLocationRequest)
     {
         // The order here is lat, lng, stateId, langId, not the langId-first order used by
         // getNearbyWarehouses.
         return apiService.getWarehouseOffers(guLocationRequest.getLat(), guLocationRequest.getLng(), guLocationRequest.getStateId(), guLocationRequest.getLangId());
     }
 
-    public k_2<WidgetsResponse> getWidgets(GULocationRequest guLocationRequest)
+    public Single<WidgetsResponse> getWidgets(GULocationRequest guLocationRequest)
     {
         return apiService.getWidgets(guLocationRequest.getStateId(), guLocationRequest.getLangId());
     }

@@ -4,21 +4,21 @@ import com.solrerex.datalayer.api.ApiService;
 
 import dagger.MembersInjector;
 
-import t9.c_2;
+import javax.inject.Provider;
 
 /**
  * Writes the package-private apiService field directly. If it runs, it replaces the ApiService the
  * constructor built, including that service's chosen base URL.
  */
 public final class GuestUserDataSource_MembersInjector implements MembersInjector<GuestUserDataSource> {
-  private final c_2<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  public GuestUserDataSource_MembersInjector(c_2<ApiService> apiServiceProvider) {
+  public GuestUserDataSource_MembersInjector(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<GuestUserDataSource> create(
-      c_2<ApiService> apiServiceProvider) {
+      Provider<ApiService> apiServiceProvider) {
     return new GuestUserDataSource_MembersInjector(apiServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.feature;
 
-import T7.o_2;
+import com.google.gson.Gson;
 
 import android.app.Application;
 
@@ -41,7 +41,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import x9.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 public class MarketplaceDataSource
 {
@@ -65,7 +65,7 @@ public class MarketplaceDataSource
      * sUserId is passed to ApiService on its own, while userId goes into the request map together
      * with orderId and comment.
      */
-    public k_2<CommonResponse> cancelOrder(String sUserId, String userId, Long orderId, String comment)
+    public Single<CommonResponse> cancelOrder(String sUserId, String userId, Long orderId, String comment)
     {
         HashMap<String, Object> requestData = new HashMap<>();
         requestData.put("userId", userId);
@@ -73,10 +73,10 @@ public class MarketplaceDataSource
         requestData.put("comment", comment);
         return apiService.cancelOrder(sUserId, requestData);
     }
-    public k_2<CategoriesResponse> getCategories(String uuid, Integer langId) {
+    public Single<CategoriesResponse> getCategories(String uuid, Integer langId) {
         return apiService.getCategories(uuid, langId);
     }
-    public k_2<CategoryResponse> getCategory(String uuid, Integer categoryId) {
+    public Single<CategoryResponse> getCategory(String uuid, Integer categoryId) {
 
         return apiService.getCategory(uuid, categoryId);
     }
@@ -84,7 +84,7 @@ public class MarketplaceDataSource
      * Arguments are passed through unchanged. ApiService expects this exact order, with langId
      * before pageSize and sortField.
      */
-    public k_2<ProductResponse> getVendorProducts(String uuid, Integer vendorId,
+    public Single<ProductResponse> getVendorProducts(String uuid, Integer vendorId,
                                                    String order,Integer page, String searchText,
                                                    List<Integer> categoryIds,
                                                    List<Integer> subCategoryIds,Integer langId, Integer pageSize,String sortField) {
@@ -95,37 +95,37 @@ public class MarketplaceDataSource
      * This createOrder overload calls getOrders, passing the filter and paging fields of
      * GetOrderRequest in the order ApiService declares them.
      */
-    public k_2<OrdersResponse> createOrder(String uuid, GetOrderRequest getOrderRequest) {
+    public Single<OrdersResponse> createOrder(String uuid, GetOrderRequest getOrderRequest) {
         return apiService.getOrders(uuid, getOrderRequest.getUserId(), getOrderRequest.isActiveOrders(), getOrderRequest.getLangId(), getOrderRequest.getOrderNum(),
                 getOrderRequest.getOrderStatus(), getOrderRequest.getOrderProductStatus(), getOrderRequest.getProductName(), getOrderRequest.getVendorName(),
                 getOrderRequest.getDateFrom(), getOrderRequest.getDateTo(), getOrderRequest.getSortBy(), getOrderRequest.getPageNo(), getOrderRequest.getRecordsPerPage());
     }
-    public k_2<OrderDetailResponse> getOrderDetails(String uuid, Long orderId, Integer langId) {
+    public Single<OrderDetailResponse> getOrderDetails(String uuid, Long orderId, Integer langId) {
         return apiService.getOrderDetails(uuid, orderId, langId);
     }
 
-    public k_2<ProductNameResponse> getProductNames
+    public Single<ProductNameResponse> getProductNames
             (String uuid, List<Integer> subcategoryIds, Integer vendorId) {
         return apiService.getProductNames(uuid, subcategoryIds, vendorId);
     }
 
-    public k_2<OrderProductDetailResponse> getOrderProductDetails(String uuid, Long orderId,
+    public Single<OrderProductDetailResponse> getOrderProductDetails(String uuid, Long orderId,
                                                                    Long orderProductId, Integer langId,
                                                                    String type)
     {
         return apiService.getOrderProductDetails(uuid, orderId, orderProductId, langId, type);
     }
 
-    public k_2<FavouriteProductResponse> getFavouriteProducts(String uuid, Integer page,
+    public Single<FavouriteProductResponse> getFavouriteProducts(String uuid, Integer page,
                                                                Integer pageSize, String searchText,
                                                                Integer langId) {
         return apiService.getFavouriteProducts(uuid, page, pageSize, searchText, langId);
     }
-    public k_2<VendorResponse> getVendors(String uuid, Integer langId) {
+    public Single<VendorResponse> getVendors(String uuid, Integer langId) {
         return apiService.getVendors(uuid, langId);
     }
 
-    public k_2<SubcategoryResponse> getSubCategories
+    public Single<SubcategoryResponse> getSubCategories
             (String uuid, Integer categoryId, Integer langId) {
         return apiService.getSubCategories(uuid, categoryId, langId);
     }
@@ -134,36 +134,36 @@ public class MarketplaceDataSource
      * modeId is a primitive int, so it is always sent, while orderId may be null. The order
      * variant below takes a Long orderId plus orderProductId and vendorId.
      */
-    public k_2<CommonResponse> getCommonOtp(String sUserId, String userType, int modeId,
+    public Single<CommonResponse> getCommonOtp(String sUserId, String userType, int modeId,
                                              Integer orderId, String locType) {
 
         return apiService.getOtpCommon(sUserId, userType, modeId, orderId, locType);
     }
 
-    public k_2<CommonResponse> getCommonOtpForOrder(String sUserId, String userType, int modeId,
+    public Single<CommonResponse> getCommonOtpForOrder(String sUserId, String userType, int modeId,
                                              Long orderId, Long orderProductId, Integer vendorId, String locType) {
 
         return apiService.getCommonOtpForOrder(sUserId, userType, modeId, orderId, orderProductId, vendorId, locType);
     }
 
 
-    public k_2<RefundedResponse> getRefundedAmount(String uuId, Integer langId, String rfdType) {
+    public Single<RefundedResponse> getRefundedAmount(String uuId, Integer langId, String rfdType) {
 
         return apiService.getRefundedResponse(uuId, langId, rfdType);
     }
 
-    public k_2<MessagesResponse> getMessages(String uuId, String modId, Integer langId) {
+    public Single<MessagesResponse> getMessages(String uuId, String modId, Integer langId) {
 
         return apiService.getMessages(uuId, modId, langId);
     }
 
 
-    public k_2<StatusResponse> getStatus(String uuId, Integer userType, String forRtnOrRpl) {
+    public Single<StatusResponse> getStatus(String uuId, Integer userType, String forRtnOrRpl) {
 
         return apiService.getStatus(uuId, userType, forRtnOrRpl);
     }
 
-    public k_2<PplAmountResponse> getPplAmount(String uuId, String type) {
+    public Single<PplAmountResponse> getPplAmount(String uuId, String type) {
 
         return apiService.getPplAmount(uuId, type);
     }
@@ -172,12 +172,12 @@ public class MarketplaceDataSource
      * Java picks between the two createOrder overloads by the static type of the second argument,
      * so passing a bare null literal would not compile as ambiguous.
      */
-    public k_2<CreateOrderResponse> createOrder(String uuid, CreateOrderRequest request) {
+    public Single<CreateOrderResponse> createOrder(String uuid, CreateOrderRequest request) {
         return apiService.createOrder(uuid, request);
 
     }
 
-    public k_2<DeliveryChargeResponse> getDeliveryCharges(String uuid,
+    public Single<DeliveryChargeResponse> getDeliveryCharges(String uuid,
                                                            DeliveryChargeRequest deliveryChargeRequest)
     {
         return apiService.getDeliveryCharges(uuid, deliveryChargeRequest);
@@ -187,7 +187,7 @@ public class MarketplaceDataSource
      * Sends a multipart request: a JSON part built from the fields below, plus one returnImages
      * part per file. images must not be null, because size() is called on it.
      */
-    public k_2<CommonResponse> returnOrder(String uuid, String sUserId, Long orderId, Long orderProductId,
+    public Single<CommonResponse> returnOrder(String uuid, String sUserId, Long orderId, Long orderProductId,
                                             Integer returnedQty, String comment, Integer messageId,
                                             String orderType, String createdBy,
                                             String vendorId, List<String> images) {
@@ -236,14 +236,14 @@ public class MarketplaceDataSource
         requestData.put("sUserId", vendorId);
 
 
-        // o_2 turns the map into the body string, which is labelled application/json, so the key
+        // Gson turns the map into the body string, which is labelled application/json, so the key
         // names above are what the server parses.
-        RequestBody request = RequestBody.create(new o_2().m(requestData), MediaType.parse("application/json"));
+        RequestBody request = RequestBody.create(new Gson().m(requestData), MediaType.parse("application/json"));
 
         return apiService.returnOrder(uuid, request, files);
     }
 
-    public k_2<InvoiceResponse> downloadInvoice(String uuid, String esUserId, Long orderId, Long orderProductId) {
+    public Single<InvoiceResponse> downloadInvoice(String uuid, String esUserId, Long orderId, Long orderProductId) {
 
 
         return apiService.downloadInvoice(uuid, esUserId, orderId, orderProductId);
@@ -252,20 +252,20 @@ public class MarketplaceDataSource
     /**
      * count is a primitive int, so it is always sent and can never be null.
      */
-    public k_2<ProductDetailsResponse> getVendorProductDetails(String uuid, Integer productId,
+    public Single<ProductDetailsResponse> getVendorProductDetails(String uuid, Integer productId,
                                                                 Integer subcategoryId,
                                                                 Integer vendorId, Integer langId, int count, String type)
     {
         return apiService.getVendorProductDetails(uuid, productId, subcategoryId, vendorId, langId, count, type);
     }
 
-    public k_2<ProductImagesResponse> downloadProductReceivedImages(String uuid, String esUserId,
+    public Single<ProductImagesResponse> downloadProductReceivedImages(String uuid, String esUserId,
                                                                      Long orderId, Long orderProductId) {
 
         return apiService.downloadReceivedImages(uuid, esUserId, orderId, orderProductId);
     }
 
-    public k_2<ProductImagesResponse> downloadProductReturnImages(String uuid, String esUserId,
+    public Single<ProductImagesResponse> downloadProductReturnImages(String uuid, String esUserId,
                                                                    Long orderId, Long orderProductId, boolean isReturned) {
 
         return apiService.downloadReturnImages(uuid, esUserId, orderId, orderProductId, isReturned);

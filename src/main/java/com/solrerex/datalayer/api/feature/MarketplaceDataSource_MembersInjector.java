@@ -4,21 +4,21 @@ import com.solrerex.datalayer.api.ApiService;
 
 import dagger.MembersInjector;
 
-import t9.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the package-private apiService field directly, which is why that field cannot be
  * private. Each injectMembers call fetches a fresh value from the provider.
  */
 public final class MarketplaceDataSource_MembersInjector implements MembersInjector<MarketplaceDataSource> {
-  private final c_2<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  public MarketplaceDataSource_MembersInjector(c_2<ApiService> apiServiceProvider) {
+  public MarketplaceDataSource_MembersInjector(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<MarketplaceDataSource> create(
-      c_2<ApiService> apiServiceProvider) {
+      Provider<ApiService> apiServiceProvider) {
     return new MarketplaceDataSource_MembersInjector(apiServiceProvider);
   }
 

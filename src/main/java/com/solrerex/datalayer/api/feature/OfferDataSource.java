@@ -32,7 +32,7 @@ import com.solrerex.datalayer.api.response.salesrequest.PurchaseOrderResponse;
 
 import java.util.List;
 
-import x9.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Thin wrapper over ApiService for offers, stock booking and counter-offers. Each method unpacks
@@ -55,7 +55,7 @@ public class OfferDataSource {
      * A null sendDummyOffers is sent as 0. Every other request field goes through as given, nulls
      * included.
      */
-    public k_2<LiveOfferResponse> getLiveOfferResponse(String token, LiveOfferRequest liveOfferRequest) {
+    public Single<LiveOfferResponse> getLiveOfferResponse(String token, LiveOfferRequest liveOfferRequest) {
         return apiService.getLiveOfferList(token, liveOfferRequest.getFarmerid(), liveOfferRequest.getWarehouseId(), liveOfferRequest.getLangid(),
                 liveOfferRequest.getSelectedWarehouseList(), liveOfferRequest.getSelectedProductId(), liveOfferRequest.getSelectedStatus(), liveOfferRequest.getSendDummyOffers() != null ? liveOfferRequest.getSendDummyOffers() : 0,
                 liveOfferRequest.getPage());
@@ -65,7 +65,7 @@ public class OfferDataSource {
      * Only an offer id above zero selects the overload that also sends that id. Zero or negative
      * ids request the plain paged list.
      */
-    public k_2<OffersResponse> getOffersList(String token, OfferListRequest offersListRequest) {
+    public Single<OffersResponse> getOffersList(String token, OfferListRequest offersListRequest) {
         if (offersListRequest.getOfferId() > 0) {
             return apiService.getoffersList(token, offersListRequest.getNewest(), offersListRequest.getIFarmerId(),
                     offersListRequest.getPageNo(), offersListRequest.getLangId(), offersListRequest.getOfferId());
@@ -75,37 +75,37 @@ public class OfferDataSource {
         }
     }
 
-    public k_2<AcceptOfferRes> acceptOffer(String token, AcceptOfferReq acceptOfferRequest) {
+    public Single<AcceptOfferRes> acceptOffer(String token, AcceptOfferReq acceptOfferRequest) {
         return apiService.acceptOffer(token, acceptOfferRequest);
     }
 
     /**
      * The farmer id is sent in its string form, so 42 goes out as "42".
      */
-    public k_2<OfferHistoryRes> getOfferHistory(String token, OfferHistoryReq offerDetailsReq) {
+    public Single<OfferHistoryRes> getOfferHistory(String token, OfferHistoryReq offerDetailsReq) {
         return apiService.getOffersHistoryList(token, offerDetailsReq.getNewest(), offerDetailsReq.getIFarmerId() + "",
                 offerDetailsReq.getPageNumber(), offerDetailsReq.getLimit(), offerDetailsReq.getLangId());
     }
 
-    public k_2<PurchaseOrderResponse> getPurchaseOrder(String token, int purchaseOrderId, int langId) {
+    public Single<PurchaseOrderResponse> getPurchaseOrder(String token, int purchaseOrderId, int langId) {
         return apiService.getPurchaseOrder(token, purchaseOrderId, langId);
     }
 
-    public k_2<InvoiceResponse> getInvoiceDetails(String token, String warehouseID, int invoiceNo) {
+    public Single<InvoiceResponse> getInvoiceDetails(String token, String warehouseID, int invoiceNo) {
         return apiService.getInvoiceDetails(token, warehouseID, invoiceNo);
     }
 
-    public k_2<FarmerStockRes> getProductStockDetails(String token, FarmerStockReq farmerStockReq) {
+    public Single<FarmerStockRes> getProductStockDetails(String token, FarmerStockReq farmerStockReq) {
         return apiService.getProductStock(token, farmerStockReq);
     }
 
-    public k_2<OfferDetailsResponse> getOfferDetails(String token, OfferDetailsReq offerDetailsReq) {
+    public Single<OfferDetailsResponse> getOfferDetails(String token, OfferDetailsReq offerDetailsReq) {
         return apiService.getOfferDetails(token,
                 offerDetailsReq.getiPurchaseRequestId(),
                 offerDetailsReq.getLangId());
     }
 
-    public k_2<OfferCarousalResponse> getOfferCarousal(String token, int langId) {
+    public Single<OfferCarousalResponse> getOfferCarousal(String token, int langId) {
         return apiService.getOfferCarousal(token,
                 langId);
     }
@@ -115,7 +115,7 @@ public class OfferDataSource {
      * device mobile and warehouse id are read from static HeaderInfoProvider state, which must be
      * set before this call.
      */
-    public k_2<CanceSpotOfferResponse> cancelBookedSpotOffer(String token, CanceSpotOfferRequest cardOfferReq) {
+    public Single<CanceSpotOfferResponse> cancelBookedSpotOffer(String token, CanceSpotOfferRequest cardOfferReq) {
         return apiService.cancelBookedSpotOffer(token,
                 cardOfferReq.getHeaderInfoProvider().getLatitude(),
                 cardOfferReq.getHeaderInfoProvider().getLongitude(),
@@ -130,7 +130,7 @@ public class OfferDataSource {
     /**
      * Quantity and price are boxed and passed through without a null check.
      */
-    public k_2<CounterOfferValidationResponse> validateCounterPrice(String token, int purchaseRequestId, Double quantity, Double price,
+    public Single<CounterOfferValidationResponse> validateCounterPrice(String token, int purchaseRequestId, Double quantity, Double price,
                                                                     String priceType) {
         return apiService.validateCounterOffer(token,
                 purchaseRequestId,
@@ -143,7 +143,7 @@ public class OfferDataSource {
      * Takes location and event id from the request, and the remaining header values, user role
      * included, from static HeaderInfoProvider state. The second argument is always 2.
      */
-    public k_2<NewSaleAddResponse> getBookMYStockResponse(String token, BookMyStockRequest bookMYStock) {
+    public Single<NewSaleAddResponse> getBookMYStockResponse(String token, BookMyStockRequest bookMYStock) {
         return apiService.getBookMyStockResponse(token,
                 2,
                 bookMYStock.getHeaderInfoProvider().getLatitude(),
@@ -154,14 +154,14 @@ public class OfferDataSource {
                 HeaderInfoProvider.getWarehouseId(), HeaderInfoProvider.getUserRole(), bookMYStock);
     }
 
-    public k_2<CounterChatResponse> getCounterOfferChatResponses(String token, String ferId, String iOfferId) {
+    public Single<CounterChatResponse> getCounterOfferChatResponses(String token, String ferId, String iOfferId) {
         return apiService.getCounterOfferChatResponses(token, ferId, iOfferId);
     }
 
     /**
      * The code list is passed as given, so an empty list is still sent.
      */
-    public k_2<CountDownTimeResponse> getExpiryTime(String token, int iLangId, List<Integer> ericCodeList) {
+    public Single<CountDownTimeResponse> getExpiryTime(String token, int iLangId, List<Integer> ericCodeList) {
         return apiService.getExpiryTime(token, iLangId, ericCodeList);
     }
 }

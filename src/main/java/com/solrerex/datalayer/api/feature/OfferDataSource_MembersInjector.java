@@ -2,22 +2,22 @@ package com.solrerex.datalayer.api.feature;
 
 import com.solrerex.datalayer.api.ApiService;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-import t9.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets OfferDataSource.apiService. The provider is asked again on every injectMembers call, so
  * each injection takes whatever instance it returns.
  */
-public final class OfferDataSource_MembersInjector implements a_2<OfferDataSource> {
-  private final c_2<ApiService> apiServiceProvider;
+public final class OfferDataSource_MembersInjector implements MembersInjector<OfferDataSource> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  public OfferDataSource_MembersInjector(c_2<ApiService> apiServiceProvider) {
+  public OfferDataSource_MembersInjector(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static a_2<OfferDataSource> create(c_2<ApiService> apiServiceProvider) {
+  public static MembersInjector<OfferDataSource> create(Provider<ApiService> apiServiceProvider) {
     return new OfferDataSource_MembersInjector(apiServiceProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.solrerex.datalayer.api.feature;
 
-import Ja.W_2;
+import retrofit2.Retrofit;
 
-import Ka.h_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import La.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import android.app.Application;
 
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import x9.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Payment calls through apiService. createLocalService replaces the injected service with one
@@ -70,18 +70,18 @@ public class PaymentDatasource {
                 .writeTimeout(100, TimeUnit.SECONDS);
         httpClient.addInterceptor(loggingInterceptor);
         String mBaseUrl = "http://10.0.2.2:9067/api/";
-        W_2 retrofitClient = new W_2.a_2()
-                .b(a_2.f())
-                .a(h_2.d())
-                .g(httpClient.build())
-                .c(mBaseUrl)
-                .e();
+        Retrofit retrofitClient = new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .client(httpClient.build())
+                .baseUrl(mBaseUrl)
+                .build();
         // Overwrites the injected apiService, so every later call on this instance goes to the
         // local base URL.
-        apiService = retrofitClient.b(ApiService.class);
+        apiService = retrofitClient.create(ApiService.class);
     }
 
-    public k_2<CommonResponseTrans> savePaymentRequest(String token, SavePaymentRequest request) {
+    public Single<CommonResponseTrans> savePaymentRequest(String token, SavePaymentRequest request) {
         return apiService.savePayment(token, request);
     }
 
@@ -89,7 +89,7 @@ public class PaymentDatasource {
      * Sent as a map, so the keys must match the server's field names exactly. Null arguments go in
      * as null values, and status is boxed.
      */
-    public k_2<CommonResponse> updateTransactionStatus(String token, String paymentId, String transactionId, int status, String userId, String comment, String paymentType) {
+    public Single<CommonResponse> updateTransactionStatus(String token, String paymentId, String transactionId, int status, String userId, String comment, String paymentType) {
         HashMap<String, Object> transactionStatusUpdatorRequest = new HashMap<>();
         transactionStatusUpdatorRequest.put("paymentId", paymentId);
         transactionStatusUpdatorRequest.put("transactionId", transactionId);
@@ -101,14 +101,14 @@ public class PaymentDatasource {
         return apiService.updateTransactionStatus(token, transactionStatusUpdatorRequest);
     }
 
-    public k_2<PaymentResponse> createPayment(String token, PaymentRequest request) {
+    public Single<PaymentResponse> createPayment(String token, PaymentRequest request) {
         return apiService.createPayment(token, request);
     }
 
     /**
      * Nullable coordinates, warehouse id and the warehouse list pass through unchecked.
      */
-    public k_2<PaymentPlanResponse> getPaymentPlan(String token, int iFarmerId, String sTradeCategory, Double latValue, Double longValue,
+    public Single<PaymentPlanResponse> getPaymentPlan(String token, int iFarmerId, String sTradeCategory, Double latValue, Double longValue,
                                                    Integer iWarehouseId, List<Integer> warehouseArr, int iLangId) {
         return apiService.getPaymentPlan(token, iFarmerId, sTradeCategory, latValue, longValue, iWarehouseId, warehouseArr, iLangId);
     }
@@ -116,7 +116,7 @@ public class PaymentDatasource {
     /**
      * Only paymentId and userId are sent in the body.
      */
-    public k_2<UpdatePaymentInitStatusResponse> updatePaymentStatus(String token, String paymentId, String userId) {
+    public Single<UpdatePaymentInitStatusResponse> updatePaymentStatus(String token, String paymentId, String userId) {
         HashMap<String, Object> transactionStatusUpdatorRequest = new HashMap<>();
         transactionStatusUpdatorRequest.put("paymentId", paymentId);
         transactionStatusUpdatorRequest.put("userId", userId);
@@ -128,14 +128,14 @@ public class PaymentDatasource {
      * Sends hashItemString under "param" and bhCiId under "clientId". The first argument is passed
      * as given, like the tokens elsewhere.
      */
-    public k_2<HashResponse> generateHash(String authorization, String hashItemString, String bhCiId) {
+    public Single<HashResponse> generateHash(String authorization, String hashItemString, String bhCiId) {
         HashMap<String, String> generateHashRequest = new HashMap<>();
         generateHashRequest.put("param", hashItemString);
         generateHashRequest.put("clientId", bhCiId);
         return apiService.generateHash(authorization, generateHashRequest);
     }
 
-    public k_2<PaymentResponse> createPaymentOrder(String token, PaymentRequest request) {
+    public Single<PaymentResponse> createPaymentOrder(String token, PaymentRequest request) {
         return apiService.createPaymentOrder(token, request);
     }
 }

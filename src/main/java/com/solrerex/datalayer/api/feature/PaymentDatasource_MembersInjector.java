@@ -2,22 +2,22 @@ package com.solrerex.datalayer.api.feature;
 
 import com.solrerex.datalayer.api.ApiService;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-import t9.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets PaymentDatasource.apiService from the provider. Each injectMembers call asks the provider
  * again and takes whatever it returns.
  */
-public final class PaymentDatasource_MembersInjector implements a_2<PaymentDatasource> {
-  private final c_2<ApiService> apiServiceProvider;
+public final class PaymentDatasource_MembersInjector implements MembersInjector<PaymentDatasource> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  public PaymentDatasource_MembersInjector(c_2<ApiService> apiServiceProvider) {
+  public PaymentDatasource_MembersInjector(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static a_2<PaymentDatasource> create(c_2<ApiService> apiServiceProvider) {
+  public static MembersInjector<PaymentDatasource> create(Provider<ApiService> apiServiceProvider) {
     return new PaymentDatasource_MembersInjector(apiServiceProvider);
   }
 

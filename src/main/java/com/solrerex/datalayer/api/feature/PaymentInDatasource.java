@@ -1,10 +1,10 @@
 package com.solrerex.datalayer.api.feature;
 
-import Ja.W_2;
+import retrofit2.Retrofit;
 
-import Ka.h_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import La.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import android.app.Application;
 import android.content.Context;
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import x9.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Payment-in calls. Most use the injected apiService, but getPplDetails goes through
@@ -92,13 +92,13 @@ public class PaymentInDatasource {
             mBaseUrl = "https://prodapi.app-backend.example/api/";
         }
 
-        W_2 retrofitClient = new W_2.a_2()
-                .b(a_2.f())
-                .a(h_2.d())
-                .g(httpClient.build())
-                .c(mBaseUrl)
-                .e();
-        baseAuthService = retrofitClient.b(ApiService.class);
+        Retrofit retrofitClient = new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .client(httpClient.build())
+                .baseUrl(mBaseUrl)
+                .build();
+        baseAuthService = retrofitClient.create(ApiService.class);
     }
 
     /**
@@ -114,43 +114,43 @@ public class PaymentInDatasource {
         return sharedPreferences;
     }
 
-    public k_2<GeneratePaymentResponse> generatePayment(String token, GeneratePaymentRequest request) {
+    public Single<GeneratePaymentResponse> generatePayment(String token, GeneratePaymentRequest request) {
         return apiService.generatePayment(token, request);
     }
 
-    public k_2<OutstandingLoanResponse> getOutstandingLoans(String token, String warehouseArr, Integer page, Integer limit, String langId) {
+    public Single<OutstandingLoanResponse> getOutstandingLoans(String token, String warehouseArr, Integer page, Integer limit, String langId) {
         return apiService.getOutstandingLoans(token, warehouseArr, page, limit, langId);
     }
 
-    public k_2<OutstandingProductResponse> getOutStandingProducts(String token, String warehouseId, int langId) {
+    public Single<OutstandingProductResponse> getOutStandingProducts(String token, String warehouseId, int langId) {
         return apiService.getOutStandingProducts(token, warehouseId, langId);
     }
 
-    public k_2<PayInTypesResponse> getPayInModules(String token, String warehouseId, int langId) {
+    public Single<PayInTypesResponse> getPayInModules(String token, String warehouseId, int langId) {
         return apiService.getPayInModules(token, warehouseId, langId);
     }
 
     /**
      * The warehouse id is sent under the key "userId".
      */
-    public k_2<PplResponse> getPplDetails(String token, String warehouseId) {
+    public Single<PplResponse> getPplDetails(String token, String warehouseId) {
         HashMap<String, String> pppDetailsRequest = new HashMap<>();
         pppDetailsRequest.put("userId", warehouseId);
         return baseAuthService.getPplDetails(token, pppDetailsRequest);
     }
 
-    public k_2<TransDetailsResponse> getTransactionDetails(String token, String warehouseId, String tranId, int langId) {
+    public Single<TransDetailsResponse> getTransactionDetails(String token, String warehouseId, String tranId, int langId) {
         return apiService.getTransactionDetails(token, warehouseId, tranId, langId);
     }
 
-    public k_2<TransHistoryResponse> getTransactionHistory(String token, String warehouseId, String langId) {
+    public Single<TransHistoryResponse> getTransactionHistory(String token, String warehouseId, String langId) {
         return apiService.getTransactionHistory(token, warehouseId, langId);
     }
 
     /**
      * No token is sent, and the body holds only the PAYMENT_SETTINGS event.
      */
-    public k_2<AppSettingsResponse> getPaymentSetting() {
+    public Single<AppSettingsResponse> getPaymentSetting() {
         HashMap<String, String> request = new HashMap<>();
         request.put("event", "PAYMENT_SETTINGS");
         return apiService.getAppSettings(request);

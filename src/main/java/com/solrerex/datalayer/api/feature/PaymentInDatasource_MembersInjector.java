@@ -2,22 +2,22 @@ package com.solrerex.datalayer.api.feature;
 
 import com.solrerex.datalayer.api.ApiService;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-import t9.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects only apiService. baseAuthService is built in the PaymentInDatasource constructor, so
  * injection never replaces it.
  */
-public final class PaymentInDatasource_MembersInjector implements a_2<PaymentInDatasource> {
-  private final c_2<ApiService> apiServiceProvider;
+public final class PaymentInDatasource_MembersInjector implements MembersInjector<PaymentInDatasource> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  public PaymentInDatasource_MembersInjector(c_2<ApiService> apiServiceProvider) {
+  public PaymentInDatasource_MembersInjector(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static a_2<PaymentInDatasource> create(c_2<ApiService> apiServiceProvider) {
+  public static MembersInjector<PaymentInDatasource> create(Provider<ApiService> apiServiceProvider) {
     return new PaymentInDatasource_MembersInjector(apiServiceProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.solrerex.datalayer.api.feature;
 
-import Ja.W_2;
+import retrofit2.Retrofit;
 
-import Ka.h_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import La.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import android.app.Application;
 import android.content.Context;
@@ -40,7 +40,7 @@ import javax.inject.Inject;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import x9.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Profit analyzer calls. Most go through the injected apiService. getMenuSwitch,
@@ -89,13 +89,13 @@ public class ProfileAnalyzerDataSource {
         builder.addInterceptor(loggingInterceptor);
         // The base URL is read once here, so a later change to SERVER_MODE does not affect this
         // instance.
-        W_2 retrofit = new W_2.a_2()
-                .b(a_2.f())
-                .a(h_2.d())
-                .g(builder.build())
-                .c(getBaseUrl())
-                .e();
-        basicAuthApiService = retrofit.b(ApiService.class);
+        Retrofit retrofit = new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .client(builder.build())
+                .baseUrl(getBaseUrl())
+                .build();
+        basicAuthApiService = retrofit.create(ApiService.class);
 
     }
 
@@ -124,46 +124,46 @@ public class ProfileAnalyzerDataSource {
         return sharedPreferences;
     }
 
-    public k_2<ProfitSaleRequestResponse> createProfitSaleRequest(String authorization, ProfitSaleRequest rqItem) {
+    public Single<ProfitSaleRequestResponse> createProfitSaleRequest(String authorization, ProfitSaleRequest rqItem) {
         // The third argument is always 3 and callers cannot change it.
         return apiService.createProfitSaleRequest(authorization, rqItem, 3);
     }
 
-    public k_2<StateResponse> getStateList(Integer categoryId) {
+    public Single<StateResponse> getStateList(Integer categoryId) {
         return apiService.getStateList(categoryId);
     }
 
-    public k_2<DistrictResponse> getDistrictList(Integer categoryId, Integer stateId) {
+    public Single<DistrictResponse> getDistrictList(Integer categoryId, Integer stateId) {
         return apiService.getDistrictList(categoryId,stateId);
     }
 
 
-    public k_2<MenuResponse> getMenuSwitch(){
+    public Single<MenuResponse> getMenuSwitch(){
         return basicAuthApiService.getMenuSwitch();
     }
 
-    public k_2<WareHouseLTResponse> getWarehousesLt(String authorization, String farmerId, Integer productId, Integer langId, Boolean isSale, Boolean isRelease, String expiryDate) {
+    public Single<WareHouseLTResponse> getWarehousesLt(String authorization, String farmerId, Integer productId, Integer langId, Boolean isSale, Boolean isRelease, String expiryDate) {
         return apiService.getWarehousesLt(authorization, farmerId, productId, langId, isSale, isRelease, expiryDate);
     }
 
-    public k_2<ProfitAnalyzerScreenResponse> getProfitLandingScreen(String authorization, int farmerId, int langId) {
+    public Single<ProfitAnalyzerScreenResponse> getProfitLandingScreen(String authorization, int farmerId, int langId) {
         return apiService.getProfitLandingScreen(authorization, farmerId, langId);
     }
 
-    public k_2<LoanDetailsResponse> getLoanDetails(String authorization, ProductRequest rqItem) {
+    public Single<LoanDetailsResponse> getLoanDetails(String authorization, ProductRequest rqItem) {
         return apiService.getLoanDetails(authorization, rqItem);
     }
 
 
-    public k_2<ProfitProductListResponse> getProfitProductList(int farmerId, int pageNo, int langId) {
+    public Single<ProfitProductListResponse> getProfitProductList(int farmerId, int pageNo, int langId) {
         // The argument order differs from this method's signature: the order is pageNo, langId,
         // then farmerId.
         return basicAuthApiService.getProfitProductList(pageNo, langId, farmerId);
     }
-    public k_2<ProfitAnalyzerResponse> getProfitAnalyzerData(ProductRequest rqItem) {
+    public Single<ProfitAnalyzerResponse> getProfitAnalyzerData(ProductRequest rqItem) {
           return basicAuthApiService.getProfitAnalyzerData(rqItem);
     }
-  public k_2<ProductsByFarmerResponse> getProductsByFarmer(String authorization, FarmerProductRq rqItem) {
+  public Single<ProductsByFarmerResponse> getProductsByFarmer(String authorization, FarmerProductRq rqItem) {
         // farmerId is sent as text and the last flag is fixed to true. This is the same call as
         // SalesDataSource.getProductsByFarmer.
         return apiService.getProductListSales(authorization, rqItem.getLangId(), rqItem.getIFarmerId() + "", rqItem.getIPurposeId(), true);

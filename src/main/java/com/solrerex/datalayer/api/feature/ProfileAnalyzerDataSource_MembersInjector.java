@@ -2,20 +2,20 @@ package com.solrerex.datalayer.api.feature;
 
 import com.solrerex.datalayer.api.ApiService;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-import t9.c_2;
+import javax.inject.Provider;
 
 public final class ProfileAnalyzerDataSource_MembersInjector
-        implements a_2<ProfileAnalyzerDataSource> {
-  private final c_2<ApiService> apiServiceProvider;
+        implements MembersInjector<ProfileAnalyzerDataSource> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  public ProfileAnalyzerDataSource_MembersInjector(c_2<ApiService> apiServiceProvider) {
+  public ProfileAnalyzerDataSource_MembersInjector(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static a_2<ProfileAnalyzerDataSource> create(
-          c_2<ApiService> apiServiceProvider) {
+  public static MembersInjector<ProfileAnalyzerDataSource> create(
+          Provider<ApiService> apiServiceProvider) {
     return new ProfileAnalyzerDataSource_MembersInjector(apiServiceProvider);
   }
 

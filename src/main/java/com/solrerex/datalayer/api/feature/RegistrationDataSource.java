@@ -1,14 +1,15 @@
 package com.solrerex.datalayer.api.feature;
 
-import network.ServiceBuilder;
+import retrofit2.Retrofit;
 
-import converter.ConverterFactories;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import adapter.PlatformFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import collections.MapHelper;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -107,7 +108,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reactive.ServiceCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Wraps ApiService calls into ServiceCall objects and builds the request maps and multipart parts
@@ -132,7 +133,7 @@ public class RegistrationDataSource {
      * All values are sent as strings, and the event code is converted with String.valueOf, e.g. 3
      * becomes "3".
      */
-    public ServiceCall<RegistrationTrackingResponse> eventTracking(String farmerID, String farmerPhone, String loginID, int event) {
+    public Single<RegistrationTrackingResponse> eventTracking(String farmerID, String farmerPhone, String loginID, int event) {
         HashMap<String, String> eventData = new HashMap<String, String>();
         eventData.put("farmerID", farmerID);
         eventData.put("Farmer_Phone", farmerPhone);
@@ -143,13 +144,13 @@ public class RegistrationDataSource {
 
 
 
-    public ServiceCall<AppSettingsResponse> getAppSettings() {
+    public Single<AppSettingsResponse> getAppSettings() {
         // With no argument, the request always asks for the MARKETPLACE_SETTINGS event.
-        HashMap<String, String> eventData = MapHelper.hashMapOf("event", "MARKETPLACE_SETTINGS");
+        HashMap<String, String> eventData = MapsKt.hashMapOf(TuplesKt.to("event", "MARKETPLACE_SETTINGS"));
         return apiService.getAppSettings(eventData);
     }
 
-    public ServiceCall<RegistrationTrackingResponse> eventTracking(String farmerID, String farmerPhone, String loginID, int event, String metaData) {
+    public Single<RegistrationTrackingResponse> eventTracking(String farmerID, String farmerPhone, String loginID, int event, String metaData) {
         HashMap<String, String> eventData = new HashMap<String, String>();
         eventData.put("farmerID", farmerID);
         eventData.put("Farmer_Phone", farmerPhone);
@@ -160,8 +161,8 @@ public class RegistrationDataSource {
         return apiService.eventTracking(eventData);
     }
 
-    public ServiceCall<AppSettingsResponse> getAppSettings(String event) {
-        HashMap<String, String> eventData = MapHelper.hashMapOf("event", event);
+    public Single<AppSettingsResponse> getAppSettings(String event) {
+        HashMap<String, String> eventData = MapsKt.hashMapOf(TuplesKt.to("event", event));
         return apiService.getAppSettings(eventData);
     }
 
@@ -216,9 +217,9 @@ public class RegistrationDataSource {
                 .writeTimeout(100, TimeUnit.SECONDS);
         okHttpClient.addInterceptor(httpLoggingInterceptor);
 
-        apiServiceProd = new ServiceBuilder.Builder()
-                .addAdapterFactory(PlatformFactory.create())
-                .addConverterFactory(ConverterFactories.create())
+        apiServiceProd = new Retrofit.Builder()
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient.build())
                 .baseUrl(sharedPreferences.getString("SERVER_MODE", "PROD").equals("UAT") ?
                         "https://uatapi.service.example/api/" : sharedPreferences.getString("SERVER_MODE", "PROD").equals("DEV") ?
@@ -253,9 +254,9 @@ public class RegistrationDataSource {
                 .writeTimeout(100, TimeUnit.SECONDS);
         okHttpClient.addInterceptor(httpLoggingInterceptor);
 
-        otpApiService = new ServiceBuilder.Builder()
-                .addAdapterFactory(PlatformFactory.create())
-                .addConverterFactory(ConverterFactories.create())
+        otpApiService = new Retrofit.Builder()
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient.build())
                 .baseUrl(sharedPreferences.getString("SERVER_MODE", "PROD").equals("UAT") ?
                         "https://uatapi.service.example/api/" : sharedPreferences.getString("SERVER_MODE", "PROD").equals("DEV") ?
@@ -280,12 +281,12 @@ public class RegistrationDataSource {
         return sharedPreferences;
     }
 
-    public ServiceCall<VerifyOtpResponse> farmerValidateOtp(String otp, String mobileNumber) {
+    public Single<VerifyOtpResponse> farmerValidateOtp(String otp, String mobileNumber) {
         VerifyOtpRequestSignUp verifyAccountRequest = new VerifyOtpRequestSignUp(otp, mobileNumber);
         return otpApiService.farmerValidateOtp(verifyAccountRequest);
     }
 
-    public ServiceCall<VerifyOtpResponse> farmerSendOtp(String mobileNumber, String sendSMSTo) {
+    public Single<VerifyOtpResponse> farmerSendOtp(String mobileNumber, String sendSMSTo) {
         MultipartBody.Part number = MultipartBody.Part.createFormData("mobile", mobileNumber);
         MultipartBody.Part sendSMSToNumber = MultipartBody.Part.createFormData("sendSMSTo", sendSMSTo);
         // The OTP is sent through the main service, but it is validated through otpApiService in
@@ -293,12 +294,12 @@ public class RegistrationDataSource {
         return apiService.farmerSendOtp(number, sendSMSToNumber);
     }
 
-    public ServiceCall<VerifyOtpResponse> checkNumberExists(String mobileNumber) {
+    public Single<VerifyOtpResponse> checkNumberExists(String mobileNumber) {
 
         return otpApiService.checkNumberExists(mobileNumber);
     }
 
-    public ServiceCall<FarmerProfileUploadResponse> farmerUploadPhoto(String sessionToken, int farmerId, String imageName, Bitmap imageFile) {
+    public Single<FarmerProfileUploadResponse> farmerUploadPhoto(String sessionToken, int farmerId, String imageName, Bitmap imageFile) {
         MultipartBody.Part imageData = null;
 
         try {
@@ -316,11 +317,11 @@ public class RegistrationDataSource {
         return apiService.farmerUploadPhoto(sessionToken, MultipartBody.Part.createFormData("iUserId", farmerId + ""), imageData);
     }
 
-    public ServiceCall<RemoveProfilePhotoResponse> farmerRemovePhoto(String sessionToken, String farmerId) {
+    public Single<RemoveProfilePhotoResponse> farmerRemovePhoto(String sessionToken, String farmerId) {
         return apiService.farmerRemoveProfilePhoto(sessionToken, farmerId);
     }
 
-    public ServiceCall<LoginResponse> signInWithMobile(LoginBody loginBody) {
+    public Single<LoginResponse> signInWithMobile(LoginBody loginBody) {
 
         // Latitude, longitude and event id come from the provider inside loginBody. Farmer and
         // device numbers, warehouse id and role come from HeaderInfoProvider's static getters, so
@@ -336,18 +337,18 @@ public class RegistrationDataSource {
 
     }
 
-    public ServiceCall<LoginResponse> signInWithMobileOtp(LoginBody loginBody) {
+    public Single<LoginResponse> signInWithMobileOtp(LoginBody loginBody) {
 
         return otpApiService.loginWithMobileAndOtp(loginBody.getMobile(), loginBody.getSendSMSTo(), loginBody.getOtpAuthKey());
 
     }
 
-    public ServiceCall<SignUpResponse> signUpWithMobile(SignUpBody signUpBody) {
+    public Single<SignUpResponse> signUpWithMobile(SignUpBody signUpBody) {
 
         return apiService.signUpWithMobile(signUpBody);
     }
 
-    public ServiceCall<LoginResponse> verifyOtp(String mobileNumber, String otp, HeaderInfoProvider headerInfoProvider) {
+    public Single<LoginResponse> verifyOtp(String mobileNumber, String otp, HeaderInfoProvider headerInfoProvider) {
         VerifyOtpRequest verifyOtpRequest = new VerifyOtpRequest();
         verifyOtpRequest.setMobile(mobileNumber);
         verifyOtpRequest.setOtp(otp);
@@ -363,22 +364,22 @@ public class RegistrationDataSource {
                 verifyOtpRequest);
     }
 
-    public ServiceCall<ForgotPasswordResponse> forgotPassword(ForgotPasswordRequest request) {
+    public Single<ForgotPasswordResponse> forgotPassword(ForgotPasswordRequest request) {
         return apiService.forgotPassword(request);
 
     }
 
-    public ServiceCall<VerifyOtpResponse> verifyOtpForgotPassword(ForgotPasswordRequest request) {
+    public Single<VerifyOtpResponse> verifyOtpForgotPassword(ForgotPasswordRequest request) {
         return apiService.verifyOtpForgotPassword(request);
     }
 
-    public ServiceCall<ForceUpgradeResponse> getForceUpgradeDetails() {
+    public Single<ForceUpgradeResponse> getForceUpgradeDetails() {
         // The bank id sent here is always "1".
         String bankId = "1";
         return apiService.getForceUpgradeDetails(bankId);
     }
 
-    public ServiceCall<ResponseBody> getLanguageLabels(String languageID, String updatedTime) {
+    public Single<ResponseBody> getLanguageLabels(String languageID, String updatedTime) {
 
         LanguageLabelRequest languageLabelRequest = new LanguageLabelRequest();
         languageLabelRequest.setLanguageId(languageID);
@@ -387,51 +388,51 @@ public class RegistrationDataSource {
         return apiService.getLanguageLabelsById(languageLabelRequest);
     }
 
-    public ServiceCall<LanguageResponse> getLanguageList() {
+    public Single<LanguageResponse> getLanguageList() {
         return apiServiceProd.getLanguageList();
     }
 
-    public ServiceCall<SaveSelectedLanguageResponse> saveSelectedLanguage(String sessionToken, Integer userId, Integer languageId) {
+    public Single<SaveSelectedLanguageResponse> saveSelectedLanguage(String sessionToken, Integer userId, Integer languageId) {
         return apiService.saveSelectedLanguage(sessionToken, userId, languageId);
     }
 
-    public ServiceCall<FarmerWarehouseResponse> getAssignedWarehouse(String farmerId, String sessionToken, int applicationId, String farmerMobileNumber) {
+    public Single<FarmerWarehouseResponse> getAssignedWarehouse(String farmerId, String sessionToken, int applicationId, String farmerMobileNumber) {
 
         return apiService.getAssignedWarehouse(farmerId, sessionToken, applicationId, farmerMobileNumber);
     }
 
-    public ServiceCall<FarmerBlockedResponse> getIsBlockedByEcApp() {
+    public Single<FarmerBlockedResponse> getIsBlockedByEcApp() {
         return otpApiService.getIsBlockedByEcApp();
     }
 
-    public ServiceCall<BankInfoResponse> fetchFarmerBankList(String farmerId, String sessionToken, int bankId) {
+    public Single<BankInfoResponse> fetchFarmerBankList(String farmerId, String sessionToken, int bankId) {
         // bankId is sent as a string and is placed between farmerId and the session token.
         return apiService.getFarmerBankDetailsInfo(farmerId, String.valueOf(bankId), sessionToken);
     }
 
-    public ServiceCall<UserDetailsResponse> getUserDetails(String platformServiceUrl) {
+    public Single<UserDetailsResponse> getUserDetails(String platformServiceUrl) {
         return apiService.getUserDetails(platformServiceUrl);
     }
 
-    public ServiceCall<WarehouseResponse> getWareHouseList(String sessionToken, String farmerMobile, int applicationId) {
+    public Single<WarehouseResponse> getWareHouseList(String sessionToken, String farmerMobile, int applicationId) {
         return apiService.getWarehouseList(sessionToken, farmerMobile, applicationId);
     }
 
-    public ServiceCall<DeleteBankAccountResponse> deleteBankAccountResponse(String sessionToken, int bankAccountId, int farmerId) {
+    public Single<DeleteBankAccountResponse> deleteBankAccountResponse(String sessionToken, int bankAccountId, int farmerId) {
         return apiService.deleteFarmerBankAccount(sessionToken, bankAccountId, farmerId);
     }
 
-    public ServiceCall<StockAvailableResponse> getStockAvailable(String sessionToken, int farmerId) {
+    public Single<StockAvailableResponse> getStockAvailable(String sessionToken, int farmerId) {
         return apiService.getStockAvailable(sessionToken, farmerId);
     }
 
 
-    public ServiceCall<WarehouseStockResponse> getWarehouseStock(String farmerId, String warehouseId) {
+    public Single<WarehouseStockResponse> getWarehouseStock(String farmerId, String warehouseId) {
         return apiService.getWarehouseStock(farmerId, warehouseId);
     }
 
 
-    public ServiceCall<StockDeductionResponse> getDeductionData(String sessionToken, DeductionRequest request) {
+    public Single<StockDeductionResponse> getDeductionData(String sessionToken, DeductionRequest request) {
         // The calls that build a map send only the keys put into it. Adding a field to a request
         // class does not add it to the map.
         HashMap<String, Object> eventData = new HashMap<String, Object>();
@@ -445,32 +446,32 @@ public class RegistrationDataSource {
     }
 
 
-    public ServiceCall<DeductionResponse> getDeductionDataOffer(String sessionToken, com.solrerex.datalayer.api.request.offer.DeductionRequest request) {
+    public Single<DeductionResponse> getDeductionDataOffer(String sessionToken, com.solrerex.datalayer.api.request.offer.DeductionRequest request) {
 
         return apiService.getDeductionDataOffer(sessionToken, request);
     }
 
 
-    public ServiceCall<StockReleaseSaveDeductionResponse> stockReleaseSaveDeduction(String sessionToken, StockReleaseSaveDeductionRequest request) {
+    public Single<StockReleaseSaveDeductionResponse> stockReleaseSaveDeduction(String sessionToken, StockReleaseSaveDeductionRequest request) {
         return apiService.stockReleaseSaveDeduction(sessionToken, request);
     }
 
 
-    public ServiceCall<DashboardResponse> getDashboardDetails(String context, String sessionToken, int farmerId) {
+    public Single<DashboardResponse> getDashboardDetails(String context, String sessionToken, int farmerId) {
         // The arguments are reordered, with farmerId placed before sessionToken, to match the
         // service signature.
         return apiService.getDashboardDetails(context, farmerId, sessionToken);
     }
 
-    public ServiceCall<com.solrerex.datalayer.api.response.auth.dashboardnew.DashboardResponse> getDashboardResponse(String context, int farmerId, String sessionToken) {
+    public Single<com.solrerex.datalayer.api.response.auth.dashboardnew.DashboardResponse> getDashboardResponse(String context, int farmerId, String sessionToken) {
         return apiService.getFarmerDashboardDetails(context, farmerId, sessionToken);
     }
 
-    public ServiceCall<UserGuidanceResponse> getUserGuidance(String context, String sessionToken, String userType, int storyId, int groupId, String applicationId, String userId) {
+    public Single<UserGuidanceResponse> getUserGuidance(String context, String sessionToken, String userType, int storyId, int groupId, String applicationId, String userId) {
         return apiService.getUserGuidance(context, sessionToken, userType, storyId, groupId, applicationId, userId);
     }
 
-    public ServiceCall<CIBILConsentResponse> updateCIBILConsent(String sessionToken, int farmerId, String cibilConsent) {
+    public Single<CIBILConsentResponse> updateCIBILConsent(String sessionToken, int farmerId, String cibilConsent) {
         HashMap<String, Object> eventData = new HashMap<String, Object>();
         eventData.put("farmerId", farmerId);
         // The consent value is passed through exactly as given, with no check on its text.
@@ -478,44 +479,44 @@ public class RegistrationDataSource {
         return apiService.updateCIBILConsent(sessionToken, eventData);
     }
 
-    public ServiceCall<StateResponse> getStateList(int countryId) {
+    public Single<StateResponse> getStateList(int countryId) {
         return apiService.getStateList(countryId);
 
     }
 
-    public ServiceCall<DistrictResponse> getDistrictList(int stateId, int countryId) {
+    public Single<DistrictResponse> getDistrictList(int stateId, int countryId) {
         // The wrapper takes (stateId, countryId), but the service takes countryId first. Keep this
         // swap if either signature changes.
         return apiService.getDistrictList(countryId, stateId);
     }
 
-    public ServiceCall<BlockResponse> getBlockList(int districtId, int countryId) {
+    public Single<BlockResponse> getBlockList(int districtId, int countryId) {
         return apiService.getBlockList(countryId, districtId);
     }
 
-    public ServiceCall<PanchayatResponse> getPanchayatList(int blockId, int countryId) {
+    public Single<PanchayatResponse> getPanchayatList(int blockId, int countryId) {
         return apiService.getPanchayatList(countryId, blockId);
     }
 
 
-    public ServiceCall<CityResponse> getCityList(int districtId, int countryId) {
+    public Single<CityResponse> getCityList(int districtId, int countryId) {
         return apiService.getCityList(countryId, districtId);
     }
 
 
-    public ServiceCall<WardResponse> getWardList(int cityId, int blockId) {
+    public Single<WardResponse> getWardList(int cityId, int blockId) {
         // The ward lookup forwards blockId before cityId, which is the reverse of this method's
         // parameter order.
         return apiService.getWardList(blockId, cityId);
     }
 
-    public ServiceCall<VillageResponse> getVillageList(int panchayatId, int countryId) {
+    public Single<VillageResponse> getVillageList(int panchayatId, int countryId) {
         return apiService.getVillageByPanchayat(countryId, panchayatId);
     }
 
 
 
-    public ServiceCall<WaverAccessResponse> getWaverAccess(String userName, String sessionToken) {
+    public Single<WaverAccessResponse> getWaverAccess(String userName, String sessionToken) {
         // A username that is non-blank after trimming selects the username endpoint, and the
         // session token is then ignored. Null, "" or "  " fall back to the token endpoint.
         if (userName != null && !userName.trim().equalsIgnoreCase("")) {
@@ -525,15 +526,15 @@ public class RegistrationDataSource {
         }
     }
 
-    public ServiceCall<FarmerPersonalStoreResponse> saveFarmerPersonalInfo(String sessionToken, UpdateProfileInfoRequest updateProfileInfoRequest) {
+    public Single<FarmerPersonalStoreResponse> saveFarmerPersonalInfo(String sessionToken, UpdateProfileInfoRequest updateProfileInfoRequest) {
         return apiService.saveFarmerInfo(sessionToken, updateProfileInfoRequest);
     }
 
-    public ServiceCall<PersonalInfoResponse> getFarmerPersonalInfo(String sessionToken, int farmerId, int countryId) {
+    public Single<PersonalInfoResponse> getFarmerPersonalInfo(String sessionToken, int farmerId, int countryId) {
         return apiService.getFarmerPersonalInfo(sessionToken, farmerId, countryId);
     }
 
-    public ServiceCall<BankSendOtpResponse> getBankOtp(BankSendOtpRequest bankSendOtpRequest) {
+    public Single<BankSendOtpResponse> getBankOtp(BankSendOtpRequest bankSendOtpRequest) {
         HashMap<String, Object> eventData = new HashMap<String, Object>();
         eventData.put("userId", bankSendOtpRequest.getUserId());
         eventData.put("accountNumber", bankSendOtpRequest.getAccountNumber());
@@ -544,7 +545,7 @@ public class RegistrationDataSource {
         return otpApiService.sendOtpToFarmerVerifyBankAccount(eventData);
     }
 
-    public ServiceCall<VerifyAccountResponse> verifyAccount(String token, VerifyAccountRequest verifyAccountRequest) {
+    public Single<VerifyAccountResponse> verifyAccount(String token, VerifyAccountRequest verifyAccountRequest) {
         HashMap<String, Object> eventData = new HashMap<String, Object>();
         eventData.put("accountNumber", verifyAccountRequest.getAccountNumber());
         eventData.put("accountHolderName", verifyAccountRequest.getAccountHolderName());
@@ -562,37 +563,37 @@ public class RegistrationDataSource {
         return apiService.verifyAccount(token, eventData);
     }
 
-    public ServiceCall<ValidateBankDetailsResponse> validateBankInfo(String token, int firstNamePercentage, String firstName, int secondNamePercentage, String secondName) {
+    public Single<ValidateBankDetailsResponse> validateBankInfo(String token, int firstNamePercentage, String firstName, int secondNamePercentage, String secondName) {
         return apiService.validateBankInfo(token, firstNamePercentage, firstName, secondNamePercentage, secondName);
     }
 
-    public ServiceCall<EditBankDetailsResponse> createOrEditBankDetails(String token, RequestBody add, MultipartBody.Part file) {
+    public Single<EditBankDetailsResponse> createOrEditBankDetails(String token, RequestBody add, MultipartBody.Part file) {
         return apiService.createOrEditBankDetails(token, add, file);
     }
 
-    public ServiceCall<MarketplacePilotSwitchResponse> getMarketplacePilotSwitch(String farmerId, String warehouseId, String sessionToken) {
+    public Single<MarketplacePilotSwitchResponse> getMarketplacePilotSwitch(String farmerId, String warehouseId, String sessionToken) {
         return apiService.getMarketplacePilotSwitch(farmerId, warehouseId, sessionToken);
     }
 
-    public ServiceCall<AllGrainDashBoardResponse> getDashboardAllGrainData(String bankId, String countryId) {
+    public Single<AllGrainDashBoardResponse> getDashboardAllGrainData(String bankId, String countryId) {
         return apiService.getDashBoardAllGrainDetails(bankId, countryId);
 
 
     }
 
 
-    public ServiceCall<NotificationResponse> getNotifications(String context, String sessionToken, String userId, boolean isRead, int offset) {
+    public Single<NotificationResponse> getNotifications(String context, String sessionToken, String userId, boolean isRead, int offset) {
         // Pages are fixed at 50 items, and the caller supplies the offset, e.g. 0, 50, 100.
         return apiService.getNotifications(context, sessionToken, userId, isRead, offset, 50);
     }
 
-    public ServiceCall<NotificationCountResponse> getNotificationsCount(String context, String sessionToken, String userId, boolean isRead) {
+    public Single<NotificationCountResponse> getNotificationsCount(String context, String sessionToken, String userId, boolean isRead) {
         // The count request always uses offset 0 and page size 50, whatever has been paged
         // already.
         return apiService.getNotificationsCount(context, sessionToken, userId, isRead, 0, 50);
     }
 
-    public ServiceCall<NotificationResponse> setNotificationMarkAsRead(String context, Integer noOfDays, Long notificationGroupId, String userId) {
+    public Single<NotificationResponse> setNotificationMarkAsRead(String context, Integer noOfDays, Long notificationGroupId, String userId) {
 
         HashMap<String, Object> eventData = new HashMap<String, Object>();
         eventData.put("notificationGroupId", notificationGroupId);
@@ -601,7 +602,7 @@ public class RegistrationDataSource {
         return apiService.setNotificationMarkAsRead(context, eventData);
     }
 
-    public ServiceCall<NotificationResponse> setNotificationsMarkAllAsRead(String NotificationContext, String userId, Integer noOfDays) {
+    public Single<NotificationResponse> setNotificationsMarkAllAsRead(String NotificationContext, String userId, Integer noOfDays) {
 
         HashMap<String, Object> eventData = new HashMap<String, Object>();
         eventData.put("userId", userId);
@@ -615,17 +616,17 @@ public class RegistrationDataSource {
     }
 
 
-    public ServiceCall<CategoryResponse> getCategory(String farmerId, Integer warehouseId) {
+    public Single<CategoryResponse> getCategory(String farmerId, Integer warehouseId) {
         return apiService.getCategory(farmerId, warehouseId);
     }
 
 
-    public ServiceCall<ProductBaseStockResponse> getProductBaseStockDetails(String farmerId, String langid, String updatedTime, String preferredLanguageId) {
+    public Single<ProductBaseStockResponse> getProductBaseStockDetails(String farmerId, String langid, String updatedTime, String preferredLanguageId) {
         return apiService.getProductBaseStockDetails(farmerId, langid, updatedTime, preferredLanguageId);
     }
 
     @SuppressLint({"HardwareIds", "MissingPermission"})
-    public ServiceCall<RegistrationTrackingResponse> registerTracking(Context context, String farmerID, String farmerPhone, int event, double latitude, double longitude, String metaData, String from, String toDate) {
+    public Single<RegistrationTrackingResponse> registerTracking(Context context, String farmerID, String farmerPhone, int event, double latitude, double longitude, String metaData, String from, String toDate) {
         // Placeholder number used when the device number cannot be read
         String deviceMobileNumber = "999999999";
         HashMap<String, String> eventData = new HashMap<String, String>();
@@ -640,7 +641,7 @@ public class RegistrationDataSource {
             // The device number replaces the placeholder only when READ_PHONE_STATE is granted and
             // the line number is neither null nor empty. Otherwise "999999999" is sent as
             // Login_Phone.
-            if (PermissionCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && telephonyManager.getLine1Number() != null && !telephonyManager.getLine1Number().isEmpty()) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && telephonyManager.getLine1Number() != null && !telephonyManager.getLine1Number().isEmpty()) {
                 deviceMobileNumber = telephonyManager.getLine1Number();
             }
             eventData.put("farmerID", farmerID);
@@ -657,7 +658,7 @@ public class RegistrationDataSource {
     }
 
     @SuppressLint({"HardwareIds", "MissingPermission"})
-    public ServiceCall<RegistrationTrackingResponse> registerInvoiceDownloadEvent(Context context, String farmerID, String farmerPhone, int event, double latitude, double longitude, String metaData, String startDate, String endDate, String invoiceNo) {
+    public Single<RegistrationTrackingResponse> registerInvoiceDownloadEvent(Context context, String farmerID, String farmerPhone, int event, double latitude, double longitude, String metaData, String startDate, String endDate, String invoiceNo) {
 
         String deviceMobileNumber = "999999999";
         JSONObject js = null;
@@ -679,7 +680,7 @@ public class RegistrationDataSource {
         // kept.
         try {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            if (PermissionCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && !telephonyManager.getLine1Number().equals("")) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && !telephonyManager.getLine1Number().equals("")) {
                 deviceMobileNumber = telephonyManager.getLine1Number();
             }
         } catch (Exception e) {
@@ -702,12 +703,12 @@ public class RegistrationDataSource {
 
 
 
-    public ServiceCall<StockChargeSummaryResponse> getStockReleaseChargeSummary(String sessionToken, int farmerId, int langId, int requestId) {
+    public Single<StockChargeSummaryResponse> getStockReleaseChargeSummary(String sessionToken, int farmerId, int langId, int requestId) {
         return apiService.getStockChargeSummaryData(sessionToken, farmerId, langId,requestId);
     }
 
 
-    public ServiceCall<List<AppConfigResponse>> getAppConfig(int bankId, String farmerId) {
+    public Single<List<AppConfigResponse>> getAppConfig(int bankId, String farmerId) {
         if (farmerId != null && !farmerId.equals("")) {
             // A non-empty farmerId must be numeric. "12" is sent as 12, while "12a" throws
             // NumberFormatException. A null or empty farmerId sends null instead.
@@ -717,7 +718,7 @@ public class RegistrationDataSource {
         }
     }
 
-    public ServiceCall<FireBaseTokenRegResponse> getFireBaseTokenRegistration(String context, String userId, String deviceId, String registrationId) {
+    public Single<FireBaseTokenRegResponse> getFireBaseTokenRegistration(String context, String userId, String deviceId, String registrationId) {
         HashMap<String, String> eventData = new HashMap<String, String>();
         eventData.put("userId", userId);
         eventData.put("deviceId", deviceId);
@@ -728,21 +729,21 @@ public class RegistrationDataSource {
 
 
 
-    public ServiceCall<LTResponse> getLTDetails(String sessionToken, String farmerId, String applicationId) {
+    public Single<LTResponse> getLTDetails(String sessionToken, String farmerId, String applicationId) {
         return apiService.getLtDetails(sessionToken, farmerId, applicationId);
     }
 
 
-    public ServiceCall<OpenLoanRequestCheckResponse> getOpenLoanRequestMsg(String sessionToken, int farmerId, int warehouseId) {
+    public Single<OpenLoanRequestCheckResponse> getOpenLoanRequestMsg(String sessionToken, int farmerId, int warehouseId) {
         return apiService.openLoanRequestStatusMsg(sessionToken, farmerId, warehouseId);
     }
 
 
-    public ServiceCall<ProfileRecordResponse> getRecordsTobeVerify(String farmerMobileNumber, Integer farmerId) {
+    public Single<ProfileRecordResponse> getRecordsTobeVerify(String farmerMobileNumber, Integer farmerId) {
         return apiService.getProfileRecords(farmerMobileNumber, farmerId);
     }
 
-    public ServiceCall<LogoutResponse> logout(String sessionToken) {
+    public Single<LogoutResponse> logout(String sessionToken) {
         return apiService.logout(sessionToken);
     }
 

@@ -2,22 +2,22 @@ package com.solrerex.datalayer.api.feature;
 
 import com.solrerex.datalayer.api.ApiService;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-import t9.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns RegistrationDataSource.apiService directly, so that field must stay non-private and in
  * this package.
  */
-public final class RegistrationDataSource_MembersInjector implements a_2<RegistrationDataSource> {
-    private final c_2<ApiService> apiServiceProvider;
+public final class RegistrationDataSource_MembersInjector implements MembersInjector<RegistrationDataSource> {
+    private final Provider<ApiService> apiServiceProvider;
 
-    public RegistrationDataSource_MembersInjector(c_2<ApiService> apiServiceProvider) {
+    public RegistrationDataSource_MembersInjector(Provider<ApiService> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static a_2<RegistrationDataSource> create(c_2<ApiService> apiServiceProvider) {
+    public static MembersInjector<RegistrationDataSource> create(Provider<ApiService> apiServiceProvider) {
         return new RegistrationDataSource_MembersInjector(apiServiceProvider);
     }
 

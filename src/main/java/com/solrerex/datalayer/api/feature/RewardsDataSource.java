@@ -19,7 +19,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import x9.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Rewards calls passed straight to apiService. Each instance builds its own DataComponent from the
@@ -39,24 +39,24 @@ public class RewardsDataSource {
         dataComponent.inject(this);
     }
 
-    public k_2<RewardsResponse> getFarmerRewards(String authorization, RewardsRequest requestItem) {
+    public Single<RewardsResponse> getFarmerRewards(String authorization, RewardsRequest requestItem) {
         return apiService.getRewardsOffers(authorization, requestItem);
     }
-    public k_2<RewardsResponse> getFarmerRewardsExpired(String authorization, RewardsRequest requestItem) {
+    public Single<RewardsResponse> getFarmerRewardsExpired(String authorization, RewardsRequest requestItem) {
         // Takes the same request type as getFarmerRewards but calls a different ApiService method.
         return apiService.getRewardsOffersExpired(authorization, requestItem);
     }
-    public k_2<List<ReStatementItem>> getRewardsStatements(String authorization, StatementRequest requestItem) {
+    public Single<List<ReStatementItem>> getRewardsStatements(String authorization, StatementRequest requestItem) {
         return apiService.getRewardsStatements(authorization, requestItem);
     }
-    public k_2<TotalRewardsResponse> getTotalRewards(String authorization, StatementRequest requestItem) {
+    public Single<TotalRewardsResponse> getTotalRewards(String authorization, StatementRequest requestItem) {
         // getRewardsStatements and getTotalRewards take the same StatementRequest type.
         return apiService.getTotalRewards(authorization, requestItem);
 
     }
 
 
-    public k_2<CompaignResponse> isCompaignEnable(String authorization, CompaignRequest request) {
+    public Single<CompaignResponse> isCompaignEnable(String authorization, CompaignRequest request) {
 
         return apiService.isCompaignEnable(authorization, request);
     }

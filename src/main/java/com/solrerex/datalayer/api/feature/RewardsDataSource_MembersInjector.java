@@ -2,18 +2,18 @@ package com.solrerex.datalayer.api.feature;
 
 import com.solrerex.datalayer.api.ApiService;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-import t9.c_2;
+import javax.inject.Provider;
 
-public final class RewardsDataSource_MembersInjector implements a_2<RewardsDataSource> {
-    private final c_2<ApiService> apiServiceProvider;
+public final class RewardsDataSource_MembersInjector implements MembersInjector<RewardsDataSource> {
+    private final Provider<ApiService> apiServiceProvider;
 
-    public RewardsDataSource_MembersInjector(c_2<ApiService> apiServiceProvider) {
+    public RewardsDataSource_MembersInjector(Provider<ApiService> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static a_2<RewardsDataSource> create(c_2<ApiService> apiServiceProvider) {
+    public static MembersInjector<RewardsDataSource> create(Provider<ApiService> apiServiceProvider) {
         return new RewardsDataSource_MembersInjector(apiServiceProvider);
     }
 

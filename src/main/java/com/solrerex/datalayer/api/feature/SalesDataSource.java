@@ -44,7 +44,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import x9.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Sales calls. Several methods unpack request objects into separate arguments and reverse date
@@ -78,41 +78,41 @@ public class SalesDataSource {
         return actualDate;
     }
 
-    public k_2<CancelOrderResponse> getCancelOrder(String authorization, CancelOrderRequest cancelOrderRequest) {
+    public Single<CancelOrderResponse> getCancelOrder(String authorization, CancelOrderRequest cancelOrderRequest) {
         // The sale request id is sent both as its own argument and inside the request body.
         return apiService.getCancelOrder(authorization, cancelOrderRequest.getISaleRequestId(), cancelOrderRequest);
     }
 
-    public k_2<ClusterPriceResponse> getClusterPrice(String authorization, ClusterPriceRequest cpr) {
+    public Single<ClusterPriceResponse> getClusterPrice(String authorization, ClusterPriceRequest cpr) {
         // Ids become text by concatenation. If a getter returns a boxed null, the text "null" is
         // sent.
         return apiService.getClusterPrice(authorization, cpr.getWareHouseId()+"", cpr.getProductId()+"");
     }
 
-    public k_2<FarmerWarehouseRes> getFarmersWarehouse(String authorization, LtDetailsReq ltDetailsReq) {
+    public Single<FarmerWarehouseRes> getFarmersWarehouse(String authorization, LtDetailsReq ltDetailsReq) {
         return apiService.getFarmersWarehouses(authorization, ltDetailsReq.getIFarmerId(), ltDetailsReq.getiLangId());
     }
 
-    public k_2<InvoiceResponse> getInvoiceDetails(String authorization, String invoiceNo, int langId) {
+    public Single<InvoiceResponse> getInvoiceDetails(String authorization, String invoiceNo, int langId) {
         return apiService.getInvoiceDetails(authorization, invoiceNo, langId);
     }
 
-    public k_2<LtResponse> getLts(String authorization, Integer farmerId, String productId, Integer langId, Boolean isSale, Boolean isRelease, String expiryDate) {
+    public Single<LtResponse> getLts(String authorization, Integer farmerId, String productId, Integer langId, Boolean isSale, Boolean isRelease, String expiryDate) {
         return apiService.getLts(authorization, farmerId, productId, langId, isSale, isRelease, expiryDate);
     }
 
 
-    public k_2<LtResponse> getLtsRelease(String authorization, Integer farmerId, String productId, Integer langId, String expiryDate) {
+    public Single<LtResponse> getLtsRelease(String authorization, Integer farmerId, String productId, Integer langId, String expiryDate) {
         // For release, isSale is false and isRelease is true.
         return apiService.getLts(authorization, farmerId, productId, langId, false, true, expiryDate);
     }
 
-    public k_2<LtResponse> getLtsSale(String authorization, Integer farmerId, String productId, Integer langId, String expiryDate) {
+    public Single<LtResponse> getLtsSale(String authorization, Integer farmerId, String productId, Integer langId, String expiryDate) {
         // For sale, both isSale and isRelease are true, unlike getLtsRelease.
         return apiService.getLts(authorization, farmerId, productId, langId, true, true, expiryDate);
     }
 
-    public k_2<NewSaleAddResponse> getNewSaleResponse(String authorization, NewSaleAddRequest newSaleAddRequest) {
+    public Single<NewSaleAddResponse> getNewSaleResponse(String authorization, NewSaleAddRequest newSaleAddRequest) {
         // The second argument is always 2. Latitude, longitude and event id come from the
         // request's own HeaderInfoProvider, which must not be null. The mobile numbers, warehouse
         // id and user role come from static HeaderInfoProvider getters.
@@ -120,19 +120,19 @@ public class SalesDataSource {
     }
 
 
-    public k_2<SaleOrderHistoryRes> getOrderHistorySingle(String authorization, SaleOrderHistoryReq getOrdersReq) {
+    public Single<SaleOrderHistoryRes> getOrderHistorySingle(String authorization, SaleOrderHistoryReq getOrdersReq) {
         // Both date bounds go through getReverseDate. The sort value is "createdDate," plus
         // getmNewest(), so a null flag gives "createdDate,null".
         return apiService.getOrderHistoryList(authorization, getOrdersReq.getUserType(), getOrdersReq.getiUserId() + "", getOrdersReq.getLangId(), getReverseDate(getOrdersReq.getGetDtCreatedAtFrom()), getReverseDate(getOrdersReq.getGetDtCreatedAtTo()), getOrdersReq.getFarmerId(), getOrdersReq.getStatus(), "createdDate," + getOrdersReq.getmNewest(), getOrdersReq.getSrRequestNo());
     }
 
-    public k_2<SaleOrderOpenRes> getOrderOpenListSingle(String authorization, SaleOrderOpenReqt getOrdersOpenReq) {
+    public Single<SaleOrderOpenRes> getOrderOpenListSingle(String authorization, SaleOrderOpenReqt getOrdersOpenReq) {
        // The user type is fixed to "village-champ" here, whereas getOrderHistorySingle takes it
        // from the request.
        return apiService.getOrderOpenList(authorization, "village-champ", getOrdersOpenReq.getIVcId(), getOrdersOpenReq.getLangId(), getReverseDate(getOrdersOpenReq.getDtFrom()), getReverseDate(getOrdersOpenReq.getDtTo()), getOrdersOpenReq.getIFarmerId(), getOrdersOpenReq.getmStatus(), "createdDate," + getOrdersOpenReq.getmNewest(), getOrdersOpenReq.getmSrRequestNo());
     }
 
-    public k_2<PriceValidationResponse> getPriceValidation(String authorization, PriceValidationRequest priceValidationRequest) {
+    public Single<PriceValidationResponse> getPriceValidation(String authorization, PriceValidationRequest priceValidationRequest) {
        // Only the warehouse id from the request is sent.
        return apiService.getPriceValiation(authorization,priceValidationRequest.getWareHouseId());
     }
@@ -140,27 +140,27 @@ public class SalesDataSource {
     /**
      * The parameter named langId is a CommonRequest; only its getLangId value is used.
      */
-    public k_2<ProductResponse> getProductList(CommonRequest langId) {
+    public Single<ProductResponse> getProductList(CommonRequest langId) {
         return apiService.getProductList(langId.getLangId());
     }
 
-    public k_2<ProductsByFarmerResponse> getProductsByFarmer(String authorization, FarmerProductRq productRq) {
+    public Single<ProductsByFarmerResponse> getProductsByFarmer(String authorization, FarmerProductRq productRq) {
         return apiService.getProductListSales(authorization, productRq.getLangId(), productRq.getIFarmerId() + "", productRq.getIPurposeId(), true);
     }
 
-    public k_2<PurchaseOrderResponse> getPurchaseOrder(String authorization, int farmerId, int langID) {
+    public Single<PurchaseOrderResponse> getPurchaseOrder(String authorization, int farmerId, int langID) {
         return apiService.getPurchaseOrder(authorization, farmerId, langID);
     }
 
-    public k_2<SaleDetailsResponse> getSalesDetails(String authorization, SaleDetailsRequest saleDetailsRequest) {
+    public Single<SaleDetailsResponse> getSalesDetails(String authorization, SaleDetailsRequest saleDetailsRequest) {
         return apiService.getSalesDetails(authorization, saleDetailsRequest.getiSaleRequestId(), saleDetailsRequest.getLangId());
     }
 
-    public k_2<StockResponse> getStock(String authorization, StockRequest stockRequest) {
+    public Single<StockResponse> getStock(String authorization, StockRequest stockRequest) {
         return apiService.getProductStock(authorization, stockRequest);
     }
 
-    public k_2<WarehouseByProductResponse> getWarehousesByProduct(String authorization, String farmerId, Integer productId, Integer langId, String expiryDate) {
+    public Single<WarehouseByProductResponse> getWarehousesByProduct(String authorization, String farmerId, Integer productId, Integer langId, String expiryDate) {
         // The keys must match these exact names. HashMap accepts null values, so a null argument
         // still puts its key in the map.
         HashMap<String, Object> map = new HashMap<>();
@@ -171,16 +171,16 @@ public class SalesDataSource {
         return apiService.getWarehousesByProduct(authorization, map);
     }
 
-    public k_2<SalesChrResponse> offerChr(String authorization, List<ChrInfoListRequestItem> chrRq) {
+    public Single<SalesChrResponse> offerChr(String authorization, List<ChrInfoListRequestItem> chrRq) {
         return apiService.offerChr(authorization, chrRq);
     }
 
-    public k_2<SalesChrResponse> salesChr(String authorization, ChrInfoRequest chrInfo) {
+    public Single<SalesChrResponse> salesChr(String authorization, ChrInfoRequest chrInfo) {
         return apiService.salesChr(authorization, chrInfo);
     }
 
 
-    public k_2<GenericResponse> updateSaleRequestResponse(String authorization, UpdateSaleRequest updateSaleRequest) {
+    public Single<GenericResponse> updateSaleRequestResponse(String authorization, UpdateSaleRequest updateSaleRequest) {
         return apiService.updateSaleRequest(authorization, updateSaleRequest);
     }
 }

@@ -2,21 +2,21 @@ package com.solrerex.datalayer.api.feature;
 
 import com.solrerex.datalayer.api.ApiService;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-import t9.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns SalesDataSource.apiService directly, so that field must stay package-visible.
  */
-public final class SalesDataSource_MembersInjector implements a_2<SalesDataSource> {
-  private final c_2<ApiService> apiServiceProvider;
+public final class SalesDataSource_MembersInjector implements MembersInjector<SalesDataSource> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  public SalesDataSource_MembersInjector(c_2<ApiService> apiServiceProvider) {
+  public SalesDataSource_MembersInjector(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static a_2<SalesDataSource> create(c_2<ApiService> apiServiceProvider) {
+  public static MembersInjector<SalesDataSource> create(Provider<ApiService> apiServiceProvider) {
     return new SalesDataSource_MembersInjector(apiServiceProvider);
   }
 

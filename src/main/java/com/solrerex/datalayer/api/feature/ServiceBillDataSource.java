@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.feature;
 
-import Ja.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.app.Application;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
-import x9.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Service bill calls. getDownloadInvoices hands back a raw ResponseBody in a different wrapper
@@ -36,18 +36,18 @@ public class ServiceBillDataSource {
         dataComponent.inject(this);
     }
 
-    public f_2<ResponseBody> getDownloadInvoices(String authorization, String invoiceNo) {
+    public Flowable<ResponseBody> getDownloadInvoices(String authorization, String invoiceNo) {
         return apiService.getDownloadInvoices(authorization, invoiceNo);
     }
 
-    public k_2<ServiceBillResponse> getServiceInvoices(String authorization, String module, String status, String fromDate, String toDate, Integer userId) {
+    public Single<ServiceBillResponse> getServiceInvoices(String authorization, String module, String status, String fromDate, String toDate, Integer userId) {
 
         // The dates are passed through exactly as given, without the reversal that SalesDataSource
         // applies.
         return apiService.getservicebill(authorization, module, status, fromDate, toDate, userId);
     }
 
-    public k_2<InvoiceDetailsResponse> getServiceInvoicesDetails(String authorization, String invoiceNo, Integer langId) {
+    public Single<InvoiceDetailsResponse> getServiceInvoicesDetails(String authorization, String invoiceNo, Integer langId) {
         return apiService.getserviceInvoiceDetails(authorization, invoiceNo, langId);
     }
 }

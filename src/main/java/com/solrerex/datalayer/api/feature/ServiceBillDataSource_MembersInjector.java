@@ -2,23 +2,23 @@ package com.solrerex.datalayer.api.feature;
 
 import com.solrerex.datalayer.api.ApiService;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-import t9.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns ServiceBillDataSource.apiService directly, so that field must not become private. It is
  * the only field injected.
  */
-public final class ServiceBillDataSource_MembersInjector implements a_2<ServiceBillDataSource> {
-  private final c_2<ApiService> apiServiceProvider;
+public final class ServiceBillDataSource_MembersInjector implements MembersInjector<ServiceBillDataSource> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  public ServiceBillDataSource_MembersInjector(c_2<ApiService> apiServiceProvider) {
+  public ServiceBillDataSource_MembersInjector(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static a_2<ServiceBillDataSource> create(
-          c_2<ApiService> apiServiceProvider) {
+  public static MembersInjector<ServiceBillDataSource> create(
+          Provider<ApiService> apiServiceProvider) {
     return new ServiceBillDataSource_MembersInjector(apiServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.feature;
 
-import Ja.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import android.app.Application;
 
@@ -45,7 +45,7 @@ import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
-import x9.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Wrapper over ApiService that unpacks request objects into the separate arguments each endpoint
@@ -70,11 +70,11 @@ public class StockDataSource {
     }
 
 
-    public k_2<FarmerWarehouseRes> getFarmersWarehouse(String token, LtDetailsReq ltDetailsReq) {
+    public Single<FarmerWarehouseRes> getFarmersWarehouse(String token, LtDetailsReq ltDetailsReq) {
         return apiService.getFarmersWarehouses(token, ltDetailsReq.getIFarmerId(), ltDetailsReq.getiLangId());
     }
 
-    public k_2<FarmerProductRes> getFarmerProducts(String token, FarmerProductRq request) {
+    public Single<FarmerProductRes> getFarmerProducts(String token, FarmerProductRq request) {
         // A null product id selects the overload that has no product id argument; a non-null id is
         // passed through as is.
         if (request.getProductId() != null) {
@@ -86,14 +86,14 @@ public class StockDataSource {
 
     }
 
-    public k_2<LtDetailsRes> getLtDetails(String token, LtDetailsReq ltDetailsReq) {
+    public Single<LtDetailsRes> getLtDetails(String token, LtDetailsReq ltDetailsReq) {
         return apiService.getProductLTDetailsStock(token,
                 ltDetailsReq.getiLangId(),
                 ltDetailsReq.getIFarmerId(),
                 "" + ltDetailsReq.getIProductId(),false);
     }
 
-    public k_2<SOAReleaseDetailsResponse> getSoaReleaseDetails(String token, String farmerId, int warehouseId, String productId, String purposeId, Integer pageNo, Integer pageSize, String fromDate, String toDate, String sortBy, String orderBy) {
+    public Single<SOAReleaseDetailsResponse> getSoaReleaseDetails(String token, String farmerId, int warehouseId, String productId, String purposeId, Integer pageNo, Integer pageSize, String fromDate, String toDate, String sortBy, String orderBy) {
         return apiService.getSoaReleaseDetails(token, farmerId, warehouseId, productId, purposeId, pageNo, pageSize, fromDate, toDate, sortBy, orderBy);
     }
 
@@ -101,48 +101,48 @@ public class StockDataSource {
      * purposeId must hold a decimal integer such as "3". Null or non-numeric text makes
      * Integer.parseInt throw NumberFormatException before any request is built.
      */
-    public f_2<ResponseBody> getReleaseAndLoanDescription(String token, String farmerId, int warehouseId, String productId, String purposeId, int langId, int isNew) {
+    public Flowable<ResponseBody> getReleaseAndLoanDescription(String token, String farmerId, int warehouseId, String productId, String purposeId, int langId, int isNew) {
         return apiService.getReleaseAndLoanDescription(token, farmerId, warehouseId, productId, Integer.parseInt(purposeId), langId, isNew);
 
     }
 
-    public k_2<FinanceAllDetailsResponse> getSoaDetails(String masterKey, String farmerId) {
+    public Single<FinanceAllDetailsResponse> getSoaDetails(String masterKey, String farmerId) {
         return apiService.getSoaDetails(masterKey, farmerId);
     }
 
-    public k_2<SOABannerDetailsResponse> getBannerDetails(String token, String farmerId, int langid) {
+    public Single<SOABannerDetailsResponse> getBannerDetails(String token, String farmerId, int langid) {
         return apiService.getCardDetails(token, farmerId, langid);
     }
 
-    public k_2<SoaFarmerFinanceDetailsResponse> getStatementOfAccount(String token, String farmerId, int warehouseId, String productId, String purposeId, Integer pageNo, Integer pageSize, String fromDate) {
+    public Single<SoaFarmerFinanceDetailsResponse> getStatementOfAccount(String token, String farmerId, int warehouseId, String productId, String purposeId, Integer pageNo, Integer pageSize, String fromDate) {
         return apiService.getSoa(token, farmerId, warehouseId, productId, purposeId, pageNo, pageSize, fromDate);
     }
 
-    public k_2<SOALoanDetailsResponse> getSoaLoanListDetails(String token, String farmerId, int warehouseId, String productId, String purposeId, Integer pageNo, Integer pageSize, String fromDate, String toDate) {
+    public Single<SOALoanDetailsResponse> getSoaLoanListDetails(String token, String farmerId, int warehouseId, String productId, String purposeId, Integer pageNo, Integer pageSize, String fromDate, String toDate) {
         return apiService.getSoaLoanListDetails(token, farmerId, warehouseId, productId, purposeId, pageNo, pageSize, fromDate, toDate);
     }
 
-    public k_2<SOAStockDetailsResponse> getStatementStockDetails(String token, String farmerId, int warehouseId, String productId, String purposeId, Integer pageNo, Integer pageSize, String fromDate, String toDate, String sortBy, String orderBy, String levels) {
+    public Single<SOAStockDetailsResponse> getStatementStockDetails(String token, String farmerId, int warehouseId, String productId, String purposeId, Integer pageNo, Integer pageSize, String fromDate, String toDate, String sortBy, String orderBy, String levels) {
         return apiService.getSoaStock(token, farmerId, warehouseId, productId, purposeId, pageNo, pageSize, fromDate, toDate, sortBy, orderBy, levels);
     }
 
-    public k_2<StockStatmentRes> getStockStatement(String token, StockStatementRequest request) {
+    public Single<StockStatmentRes> getStockStatement(String token, StockStatementRequest request) {
         return apiService.getStockStatmetn(token, request);
     }
 
-    public k_2<ReleaseOrderDetailsResponse> getGatePassDetails(String masterKey, String type, String showAtrDetails, String removePaymentDetails, int iLangId) {
+    public Single<ReleaseOrderDetailsResponse> getGatePassDetails(String masterKey, String type, String showAtrDetails, String removePaymentDetails, int iLangId) {
         return apiService.getGatePassDetails(masterKey, type, showAtrDetails, removePaymentDetails, iLangId);
     }
 
-    public k_2<AtrListResponse> getStockReleaseAtrList(String token, AtrRequest atrRequest) {
+    public Single<AtrListResponse> getStockReleaseAtrList(String token, AtrRequest atrRequest) {
         // The language id is sent as a string here, while most other calls take it as an int.
         return apiService.getStockReleaseATRList(token, "-1", "" + atrRequest.getLangId(), atrRequest.getSAtrId(), atrRequest.getSAtrType(), atrRequest.getEStatus(), atrRequest.getDtCreatedAtFrom(), atrRequest.getDtCreatedAtTo(), atrRequest.getNewest(), atrRequest.getFarmerId(),atrRequest.getVersion());
     }
 
-    public k_2<Holiday> getHolidayList(String token, int year, String state, int version, int langId) {
+    public Single<Holiday> getHolidayList(String token, int year, String state, int version, int langId) {
         return apiService.getHolidayList(token, year, state, version, langId);
     }
-    public k_2<StockStatementData> getFinanceStatment(String masterKey, StockStatementRequest request) {
+    public Single<StockStatementData> getFinanceStatment(String masterKey, StockStatementRequest request) {
         // The end date comes before the start date in this argument list, so keep the order when
         // editing either side.
         return apiService.getFinanceStatment(masterKey, request.getFarmerId(), request.getDateTo(), request.getDateFrom(), request.getProductId(), request.getLangId());
@@ -166,39 +166,39 @@ public class StockDataSource {
     }
 
 
-    public k_2<ProductResponse> getProductList(CommonRequest request) {
+    public Single<ProductResponse> getProductList(CommonRequest request) {
         return apiService.getProductList(request.getLangId(),request.getToken());
     }
-    public k_2<FeedbackCheckResponse> checkFeedback(String authorization, int farmerId, String atrId,Boolean isAtr) {
+    public Single<FeedbackCheckResponse> checkFeedback(String authorization, int farmerId, String atrId,Boolean isAtr) {
         return apiService.checkFeedback(authorization,farmerId,atrId,isAtr);
     }
-    public f_2<ResponseBody> stockDescription(String masterKey, String farmerId) {
+    public Flowable<ResponseBody> stockDescription(String masterKey, String farmerId) {
         return apiService.stockDescription(masterKey, farmerId);
     }
 
     /**
      * Same parsing rule as getReleaseAndLoanDescription: purposeId must be a decimal integer.
      */
-    public f_2<ResponseBody> getSOADescription(String token, String farmerId, int warehouseId, String productId, String purposeId, int langId, int isNew) {
+    public Flowable<ResponseBody> getSOADescription(String token, String farmerId, int warehouseId, String productId, String purposeId, int langId, int isNew) {
         return apiService.getSOADescription(token, farmerId, warehouseId, productId, Integer.parseInt(purposeId), langId, isNew);
     }
 
-    public k_2<ChrResponse> chrUpdate(String masterKey, ChrRequest chrRequest){
+    public Single<ChrResponse> chrUpdate(String masterKey, ChrRequest chrRequest){
         return apiService.chrUpdate(masterKey,chrRequest);
     }
-    public k_2<ATRSearchResponse> getAtrList(String token, String farmerCode, String atrIdType){
+    public Single<ATRSearchResponse> getAtrList(String token, String farmerCode, String atrIdType){
         return apiService.getAtrList(token,farmerCode,atrIdType);
     }
-    public k_2<StockReleaseReasonListResponse> getStockReleaseReasonList(String masterKey){
+    public Single<StockReleaseReasonListResponse> getStockReleaseReasonList(String masterKey){
         return apiService.getStockReleaseReasonList(masterKey);
     }
-    public k_2<GatePassDetailResponse> getGatePassDetailResponse(String masterKey, GatePassDetailRequest gatePassDetailRequest){
+    public Single<GatePassDetailResponse> getGatePassDetailResponse(String masterKey, GatePassDetailRequest gatePassDetailRequest){
         return apiService.getGatePassDetailResponse(masterKey, gatePassDetailRequest.getLangId(),gatePassDetailRequest.getGatePassNo(),gatePassDetailRequest.getIsNewGatePass());
     }
-    public k_2<GatePassListResponse> getGatePassList(String token, GatePassRequest request) {
+    public Single<GatePassListResponse> getGatePassList(String token, GatePassRequest request) {
         return apiService.getGatePassList(token, request.getAtrStockReleaseId(), request.getUserType(),request.getLangid());
     }
-    public k_2<MarkAsComplteteResponse> getMarkAsCompleteResponse(String masterKey, MarkAsCompleteRequest markAsCompleteRequest) {
+    public Single<MarkAsComplteteResponse> getMarkAsCompleteResponse(String masterKey, MarkAsCompleteRequest markAsCompleteRequest) {
         return apiService.getMarkAsCompleteResponse(masterKey, markAsCompleteRequest.getAtrId(),markAsCompleteRequest.getFarmerId(),markAsCompleteRequest.getStatus());
     }
 

@@ -2,18 +2,18 @@ package com.solrerex.datalayer.api.feature;
 
 import com.solrerex.datalayer.api.ApiService;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-import t9.c_2;
+import javax.inject.Provider;
 
-public final class StockDataSource_MembersInjector implements a_2<StockDataSource> {
-  private final c_2<ApiService> apiServiceProvider;
+public final class StockDataSource_MembersInjector implements MembersInjector<StockDataSource> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  public StockDataSource_MembersInjector(c_2<ApiService> apiServiceProvider) {
+  public StockDataSource_MembersInjector(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static a_2<StockDataSource> create(c_2<ApiService> apiServiceProvider) {
+  public static MembersInjector<StockDataSource> create(Provider<ApiService> apiServiceProvider) {
     return new StockDataSource_MembersInjector(apiServiceProvider);
   }
 

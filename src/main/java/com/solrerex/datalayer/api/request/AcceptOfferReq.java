@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.solrerex.datalayer.api.response.payemntplan.PaymentDetails;
 
@@ -13,63 +13,63 @@ import java.util.List;
  */
 public class AcceptOfferReq implements Serializable {
 
-    @b_2("actualOfferedQty")
+    @SerializedName("actualOfferedQty")
     private Double actualOfferedQty;
 
     /**
      * Primitive, so it reads 0 rather than null when no quantity is set.
      */
-    @b_2("dQty")
+    @SerializedName("dQty")
     private double dQty;
 
-    @b_2("iFarmerId")
+    @SerializedName("iFarmerId")
     private int iFarmerId;
 
-    @b_2("iPurchaseRequestId")
+    @SerializedName("iPurchaseRequestId")
     private int iPurchaseRequestId;
 
-    @b_2("otherCharges")
+    @SerializedName("otherCharges")
     private double otherCharges;
 
-    @b_2("payableAmount")
+    @SerializedName("payableAmount")
     private Double payableAmount;
 
-    @b_2("paymentDetails")
+    @SerializedName("paymentDetails")
     private PaymentDetails paymentDetails;
 
-    @b_2("planId")
+    @SerializedName("planId")
     private Integer planId;
 
-    @b_2("remainingQty")
+    @SerializedName("remainingQty")
     private Double remainingQty;
 
-    @b_2("selectedLts")
+    @SerializedName("selectedLts")
     private List<SelectedLts> selectedLts;
 
-    @b_2("visibleQty")
+    @SerializedName("visibleQty")
     private Double visibleQty;
 
-    @b_2("visibleReceivingQtyTotal")
+    @SerializedName("visibleReceivingQtyTotal")
     private Double visibleReceivingQtyTotal;
 
     /**
      * Stored as primitives even though their accessors take and return Double.
      */
-    @b_2("dPromptPaymentAmount")
+    @SerializedName("dPromptPaymentAmount")
     private double dPromptPaymentAmount;
-    @b_2("dPromptPaymentRate")
+    @SerializedName("dPromptPaymentRate")
     private double dPromptPaymentRate;
-    @b_2("iWarehouseId")
+    @SerializedName("iWarehouseId")
     private int iWarehouseId;
-    @b_2("sWarehouseName")
+    @SerializedName("sWarehouseName")
     private String sWarehouseName;
-    @b_2("ePaymentMethod")
+    @SerializedName("ePaymentMethod")
     private int ePaymentMethod;
-    @b_2("iVcId")
+    @SerializedName("iVcId")
     private String iVcId;
 
 
-    @b_2("iProductId")
+    @SerializedName("iProductId")
     private int iProductUd;
 
     public Double getActualOfferedQty() {
@@ -239,13 +239,13 @@ public class AcceptOfferReq implements Serializable {
      */
     public static class SelectedLts implements Serializable{
 
-        @b_2("ltId")
+        @SerializedName("ltId")
         private Integer ltId;
 
-        @b_2("taskId")
+        @SerializedName("taskId")
         private String ltName;
 
-        @b_2("qty")
+        @SerializedName("qty")
         private Double qty;
 
         public SelectedLts(String ltName, Integer ltId, Double qty) {
@@ -284,13 +284,13 @@ public class AcceptOfferReq implements Serializable {
      */
     public static class SelectedWarehouse implements Serializable{
 
-        @b_2("warehouseId")
+        @SerializedName("warehouseId")
         private Integer warehouseId;
 
-        @b_2("warehouseName")
+        @SerializedName("warehouseName")
         private String warehouseName;
 
-        @b_2("ltData")
+        @SerializedName("ltData")
         private SelectedLts selectedLt;
 
         public SelectedWarehouse(Integer warehouseId, String warehouseName, SelectedLts selectedLt) {

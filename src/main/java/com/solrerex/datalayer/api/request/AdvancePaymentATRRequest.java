@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.solrerex.datalayer.api.feature.HeaderInfoProvider;
 
@@ -12,90 +12,90 @@ import java.util.List;
  */
 public class AdvancePaymentATRRequest {
 
-    @b_2("dRequestingStockAmount")
+    @SerializedName("dRequestingStockAmount")
     private double dRequestingStockAmount;
 
-    @b_2("dFreeStockAmount")
+    @SerializedName("dFreeStockAmount")
     private double dFreeStockAmount;
 
-    @b_2("iAccountType")
+    @SerializedName("iAccountType")
     private int iAccountType;
 
-    @b_2("iBankId")
+    @SerializedName("iBankId")
     private int iBankId;
 
-    @b_2("iProductId")
+    @SerializedName("iProductId")
     private int iProductId;
 
-    @b_2("iSlabId")
+    @SerializedName("iSlabId")
     private int iSlabId;
 
     /**
      * Kept as an int rather than a boolean, so 0 is its unset value.
      */
-    @b_2("iIsPrimary")
+    @SerializedName("iIsPrimary")
     private int iIsPrimary;
 
-    @b_2("iUserId")
+    @SerializedName("iUserId")
     private int iUserId;
 
     /**
      * Starts at 1 rather than the int default of 0.
      */
-    @b_2("iType")
+    @SerializedName("iType")
     private int iType = 1;
 
     /**
      * Starts at -1, so an unset farmer id is told apart from 0. It stays -1 unless setIFarmerId is
      * called.
      */
-    @b_2("iFarmerId")
+    @SerializedName("iFarmerId")
     private int iFarmerId = -1;
 
-    @b_2("dMaxLoanAmount")
+    @SerializedName("dMaxLoanAmount")
     private double dMaxLoanAmount;
 
     /**
      * Because the field name already starts with "is", its getter is named
      * isIsBankDetailsAvailable.
      */
-    @b_2("isBankDetailsAvailable")
+    @SerializedName("isBankDetailsAvailable")
     private boolean isBankDetailsAvailable;
 
-    @b_2("iVcId")
+    @SerializedName("iVcId")
     private String iVcId;
 
-    @b_2("sAccountName")
+    @SerializedName("sAccountName")
     private String sAccountName;
 
-    @b_2("sAccountNumber")
+    @SerializedName("sAccountNumber")
     private String sAccountNumber;
 
-    @b_2("sBankName")
+    @SerializedName("sBankName")
     private String sBankName;
 
-    @b_2("sBranchName")
+    @SerializedName("sBranchName")
     private String sBranchName;
 
-    @b_2("sIfscCode")
+    @SerializedName("sIfscCode")
     private String sIfscCode;
 
-    @b_2("sChequeImage")
+    @SerializedName("sChequeImage")
     private String sChequeImage;
 
-    @b_2("sBankPassbook")
+    @SerializedName("sBankPassbook")
     private String sBankPassbook;
 
-    @b_2("sScannedCheque")
+    @SerializedName("sScannedCheque")
     private String sScannedCheque;
 
-    @b_2("sFarmerContract")
+    @SerializedName("sFarmerContract")
     private String sFarmerContract;
 
-    @b_2("selectedLts")
+    @SerializedName("selectedLts")
     private List<SelectedLt> selectedLts;
 
-    @b_2("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
 
     private HeaderInfoProvider headerInfoProvider;
@@ -306,49 +306,49 @@ public class AdvancePaymentATRRequest {
      */
     public static class SelectedLt {
 
-        @b_2("productId")
+        @SerializedName("productId")
         private Integer productId;
-        @b_2("currentPrice")
+        @SerializedName("currentPrice")
         private Double currentPrice;
         /**
          * lowerLimit and higherLimit are independent fields, and nothing here checks that
          * lowerLimit is at most higherLimit.
          */
-        @b_2("higherLimit")
+        @SerializedName("higherLimit")
         private Double higherLimit;
         /**
          * A Boolean wrapper, so getIsPledged can return null, and unboxing it in a condition
          * throws when it is unset.
          */
-        @b_2("isPledged")
+        @SerializedName("isPledged")
         private Boolean isPledged;
-        @b_2("loanSlab")
+        @SerializedName("loanSlab")
         private String loanSlab;
-        @b_2("lowerLimit")
+        @SerializedName("lowerLimit")
         private Double lowerLimit;
-        @b_2("ltDate")
+        @SerializedName("ltDate")
         private String ltDate;
-        @b_2("moistureDeducted")
+        @SerializedName("moistureDeducted")
         private Boolean moistureDeducted;
-        @b_2("moistureDeductedQty")
+        @SerializedName("moistureDeductedQty")
         private Double moistureDeductedQty;
-        @b_2("productUnit")
+        @SerializedName("productUnit")
         private String productUnit;
-        @b_2("qtyInActualUnit")
+        @SerializedName("qtyInActualUnit")
         private Double qtyInActualUnit;
         /**
          * The keys "staskId" and "swarehouseName" are lower case after the s prefix, and the
          * accessors keep that spelling.
          */
-        @b_2("staskId")
+        @SerializedName("staskId")
         private String staskId;
-        @b_2("swarehouseName")
+        @SerializedName("swarehouseName")
         private String swarehouseName;
         /**
          * Held as a String, unlike the Double price and limit fields. The key spells "AMount", and
          * the accessors keep that spelling.
          */
-        @b_2("eligibleLoanAMount")
+        @SerializedName("eligibleLoanAMount")
         private String eligibleLoanAMount;
 
         public Double getCurrentPrice() {

@@ -1,12 +1,12 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AdvancePaymentDetailsRequest {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("lang_id")
+    @SerializedName("lang_id")
     private int langId;
 
     public AdvancePaymentDetailsRequest() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filter and paging values for an ATR list request. Keys mix snake_case, camelCase and "FA_"
@@ -11,44 +11,44 @@ public class AtrRequest {
     /**
      * "all" and "newest" are Strings, not booleans.
      */
-    @b_2("all")
+    @SerializedName("all")
     private String mAll;
-    @b_2("dt_created_at_from")
+    @SerializedName("dt_created_at_from")
     private String mDtCreatedAtFrom;
-    @b_2("dt_created_at_to")
+    @SerializedName("dt_created_at_to")
     private String mDtCreatedAtTo;
-    @b_2("e_status")
+    @SerializedName("e_status")
     private String mEStatus;
-    @b_2("FA_name")
+    @SerializedName("FA_name")
     private String mFAName;
-    @b_2("FA_pincode")
+    @SerializedName("FA_pincode")
     private String mFAPincode;
-    @b_2("FA_user_id")
+    @SerializedName("FA_user_id")
     private String mFAUserId;
-    @b_2("farmerId")
+    @SerializedName("farmerId")
     private String farmerId;
     /**
      * i_user_id is an int, while FA_user_id and farmerId are Strings.
      */
-    @b_2("i_user_id")
+    @SerializedName("i_user_id")
     private int mIUserId;
-    @b_2("lang_id")
+    @SerializedName("lang_id")
     private int mLangId;
-    @b_2("newest")
+    @SerializedName("newest")
     private String mNewest;
     /**
      * A boxed Long, so it stays null until setOffset is called, unlike the int fields, which
      * default to 0.
      */
-    @b_2("offset")
+    @SerializedName("offset")
     private Long mOffset;
-    @b_2("s_atr_id")
+    @SerializedName("s_atr_id")
     private String mSAtrId;
-    @b_2("s_atr_type")
+    @SerializedName("s_atr_type")
     private String mSAtrType;
-    @b_2("user_role")
+    @SerializedName("user_role")
     private String mUserRole;
-    @b_2("version")
+    @SerializedName("version")
     private String version;
 
     public String getAll() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bank account details for a user. isApprove and isPrimary are ints rather than booleans and read
@@ -8,41 +8,41 @@ import U7.b_2;
  */
 public class BankInfoRequest {
 
-    @b_2("accountName")
+    @SerializedName("accountName")
     private String accountName;
-    @b_2("accountNumber")
+    @SerializedName("accountNumber")
     private String accountNumber;
-    @b_2("accountType")
+    @SerializedName("accountType")
     private int accountType;
     /**
      * An int, so it reads 0 when no bankInfoId has been set.
      */
-    @b_2("bankInfoId")
+    @SerializedName("bankInfoId")
     private int bankInfoId;
-    @b_2("bankName")
+    @SerializedName("bankName")
     private String bankName;
-    @b_2("branchName")
+    @SerializedName("branchName")
     private String branchName;
     /**
      * chequeImage and chequeImageFile are separate keys, and setting one leaves the other
      * unchanged.
      */
-    @b_2("chequeImage")
+    @SerializedName("chequeImage")
     private String chequeImage;
-    @b_2("chequeImageFile")
+    @SerializedName("chequeImageFile")
     private String chequeImageFile;
-    @b_2("ifscCode")
+    @SerializedName("ifscCode")
     private String ifscCode;
-    @b_2("isApprove")
+    @SerializedName("isApprove")
     private int isApprove;
-    @b_2("isPrimary")
+    @SerializedName("isPrimary")
     private int isPrimary;
-    @b_2("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
     /**
      * userId is a String here, while BankSendOtpRequest holds it as an Integer.
      */
-    @b_2("userId")
+    @SerializedName("userId")
     private String userId;
 
     public String getAccountName() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
  /**
   * Asks for an OTP for a bank account. All numeric fields are Integer, so each stays null until
@@ -8,20 +8,20 @@ import U7.b_2;
   */
  public class BankSendOtpRequest {
 
-    @b_2("accountNumber")
+    @SerializedName("accountNumber")
     private String accountNumber;
-    @b_2("eventTypeCode")
+    @SerializedName("eventTypeCode")
     private Integer eventTypeCode;
-    @b_2("farmerId")
+    @SerializedName("farmerId")
     private Integer farmerId;
-    @b_2("ifscCode")
+    @SerializedName("ifscCode")
     private String ifscCode;
     /**
      * sendSMSTo is a String held apart from the account number.
      */
-    @b_2("sendSMSTo")
+    @SerializedName("sendSMSTo")
     private String sendSMSTo;
-    @b_2("userId")
+    @SerializedName("userId")
     private Integer userId;
 
     public String getAccountNumber() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,90 +11,90 @@ import java.util.List;
 
 public class EvvoMexAtrRequest implements Parcelable {
 
-    @JsonKey("atrId")
+    @SerializedName("atrId")
     private Integer atrId;
-    @JsonKey("atrNumber")
+    @SerializedName("atrNumber")
     private String atrNumber;
-    @JsonKey("evvoMexToken")
+    @SerializedName("evvoMexToken")
     private String evvoMexToken;
     /**
      * Stays null until setLocation is called, and it is never carried across a Parcel.
      */
-    @JsonKey("location")
+    @SerializedName("location")
     private List<LatLong> location = null;
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
-    @JsonKey("atrEvvoMexId")
+    @SerializedName("atrEvvoMexId")
     private String atrEvvoMexId;
-    @JsonKey("blockId")
+    @SerializedName("blockId")
     private Integer blockId;
-    @JsonKey("blockName")
+    @SerializedName("blockName")
     private String blockName;
-    @JsonKey("crglgode")
+    @SerializedName("crglgode")
     private String crglgode;
-    @JsonKey("cropId")
+    @SerializedName("cropId")
     private Integer cropId;
-    @JsonKey("cropToBeGrown")
+    @SerializedName("cropToBeGrown")
     private String cropToBeGrown;
-    @JsonKey("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
-    @JsonKey("districtId")
+    @SerializedName("districtId")
     private Integer districtId;
-    @JsonKey("districtName")
+    @SerializedName("districtName")
     private String districtName;
-    @JsonKey("drGLCode")
+    @SerializedName("drGLCode")
     private String drGLCode;
-    @JsonKey("farmerId")
+    @SerializedName("farmerId")
     private Integer farmerId;
-    @JsonKey("fieldId")
+    @SerializedName("fieldId")
     private Integer fieldId;
-    @JsonKey("fieldName")
+    @SerializedName("fieldName")
     private String fieldName;
-    @JsonKey("financeService")
+    @SerializedName("financeService")
     private Integer financeService;
-    @JsonKey("landInAcres")
+    @SerializedName("landInAcres")
     private String landInAcres;
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     private Integer latitude;
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     private Integer longitude;
-    @JsonKey("paymentMethod")
+    @SerializedName("paymentMethod")
     private String paymentMethod;
-    @JsonKey("paymentStatus")
+    @SerializedName("paymentStatus")
     private String paymentStatus;
-    @JsonKey("purchaseRequestId")
+    @SerializedName("purchaseRequestId")
     private Integer purchaseRequestId;
-    @JsonKey("satrRemarks")
+    @SerializedName("satrRemarks")
     private String satrRemarks;
-    @JsonKey("sdocuments")
+    @SerializedName("sdocuments")
     private String sdocuments;
-    @JsonKey("soilColor")
+    @SerializedName("soilColor")
     private String soilColor;
-    @JsonKey("evvoMexId")
+    @SerializedName("evvoMexId")
     private String evvoMexId;
-    @JsonKey("soilType")
+    @SerializedName("soilType")
     private String soilType;
-    @JsonKey("stateId")
+    @SerializedName("stateId")
     private Integer stateId;
-    @JsonKey("surveyNo")
+    @SerializedName("surveyNo")
     private String surveyNo;
-    @JsonKey("vcId")
+    @SerializedName("vcId")
     private Integer vcId;
-    @JsonKey("vendorId")
+    @SerializedName("vendorId")
     private String vendorId;
-    @JsonKey("warehouseId")
+    @SerializedName("warehouseId")
     private Integer warehouseId;
-    @JsonKey("warehouseName")
+    @SerializedName("warehouseName")
     private String warehouseName;
-    @JsonKey("waterSourceId")
+    @SerializedName("waterSourceId")
     private Integer waterSourceId;
-    @JsonKey("waterSourceName")
+    @SerializedName("waterSourceName")
     private String waterSourceName;
-    @JsonKey("timeStamp")
+    @SerializedName("timeStamp")
     private String timeStamp;
-    @JsonKey("dateCreated")
+    @SerializedName("dateCreated")
     private String dateCreated;
-    @JsonKey("dateModified")
+    @SerializedName("dateModified")
     private String dateModified;
 
     /**

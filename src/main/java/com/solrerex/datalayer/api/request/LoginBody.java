@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.solrerex.datalayer.api.feature.HeaderInfoProvider;
 
@@ -10,27 +10,27 @@ import com.solrerex.datalayer.api.feature.HeaderInfoProvider;
  */
 public class LoginBody {
 
-    @JsonName("username")
+    @SerializedName("username")
     private String username;
-    @JsonName("password")
+    @SerializedName("password")
     private String password;
-    @JsonName("mobile")
+    @SerializedName("mobile")
     private String mobile;
     /**
      * Defaults to true and has no setter, so every instance keeps true.
      */
-    @JsonName("disableExpiry")
+    @SerializedName("disableExpiry")
     private boolean disableExpiry = true;
-    @JsonName("otpAuthKey")
+    @SerializedName("otpAuthKey")
     private String otpAuthKey;
-    @JsonName("otp")
+    @SerializedName("otp")
     private String otp;
     /**
      * Defaults to "farmer" and has no setter, so every instance carries this role key.
      */
-    @JsonName("loginRoleKey")
+    @SerializedName("loginRoleKey")
     private String loginRoleKey = "farmer";
-    @JsonName("sendSMSTo")
+    @SerializedName("sendSMSTo")
     private String sendSMSTo;
     private HeaderInfoProvider headerInfoProvider;
 

@@ -1,21 +1,21 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Farmer and vc ids are strings here, while product and language ids are ints.
  */
 public class LtDetailsReq {
-    @JsonName("i_farmer_id")
+    @SerializedName("i_farmer_id")
     private String iFarmerId;
-    @JsonName("i_product_id")
+    @SerializedName("i_product_id")
     private int iProductId;
     /**
      * As a primitive int, an unset language id reads as 0, never null.
      */
-    @JsonName("i_lang_id")
+    @SerializedName("i_lang_id")
     private int iLangId;
-    @JsonName("i_vc_id")
+    @SerializedName("i_vc_id")
     private String iVcId;
 
     public String getIFarmerId() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields are primitive ints, so an unset value reads as 0. They are package-private, so
@@ -8,11 +8,11 @@ import U7.JsonName;
  */
 public class MarkAsCompleteRequest {
 
-    @JsonName("atrId")
+    @SerializedName("atrId")
     int atrId;
-    @JsonName("farmerId")
+    @SerializedName("farmerId")
     int farmerId;
-    @JsonName("status")
+    @SerializedName("status")
     int status;
 
     public MarkAsCompleteRequest() {

@@ -1,21 +1,21 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Offset and newest are strings here, unlike the int newest in OfferHistoryReq and
  * OfferListRequest.
  */
 public class OfferDetailsReq {
-    @JsonName("i_farmer_id")
+    @SerializedName("i_farmer_id")
     private int iFarmerId;
-    @JsonName("i_purchase_request_id")
+    @SerializedName("i_purchase_request_id")
     private int iPurchaseRequestId;
-    @JsonName("offset")
+    @SerializedName("offset")
     private String offset;
-    @JsonName("lang_id")
+    @SerializedName("lang_id")
     private int langId;
-    @JsonName("newest")
+    @SerializedName("newest")
     private String newest;
 
     public int getLangId() {

@@ -1,36 +1,36 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class OfferHistoryReq {
-    @JsonName("i_farmer_id")
+    @SerializedName("i_farmer_id")
     private int iFarmerId;
     /**
      * Boxed, so it is null until setVcId is called, and getVcId returns it as is.
      */
-    @JsonName("vcId")
+    @SerializedName("vcId")
     private Integer vcId;
-    @JsonName("offset")
+    @SerializedName("offset")
     private String offset;
     /**
      * The field is named limit but carries the key "pageSize". setLimit and getLimit work on that
      * key.
      */
-    @JsonName("pageSize")
+    @SerializedName("pageSize")
     private int limit;
     /**
      * Boxed, but its setter takes an int, so once set it is never null.
      */
-    @JsonName("pageNumber")
+    @SerializedName("pageNumber")
     private Integer pageNumber;
-    @JsonName("lang_id")
+    @SerializedName("lang_id")
     private int langId;
     /**
      * Newest is an int here but a string in OfferDetailsReq.
      */
-    @JsonName("newest")
+    @SerializedName("newest")
     private int newest;
-    @JsonName("product_name")
+    @SerializedName("product_name")
     private String productName;
 
     public int getIFarmerId() {

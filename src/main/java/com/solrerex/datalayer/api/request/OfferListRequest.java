@@ -1,42 +1,42 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class OfferListRequest {
-    @JsonName("i_farmer_id")
+    @SerializedName("i_farmer_id")
     private String iFarmerId;
 
     private int vcId;
     /**
      * Offset is an int here, while OfferDetailsReq and OfferHistoryReq hold it as a string.
      */
-    @JsonName("offset")
+    @SerializedName("offset")
     private int offset;
     private int pageNo;
-    @JsonName("notificationFlow")
+    @SerializedName("notificationFlow")
     private String notificationFlow;
     /**
      * Held as offerId but keyed "notificationOfferId". setOfferId fills that key.
      */
-    @JsonName("notificationOfferId")
+    @SerializedName("notificationOfferId")
     private int offerId;
     /**
      * Both date bounds are plain strings. This class does no parsing or format check on them.
      */
-    @JsonName("dt_created_at_from")
+    @SerializedName("dt_created_at_from")
     private String dtCreatedAtFrom;
-    @JsonName("dt_created_at_to")
+    @SerializedName("dt_created_at_to")
     private String dtCreatedAtTo;
-    @JsonName("lang_id")
+    @SerializedName("lang_id")
     private int langId;
     /**
      * Buyer and farmer ids are both strings here, while OfferHistoryReq uses an int farmer id.
      */
-    @JsonName("i_buyer_id")
+    @SerializedName("i_buyer_id")
     private String iBuyerId;
-    @JsonName("newest")
+    @SerializedName("newest")
     private int newest;
-    @JsonName("product_name")
+    @SerializedName("product_name")
     private String productName;
 
     public String getDtCreatedAtFrom() {

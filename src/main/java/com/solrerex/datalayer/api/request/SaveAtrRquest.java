@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.solrerex.datalayer.api.feature.HeaderInfoProvider;
 
@@ -12,69 +12,69 @@ import java.util.List;
  */
 public class SaveAtrRquest
 {
-    @JsonName("iFarmerId")
+    @SerializedName("iFarmerId")
     private int iFarmerId;
-    @JsonName("sRate")
+    @SerializedName("sRate")
     private String sRate;
-    @JsonName("services")
+    @SerializedName("services")
     private List<ServicesItem> services;
     /**
      * Boxed, and its setter takes an Integer, so it can be set back to null.
      */
-    @JsonName("iWarehouseId")
+    @SerializedName("iWarehouseId")
     private Integer iWarehouseId;
-    @JsonName("iPurposeId")
+    @SerializedName("iPurposeId")
     private int iPurposeId;
-    @JsonName("userRole")
+    @SerializedName("userRole")
     private String userRole;
     /**
      * The key is "iwarehousingType" with a lower-case w, unlike the field name. Keep that spelling
      * when renaming.
      */
-    @JsonName("iwarehousingType")
+    @SerializedName("iwarehousingType")
     private int iWarehousingType;
-    @JsonName("iType")
+    @SerializedName("iType")
     private int iType;
     /**
      * Keyed "eReferralNo", which differs from the field name referralNo.
      */
-    @JsonName("eReferralNo")
+    @SerializedName("eReferralNo")
     private String referralNo;
-    @JsonName("sRemarks")
+    @SerializedName("sRemarks")
     private String sRemarks;
     /**
      * The field is expectedPrice but the key is "dsOfferPrice". It is held as a string, so no
      * number formatting happens here.
      */
-    @JsonName("dsOfferPrice")
+    @SerializedName("dsOfferPrice")
     private String expectedPrice;
-    @JsonName("dRequestQty")
+    @SerializedName("dRequestQty")
     private String dRequestQty;
     /**
      * Boxed and keyed "iVcId". setmVCId takes an int, so once set it is non-null.
      */
-    @JsonName("iVcId")
+    @SerializedName("iVcId")
     private Integer mVCId;
     /**
      * Holds a Double despite the i prefix. dRequestQty carries a quantity as a string under a
      * separate key.
      */
-    @JsonName("iQuantity")
+    @SerializedName("iQuantity")
     private Double iQuantity;
-    @JsonName("iUserId")
+    @SerializedName("iUserId")
     private int iUserId;
-    @JsonName("dDate")
+    @SerializedName("dDate")
     private String dDate;
-    @JsonName("iProductId")
+    @SerializedName("iProductId")
     private int iProductId;
     /**
      * The product id appears twice: iProductId as an int and sProductId as a string, under
      * separate keys. Setting one never updates the other.
      */
-    @JsonName("sProductId")
+    @SerializedName("sProductId")
     private String sProductId;
 
-    @JsonName("dtRequireDate")
+    @SerializedName("dtRequireDate")
     private String dtRequireDate;
 
     private HeaderInfoProvider headerInfoProvider;

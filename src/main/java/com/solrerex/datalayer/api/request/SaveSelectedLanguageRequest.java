@@ -1,17 +1,17 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class SaveSelectedLanguageRequest {
 
-    @JsonName("userId")
+    @SerializedName("userId")
     private String userId;
 
     /**
      * The field languageId is keyed "langId" and held as a string, unlike the int language ids in
      * other requests.
      */
-    @JsonName("langId")
+    @SerializedName("langId")
     private String languageId;
 
     public String getLanguageId() {

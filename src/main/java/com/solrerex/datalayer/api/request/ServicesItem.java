@@ -1,17 +1,17 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of SaveAtrRquest's services list. Cost is held as a string, so this class does no
  * numeric rounding.
  */
 public class ServicesItem {
-    @JsonName("d_service_cost")
+    @SerializedName("d_service_cost")
     private String dServiceCost;
-    @JsonName("s_name")
+    @SerializedName("s_name")
     private String sName;
-    @JsonName("s_service_key")
+    @SerializedName("s_service_key")
     private String sServiceKey;
 
     public String getDServiceCost() {

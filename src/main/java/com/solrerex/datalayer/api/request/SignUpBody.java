@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sign-up request. Every numeric id is a boxed Integer, so unset fields stay null rather than 0.
@@ -8,94 +8,94 @@ import U7.JsonName;
 public class SignUpBody {
 
 
-    @JsonName("sFirstName")
+    @SerializedName("sFirstName")
     private String firstName;
-    @JsonName("sLastName")
+    @SerializedName("sLastName")
     private String lastName;
-    @JsonName("sPhoneNo")
+    @SerializedName("sPhoneNo")
     private String phoneNumber;
-    @JsonName("password")
+    @SerializedName("password")
     private String password;
     /**
      * The field is aadhaarNumber but the key is "aadhar". Keep the key spelling when renaming the
      * field.
      */
-    @JsonName("aadhar")
+    @SerializedName("aadhar")
     private String aadhaarNumber;
-    @JsonName("iCountryId")
+    @SerializedName("iCountryId")
     private Integer iCountryId;
     /**
      * selectedState and iStateId are separate fields under separate keys. The five-argument
      * constructor fills only selectedState, and neither setter touches the other.
      */
-    @JsonName("selectedState")
+    @SerializedName("selectedState")
     private Integer selectedState;
-    @JsonName("iStateId")
+    @SerializedName("iStateId")
     private Integer iStateId;
     /**
      * Land area is held as a string, so no numeric check is made here.
      */
-    @JsonName("landInAcres")
+    @SerializedName("landInAcres")
     private String landInAcres;
-    @JsonName("iDistrictId")
+    @SerializedName("iDistrictId")
     private Integer iDistrictId;
-    @JsonName("iPanchayatId")
+    @SerializedName("iPanchayatId")
     private Integer iPanchayatId;
-    @JsonName("iBlockId")
+    @SerializedName("iBlockId")
     private Integer iBlockId;
-    @JsonName("iVillageId")
+    @SerializedName("iVillageId")
     private Integer iVillageId;
-    @JsonName("sLandNo")
+    @SerializedName("sLandNo")
     private String sLandNo;
     /**
      * The key is spelled "sLongtitude" while the field is sLongitude. The key must stay as
      * written.
      */
-    @JsonName("sLongtitude")
+    @SerializedName("sLongtitude")
     private String sLongitude;
-    @JsonName("sLatitude")
+    @SerializedName("sLatitude")
     private String sLatitude;
     /**
      * devicePhoneNumber is keyed "loginPhoneNumber" and is kept apart from phoneNumber, which is
      * keyed "sPhoneNo".
      */
-    @JsonName("loginPhoneNumber")
+    @SerializedName("loginPhoneNumber")
     private String devicePhoneNumber;
-    @JsonName("sendSMSTo")
+    @SerializedName("sendSMSTo")
     private String sendSMSTo;
     /**
      * The field langId is keyed "iLangId".
      */
-    @JsonName("iLangId")
+    @SerializedName("iLangId")
     private Integer langId;
-    @JsonName("iWardId")
+    @SerializedName("iWardId")
     private Integer iWardId;
-    @JsonName("iWarehouseId")
+    @SerializedName("iWarehouseId")
     private Integer iWarehouseId;
-    @JsonName("sEmail")
+    @SerializedName("sEmail")
     private String sEmail;
-    @JsonName("sDoorNumber")
+    @SerializedName("sDoorNumber")
     private String sDoorNumber;
-    @JsonName("sStreet")
+    @SerializedName("sStreet")
     private String sStreet;
-    @JsonName("iCityId")
+    @SerializedName("iCityId")
     private Integer iCityId;
     /**
      * sWard (string) and iWardId (Integer) sit under separate keys, and setting one leaves the
      * other unchanged.
      */
-    @JsonName("sWard")
+    @SerializedName("sWard")
     private String sWard;
-    @JsonName("sPincode")
+    @SerializedName("sPincode")
     private String sPincode;
-    @JsonName("userId")
+    @SerializedName("userId")
     private Integer userId;
     /**
      * Defaults to the string "1", while SingleBankUpdateRequest holds profileStatus as an int.
      */
-    @JsonName("profileStatus")
+    @SerializedName("profileStatus")
     private String profileStatus = "1";
-    @JsonName("guestUserId")
+    @SerializedName("guestUserId")
     private Integer guestUserId;
 
     /**

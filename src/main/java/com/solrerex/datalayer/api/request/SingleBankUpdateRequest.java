@@ -1,17 +1,17 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * profileStatus and userId are primitive ints, so they read as 0 until set. bankInfo stays null
  * until setBankInfo is called.
  */
 public class SingleBankUpdateRequest {
-    @JsonName("bankInfo")
+    @SerializedName("bankInfo")
     private BankInfoRequest bankInfo;
-    @JsonName("profileStatus")
+    @SerializedName("profileStatus")
     private int profileStatus;
-    @JsonName("userId")
+    @SerializedName("userId")
     private int userId;
 
     public BankInfoRequest getBankInfo() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import com.solrerex.datalayer.api.request.offer.SaveOfferAtrRequest;
 
@@ -8,31 +8,31 @@ import java.util.List;
 
 public class StockReleaseSaveDeductionRequest {
 
-    @JsonKey("userId")
+    @SerializedName("userId")
     private Integer userId;
-    @JsonKey("agriCreditInputList")
+    @SerializedName("agriCreditInputList")
     private List<Object> agriCreditInputList = null;
-    @JsonKey("agriDebitInputList")
+    @SerializedName("agriDebitInputList")
     private List<Object> agriDebitInputList = null;
-    @JsonKey("creditNoteList")
+    @SerializedName("creditNoteList")
     private List<Object> creditNoteList = null;
-    @JsonKey("debitNoteList")
+    @SerializedName("debitNoteList")
     private List<Object> debitNoteList = null;
     /**
      * Reuses the Deduction type from SaveOfferAtrRequest, so a change there also changes this
      * payload.
      */
-    @JsonKey("deductionList")
+    @SerializedName("deductionList")
     private List<SaveOfferAtrRequest.Deduction> deductionList = null;
-    @JsonKey("releaseInfo")
+    @SerializedName("releaseInfo")
     private ReleaseInfo releaseInfo;
-    @JsonKey("totalPayableAmount")
+    @SerializedName("totalPayableAmount")
     private Double totalPayableAmount;
     /**
      * Unlike the other fields this one is package-private, so code in the same package can set it
      * without the setter.
      */
-    @JsonKey("netPayableAmount")
+    @SerializedName("netPayableAmount")
     Double netPayableAmount;
 
     public Integer getUserId() {
@@ -111,9 +111,9 @@ public class StockReleaseSaveDeductionRequest {
      * Invoice reference for the release. Both fields stay null until set.
      */
     public static class ReleaseInfo{
-        @JsonKey("invoiceNo")
+        @SerializedName("invoiceNo")
         private String invoiceNo;
-        @JsonKey("invoiceId")
+        @SerializedName("invoiceId")
         private Integer invoiceId;
 
         public String getInvoiceNo() {

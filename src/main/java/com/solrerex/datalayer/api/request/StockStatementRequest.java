@@ -1,28 +1,28 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stock statement query. farmerId and langId are primitive ints, so they default to 0, never null.
  * productId and both date strings stay null until set. No date format is checked here.
  */
 public class StockStatementRequest {
-    @JsonKey("productId")
+    @SerializedName("productId")
     private String productId;
 
     /**
      * These JSON keys are snake_case, unlike the camelCase keys in the other requests.
      */
-    @JsonKey("farmer_id")
+    @SerializedName("farmer_id")
     private int farmerId;
 
-    @JsonKey("lang_id")
+    @SerializedName("lang_id")
     private int langId;
 
-    @JsonKey("date_from")
+    @SerializedName("date_from")
     private String dateFrom;
 
-    @JsonKey("date_to")
+    @SerializedName("date_to")
     private String dateTo;
 
     public String getProductId() {

@@ -1,16 +1,16 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Terms request. iLangId is a primitive int and defaults to 0 when never set.
  */
 public class TcRequest {
 
-    @JsonKey("roleType")
+    @SerializedName("roleType")
     private String roleType;
 
-    @JsonKey("i_lang_id")
+    @SerializedName("i_lang_id")
     private int iLangId;
 
     public String getRoleType() {

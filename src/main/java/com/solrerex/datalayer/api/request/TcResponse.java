@@ -1,13 +1,13 @@
 package com.solrerex.datalayer.api.request;
 
-import U7.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class TcResponse {
-    @JsonKey("tcText")
+    @SerializedName("tcText")
     private String tcText;
-    @JsonKey(value = "data")
+    @SerializedName(value = "data")
     private List<DataItem> data;
 
     /**
@@ -15,11 +15,11 @@ public class TcResponse {
      * instance.
      */
     public class DataItem{
-        @JsonKey("id")
+        @SerializedName("id")
         private int id;
-        @JsonKey("langId")
+        @SerializedName("langId")
         private int langId;
-        @JsonKey("tcText")
+        @SerializedName("tcText")
         private String tcText;
 
         public int getId() {

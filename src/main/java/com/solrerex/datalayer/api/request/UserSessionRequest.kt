@@ -1,19 +1,18 @@
 package com.solrerex.datalayer.api.request
 
-import U7.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field is a nullable var defaulting to null, so an empty instance can be built first and
  * filled in afterwards.
  */
 data class UserSessionRequest
     (
-    @b_2("deviceDetails") var deviceDetails: Map<Any, Any>? = null,
-    @b_2("transDone") var transDone: List<String>? = null,
-    @b_2("appId") var appId: Int? = null,
-    @b_2("startTime") var startTime: Long? = null,
-    @b_2("endTime") var endTime: Long? = null,
-    @b_2("userId") var userId: Int? = null,
-    @b_2("userDetails") var userDetails: SessionUserDetails? = null,
-    @b_2("screenData") var screenData: List<ScreenDataItem>? = null
+    @SerializedName("deviceDetails") var deviceDetails: Map<Any, Any>? = null,
+    @SerializedName("transDone") var transDone: List<String>? = null,
+    @SerializedName("appId") var appId: Int? = null,
+    @SerializedName("startTime") var startTime: Long? = null,
+    @SerializedName("endTime") var endTime: Long? = null,
+    @SerializedName("userId") var userId: Int? = null,
+    @SerializedName("userDetails") var userDetails: SessionUserDetails? = null,
+    @SerializedName("screenData") var screenData: List<ScreenDataItem>? = null
 )

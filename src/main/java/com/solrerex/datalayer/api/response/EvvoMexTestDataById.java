@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,29 +12,29 @@ public class EvvoMexTestDataById {
     /**
      * The field is spelled wareHousename while its key is all lower case, warehousename.
      */
-    @b_2("warehousename")
+    @SerializedName("warehousename")
     private String wareHousename;
-    @b_2("computeId")
+    @SerializedName("computeId")
     private String computeId;
-    @b_2("cropToBeGrown")
+    @SerializedName("cropToBeGrown")
     private String cropToBeGrown;
 
-    @b_2("districtName")
+    @SerializedName("districtName")
     private String districtName;
-    @b_2("fieldName")
+    @SerializedName("fieldName")
     private String fieldName;
-    @b_2("landInAcres")
+    @SerializedName("landInAcres")
     private String landInAcres;
-    @b_2("blockName")
+    @SerializedName("blockName")
     private String blockName;
-    @b_2("surveyNo")
+    @SerializedName("surveyNo")
     private String surveyNo;
 
     /**
      * Keyed location but named lantLong. The getter returns the stored list itself, so changes the
      * caller makes show up here.
      */
-    @b_2("location")
+    @SerializedName("location")
     private List<LatLong> lantLong;
 
     public List<LatLong> getLantLong() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,15 +13,15 @@ import java.util.List;
  */
 public class GatePassListResponse {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
     /**
      * roList starts as null, not empty, so getRoList() returns null until setRoList is called.
      * Check for null before iterating.
      */
-    @b_2("roList")
+    @SerializedName("roList")
     private List<Ro> roList = null;
 
     public String getMessage() {
@@ -55,92 +55,92 @@ public class GatePassListResponse {
      */
     public static class Ro {
 
-        @b_2("userId")
+        @SerializedName("userId")
         private Integer userId;
-        @b_2("atrId")
+        @SerializedName("atrId")
         private Integer atrId;
-        @b_2("atrNumber")
+        @SerializedName("atrNumber")
         private String atrNumber;
-        @b_2("atrStatus")
+        @SerializedName("atrStatus")
         private String atrStatus;
-        @b_2("roStatusName")
+        @SerializedName("roStatusName")
         private String roStatusName;
-        @b_2("userCode")
+        @SerializedName("userCode")
         private String userCode;
-        @b_2("userName")
+        @SerializedName("userName")
         private String userName;
-        @b_2("userMobileNumber")
+        @SerializedName("userMobileNumber")
         private String userMobileNumber;
-        @b_2("rmId")
+        @SerializedName("rmId")
         private Integer rmId;
-        @b_2("rmName")
+        @SerializedName("rmName")
         private String rmName;
-        @b_2("rmMobileNumber")
+        @SerializedName("rmMobileNumber")
         private String rmMobileNumber;
         /**
          * The quantities are separate boxed Doubles. No getter or setter here derives one from
          * another, so they can disagree and any of them can be null.
          */
-        @b_2("remainingQuantity")
+        @SerializedName("remainingQuantity")
         private Double remainingQuantity;
-        @b_2("roStatus")
+        @SerializedName("roStatus")
         private String roStatus;
-        @b_2("rmOtpNeeded")
+        @SerializedName("rmOtpNeeded")
         private Boolean rmOtpNeeded;
-        @b_2("releaseOrderMasterId")
+        @SerializedName("releaseOrderMasterId")
         private Integer releaseOrderMasterId;
-        @b_2("releaseOrderMasterNum")
+        @SerializedName("releaseOrderMasterNum")
         private String releaseOrderMasterNum;
-        @b_2("requestedQty")
+        @SerializedName("requestedQty")
         private Double requestedQty;
-        @b_2("releaseOrderQty")
+        @SerializedName("releaseOrderQty")
         private Double releaseOrderQty;
-        @b_2("totalRoQuantity")
+        @SerializedName("totalRoQuantity")
         private Double totalRoQuantity;
-        @b_2("quantityFulfilled")
+        @SerializedName("quantityFulfilled")
         private Boolean quantityFulfilled;
-        @b_2("releaseOrderDate")
+        @SerializedName("releaseOrderDate")
         private String releaseOrderDate;
-        @b_2("warehouseId")
+        @SerializedName("warehouseId")
         private Integer warehouseId;
-        @b_2("warehouseName")
+        @SerializedName("warehouseName")
         private String warehouseName;
-        @b_2("warehouseLongitude")
+        @SerializedName("warehouseLongitude")
         private Double warehouseLongitude;
-        @b_2("warehouseLatitude")
+        @SerializedName("warehouseLatitude")
         private Double warehouseLatitude;
-        @b_2("productId")
+        @SerializedName("productId")
         private Integer productId;
-        @b_2("productName")
+        @SerializedName("productName")
         private String productName;
-        @b_2("allowedWarehouseCheckInDistance")
+        @SerializedName("allowedWarehouseCheckInDistance")
         private Double allowedWarehouseCheckInDistance;
-        @b_2("warehouseRangeNeed")
+        @SerializedName("warehouseRangeNeed")
         private Boolean warehouseRangeNeed;
-        @b_2("validationOfFakeGpsIsNeeded")
+        @SerializedName("validationOfFakeGpsIsNeeded")
         private Boolean validationOfFakeGpsIsNeeded;
-        @b_2("entityType")
+        @SerializedName("entityType")
         private String entityType;
         /**
          * isSwsEnable is an Integer, not a Boolean. Compare it as a number, and allow for null.
          */
-        @b_2("isSwsEnable")
+        @SerializedName("isSwsEnable")
         private Integer isSwsEnable;
-        @b_2("availableStock")
+        @SerializedName("availableStock")
         private Double availableStock;
         /**
          * Like roList, this starts as null and stays null until set, so getRoGatePassDetails() can
          * return null.
          */
-        @b_2("roGatePassDetails")
+        @SerializedName("roGatePassDetails")
         private List<RoGatePassDetail> roGatePassDetails = null;
         /**
          * ratingVisibility is a primitive, so it is never null and reads false when never set.
          * rating is a boxed Double and can be null even when ratingVisibility is true.
          */
-        @b_2(value = "ratingVisibility")
+        @SerializedName(value = "ratingVisibility")
         private boolean ratingVisibility;
-        @b_2(value = "rating")
+        @SerializedName(value = "rating")
         private Double rating;
 
         public Double getAllowedWarehouseCheckInDistance() {
@@ -446,29 +446,29 @@ public class GatePassListResponse {
                     return new RoGatePassDetail[size];
                 }
             };
-            @b_2("releaseGatePassId")
+            @SerializedName("releaseGatePassId")
             private Integer releaseGatePassId;
-            @b_2("releaseGatePassNumber")
+            @SerializedName("releaseGatePassNumber")
             private String releaseGatePassNumber;
-            @b_2("actualReleaseQuantity")
+            @SerializedName("actualReleaseQuantity")
             private Double actualReleaseQuantity;
-            @b_2("releaseGatePassDate")
+            @SerializedName("releaseGatePassDate")
             private String releaseGatePassDate;
-            @b_2("vehicleNumber")
+            @SerializedName("vehicleNumber")
             private String vehicleNumber;
-            @b_2("driverName")
+            @SerializedName("driverName")
             private String driverName;
-            @b_2("rstSlipNumber")
+            @SerializedName("rstSlipNumber")
             private String rstSlipNumber;
-            @b_2("rstSlipDate")
+            @SerializedName("rstSlipDate")
             private String rstSlipDate;
-            @b_2("gatePassStatus")
+            @SerializedName("gatePassStatus")
             private String gatePassStatus;
-            @b_2("roGatePassStatusName")
+            @SerializedName("roGatePassStatusName")
             private String roGatePassStatusName;
-            @b_2("noOfBags")
+            @SerializedName("noOfBags")
             private Integer noOfBags;
-            @b_2("isNewGatePass")
+            @SerializedName("isNewGatePass")
             private String isNewGatePass;
 
             /**

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,11 +27,11 @@ public class LTDetailsListResponse implements Parcelable {
             return new LTDetailsListResponse[size];
         }
     };
-    @b_2("data")
+    @SerializedName("data")
     private List<Datum> data;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     /**
@@ -89,39 +89,39 @@ public class LTDetailsListResponse implements Parcelable {
      */
     public class Datum {
 
-        @b_2("staskId")
+        @SerializedName("staskId")
         private String staskId;
-        @b_2("swarehouseName")
+        @SerializedName("swarehouseName")
         private String swarehouseName;
-        @b_2("ltDate")
+        @SerializedName("ltDate")
         private String ltDate;
-        @b_2("productId")
+        @SerializedName("productId")
         private Integer productId;
-        @b_2("productUnit")
+        @SerializedName("productUnit")
         private String productUnit;
-        @b_2("qtyInActualUnit")
+        @SerializedName("qtyInActualUnit")
         private Double qtyInActualUnit;
-        @b_2("currentPrice")
+        @SerializedName("currentPrice")
         private Double currentPrice;
-        @b_2("loanSlab")
+        @SerializedName("loanSlab")
         private String loanSlab;
-        @b_2("moistureDeducted")
+        @SerializedName("moistureDeducted")
         private Boolean moistureDeducted;
-        @b_2("moistureDeductedQty")
+        @SerializedName("moistureDeductedQty")
         private Double moistureDeductedQty;
-        @b_2("priceForAdvancePayment")
+        @SerializedName("priceForAdvancePayment")
         private Double priceForAdvancePayment;
         /**
          * eligibleLoanAMount is held as a String, not a number, and its getter returns null when
          * it was never set.
          */
-        @b_2("eligibleLoanAMount")
+        @SerializedName("eligibleLoanAMount")
         private String eligibleLoanAMount;
-        @b_2("lowerLimit")
+        @SerializedName("lowerLimit")
         private Double lowerLimit;
-        @b_2("higherLimit")
+        @SerializedName("higherLimit")
         private Double higherLimit;
-        @b_2("isPledged")
+        @SerializedName("isPledged")
         private Boolean isPledged;
 
         /**

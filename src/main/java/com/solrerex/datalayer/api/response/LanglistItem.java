@@ -1,38 +1,38 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only language entry: it has getters only, with no setters.
  */
 public class LanglistItem {
 
-    @b_2("dt_updated_at")
+    @SerializedName("dt_updated_at")
     private String dtUpdatedAt;
 
-    @b_2("langName")
+    @SerializedName("langName")
     private String sLang;
 
-    @b_2("s_lang_icon")
+    @SerializedName("s_lang_icon")
     private String sLangIcon;
 
     /**
      * These ints are primitives, so they are never null and read 0 when never set. A 0 cannot be
      * told apart from a missing value.
      */
-    @b_2("i_is_active_for_translate")
+    @SerializedName("i_is_active_for_translate")
     private int iIsActiveForTranslate;
 
-    @b_2("langId")
+    @SerializedName("langId")
     private int iLangId;
 
-    @b_2("i_is_deleted")
+    @SerializedName("i_is_deleted")
     private int iIsDeleted;
 
-    @b_2("i_is_active")
+    @SerializedName("i_is_active")
     private int iIsActive;
 
-    @b_2("dt_created_at")
+    @SerializedName("dt_created_at")
     private String dtCreatedAt;
 
     public String getDtCreatedAt() {

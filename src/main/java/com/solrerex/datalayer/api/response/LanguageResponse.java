@@ -1,15 +1,15 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class LanguageResponse {
 
-    @b_2("path")
+    @SerializedName("path")
     private String path;
 
-    @b_2("data")
+    @SerializedName("data")
     private List<LanglistItem> langlist;
 
     /**

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,16 +11,16 @@ import java.util.List;
  */
 public class ReleaseOrderDetailsResponse{
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("presentScreenData")
+	@SerializedName("presentScreenData")
 	private PresentScreenData presentScreenData;
 
-	@b_2("screenTag")
+	@SerializedName("screenTag")
 	private String screenTag;
 
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
 	public String getMessage(){
@@ -65,40 +65,40 @@ public class ReleaseOrderDetailsResponse{
 	 */
 	public class VehicleWiseDto{
 
-		@b_2("challanDate")
+		@SerializedName("challanDate")
 		private String challanDate;
 
-		@b_2("distanceToWeight")
+		@SerializedName("distanceToWeight")
 		private Double distanceToWeight;
 
-		@b_2("driverName")
+		@SerializedName("driverName")
 		private String driverName;
 
-		@b_2("gatePassRemarks")
+		@SerializedName("gatePassRemarks")
 		private String gatePassRemarks;
 
-		@b_2("netWeight")
+		@SerializedName("netWeight")
 		private Double netWeight;
 
-		@b_2("rstDate")
+		@SerializedName("rstDate")
 		private String rstDate;
 
-		@b_2("rstNumber")
+		@SerializedName("rstNumber")
 		private String rstNumber;
 
-		@b_2("tareWeight")
+		@SerializedName("tareWeight")
 		private Double tareWeight;
 
-		@b_2("totalNoOfBags")
+		@SerializedName("totalNoOfBags")
 		private Integer totalNoOfBags;
 
-		@b_2("totalWeight")
+		@SerializedName("totalWeight")
 		private Double totalWeight;
 
-		@b_2("vehicleNumber")
+		@SerializedName("vehicleNumber")
 		private String vehicleNumber;
 
-		@b_2("weighingBridgeName")
+		@SerializedName("weighingBridgeName")
 		private String weighingBridgeName;
 
 		/**
@@ -211,10 +211,10 @@ public class ReleaseOrderDetailsResponse{
 	 */
 	public class StockOutBagsItem{
 
-		@b_2("bagNo")
+		@SerializedName("bagNo")
 		private String bagNo;
 
-		@b_2("bagWeight")
+		@SerializedName("bagWeight")
 		private Double bagWeight;
 
 		public String getBagNo(){
@@ -240,10 +240,10 @@ public class ReleaseOrderDetailsResponse{
 	 */
 	public class BagDetailsDto{
 
-		@b_2("bagNumber")
+		@SerializedName("bagNumber")
 		private List<String> bagNumber;
 
-		@b_2("bagWeight")
+		@SerializedName("bagWeight")
 		private List<Double> bagWeight;
 
 		/**
@@ -255,19 +255,19 @@ public class ReleaseOrderDetailsResponse{
 		 * The field is named remarks but its annotation key is gatePassRemarks, so renaming one
 		 * does not rename the other.
 		 */
-		@b_2("gatePassRemarks")
+		@SerializedName("gatePassRemarks")
 		private String remarks;
 
-		@b_2("totalGrainNetWeight")
+		@SerializedName("totalGrainNetWeight")
 		private Double totalGrainNetWeight;
 
 		/**
 		 * Typed as Object, so check the runtime type before treating it as a number.
 		 */
-		@b_2("totalGrainValue")
+		@SerializedName("totalGrainValue")
 		private Object totalGrainValue;
 
-		@b_2("totalNoOfBags")
+		@SerializedName("totalNoOfBags")
 		private int totalNoOfBags;
 
 		private String vehicleNumber;
@@ -346,67 +346,67 @@ public class ReleaseOrderDetailsResponse{
 	 */
 	public class PresentScreenData{
 
-		@b_2("bagDetailsDto")
+		@SerializedName("bagDetailsDto")
 		private BagDetailsDto bagDetailsDto;
 
-		@b_2("bagWiseDto")
+		@SerializedName("bagWiseDto")
 		private BagDetailsDto bagWiseDto;
 
-		@b_2("gatePassStatus")
+		@SerializedName("gatePassStatus")
 		private Integer gatePassStatus;
 
-		@b_2("loginUserId")
+		@SerializedName("loginUserId")
 		private String loginUserId;
 
-		@b_2("productId")
+		@SerializedName("productId")
 		private int productId;
 
-		@b_2("releaseGatePassCode")
+		@SerializedName("releaseGatePassCode")
 		private int releaseGatePassCode;
 
-		@b_2("releaseGatePassNumber")
+		@SerializedName("releaseGatePassNumber")
 		private String releaseGatePassNumber;
 
-		@b_2("releaseOrderId")
+		@SerializedName("releaseOrderId")
 		private int releaseOrderId;
 
-		@b_2("roLatitude")
+		@SerializedName("roLatitude")
 		private Double roLatitude;
 
-		@b_2("roLongitude")
+		@SerializedName("roLongitude")
 		private Double roLongitude;
 
-		@b_2("romBagPKId")
+		@SerializedName("romBagPKId")
 		private List<Integer> romBagPKId;
 
-		@b_2("rstFile")
+		@SerializedName("rstFile")
 		private String rstFile;
 
-		@b_2("screenTag")
+		@SerializedName("screenTag")
 		private String screenTag;
 
 		/**
 		 * Declared as ArrayList rather than List, so the setter accepts only an ArrayList.
 		 */
-		@b_2("stockOutBags")
+		@SerializedName("stockOutBags")
 		private ArrayList<StockOutBagsItem> stockOutBags;
 
-		@b_2("swsData")
+		@SerializedName("swsData")
 		private Object swsData;
 
-		@b_2("userId")
+		@SerializedName("userId")
 		private int userId;
 
-		@b_2("userType")
+		@SerializedName("userType")
 		private String userType;
 
-		@b_2("vehicleWiseDto")
+		@SerializedName("vehicleWiseDto")
 		private VehicleWiseDto vehicleWiseDto;
 
-		@b_2("warehouseId")
+		@SerializedName("warehouseId")
 		private int warehouseId;
 
-		@b_2("weightingMethod")
+		@SerializedName("weightingMethod")
 		private int weightingMethod;
 
 		public BagDetailsDto getBagDetailsDto(){

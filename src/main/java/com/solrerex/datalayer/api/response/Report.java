@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * quantity and unit are both Strings. A numeric quantity must be parsed and read together with
@@ -8,13 +8,13 @@ import U7.b_2;
  */
 public class Report{
 
-	@b_2("fertilizer")
+	@SerializedName("fertilizer")
 	private String fertilizer;
 
-	@b_2("quantity")
+	@SerializedName("quantity")
 	private String quantity;
 
-	@b_2("unit")
+	@SerializedName("unit")
 	private String unit;
 
 	public String getFertilizer(){

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,68 +10,68 @@ import java.util.List;
  */
 public class SaveAtrResponse{
 
-	@b_2("atrId")
+	@SerializedName("atrId")
 	private String atrId;
 
-	@b_2("bankInfoAvailable")
+	@SerializedName("bankInfoAvailable")
 	private boolean bankInfoAvailable;
 
-	@b_2("d_request_qty")
+	@SerializedName("d_request_qty")
 	private String dRequestQty;
 
-	@b_2("data")
+	@SerializedName("data")
 	private Data data;
 
-	@b_2("dt_require_date")
+	@SerializedName("dt_require_date")
 	private Object dtRequireDate;
 
-	@b_2("error_key")
+	@SerializedName("error_key")
 	private String errorKey;
 
-	@b_2("i_farmer_id")
+	@SerializedName("i_farmer_id")
 	private int iFarmerId;
 
-	@b_2("i_product_id")
+	@SerializedName("i_product_id")
 	private String iProductId;
 
-	@b_2("i_type")
+	@SerializedName("i_type")
 	private int iType;
 
-	@b_2("i_user_id")
+	@SerializedName("i_user_id")
 	private int iUserId;
 
-	@b_2("i_warehouse_id")
+	@SerializedName("i_warehouse_id")
 	private int iWarehouseId;
 
-	@b_2("i_warehousing_type")
+	@SerializedName("i_warehousing_type")
 	private int iWarehousingType;
 
-	@b_2("maxDSQtyAvailable")
+	@SerializedName("maxDSQtyAvailable")
 	private Double maxDSQtyAvailable;
 
 	/**
 	 * message and msg, like status and success, are distinct fields with distinct keys, and
 	 * neither is derived from the other.
 	 */
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("msg")
+	@SerializedName("msg")
 	private String msg;
 
-	@b_2("s_remarks")
+	@SerializedName("s_remarks")
 	private String sRemarks;
 
-	@b_2("services")
+	@SerializedName("services")
 	private List<ServicesItem> services;
 
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
-	@b_2("success")
+	@SerializedName("success")
 	private int success;
 
-	@b_2("user_role")
+	@SerializedName("user_role")
 	private String userRole;
 
 	public String getAtrId(){
@@ -160,20 +160,20 @@ public class SaveAtrResponse{
 	 */
 	public static class Data{
 
-		@b_2("iatrId")
+		@SerializedName("iatrId")
 		private String iAtrId;
 
-		@b_2("invoiceId")
+		@SerializedName("invoiceId")
 		private int invoiceId;
 
 		/**
 		 * invoiceNumber is keyed invoiceNo and iAtrId is keyed iatrId. The getter getiAtrId keeps
 		 * a lower-case i.
 		 */
-		@b_2("invoiceNo")
+		@SerializedName("invoiceNo")
 		private String invoiceNumber;
 
-		@b_2("status")
+		@SerializedName("status")
 		private String status;
 
 		public int getInvoiceId() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same keys as ServicesItem but types them as Strings with setters. ServicesItem holds
@@ -8,13 +8,13 @@ import U7.b_2;
  */
 public class Services{
 
-	@b_2("d_service_cost")
+	@SerializedName("d_service_cost")
 	private String mDServiceCost;
 
-	@b_2("s_name")
+	@SerializedName("s_name")
 	private String mSName;
 
-	@b_2("s_service_key")
+	@SerializedName("s_service_key")
 	private String mSServiceKey;
 
 	public String getDServiceCost(){

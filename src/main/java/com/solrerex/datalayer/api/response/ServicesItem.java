@@ -1,19 +1,19 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Values are Object, so check the runtime type before using them.
  */
 public class ServicesItem{
 
-	@b_2("d_service_cost")
+	@SerializedName("d_service_cost")
 	private Object dServiceCost;
 
-	@b_2("s_name")
+	@SerializedName("s_name")
 	private Object sName;
 
-	@b_2("s_service_key")
+	@SerializedName("s_service_key")
 	private Object sServiceKey;
 
 	public Object getDServiceCost(){

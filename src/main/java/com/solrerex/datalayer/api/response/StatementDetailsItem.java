@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One statement line, read-only from outside. Numeric fields are primitives, so credit, debit and
@@ -11,81 +11,81 @@ public class StatementDetailsItem{
 	/**
 	 * actualunit and baseunit are int codes, each paired with a name field below.
 	 */
-	@b_2("actualunit")
+	@SerializedName("actualunit")
 	private int actualunit;
 
-	@b_2("actualunitname")
+	@SerializedName("actualunitname")
 	private String actualunitname;
 
-	@b_2("baseunit")
+	@SerializedName("baseunit")
 	private int baseunit;
 
-	@b_2("baseunitname")
+	@SerializedName("baseunitname")
 	private String baseunitname;
 
-	@b_2("credit")
+	@SerializedName("credit")
 	private double credit;
 
-	@b_2("date")
+	@SerializedName("date")
 	private String date;
 
-	@b_2("debit")
+	@SerializedName("debit")
 	private double debit;
 
-	@b_2("description")
+	@SerializedName("description")
 	private String description;
 
 	/**
 	 * The field is spelled Perticulars while its key uses particulars. The same applies to
 	 * other_particulars.
 	 */
-	@b_2("finance_particulars")
+	@SerializedName("finance_particulars")
 	private String financePerticulars;
 
 	/**
 	 * financebalance is a String while stockbalance is a double, so only the stock balance can be
 	 * used in arithmetic without parsing.
 	 */
-	@b_2("financebalance")
+	@SerializedName("financebalance")
 	private String financebalance;
 
-	@b_2("mastertable")
+	@SerializedName("mastertable")
 	private String mastertable;
 
-	@b_2("other_particulars")
+	@SerializedName("other_particulars")
 	private String otherPerticulars;
 
-	@b_2("particularid")
+	@SerializedName("particularid")
 	private String particularId;
 
-	@b_2("particulars")
+	@SerializedName("particulars")
 	private String particulars;
 
-	@b_2("pledge")
+	@SerializedName("pledge")
 	private String pledge;
 
-	@b_2("productid")
+	@SerializedName("productid")
 	private int productid;
 
-	@b_2("referenceno")
+	@SerializedName("referenceno")
 	private String referenceno;
 
-	@b_2("stock_type")
+	@SerializedName("stock_type")
 	private String stockType;
 
-	@b_2("stockbalance")
+	@SerializedName("stockbalance")
 	private double stockbalance;
 
-	@b_2("stocktotal")
+	@SerializedName("stocktotal")
 	private double stocktotal;
 
-	@b_2("taskid")
+	@SerializedName("taskid")
 	private String taskId;
 
-	@b_2("type_code")
+	@SerializedName("type_code")
 	private int typeCode;
 
-	@b_2("warehouseid")
+	@SerializedName("warehouseid")
 	private int warehouseid;
 
 	public int getActualunit(){

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status and stockAvailable are wrappers. Unboxing a missing one, as in if (getStockAvailable()),
@@ -8,13 +8,13 @@ import U7.b_2;
  */
 public class StockAvailableResponse{
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("status")
+	@SerializedName("status")
 	private Integer status;
 
-	@b_2("stockAvailable")
+	@SerializedName("stockAvailable")
 	private Boolean stockAvailable;
 
 	public String getMessage(){

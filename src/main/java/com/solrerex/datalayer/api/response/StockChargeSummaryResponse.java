@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  * default, so each stays null when unset.
  */
 public class StockChargeSummaryResponse {
-	@b_2("data")
+	@SerializedName("data")
 	private Data data;
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("status")
+	@SerializedName("status")
 	private Integer status;
 
 	public Data getData() {
@@ -49,132 +49,132 @@ public class StockChargeSummaryResponse {
 	 */
 	public static class Data{
 
-		@b_2("companyGst")
+		@SerializedName("companyGst")
 		private String companyGst;
-		@b_2("dtInvoiceDate")
+		@SerializedName("dtInvoiceDate")
 		private String dtInvoiceDate;
-		@b_2("warehouseName")
+		@SerializedName("warehouseName")
 		private String warehouseName;
 		/**
 		 * The annotation strings keep the underscore ("html_Footer1" to "html_Footer4"), while the
 		 * field names drop it. Renaming a field does not change its annotation string.
 		 */
-		@b_2("html_Footer1")
+		@SerializedName("html_Footer1")
 		private String htmlFooter1;
-		@b_2("html_Footer2")
+		@SerializedName("html_Footer2")
 		private String htmlFooter2;
-		@b_2("html_Footer3")
+		@SerializedName("html_Footer3")
 		private String htmlFooter3;
-		@b_2("html_Footer4")
+		@SerializedName("html_Footer4")
 		private String htmlFooter4;
 		/**
 		 * The annotation string is "invoice_footer", while the field is invoiceFooter.
 		 */
-		@b_2("invoice_footer")
+		@SerializedName("invoice_footer")
 		private String invoiceFooter;
-		@b_2("sinvoiceNum")
+		@SerializedName("sinvoiceNum")
 		private String sinvoiceNum;
-		@b_2("userName")
+		@SerializedName("userName")
 		private String userName;
 
 		/**
 		 * Amounts and quantities are Double, so sums carry binary floating-point rounding. For
 		 * example, 0.1 + 0.2 gives 0.30000000000000004.
 		 */
-		@b_2("actualReleaseQty")
+		@SerializedName("actualReleaseQty")
 		private Double actualReleaseQty;
-		@b_2("warehouseManagementFeeAmount")
+		@SerializedName("warehouseManagementFeeAmount")
 		private Double warehouseManagementFeeAmount;
 		/**
 		 * The annotation spells "Management", while the field, getter and setter spell
 		 * "Managment". Renaming one leaves the other unchanged.
 		 */
-		@b_2("additionalWarehouseManagementFeeAmount")
+		@SerializedName("additionalWarehouseManagementFeeAmount")
 		private Double additionalWarehouseManagmentFeeAmount;
-		@b_2("agriCreditAmount")
+		@SerializedName("agriCreditAmount")
 		private Double agriCreditAmount;
-		@b_2("agriDebitAmount")
+		@SerializedName("agriDebitAmount")
 		private Double agriDebitAmount;
-		@b_2("additionalQpChargesAmount")
+		@SerializedName("additionalQpChargesAmount")
 		private Double additionalQpChargesAmount;
-		@b_2("totalCreditAgriInput")
+		@SerializedName("totalCreditAgriInput")
 		private Double totalCreditAgriInput;
-		@b_2("totalCreditNotesValue")
+		@SerializedName("totalCreditNotesValue")
 		private Double totalCreditNotesValue;
-		@b_2("totalCreditValue")
+		@SerializedName("totalCreditValue")
 		private Double totalCreditValue;
-		@b_2("totalDebitAgriInput")
+		@SerializedName("totalDebitAgriInput")
 		private Double totalDebitAgriInput;
-		@b_2("totalDebitNotesValue")
+		@SerializedName("totalDebitNotesValue")
 		private Double totalDebitNotesValue;
-		@b_2("totalDebitValue")
+		@SerializedName("totalDebitValue")
 		private Double totalDebitValue;
-		@b_2("netDeductions")
+		@SerializedName("netDeductions")
 		private Double netDeductions;
-		@b_2("netPayable")
+		@SerializedName("netPayable")
 		private Double netPayable;
 
 		/**
 		 * Every list below uses the DeductionOrCredits element type. Each entry fills only the
 		 * fields its list uses and leaves the rest null or zero.
 		 */
-		@b_2("ltDeductionsData")
+		@SerializedName("ltDeductionsData")
 		private List<DeductionOrCredits> ltDeductionsData;
 		/**
 		 * The annotation string is "qualityParamList", not the field name. Keep it as it is when
 		 * renaming the field.
 		 */
-		@b_2("qualityParamList")
+		@SerializedName("qualityParamList")
 		private List<DeductionOrCredits> qualityParamData;
-		@b_2("serviceBillData")
+		@SerializedName("serviceBillData")
 		private List<DeductionOrCredits> serviceBillData;
-		@b_2("agriInputCreditData")
+		@SerializedName("agriInputCreditData")
 		private List<DeductionOrCredits> agriInputCreditData;
-		@b_2("agriInputDebitData")
+		@SerializedName("agriInputDebitData")
 		private List<DeductionOrCredits> agriInputDebitData;
-		@b_2("creditNoteData")
+		@SerializedName("creditNoteData")
 		private List<DeductionOrCredits> creditNoteData;
-		@b_2("debitNoteData")
+		@SerializedName("debitNoteData")
 		private List<DeductionOrCredits> debitNoteData;
-		@b_2("refunds")
+		@SerializedName("refunds")
 		private List<DeductionOrCredits> refunds;
 
-		@b_2("principalAmount")
+		@SerializedName("principalAmount")
 		private Double principalAmount;
 		/**
 		 * The annotation string "qpDeductionsAmount" differs from the field name
 		 * qualityParametersAmount.
 		 */
-		@b_2("qpDeductionsAmount")
+		@SerializedName("qpDeductionsAmount")
 		private Double qualityParametersAmount;
-		@b_2("rentCouponsAmount")
+		@SerializedName("rentCouponsAmount")
 		private Double rentCouponsAmount;
 		/**
 		 * The annotation string "groupByRentCoupons" differs from the field name
 		 * rentDiscountCoupons.
 		 */
-		@b_2("groupByRentCoupons")
+		@SerializedName("groupByRentCoupons")
 		private List<DeductionOrCredits> rentDiscountCoupons;
-		@b_2("advanceRoPaymentData")
+		@SerializedName("advanceRoPaymentData")
 		private List<DeductionOrCredits> advanceRoPaymentData;
-		@b_2("advanceRoPaymentsAmount")
+		@SerializedName("advanceRoPaymentsAmount")
 		private Double advanceRoPaymentsAmount;
-		@b_2("otherChargesAmount")
+		@SerializedName("otherChargesAmount")
 		private Double otherChargesAmount;
 
 		/**
 		 * The field and its accessors spell "debite", while the annotation string spells
 		 * "debitNoteAmount".
 		 */
-		@b_2("debitNoteAmount")
+		@SerializedName("debitNoteAmount")
 		private Double debiteNoteAmount;
-		@b_2("creditNoteAmount")
+		@SerializedName("creditNoteAmount")
 		private Double creditNoteAmount;
-		@b_2("totalRentDiscount")
+		@SerializedName("totalRentDiscount")
 		private Double totalRentDiscount;
-		@b_2("totalServiceBillInput")
+		@SerializedName("totalServiceBillInput")
 		private Double totalServiceBillInput;
-		@b_2("totalDebitAmount")
+		@SerializedName("totalDebitAmount")
 		private Double totalDebitAmount;
 
 		/**
@@ -558,54 +558,54 @@ public class StockChargeSummaryResponse {
 		 * The annotation string is "amount", while the field and its accessors use
 		 * deductionAmount.
 		 */
-		@b_2("amount")
+		@SerializedName("amount")
 		private Double deductionAmount;
-		@b_2("deductionDate")
+		@SerializedName("deductionDate")
 		private String deductionDate;
-		@b_2("deductionDesc")
+		@SerializedName("deductionDesc")
 		private String deductionDesc;
-		@b_2("deductionId")
+		@SerializedName("deductionId")
 		private Integer deductionId;
 
-		@b_2("ltNo")
+		@SerializedName("ltNo")
 		private String ltNo;
 		/**
 		 * This is a primitive int, so an unset value reads as 0 and cannot be told apart from a
 		 * real 0.
 		 */
-		@b_2("ireferenceNo")
+		@SerializedName("ireferenceNo")
 		private int ireferenceNo;
-		@b_2("sreferenceNo")
+		@SerializedName("sreferenceNo")
 		private String sreferenceNo;
 
 		/**
 		 * This is a primitive long, so it reads as 0L when unset.
 		 */
-		@b_2("ltId")
+		@SerializedName("ltId")
 		private long ltId;
-		@b_2("sremarks")
+		@SerializedName("sremarks")
 		private String sremarks;
 
 		/**
 		 * This nests the same type, so entries can form a tree of any depth. Code that walks it
 		 * must recurse and handle null at each level.
 		 */
-		@b_2("serviceBillData")
+		@SerializedName("serviceBillData")
 		private List<DeductionOrCredits> serviceBillData;
 
-		@b_2("qty")
+		@SerializedName("qty")
 		private Double qty;
-		@b_2("qtyDescription")
+		@SerializedName("qtyDescription")
 		private String qtyDescription;
-		@b_2("rate")
+		@SerializedName("rate")
 		private Double rate;
 
-		@b_2("rateDescription")
+		@SerializedName("rateDescription")
 		private String rateDescription;
 		/**
 		 * This is a primitive int and reads as 0 when unset.
 		 */
-		@b_2("noOfDays")
+		@SerializedName("noOfDays")
 		private int noOfDays;
 
 		public Double getDeductionAmount() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class StockReleaseReasonListResponse {
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("names")
+	@SerializedName("names")
 	private List<Name> names;
 
-	@b_2("status")
+	@SerializedName("status")
 	private Integer status;
 
 	public String getMessage(){
@@ -48,10 +48,10 @@ public class StockReleaseReasonListResponse {
 	 * throw.
 	 */
 	public static class Name{
-		@b_2("id")
+		@SerializedName("id")
 		private Integer id;
 
-		@b_2("reasonForReleaseLabel")
+		@SerializedName("reasonForReleaseLabel")
 		private String reasonForReleaseLabel;
 
 		public Integer getId(){

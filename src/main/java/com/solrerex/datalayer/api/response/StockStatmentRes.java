@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 import com.solrerex.datalayer.api.response.soaDetails.StatementDetailsItem;
 
 import java.util.List;
@@ -24,12 +24,12 @@ public class StockStatmentRes {
         return statementDetails;
     }
 
-    @b_2("farmerdetails")
+    @SerializedName("farmerdetails")
     private Farmerdetails farmerdetails;
 
-    @b_2("partBypartCommodity")
+    @SerializedName("partBypartCommodity")
     private List<PartBypartCommodityItem> partBypartCommodity;
 
-    @b_2("statementDetails")
+    @SerializedName("statementDetails")
     private List<StatementDetailsItem> statementDetails;
 }

@@ -1,23 +1,23 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ValidateBankDetailsResponse {
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
 	/**
 	 * status is a String here, unlike the Integer status in the other responses.
 	 */
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
 	/**
 	 * This is a Boolean wrapper that is null when unset, so unboxing it in a condition throws
 	 * NullPointerException.
 	 */
-	@b_2("backDetailsExist")
+	@SerializedName("backDetailsExist")
 	private Boolean backDetailsExist;
 
 	public Boolean getBackDetailsExist() {

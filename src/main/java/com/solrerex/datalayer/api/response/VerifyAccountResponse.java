@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a status, a message and one Data object. All three are reference types, so each reads as
@@ -8,13 +8,13 @@ import U7.b_2;
  */
 public class VerifyAccountResponse {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("obj")
+    @SerializedName("obj")
     private Data obj;
 
-    @b_2("status")
+    @SerializedName("status")
     private Integer status;
 
     public String getMessage() {
@@ -51,29 +51,29 @@ public class VerifyAccountResponse {
      */
     public class Data {
 
-        @b_2("accountHolderName")
+        @SerializedName("accountHolderName")
         private String accountHolderName;
 
-        @b_2("accountNumber")
+        @SerializedName("accountNumber")
         private String accountNumber;
 
         /**
          * The ids here are boxed Integers while farmerUserId is a String. Null marks an id that
          * was never set.
          */
-        @b_2("bankId")
+        @SerializedName("bankId")
         private Integer bankId;
 
-        @b_2("farmerId")
+        @SerializedName("farmerId")
         private Integer farmerId;
 
-        @b_2("farmerUserId")
+        @SerializedName("farmerUserId")
         private String farmerUserId;
 
-        @b_2("id")
+        @SerializedName("id")
         private Integer id;
 
-        @b_2("trasactionId")
+        @SerializedName("trasactionId")
         private String trasactionId;
 
         public String getAccountHolderName() {

@@ -1,36 +1,36 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed, so each getter may return null.
  */
 public class WareHouseBaseProductDetails {
 
-    @b_2("availableStock")
+    @SerializedName("availableStock")
     private Double availableStock;
 
-    @b_2("productId")
+    @SerializedName("productId")
     private Integer productId;
 
     /**
      * Declared as Object, not String, so callers must check the runtime type before casting or
      * formatting it.
      */
-    @b_2("productName")
+    @SerializedName("productName")
     private Object productName;
 
-    @b_2("rate")
+    @SerializedName("rate")
     private Double rate;
 
     /**
      * Stored as given and not derived from rate and availableStock here, so 10 units at rate 5
      * need not read back as 50.
      */
-    @b_2("stockValue")
+    @SerializedName("stockValue")
     private Double stockValue;
 
-    @b_2("warehouseName")
+    @SerializedName("warehouseName")
     private String warehouseName;
 
     public Double getAvailableStock() {

@@ -1,28 +1,28 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class WareHouseDetail {
 
-    @b_2("deviceCode")
+    @SerializedName("deviceCode")
     private Integer deviceCode;
 
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
 
-    @b_2("deviceType")
+    @SerializedName("deviceType")
     private String deviceType;
 
-    @b_2("stateId")
+    @SerializedName("stateId")
     private String stateId;
 
-    @b_2("vendorId")
+    @SerializedName("vendorId")
     private String vendorId;
 
-    @b_2("warehouseId")
+    @SerializedName("warehouseId")
     private String warehouseId;
 
-    @b_2("warehouseName")
+    @SerializedName("warehouseName")
     private String warehouseName;
 
     public Integer getDeviceCode() {

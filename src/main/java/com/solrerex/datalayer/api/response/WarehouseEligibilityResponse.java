@@ -1,13 +1,13 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class WarehouseEligibilityResponse {
 
     /**
      * Primitive boolean, so it reads false until set and unset looks the same as ineligible.
      */
-    @b_2("eligible")
+    @SerializedName("eligible")
     private boolean eligible;
 
     public boolean isEligible() {

@@ -1,26 +1,26 @@
 package com.solrerex.datalayer.api.response;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class WaverAccessResponse {
 
     /**
      * Kept as raw text, with no parsing or time zone handling here.
      */
-    @b_2("otpExpiration")
+    @SerializedName("otpExpiration")
     private String otpExpiration;
 
-    @b_2("phoneNo")
+    @SerializedName("phoneNo")
     private String phoneNo;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     /**
      * status is text but validationStatus is a boxed number that may be null, so check it before
      * unboxing.
      */
-    @b_2("validationStatus")
+    @SerializedName("validationStatus")
     private Integer validationStatus;
 
     public String getOtpExpiration() {

@@ -19,13 +19,13 @@ import com.solrerex.guestuser.databinding.ItemVideoBinding;
 import com.solrerex.guestuser.lisener.OnItemClicked;
 import com.solrerex.utilities.ImageRenderer;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import scheduling.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import n9.d_2;
 import n9.e_2;
@@ -36,7 +36,7 @@ import r9.h_2;
 
 import handlers.MediaRestartListener;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Each card plays either an embedded YouTube video or a muted VideoView. Playback position and URL
@@ -174,9 +174,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
             }
         } else {
             ImageRenderer.isValidVideo(item.getVideoUrl())
-                    .i(SchedulerProvider.scheduler())
-                    .g(c_2.a())
-                    .j(new b_2<Boolean>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableSingleObserver<Boolean>() {
                         @Override
                         public void onSuccess(@NonNull Boolean isValid) {
                             if (isValid) {

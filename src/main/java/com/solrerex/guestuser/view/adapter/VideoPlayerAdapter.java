@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import youtube.PlayerState;
 import youtube.YouTubePlayer;
@@ -33,7 +33,7 @@ import controller.YouTubeController;
 
 import handlers.MediaRestartListener;
 
-import threads.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Each row plays either a YouTube video, when the item has a non-empty YouTube id, or the item's
@@ -202,7 +202,7 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
                 // The check runs on the io scheduler. The result is handled on the main thread
                 // because it changes views.
                 ImageRenderer.isValidVideo(data.getVideoUrl())
-                        .subscribeOn(SchedulerProvider.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DisposableSingleObserver<Boolean>() {
 

@@ -49,7 +49,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.HashMap;
 import java.util.List;
@@ -122,7 +122,7 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
         LocationProvider.getInstance(activity)
                 .getLocationObserver(activity).i(L9.e_2.b())
                 .g(w9.c_2.a())
-                .j(new b_2<Location>() {
+                .subscribeWith(new DisposableSingleObserver<Location>() {
                     @Override
                     public void onSuccess(@NonNull Location location) {
                         WarehouseMap.this.getWarehouseList(location);
@@ -181,7 +181,7 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
         LocationProvider.getInstance(activity)
                 .getLocationObserver(activity).i(L9.e_2.b())
                 .g(w9.c_2.a())
-                .j(new b_2<Location>() {
+                .subscribeWith(new DisposableSingleObserver<Location>() {
                     @Override
                     public void onSuccess(@NonNull Location location) {
                         WarehouseMap.this.getWarehouseDetails(location, model);
@@ -333,7 +333,7 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
         LocationProvider.getInstance(activity)
                 .getLocationObserver(activity).i(L9.e_2.b())
                 .g(w9.c_2.a())
-                .j(new b_2<Location>() {
+                .subscribeWith(new DisposableSingleObserver<Location>() {
                     @Override
                     public void onSuccess(@NonNull Location mLastKnownLocation) {
                         CameraUpdate cameraUpdate = null;

@@ -2,7 +2,7 @@ package com.solrerex.login.views.Activities;
 
 import B0.d_2;
 
-import L9.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.database.AppDatabase;
 import com.solrerex.database.Executor;
@@ -91,7 +91,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class AuthActivity extends BaseActivity {
     public static String LOGIN_ACTION = "login_action";
@@ -143,7 +143,7 @@ public class AuthActivity extends BaseActivity {
         // With no extras the language picker is not shown.
         showLanguage = bundle != null && bundle.getBoolean("SHOW_LANGUAGE");
 
-        this.authBinding = (ActivityAuthBinding) f_2.h(this, R.layout.activity_auth);
+        this.authBinding = (ActivityAuthBinding) DataBindingUtil.setContentView(this, R.layout.activity_auth);
         ((AuthComponentProvider) getApplication()).authAppComponent().inject(this);
         ((FirebaseEventComponentProvider) getApplication())
                 .firebaseEventComponent().inject(this);
@@ -159,8 +159,8 @@ public class AuthActivity extends BaseActivity {
             return;
         }
         this.progressDialog = new ProgressDialog(this);
-        ((androidx.fragment.app.a_2) getSupportFragmentManager().e().p(true)
-                .b(R.id.fragmentContainerAuth, new HomeFragment(), null)).r(false);
+        getSupportFragmentManager().beginTransaction().setReorderingAllowed(true)
+                .add(R.id.fragmentContainerAuth, new HomeFragment(), null).commit();
 
         populateHeaderDetails();
         listenActions();
@@ -194,8 +194,8 @@ public class AuthActivity extends BaseActivity {
             }
         }
         if (baseFragment != null) {
-            ((androidx.fragment.app.a_2) getSupportFragmentManager().e().p(true)
-                    .b(R.id.fragmentContainerAuth, baseFragment, null)).r(false);
+            getSupportFragmentManager().beginTransaction().setReorderingAllowed(true)
+                    .add(R.id.fragmentContainerAuth, baseFragment, null).commit();
         }
     }
 
@@ -204,7 +204,7 @@ public class AuthActivity extends BaseActivity {
         super.onStop();
         // NONE is a no-op in performActions. Leaving the stream at NONE when the screen stops
         // keeps the last action from running again when observation resumes.
-        this.authViewModel.getMutableLiveDataActions().k(AuthConstants.NONE);
+        this.authViewModel.getMutableLiveDataActions().setValue(AuthConstants.NONE);
     }
 
     @Override
@@ -442,7 +442,7 @@ public class AuthActivity extends BaseActivity {
                 // Sign-in goes ahead whether or not a location is found. The header always carries
                 // the sign-in event id, and latitude and longitude only when a fix arrived.
                 LocationProvider.getInstance(this).getLocationObserver(AuthActivity.this)
-                        .i(e_2.b()).g(c_2.a()).j(new DisposableSingleObserver<Location>() {
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<Location>() {
 
                             @Override
                             public void onSuccess(Location location) {
@@ -543,9 +543,9 @@ public class AuthActivity extends BaseActivity {
 
         // Then, get the current location
         LocationProvider.getInstance(AuthActivity.this).getLocationObserver(AuthActivity.this)
-                .i(e_2.b())
-                .g(c_2.a())
-                .j(new DisposableSingleObserver<Location>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         bundleSignUp.putDouble(GuestUserKeys.USER_LAT.toString(), location.getLatitude());
@@ -626,8 +626,8 @@ public class AuthActivity extends BaseActivity {
     }
 
     private void changeView(Fragment fragment) {
-        ((androidx.fragment.app.a_2) getSupportFragmentManager().e().p(true)
-                .l(R.id.fragmentContainerAuth, fragment, null)).r(false);
+        getSupportFragmentManager().beginTransaction().setReorderingAllowed(true)
+                .replace(R.id.fragmentContainerAuth, fragment, null).commit();
     }
 
     private void deleteInputData() {
@@ -694,8 +694,8 @@ public class AuthActivity extends BaseActivity {
 
         }
         if (fragment != null) {
-            ((androidx.fragment.app.a_2) getSupportFragmentManager().e().p(true)
-                    .l(R.id.fragmentContainerAuth, fragment, null)).r(false);
+            getSupportFragmentManager().beginTransaction().setReorderingAllowed(true)
+                    .replace(R.id.fragmentContainerAuth, fragment, null).commit();
         }
     }
 
@@ -714,7 +714,7 @@ public class AuthActivity extends BaseActivity {
         final HeaderInfoProvider loginInfoProvider = new HeaderInfoProvider();
         loginInfoProvider.setEventId(EventConstants.SIGN_IN);
         LocationProvider.getInstance(this).getLocationObserver(AuthActivity.this)
-                .i(e_2.b()).g(c_2.a()).j(new DisposableSingleObserver<Location>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<Location>() {
 
                     @Override
                     public void onSuccess(Location location) {
@@ -836,8 +836,8 @@ public class AuthActivity extends BaseActivity {
             public void run() {
                 if (AuthActivity.this.authViewModel.getOtp() == null) {
                     AuthActivity.this.authViewModel.getLoginBody().setMobile("");
-                    ((androidx.fragment.app.a_2) AuthActivity.this.getSupportFragmentManager().e().p(true)
-                            .l(R.id.fragmentContainerAuth, new SignInFragment(), null)).r(true);
+                    AuthActivity.this.getSupportFragmentManager().beginTransaction().setReorderingAllowed(true)
+                            .replace(R.id.fragmentContainerAuth, new SignInFragment(), null).commitAllowingStateLoss();
                     AuthActivity.this.showSnack(message, 5000);
                 }
             }
@@ -937,7 +937,7 @@ public class AuthActivity extends BaseActivity {
         final LanguageDao languageDao = this.mAppDataBase.languageDao();
         new RegistrationDataSource(getApplication()).getLanguageLabels(MessageFormat.format("{0}",
                 this.sharedPreferenceManager.getLanguageId()), updatedAt)
-                .g(c_2.a()).j(new DisposableSingleObserver<ResponseBody>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<ResponseBody>() {
 
                     @Override
                     public void onSuccess(ResponseBody responseBody) {
@@ -954,7 +954,7 @@ public class AuthActivity extends BaseActivity {
                                 processingLabels(labelsObject);
                             } else {
                                 mAppDataBase.languageDao().getLabelText(sharedPreferenceManager.getLanguageId() + "")
-                                        .i(e_2.b()).g(c_2.a()).a(new DisposableSingleObserver<JSONObject>() {
+                                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<JSONObject>() {
                                     @Override
                                     public void onSuccess(JSONObject labelOutput) {
                                         processingLabels(labelOutput);
@@ -985,7 +985,7 @@ public class AuthActivity extends BaseActivity {
      * does not return to login.
      */
     private void processingLabels(JSONObject labels) {
-        SolrerexLabels.populateValues(getApplication(), labels).i(e_2.b()).g(c_2.a()).a(new DisposableSingleObserver<Status>() {
+        SolrerexLabels.populateValues(getApplication(), labels).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<Status>() {
             @Override
             public void onSuccess(Status success) {
                 startActivity(new Intent(getApplicationContext(), NewDashBoardActivity.class));
@@ -1008,7 +1008,7 @@ public class AuthActivity extends BaseActivity {
         resetGuidedNav(sharedPreferenceManager.getFarmerId());
 
          this.mAppDataBase.languageDao().getDateForLangId(this.sharedPreferenceManager.getLanguageId() + "")
-                .i(e_2.b()).g(c_2.a()).a(new DisposableSingleObserver<String>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<String>() {
             @Override
             public void onSuccess(String updatedAt) {
                 fetchLanguageLabels(updatedAt);
@@ -1052,8 +1052,8 @@ public class AuthActivity extends BaseActivity {
         HeaderInfoProvider loginInfoProvider = new HeaderInfoProvider();
         loginInfoProvider.setEventId(EventConstants.SIGN_IN);
         LocationProvider.getInstance(this).getLocationObserver(AuthActivity.this)
-                .i(e_2.b()).g(c_2.a())
-                .j(new DisposableSingleObserver<Location>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<Location>() {
 
                     @Override
                     public void onSuccess(Location location) {

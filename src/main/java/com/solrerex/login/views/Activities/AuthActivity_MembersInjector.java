@@ -7,14 +7,14 @@ import com.solrerex.login.viewmodels.AuthCustomFactory;
 import com.solrerex.utilities.FirebaseAnalytics;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 /**
  * Each static method writes one dependency straight into a field of the activity. Those fields
  * must stay visible within this package for the assignments to compile. Nothing checks for null,
  * so a null argument is stored as given.
  */
-public abstract class AuthActivity_MembersInjector implements a_2<AuthActivity> {
+public abstract class AuthActivity_MembersInjector implements MembersInjector<AuthActivity> {
     public static void injectApplication(AuthActivity instance, Application application) {
         instance.application = application;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.login.R;
 import com.solrerex.login.adapters.IntroScreenAdapter;
@@ -29,7 +29,7 @@ public class IntroductionActivity extends BaseActivity implements View.OnClickLi
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    introductionBinding = (ActivityIntroductionBinding) f_2.h(this,
+    introductionBinding = (ActivityIntroductionBinding) DataBindingUtil.setContentView(this,
         R.layout.activity_introduction);
 
     IntroScreenAdapter adapter = new IntroScreenAdapter(fragmentLists);

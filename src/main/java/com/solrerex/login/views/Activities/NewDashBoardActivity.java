@@ -2,9 +2,9 @@ package com.solrerex.login.views.Activities;
 
 import activityresults.ResultLauncher;
 
-import background.WorkSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import bindings.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 
 import compathelpers.ContextChecks;
 
@@ -13,9 +13,9 @@ import contracts.PermissionContract;
 
 import crashreport.CrashKeys;
 
-import jsonmapping.JsonHelper;
+import com.google.gson.Gson;
 
-import mainthread.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import android.Manifest;
 import android.animation.ObjectAnimator;
@@ -243,7 +243,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
     private void bottomMenu() {
         try {
             String config = sharedPreferenceManager.getAppConfig();
-            JsonHelper jsonHelper = new JsonHelper();
+            Gson jsonHelper = new Gson();
             AppConfig appConfig = jsonHelper.fromJson(config, AppConfig.class);
             Map<Integer, Boolean> mapData = appConfig.getMapData();
             // This return leaves the whole method, so the tab click listeners below are not
@@ -487,7 +487,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
             authViewModel.getAppSettings().observe(this, response -> {
                 String status = response.getStatus().name().toLowerCase();
                 if (status.equals("success")) {
-                    String appSettingsJson = new JsonHelper().toJsonWithType(response.getData(), AppSettingsResponse.class);
+                    String appSettingsJson = new Gson().toJson(response.getData(), AppSettingsResponse.class);
                     sharedPreferenceManager.saveAppSettings(appSettingsJson);
                     String menuSequence = response.getData().getConfigSettings() != null
                             ? response.getData().getConfigSettings().getFarmerDASHBOARDMENUSEQUENCE() : null;
@@ -572,9 +572,9 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         if (Utility.isNetworkAvailable(this)) {
             RegistrationDataSource registrationDataSource = new RegistrationDataSource(this.application);
             registrationDataSource.getForceUpgradeDetails()
-                    .i(WorkSchedulers.worker())
-                    .g(UiSchedulers.ui())
-                    .j(new DisposableSingleObserver<ForceUpgradeResponse>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableSingleObserver<ForceUpgradeResponse>() {
 
                         @Override
                         public void onSuccess(ForceUpgradeResponse force) {
@@ -961,7 +961,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
     private void initMenuList() {
         try {
             String config = sharedPreferenceManager.getAppConfig();
-            JsonHelper jsonHelper = new JsonHelper();
+            Gson jsonHelper = new Gson();
             AppConfig appConfig = jsonHelper.fromJson(config, AppConfig.class);
             Map<Integer, Boolean> mapData = appConfig.getMapData();
             ArrayList<MenuItem> menuItems = new ArrayList<>();
@@ -1374,9 +1374,9 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         LocationProvider.getInstance(this).enableGps(this);
         LocationProvider.getInstance(this)
                 .getLocationObserver(this)
-                .i(WorkSchedulers.worker())
-                .g(UiSchedulers.ui())
-                .j(new DisposableSingleObserver<Location>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<Location>() {
 
                     @Override
                     public void onSuccess(Location location) {
@@ -1404,9 +1404,9 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         RegistrationDataSource registrationDataSource = new RegistrationDataSource(getApplication());
         // Integer.valueOf needs a numeric farmer id, or NumberFormatException is thrown.
         registrationDataSource.saveSelectedLanguage(token, Integer.valueOf(farmerId), languageId)
-                .i(WorkSchedulers.worker())
-                .g(UiSchedulers.ui())
-                .j(new DisposableSingleObserver<SaveSelectedLanguageResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<SaveSelectedLanguageResponse>() {
 
                     @SuppressLint("CheckResult")
                     @Override
@@ -1437,7 +1437,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         String token = sharedPreferenceManager.getHeaderToken();
         RegistrationDataSource registrationDataSource = new RegistrationDataSource(getApplication());
 
-        registrationDataSource.getFireBaseTokenRegistration(token, farmerId, deviceId, generatedToken).g(UiSchedulers.ui()).a(new DisposableSingleObserver<FireBaseTokenRegResponse>() {
+        registrationDataSource.getFireBaseTokenRegistration(token, farmerId, deviceId, generatedToken).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver<FireBaseTokenRegResponse>() {
             @Override
             public void onSuccess(FireBaseTokenRegResponse response) {
                 // Only a status string of "200" counts as registered. Any other status or an error
@@ -1647,7 +1647,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
                         }
                         AppConfig.getInstance().postConfigData(appConfigResponse.getIAppFeatureId(), appConfigResponse.getIIsActive());
                     }
-                    String appConfigJson = new JsonHelper().toJson(AppConfig.getInstance());
+                    String appConfigJson = new Gson().toJson(AppConfig.getInstance());
                     sharedPreferenceManager.saveAppConfig(appConfigJson);
                     bottomMenu();
                     break;
@@ -1678,7 +1678,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
 
     public HashMap<Integer, Boolean> getAppConfig() {
         String config = sharedPreferenceManager.getAppConfig();
-        return new JsonHelper().fromJson(config, AppConfig.class).getMapData();
+        return new Gson().fromJson(config, AppConfig.class).getMapData();
     }
 
     /**
@@ -1793,9 +1793,9 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         super.onCreate(savedInstanceState);
 
 
-        dashBoardBinding = BindingHelper.setContentView(this, R.layout.activity_new_dashboard);
+        dashBoardBinding = DataBindingUtil.setContentView(this, R.layout.activity_new_dashboard);
 
-        drawerMainLayoutBinding = BindingHelper.bind(dashBoardBinding.navigationViewMain.i(0));
+        drawerMainLayoutBinding = DataBindingUtil.bind(dashBoardBinding.navigationViewMain.getHeaderView(0));
         DashBoardComponentProvider appComponentProvider = (DashBoardComponentProvider) getApplication();
         appComponentProvider.dashboardComponent().inject(this);
         FirebaseEventComponentProvider eventComponentProvider = ((FirebaseEventComponentProvider) getApplication());

@@ -6,13 +6,13 @@ import com.solrerex.login.listeners.DashboardContractor;
 import com.solrerex.login.viewmodels.AuthCustomFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 /**
  * Same pattern as the auth injector: each static method sets one field on the activity, with no
  * null check and no required order between calls.
  */
-public abstract class NewDashBoardActivity_MembersInjector implements a_2<NewDashBoardActivity> {
+public abstract class NewDashBoardActivity_MembersInjector implements MembersInjector<NewDashBoardActivity> {
     public static void injectApplication(NewDashBoardActivity instance, Application application) {
         instance.application = application;
     }

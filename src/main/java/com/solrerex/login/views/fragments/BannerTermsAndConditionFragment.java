@@ -1,6 +1,6 @@
 package com.solrerex.login.views.fragments;
 
-import rx.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import binding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.databinding.MarketPlaceTermsConditionsBinding;
 import com.solrerex.datalayer.api.enums.RolesEnum;
@@ -33,11 +33,11 @@ import com.solrerex.utilities.SharedPreferenceManager;
 
 import html.HtmlConverter;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import javax.inject.Inject;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class BannerTermsAndConditionFragment extends DialogFragment {
     MarketPlaceTermsConditionsBinding binding;
@@ -79,7 +79,7 @@ public class BannerTermsAndConditionFragment extends DialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = BindingInitializer.inflate(inflater, R.layout.market_place_terms_conditions, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.market_place_terms_conditions, container, false);
         initToolbar();
         initAction();
         // Falls back to the bundled string resource when the label is null.
@@ -110,9 +110,9 @@ public class BannerTermsAndConditionFragment extends DialogFragment {
         // The role is always FARMER, whatever the current user's role.
         tcRequest.setRoleType(RolesEnum.FARMER.toString());
         new ATRDataSource(baseActivity.getApplication()).getTermsData(tcRequest)
-                .i(SchedulerProvider.io())
-                .g(AndroidSchedulers.mainThread())
-                .j(new b_2<TcResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<TcResponse>() {
                     @Override
                     public void onSuccess(@NonNull TcResponse tcResponse) {
                         binding.progressLoader.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package com.solrerex.login.views.fragments;
 
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class BannerTermsAndConditionFragment_MembersInjector implements MembersInjector<BannerTermsAndConditionFragment> {
     /**

@@ -54,7 +54,7 @@ import com.google.android.gms.internal.measurement.h4_2;
 
 import dialog.AlertDialog;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -662,10 +662,10 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
         if (productDetailsResponse.getDeliveryCharge() != null && !productDetailsResponse.getDeliveryCharge().getThresholds().isEmpty()) {
             productDetailsBinding.ivDCInfo.setVisibility(View.VISIBLE);
             productDetailsBinding.tvDeliveryCharges.setText(SolrerexLabels.mktDeliveryCharge == null ? getString(R.string.delivery_charges) : SolrerexLabels.mktDeliveryCharge);
-            productDetailsBinding.tvDeliveryCharges.setTextColor(ColorResources.getColor(requireContext(), R.color.primary_textcolor));
+            productDetailsBinding.tvDeliveryCharges.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary_textcolor));
         } else {
             productDetailsBinding.tvDeliveryCharges.setText(SolrerexLabels.mktNoDeliveryCharges == null ? getString(R.string.no_delivery_charges) : SolrerexLabels.mktNoDeliveryCharges);
-            productDetailsBinding.tvDeliveryCharges.setTextColor(ColorResources.getColor(requireContext(), R.color.green_text));
+            productDetailsBinding.tvDeliveryCharges.setTextColor(ContextCompat.getColor(requireContext(), R.color.green_text));
             productDetailsBinding.ivDCInfo.setVisibility(View.GONE);
             return;
         }

@@ -35,7 +35,7 @@ import java.text.MessageFormat;
 
 import javax.inject.Inject;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one release-order gate pass. The fragment must be created with the "gatePassDetail" and
@@ -97,10 +97,10 @@ public class RoGatePassFragment extends BaseFragment {
         ((StockComponentProvider) activity.getApplication()).stockComponent().inject(this);
         // Scoped to the activity, so other fragments of the same activity share this view model.
         mViewmodel = new ViewModelProvider(requireActivity(), factory).get(StockViewmodel.class);
-        mBinding.roGarinBankDetails.topBar.image.setImageDrawable(ColorResources.getDrawable(activity, R.drawable.ic_grain_details));
-        mBinding.roLogistics.topBar.image.setImageDrawable(ColorResources.getDrawable(activity, R.drawable.ic_logistics));
-        mBinding.roRemarks.topBar.image.setImageDrawable(ColorResources.getDrawable(activity, R.drawable.ic_remarks));
-        mBinding.roRst.topBar.image.setImageDrawable(ColorResources.getDrawable(activity, R.drawable.ic_logistics));
+        mBinding.roGarinBankDetails.topBar.image.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_grain_details));
+        mBinding.roLogistics.topBar.image.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_logistics));
+        mBinding.roRemarks.topBar.image.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_remarks));
+        mBinding.roRst.topBar.image.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_logistics));
         // The three sections other than grain bank get arrow value 180 with zero duration, the
         // value the toggles use for a closed section.
         h4_2.v(mBinding.roLogistics.topBar.arrow, 180f, 0L);
@@ -111,9 +111,9 @@ public class RoGatePassFragment extends BaseFragment {
         // lastOpenArrow without a null check, so both must be set here.
         lastOpenLayout = mBinding.roGarinBankDetails.body;
         lastOpenArrow = mBinding.roGarinBankDetails.topBar.arrow;
-        mBinding.parentLayout.setBackground(ColorResources.getDrawable(activity, R.drawable.ic_gradient_card_background));
-        mBinding.imageView1.setImageDrawable(ColorResources.getDrawable(activity, R.drawable.ic_top_curve));
-        mBinding.imageView2.setImageDrawable(ColorResources.getDrawable(activity, R.drawable.ic_bottom_curve));
+        mBinding.parentLayout.setBackground(ContextCompat.getDrawable(activity, R.drawable.ic_gradient_card_background));
+        mBinding.imageView1.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_top_curve));
+        mBinding.imageView2.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_bottom_curve));
         initViewAction();
         setLabels();
         initObserver();

@@ -1,8 +1,8 @@
 package com.solrerex.stock.views.fragments;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
-import fonts.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.layout.LayoutUtils;
 
@@ -294,31 +294,31 @@ public class StockChargeSummary extends BaseFragment {
      * Labels and values all share one color, but only the labels get the semibold font.
      */
     public void initTextStyle() {
-        mBinding.atrNo.text.setTextColor(ColorResources.getColor(baseActivity, R.color.white_black));
-        mBinding.atrNo.textValue.setTextColor(ColorResources.getColor(baseActivity, R.color.white_black));
-        mBinding.productName.text.setTextColor(ColorResources.getColor(baseActivity, R.color.white_black));
-        mBinding.productName.textValue.setTextColor(ColorResources.getColor(baseActivity, R.color.white_black));
-        mBinding.billNoLayout.text.setTextColor(ColorResources.getColor(baseActivity, R.color.white_black));
-        mBinding.billNoLayout.textValue.setTextColor(ColorResources.getColor(baseActivity, R.color.white_black));
-        mBinding.billDateLayout.text.setTextColor(ColorResources.getColor(baseActivity, R.color.white_black));
-        mBinding.billDateLayout.textValue.setTextColor(ColorResources.getColor(baseActivity, R.color.white_black));
-        mBinding.purchaseOrderDateLayout.text.setTextColor(ColorResources.getColor(baseActivity, R.color.white_black));
-        mBinding.purchaseOrderDateLayout.textValue.setTextColor(ColorResources.getColor(baseActivity, R.color.white_black));
-        mBinding.stockDetailLayout.text.setTextColor(ColorResources.getColor(baseActivity, R.color.white_black));
-        mBinding.stockDetailLayout.textValue.setTextColor(ColorResources.getColor(baseActivity, R.color.white_black));
-        mBinding.grainbankLayout.text.setTextColor(ColorResources.getColor(baseActivity, R.color.white_black));
-        mBinding.grainbankLayout.textValue.setTextColor(ColorResources.getColor(baseActivity, R.color.white_black));
-        mBinding.paymentDateLayout.text.setTextColor(ColorResources.getColor(baseActivity, R.color.white_black));
-        mBinding.paymentDateLayout.textValue.setTextColor(ColorResources.getColor(baseActivity, R.color.white_black));
+        mBinding.atrNo.text.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.atrNo.textValue.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.productName.text.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.productName.textValue.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.billNoLayout.text.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.billNoLayout.textValue.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.billDateLayout.text.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.billDateLayout.textValue.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.purchaseOrderDateLayout.text.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.purchaseOrderDateLayout.textValue.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.stockDetailLayout.text.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.stockDetailLayout.textValue.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.grainbankLayout.text.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.grainbankLayout.textValue.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.paymentDateLayout.text.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.paymentDateLayout.textValue.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
 
-        mBinding.billNoLayout.text.setTypeface(FontResources.getFont(baseActivity, R.font.montserrat_semiboldold));
-        mBinding.billDateLayout.text.setTypeface(FontResources.getFont(baseActivity, R.font.montserrat_semiboldold));
-        mBinding.productName.text.setTypeface(FontResources.getFont(baseActivity, R.font.montserrat_semiboldold));
-        mBinding.atrNo.text.setTypeface(FontResources.getFont(baseActivity, R.font.montserrat_semiboldold));
-        mBinding.purchaseOrderDateLayout.text.setTypeface(FontResources.getFont(baseActivity, R.font.montserrat_semiboldold));
-        mBinding.stockDetailLayout.text.setTypeface(FontResources.getFont(baseActivity, R.font.montserrat_semiboldold));
-        mBinding.grainbankLayout.text.setTypeface(FontResources.getFont(baseActivity, R.font.montserrat_semiboldold));
-        mBinding.paymentDateLayout.text.setTypeface(FontResources.getFont(baseActivity, R.font.montserrat_semiboldold));
+        mBinding.billNoLayout.text.setTypeface(ResourcesCompat.getFont(baseActivity, R.font.montserrat_semiboldold));
+        mBinding.billDateLayout.text.setTypeface(ResourcesCompat.getFont(baseActivity, R.font.montserrat_semiboldold));
+        mBinding.productName.text.setTypeface(ResourcesCompat.getFont(baseActivity, R.font.montserrat_semiboldold));
+        mBinding.atrNo.text.setTypeface(ResourcesCompat.getFont(baseActivity, R.font.montserrat_semiboldold));
+        mBinding.purchaseOrderDateLayout.text.setTypeface(ResourcesCompat.getFont(baseActivity, R.font.montserrat_semiboldold));
+        mBinding.stockDetailLayout.text.setTypeface(ResourcesCompat.getFont(baseActivity, R.font.montserrat_semiboldold));
+        mBinding.grainbankLayout.text.setTypeface(ResourcesCompat.getFont(baseActivity, R.font.montserrat_semiboldold));
+        mBinding.paymentDateLayout.text.setTypeface(ResourcesCompat.getFont(baseActivity, R.font.montserrat_semiboldold));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request.marketplace;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,30 +15,30 @@ import lombok.Setter;
 @Setter
 public class ProductDetailsItem implements Serializable {
 
-    @b_2("productId")
+    @SerializedName("productId")
     private Integer productId;
-    @b_2("productName")
+    @SerializedName("productName")
     private String productName;
-    @b_2("productAttribute")
+    @SerializedName("productAttribute")
     private String productAttribute;
-    @b_2("productSku")
+    @SerializedName("productSku")
     private String productSku;
-    @b_2("productImage")
+    @SerializedName("productImage")
     private String productImage;
-    @b_2("currentPrice")
+    @SerializedName("currentPrice")
     private Double currentPrice;
-    @b_2("quantity")
+    @SerializedName("quantity")
     private Integer quantity;
     private Integer productMaxQty;
-    @b_2("minQuantity")
+    @SerializedName("minQuantity")
     private Integer minQuantity;
-    @b_2("vendorId")
+    @SerializedName("vendorId")
     private Integer vendorId;
-    @b_2("vendorName")
+    @SerializedName("vendorName")
     private String vendorName;
-    @b_2("brandName")
+    @SerializedName("brandName")
     private String brandName;
-    @b_2("stateId")
+    @SerializedName("stateId")
     private Integer stateId;
     private Integer availableQty;
     private boolean isInvalidCart;

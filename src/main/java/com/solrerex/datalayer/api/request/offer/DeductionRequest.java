@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request.offer;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,26 +13,26 @@ import lombok.Setter;
 @Setter
 public class DeductionRequest implements Serializable {
 
-    @b_2("langId")
+    @SerializedName("langId")
     private Integer langId ;
-    @b_2("moistQty")
+    @SerializedName("moistQty")
     private  Double moistQty;
-    @b_2("ltQtyListDto")
+    @SerializedName("ltQtyListDto")
     private  List<SelectedLts> selectedLts;
-    @b_2("totalCharges")
+    @SerializedName("totalCharges")
     private  Double totalCharges;
-    @b_2("transType")
+    @SerializedName("transType")
     private  String transType;
-    @b_2("transactingPrice")
+    @SerializedName("transactingPrice")
     private  Double transactingPrice;
-    @b_2("userId")
+    @SerializedName("userId")
     private  Integer userId;
-    @b_2("userSegment")
+    @SerializedName("userSegment")
     private  String userSegment;
 
-    @b_2("planId")
+    @SerializedName("planId")
     private  Integer planId;
-    @b_2("planName")
+    @SerializedName("planName")
     private  String planName;
 
     /**
@@ -87,13 +87,13 @@ public class DeductionRequest implements Serializable {
      * paymentDetails has no setter or getter here, so it keeps whatever the constructor was given.
      */
     public static class SelectedLts {
-        @b_2("ltName")
+        @SerializedName("ltName")
         private  String ltName;
-        @b_2("ltId")
+        @SerializedName("ltId")
         private  Integer ltId;
-        @b_2("qty")
+        @SerializedName("qty")
         private Double qty;
-        @b_2("paymentDetails")
+        @SerializedName("paymentDetails")
         private PaymentDetails paymentDetails;
 
         public SelectedLts(String ltName, Integer ltId, Double qty, PaymentDetails paymentDetails) {
@@ -132,9 +132,9 @@ public class DeductionRequest implements Serializable {
      * Both fields are package-private and are set only by the constructor.
      */
     public static class PaymentDetails {
-        @b_2("invoiceDate")
+        @SerializedName("invoiceDate")
         String invoiceDate;
-        @b_2("invoiceAmount")
+        @SerializedName("invoiceAmount")
         Double invoiceAmount;
 
         public PaymentDetails(String invoiceDate, Double invoiceAmount) {

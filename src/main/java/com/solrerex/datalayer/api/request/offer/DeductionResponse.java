@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request.offer;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,11 +18,11 @@ import lombok.Setter;
 @Setter
 public class DeductionResponse implements Parcelable {
 
-    @b_2("data")
+    @SerializedName("data")
     private Data data;
-    @b_2("status")
+    @SerializedName("status")
     private Integer status;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     /**
@@ -83,108 +83,108 @@ public class DeductionResponse implements Parcelable {
      * and may give null. Every list getter returns its field as is, null included.
      */
     public static class Data {
-        @b_2("principalAmount")
+        @SerializedName("principalAmount")
         private Double principalAmount;
-        @b_2("agriCreditAmount")
+        @SerializedName("agriCreditAmount")
         private Double agriCreditAmount;
-        @b_2("advanceRoPaymentsAmount")
+        @SerializedName("advanceRoPaymentsAmount")
         private Double advanceRoPaymentsAmount;
-        @b_2("advanceROPaymentList")
+        @SerializedName("advanceROPaymentList")
         private List<SaveOfferAtrRequest.Deduction> advanceROPaymentList;
-        @b_2("agriCreditInputList")
+        @SerializedName("agriCreditInputList")
         private List<SaveOfferAtrRequest.Deduction> agriCreditInputList;
-        @b_2("agriDebitAmount")
+        @SerializedName("agriDebitAmount")
         private Double agriDebitAmount;
-        @b_2("agriDebitInputList")
+        @SerializedName("agriDebitInputList")
         private List<SaveOfferAtrRequest.Deduction> agriDebitInputList;
-        @b_2("cgst")
+        @SerializedName("cgst")
         private Double cgst;
-        @b_2("sgst")
+        @SerializedName("sgst")
         private Double sgst;
-        @b_2("qpDeductionsAmount")
+        @SerializedName("qpDeductionsAmount")
         private Double qualityParametersAmount;
-        @b_2("creditNoteList")
+        @SerializedName("creditNoteList")
         private List<SaveOfferAtrRequest.Deduction>creditNoteList;
         /**
          * The key is creditAmount, but the accessors call it creditNoteAmount.
          */
-        @b_2("creditAmount")
+        @SerializedName("creditAmount")
         private Double creditNoteAmount;
-        @b_2("debitNoteList")
+        @SerializedName("debitNoteList")
         private List<SaveOfferAtrRequest.Deduction>debitNoteList;
         /**
          * The key is debitAmount, and the accessors use the field name debiteNoteAmount.
          */
-        @b_2("debitAmount")
+        @SerializedName("debitAmount")
         private Double debiteNoteAmount;
         /**
          * Declared as Object, so callers must check the runtime type before treating it as a
          * number or a string.
          */
-        @b_2("userId")
+        @SerializedName("userId")
         private Object userId;
-        @b_2("serviceBillList")
+        @SerializedName("serviceBillList")
         private List<SaveOfferAtrRequest.Deduction>serviceBillList;
-        @b_2("tdsChargeList")
+        @SerializedName("tdsChargeList")
         private List<SaveOfferAtrRequest.Deduction>tdsChargeList;
         /**
          * The key rentDiscountCouponList backs the accessors getRentDiscountCoupons and
          * setRentDiscountCoupons.
          */
-        @b_2("rentDiscountCouponList")
+        @SerializedName("rentDiscountCouponList")
         private List<SaveOfferAtrRequest.Deduction> rentDiscountCoupons;
-        @b_2("deductionList")
+        @SerializedName("deductionList")
         private List<SaveOfferAtrRequest.Deduction> deductionList;
-        @b_2("netPayableAmount")
+        @SerializedName("netPayableAmount")
         private Double netPayableAmount;
-        @b_2("totalCreditAmount")
+        @SerializedName("totalCreditAmount")
         private Double totalCreditAmount;
         /**
          * This holds the key total_bill_value_post_credit. It is separate from totalCreditAmount
          * above, so getTotalCredits and getTotalCreditAmount can differ.
          */
-        @b_2("total_bill_value_post_credit")
+        @SerializedName("total_bill_value_post_credit")
         private Double totalCredits;
-        @b_2("totalPayableAmount")
+        @SerializedName("totalPayableAmount")
         private Double totalPayableAmount;
-        @b_2("otherChargesAmount")
+        @SerializedName("otherChargesAmount")
         private Double otherChargesAmount;
-        @b_2("additionalQpChargesAmount")
+        @SerializedName("additionalQpChargesAmount")
         private Double additionalQpChargesAmount;
         /**
          * The key rentAmount backs the WarehouseManagmentFee accessors.
          */
-        @b_2("rentAmount")
+        @SerializedName("rentAmount")
         private Double warehouseManagmentFeeAmount;
         /**
          * The key additionalRentAmount backs the AdditionalWarehouseManagmentFee accessors.
          */
-        @b_2("additionalRentAmount")
+        @SerializedName("additionalRentAmount")
         private Double additionalWarehouseManagmentFeeAmount;
-        @b_2("rentCouponsAmount")
+        @SerializedName("rentCouponsAmount")
         private Double rentCouponsAmount;
-        @b_2("tdsCharge")
+        @SerializedName("tdsCharge")
         private Double tdsCharge;
-        @b_2("totalDiscountCoupon")
+        @SerializedName("totalDiscountCoupon")
         private Double totalDiscountCoupon;
-        @b_2("totalDebitAmount")
+        @SerializedName("totalDebitAmount")
         private Double totalDebitAmount;
         /**
          * The key serviceBillDebitAmount backs the ServiceBillDebitNote accessors.
          */
-        @b_2("serviceBillDebitAmount")
+        @SerializedName("serviceBillDebitAmount")
         private Double serviceBillDebitNoteAmount;
-        @b_2("totalInvoiceAmount")
+        @SerializedName("totalInvoiceAmount")
         private Double totalInvoiceAmount;
-        @b_2("paymentPlanList")
+        @SerializedName("paymentPlanList")
         private List<SaveOfferAtrRequest.Deduction> paymentPlanList;
-        @b_2("paymentPlanCharge")
+        @SerializedName("paymentPlanCharge")
         private Double paymentPlanCharge;
         /**
          * These elements are SaveOfferAtrRequest.LtReleaseQty, unlike the Deduction elements of
          * every other list here.
          */
-        @b_2("ltReleaseQty")
+        @SerializedName("ltReleaseQty")
         private List<SaveOfferAtrRequest.LtReleaseQty> ltReleaseQty;
 
         /**

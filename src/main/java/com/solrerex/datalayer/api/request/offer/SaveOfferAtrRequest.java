@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request.offer;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.solrerex.datalayer.api.feature.HeaderInfoProvider;
 
@@ -20,60 +20,60 @@ public class SaveOfferAtrRequest {
         this.deductionsData = deductionsData;
     }
 
-    @b_2("dDate")
+    @SerializedName("dDate")
     private String dDate;
 
     /**
      * The int fields in this class default to 0 when never set. The Integer and Double fields stay
      * null instead, so only the latter can show "not given".
      */
-    @b_2("iFarmerId")
+    @SerializedName("iFarmerId")
     private int iFarmerId;
 
-    @b_2("iPurposeId")
+    @SerializedName("iPurposeId")
     private int iPurposeId;
 
-    @b_2("iQuantity")
+    @SerializedName("iQuantity")
     private Double iQuantity;
 
-    @b_2("iType")
+    @SerializedName("iType")
     private int iType;
 
-    @b_2("iUserId")
+    @SerializedName("iUserId")
     private int iUserId;
 
     /**
      * Named iWarehouseId but holds a String, under key "sWareHouseId". getIWarehouseId and
      * setiWarehouseId follow the field name, not the key.
      */
-    @b_2("sWareHouseId")
+    @SerializedName("sWareHouseId")
     private String iWarehouseId;
 
     /**
      * Annotated "iVcId". See getmVCId for what happens while it is still null.
      */
-    @b_2("iVcId")
+    @SerializedName("iVcId")
     private Integer mVCId;
 
-    @b_2("sProductId")
+    @SerializedName("sProductId")
     private String sProductId;
 
-    @b_2("sRate")
+    @SerializedName("sRate")
     private String sRate;
 
-    @b_2("sRemarks")
+    @SerializedName("sRemarks")
     private String sRemarks;
 
-    @b_2("sSellerName")
+    @SerializedName("sSellerName")
     private String sSellerName;
 
-    @b_2("payableAmount")
+    @SerializedName("payableAmount")
     private Double payableAmount;
 
-    @b_2("deductionsData")
+    @SerializedName("deductionsData")
     private DeductionsData deductionsData;
 
-    @b_2("userRole")
+    @SerializedName("userRole")
     private String userRole;
 
     /**
@@ -87,10 +87,10 @@ public class SaveOfferAtrRequest {
      */
     public static class LtReleaseQty {
 
-        @b_2("ltId")
+        @SerializedName("ltId")
         private Integer ltId;
 
-        @b_2("ltQty")
+        @SerializedName("ltQty")
         private Double ltQty;
 
         public Integer getLtId() {
@@ -120,99 +120,99 @@ public class SaveOfferAtrRequest {
          * The Object-typed fields accept a value of any type, so whoever reads them must check or
          * cast the type.
          */
-        @b_2("atrId")
+        @SerializedName("atrId")
         private Object atrId;
 
-        @b_2("deductionDate")
+        @SerializedName("deductionDate")
         private String deductionDate;
 
-        @b_2("amount")
+        @SerializedName("amount")
         private Double amount;
 
         /**
          * Key "debitCreditRemarks" fills remarks. The separate key "sremarks" fills sremarks, so
          * the two are distinct values despite the similar getters.
          */
-        @b_2("debitCreditRemarks")
+        @SerializedName("debitCreditRemarks")
         private String remarks;
 
-        @b_2("deductionType")
+        @SerializedName("deductionType")
         private String deductionType;
 
-        @b_2("particulars")
+        @SerializedName("particulars")
         private String particulars;
 
-        @b_2("type")
+        @SerializedName("type")
         private String type;
 
-        @b_2("paymentReceiptId")
+        @SerializedName("paymentReceiptId")
         private Object paymentReceiptId;
 
-        @b_2("paymentReceiptNo")
+        @SerializedName("paymentReceiptNo")
         private Object paymentReceiptNo;
 
-        @b_2("releaseOrderId")
+        @SerializedName("releaseOrderId")
         private Object releaseOrderId;
 
-        @b_2("ltQty")
+        @SerializedName("ltQty")
         private Double ltQty;
 
-        @b_2("ltId")
+        @SerializedName("ltId")
         private Integer ltId;
 
-        @b_2("ltNo")
+        @SerializedName("ltNo")
         private String ltno;
 
-        @b_2("transactionType")
+        @SerializedName("transactionType")
         private Object transactionType;
 
-        @b_2("warehouseId")
+        @SerializedName("warehouseId")
         private Object warehouseId;
 
-        @b_2("buyerId")
+        @SerializedName("buyerId")
         private Object buyerId;
 
-        @b_2("ocQty")
+        @SerializedName("ocQty")
         private Double qty;
 
-        @b_2("ocQtyDesc")
+        @SerializedName("ocQtyDesc")
         private String qtyDescription;
 
-        @b_2("ocRate")
+        @SerializedName("ocRate")
         private Double rate;
 
-        @b_2("ocRateDesc")
+        @SerializedName("ocRateDesc")
         private String rateDescription;
 
-        @b_2("rentQty")
+        @SerializedName("rentQty")
         private Double rentQty;
 
-        @b_2("invoiceId")
+        @SerializedName("invoiceId")
         private Object invoiceId;
 
         /**
          * An int, so an unset value reads as 0 rather than null. ireferenceNo behaves the same
          * way, whereas sreferenceNo is a String and can be null.
          */
-        @b_2("noOfDays")
+        @SerializedName("noOfDays")
         private int noOfDays;
 
-        @b_2("invoiceNo")
+        @SerializedName("invoiceNo")
         private Object invoiceNo;
 
-        @b_2("poId")
+        @SerializedName("poId")
         private Object poId;
 
-        @b_2("ocId")
+        @SerializedName("ocId")
         private Integer ocId;
 
         /**
          * Integer, unlike the Double amountPaidTillDate next to it.
          */
-        @b_2("amountPaidInIteration")
+        @SerializedName("amountPaidInIteration")
         private Integer amountPaidInIteration;
 
-        @b_2("amountPaidTillDate")
+        @SerializedName("amountPaidTillDate")
         private Double amountPaidTillDate;
 
         /**
@@ -220,52 +220,52 @@ public class SaveOfferAtrRequest {
          * fills rate. Likewise "qty" fills dqty, "dqty" fills qtyD, and "ocQty" fills qty. Match
          * values by the annotation string, not by the field or getter name.
          */
-        @b_2("rate")
+        @SerializedName("rate")
         private Double drate;
 
-        @b_2("qty")
+        @SerializedName("qty")
         private Double dqty;
 
-        @b_2("deductionId")
+        @SerializedName("deductionId")
         private Integer deductionId;
 
-        @b_2("amountLeft")
+        @SerializedName("amountLeft")
         private Double amountLeft;
 
-        @b_2("debitAmount")
+        @SerializedName("debitAmount")
         private Double debitAmount;
 
-        @b_2("ireferenceNo")
+        @SerializedName("ireferenceNo")
         private int ireferenceNo;
 
-        @b_2("priority")
+        @SerializedName("priority")
         private Integer priority;
 
-        @b_2("dqty")
+        @SerializedName("dqty")
         private Double qtyD;
 
-        @b_2("taskId")
+        @SerializedName("taskId")
         private String taskId;
 
-        @b_2("couponType")
+        @SerializedName("couponType")
         private String couponType;
 
-        @b_2("sreferenceNo")
+        @SerializedName("sreferenceNo")
         private String sreferenceNo;
 
-        @b_2("ideductionId")
+        @SerializedName("ideductionId")
         private Integer ideductionId;
 
-        @b_2("langJson")
+        @SerializedName("langJson")
         private String langJson;
 
-        @b_2("serviceBillMonth")
+        @SerializedName("serviceBillMonth")
         private String serviceBillMonth;
 
-        @b_2("sremarks")
+        @SerializedName("sremarks")
         private String sremarks;
 
-        @b_2("deductionDesc")
+        @SerializedName("deductionDesc")
         private String deductionDesc;
 
         public Double getAmount() {
@@ -657,28 +657,28 @@ public class SaveOfferAtrRequest {
          * The list getters return the field as it is. An unset list is therefore null, not empty,
          * unlike the numeric getters that fall back to 0.0.
          */
-        @b_2("advanceROPaymentList")
+        @SerializedName("advanceROPaymentList")
         private List<Deduction> advanceROPaymentList;
 
-        @b_2("agriCreditInputList")
+        @SerializedName("agriCreditInputList")
         private List<Deduction> agriCreditInputList;
 
-        @b_2("agriDebitInputList")
+        @SerializedName("agriDebitInputList")
         private List<Deduction> agriDebitInputList;
 
-        @b_2("creditNoteList")
+        @SerializedName("creditNoteList")
         private List<Deduction> creditNoteList;
 
-        @b_2("debitNoteList")
+        @SerializedName("debitNoteList")
         private List<Deduction> debitNoteList;
 
-        @b_2("deductionList")
+        @SerializedName("deductionList")
         private List<Deduction> deductionList;
 
-        @b_2("ltReleaseQty")
+        @SerializedName("ltReleaseQty")
         private List<LtReleaseQty> ltReleaseQty;
 
-        @b_2("payableAmount")
+        @SerializedName("payableAmount")
         private Double netPayableAmount;
 
         public Double getTotalPayableAmount() {
@@ -689,7 +689,7 @@ public class SaveOfferAtrRequest {
             this.totalPayableAmount = totalPayableAmount;
         }
 
-        @b_2("totalPayableAmount")
+        @SerializedName("totalPayableAmount")
         private Double totalPayableAmount;
 
         public List<Deduction> getAdvanceROPaymentList() {

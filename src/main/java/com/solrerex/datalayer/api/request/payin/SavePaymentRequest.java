@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request.payin;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts null until its setter runs, and no method here checks for or fills in a
@@ -8,26 +8,26 @@ import U7.b_2;
  */
 public class SavePaymentRequest {
 
-    @b_2("bankTransactionNo")
+    @SerializedName("bankTransactionNo")
     private String bankTransactionNo;
 
-    @b_2("metaData")
+    @SerializedName("metaData")
     private String metaData;
 
-    @b_2("orderId")
+    @SerializedName("orderId")
     private String orderId;
 
-    @b_2("paymentId")
+    @SerializedName("paymentId")
     private String paymentId;
 
     /**
      * This is a boxed Integer, so an unset status stays null. Unboxing it into an int then throws
      * NullPointerException.
      */
-    @b_2("paymentStatusCode")
+    @SerializedName("paymentStatusCode")
     private Integer paymentStatusCode;
 
-    @b_2("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
 
     public String getBankTransactionNo() {

@@ -1,55 +1,55 @@
 package com.solrerex.datalayer.api.request.payment;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every reference-typed field starts null. paymentMode is a primitive int and starts at 0.
  */
 public class PaymentRequest {
-    @b_2("backNavigationText")
+    @SerializedName("backNavigationText")
     private String backNavigationText;
 
-    @b_2("buyerBusinessName")
+    @SerializedName("buyerBusinessName")
     private String buyerBusinessName;
 
-    @b_2("createdBy")
+    @SerializedName("createdBy")
     private Integer createdBy;
 
-    @b_2("createdByName")
+    @SerializedName("createdByName")
     private String createdByName;
 
-    @b_2("customerAccHolderName")
+    @SerializedName("customerAccHolderName")
     private String customerAccHolderName;
 
-    @b_2("customerAccountNo")
+    @SerializedName("customerAccountNo")
     private String customerAccountNo;
 
-    @b_2("customerId")
+    @SerializedName("customerId")
     private Integer customerId;
 
-    @b_2("customerLanguage")
+    @SerializedName("customerLanguage")
     private Integer customerLanguage;
 
-    @b_2("customerUpiId")
+    @SerializedName("customerUpiId")
     private String customerUpiId;
 
-    @b_2("emailId")
+    @SerializedName("emailId")
     private String emailId;
 
-    @b_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
 
     /**
      * glTransCode and transactionCode are separate Integer fields, and neither is filled from the
      * other.
      */
-    @b_2("glTransCode")
+    @SerializedName("glTransCode")
     private Integer glTransCode;
 
-    @b_2("ifscNo")
+    @SerializedName("ifscNo")
     private String ifscNo;
 
-    @b_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
 
     /**
@@ -58,76 +58,76 @@ public class PaymentRequest {
      * GeneratePaymentRequest. Passing a null value into that setter unboxes it and throws
      * NullPointerException.
      */
-    @b_2("expiryInHours")
+    @SerializedName("expiryInHours")
     private Long linkExpiryInHours;
 
     /**
      * makePayout is a String rather than a boolean, so any text is accepted. Nothing here checks
      * its value.
      */
-    @b_2("makePayout")
+    @SerializedName("makePayout")
     private String makePayout;
 
-    @b_2("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
 
-    @b_2("modifiedBy")
+    @SerializedName("modifiedBy")
     private Integer modifiedBy;
 
-    @b_2("modifiedByName")
+    @SerializedName("modifiedByName")
     private String modifiedByName;
 
-    @b_2("orderAmount")
+    @SerializedName("orderAmount")
     private Double orderAmount;
 
-    @b_2("orderDate")
+    @SerializedName("orderDate")
     private String orderDate;
 
     /**
      * orderId is a Long here but a String in SavePaymentRequest, so moving it between the two
      * needs a conversion.
      */
-    @b_2("orderId")
+    @SerializedName("orderId")
     private Long orderId;
 
-    @b_2("orderNum")
+    @SerializedName("orderNum")
     private String orderNum;
 
-    @b_2("orderType")
+    @SerializedName("orderType")
     private String orderType;
 
     /**
      * This is a primitive int, so it is never null. An unset mode reads 0, the same as an explicit
      * 0.
      */
-    @b_2("paymentMode")
+    @SerializedName("paymentMode")
     private int paymentMode;
 
-    @b_2("paymentType")
+    @SerializedName("paymentType")
     private String paymentType;
 
-    @b_2("requestType")
+    @SerializedName("requestType")
     private String requestType;
 
-    @b_2("rmId")
+    @SerializedName("rmId")
     private Integer rmId;
 
-    @b_2("rmName")
+    @SerializedName("rmName")
     private String rmName;
 
-    @b_2("stateId")
+    @SerializedName("stateId")
     private Integer stateId;
 
-    @b_2("stateName")
+    @SerializedName("stateName")
     private String stateName;
 
-    @b_2("transactionCode")
+    @SerializedName("transactionCode")
     private Integer transactionCode;
 
-    @b_2("userCode")
+    @SerializedName("userCode")
     private String userCode;
 
-    @b_2("userType")
+    @SerializedName("userType")
     private String userType;
 
     public String getBackNavigationText() {

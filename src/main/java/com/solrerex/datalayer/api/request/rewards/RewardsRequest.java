@@ -1,28 +1,28 @@
 package com.solrerex.datalayer.api.request.rewards;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every numeric field except rewardsCampaignStatus is a primitive int, so an unset one reads 0.
  * Only the campaign status can stay null.
  */
 public class RewardsRequest {
-    @b_2("langId")
+    @SerializedName("langId")
     private int langId;
 
-    @b_2("rewardsCampaignStatus")
+    @SerializedName("rewardsCampaignStatus")
     private Integer rewardsCampaignStatus;
 
-    @b_2("userId")
+    @SerializedName("userId")
     private int userId;
 
     /**
      * userType is the only String field and stays null until it is set.
      */
-    @b_2("userType")
+    @SerializedName("userType")
     private String userType;
 
-    @b_2("warehouseId")
+    @SerializedName("warehouseId")
     private int warehouseId;
 
     public int getLangId() {

@@ -1,15 +1,15 @@
 package com.solrerex.datalayer.api.request.rewards;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are primitive ints, so an unset langId or userId reads 0, never null.
  */
 public class StatementRequest {
-    @b_2("langId")
+    @SerializedName("langId")
     private int langId;
 
-    @b_2("userId")
+    @SerializedName("userId")
     private int userId;
 
     public int getLangId() {

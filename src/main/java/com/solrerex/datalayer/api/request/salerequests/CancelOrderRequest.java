@@ -1,15 +1,15 @@
 package com.solrerex.datalayer.api.request.salerequests;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both ids are primitive ints, so a request built without setting them carries 0 for each rather
  * than null.
  */
 public class CancelOrderRequest {
-    @b_2("i_lang_id")
+    @SerializedName("i_lang_id")
     private int iLangId;
-    @b_2("i_sale_request_id")
+    @SerializedName("i_sale_request_id")
     private int iSaleRequestId;
 
     public int getILangId() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request.salerequests;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.solrerex.datalayer.api.feature.HeaderInfoProvider;
 import com.solrerex.datalayer.api.response.payemntplan.PaymentDetails;
@@ -18,48 +18,48 @@ public class NewSaleAddRequest implements Serializable {
      * Quantity is a Float while the rate and moistQty are doubles, so a quantity keeps only about
      * seven significant digits. For example, 1234567.8f reads back as 1234567.75.
      */
-    @b_2("d_sales_qty")
+    @SerializedName("d_sales_qty")
     private Float dSalesQty;
     /**
      * The rate is a primitive double, so an unset rate reads 0.0. The wrapper-typed numbers in
      * this class can stay null instead.
      */
-    @b_2("d_sales_rate")
+    @SerializedName("d_sales_rate")
     private double dSalesRate;
-    @b_2("dt_available_on")
+    @SerializedName("dt_available_on")
     private String dtAvailableOn;
-    @b_2("dt_expiry_date")
+    @SerializedName("dt_expiry_date")
     private String dtExpiryDate;
-    @b_2("dt_expiry_date_actual")
+    @SerializedName("dt_expiry_date_actual")
     private String dtExpiryDateActual;
     private HeaderInfoProvider headerInfoProvider;
-    @b_2("i_created_by")
+    @SerializedName("i_created_by")
     private int iCreatedBy;
-    @b_2("i_farmer_id")
+    @SerializedName("i_farmer_id")
     private int iFarmerId;
-    @b_2("i_product_id")
+    @SerializedName("i_product_id")
     private int iProductId;
-    @b_2("i_sale_request_id")
+    @SerializedName("i_sale_request_id")
     private int iSaleRequestId;
     /**
      * This id is an Integer, unlike the other ids, so it may stay null while the int ids default
      * to 0.
      */
-    @b_2("i_warehouse_id")
+    @SerializedName("i_warehouse_id")
     private Integer iWarehouseId;
-    @b_2("moistQty")
+    @SerializedName("moistQty")
     private Double moistQty;
-    @b_2("paymentDetails")
+    @SerializedName("paymentDetails")
     private PaymentDetails paymentDetails;
-    @b_2("planId")
+    @SerializedName("planId")
     private Integer planId;
-    @b_2("selectedLts")
+    @SerializedName("selectedLts")
     private List<SelectedLts> selectedLts;
-    @b_2("t_available_time")
+    @SerializedName("t_available_time")
     private String tAvailableTime;
-    @b_2("t_expiry_time")
+    @SerializedName("t_expiry_time")
     private String tExpiryTime;
-    @b_2("s_warehouse_name")
+    @SerializedName("s_warehouse_name")
     private String warehouseName;
 
     /**
@@ -73,13 +73,13 @@ public class NewSaleAddRequest implements Serializable {
             this.qty = qty;
         }
 
-        @b_2("ltName")
+        @SerializedName("ltName")
         private String ltName;
 
-        @b_2("ltId")
+        @SerializedName("ltId")
         private Integer ltId;
 
-        @b_2("qty")
+        @SerializedName("qty")
         private Double qty;
 
         public Integer getLtId() {

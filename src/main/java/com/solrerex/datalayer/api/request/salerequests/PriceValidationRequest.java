@@ -1,12 +1,12 @@
 package com.solrerex.datalayer.api.request.salerequests;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PriceValidationRequest {
     /**
      * The warehouse id is held as a String here, not as an int as in the other requests.
      */
-    @b_2("warehouseId")
+    @SerializedName("warehouseId")
     private String wareHouseId;
 
     public String getWareHouseId() {

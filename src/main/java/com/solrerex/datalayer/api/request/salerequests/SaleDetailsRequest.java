@@ -1,16 +1,16 @@
 package com.solrerex.datalayer.api.request.salerequests;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SaleDetailsRequest {
     /**
      * The sale request id is a primitive int, so an unset one reads 0.
      */
-    @b_2("i_sale_request_id")
+    @SerializedName("i_sale_request_id")
     private int iSaleRequestId;
-    @b_2("lang_id")
+    @SerializedName("lang_id")
     private int langId;
-    @b_2("user_type")
+    @SerializedName("user_type")
     private String userType;
 
     public int getISaleRequestId() {

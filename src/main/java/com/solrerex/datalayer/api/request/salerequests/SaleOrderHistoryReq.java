@@ -1,39 +1,39 @@
 package com.solrerex.datalayer.api.request.salerequests;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a reference type, so any filter left unset stays null rather than taking a
  * default value.
  */
 public class SaleOrderHistoryReq {
-    @b_2("farmerId")
+    @SerializedName("farmerId")
     private String farmerId;
     /**
      * The two date bounds and the farmer id are Strings, so nothing here checks a date format or
      * that "from" comes before "to".
      */
-    @b_2("dt_created_at_from")
+    @SerializedName("dt_created_at_from")
     private String getDtCreatedAtFrom;
-    @b_2("dt_created_at_to")
+    @SerializedName("dt_created_at_to")
     private String getDtCreatedAtTo;
-    @b_2("i_user_id")
+    @SerializedName("i_user_id")
     private Integer iUserId;
-    @b_2("lang_id")
+    @SerializedName("lang_id")
     private Integer langId;
-    @b_2("newest")
+    @SerializedName("newest")
     private String mNewest;
     /**
      * A caller that unboxes getmOffset() into a long gets a NullPointerException while the offset
      * is unset.
      */
-    @b_2("offset")
+    @SerializedName("offset")
     private Long mOffset;
-    @b_2("srRequestNo")
+    @SerializedName("srRequestNo")
     private String srRequestNo;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("user_type")
+    @SerializedName("user_type")
     private String userType;
 
     public String getFarmerId() {

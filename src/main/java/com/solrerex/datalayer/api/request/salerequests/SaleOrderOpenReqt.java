@@ -1,37 +1,37 @@
 package com.solrerex.datalayer.api.request.salerequests;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are reference types and stay null until set. Ids and dates are Strings, so nothing
  * here checks a number or date format.
  */
 public class SaleOrderOpenReqt {
-    @b_2("dt_created_at_from")
+    @SerializedName("dt_created_at_from")
     private String dtFrom;
-    @b_2("dt_created_at_to")
+    @SerializedName("dt_created_at_to")
     private String dtTo;
     /**
      * The farmer id is a String here, while StockRequest and UpdateSaleRequest hold it as a
      * number.
      */
-    @b_2("i_farmer_id")
+    @SerializedName("i_farmer_id")
     private String iFarmerId;
-    @b_2("i_vc_id")
+    @SerializedName("i_vc_id")
     private String iVcId;
-    @b_2("lang_id")
+    @SerializedName("lang_id")
     private Integer langId;
-    @b_2("newest")
+    @SerializedName("newest")
     private String mNewest;
     /**
      * getmOffset returns a Long, so unboxing it to long while it is unset throws
      * NullPointerException.
      */
-    @b_2("offset")
+    @SerializedName("offset")
     private Long mOffset;
-    @b_2("srRequestNo")
+    @SerializedName("srRequestNo")
     private String mSrRequestNo;
-    @b_2("status")
+    @SerializedName("status")
     private String mStatus;
 
     public String getDtFrom() {

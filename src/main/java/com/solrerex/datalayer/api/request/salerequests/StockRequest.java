@@ -1,18 +1,18 @@
 package com.solrerex.datalayer.api.request.salerequests;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields are primitive ints, so any id left unset reads 0.
  */
 public class StockRequest {
-    @b_2("langId")
+    @SerializedName("langId")
     private int langId;
-    @b_2("warehouseId")
+    @SerializedName("warehouseId")
     private int warehouseId;
-    @b_2("farmerId")
+    @SerializedName("farmerId")
     private int iFarmerId;
-    @b_2("productId")
+    @SerializedName("productId")
     private int iProductId;
 
     public int getLangId() {

@@ -1,25 +1,25 @@
 package com.solrerex.datalayer.api.request.salerequests;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a wrapper type or a String, so a field left unset stays null. Unlike in
  * NewSaleAddRequest, quantity and rate are both Double.
  */
 public class UpdateSaleRequest {
-    @b_2("d_sales_qty")
+    @SerializedName("d_sales_qty")
     private Double dSalesQty;
-    @b_2("d_sales_rate")
+    @SerializedName("d_sales_rate")
     private Double dSalesRate;
-    @b_2("dt_available_on")
+    @SerializedName("dt_available_on")
     private String dtAvailableOn;
-    @b_2("dt_expiry_date")
+    @SerializedName("dt_expiry_date")
     private String dtExpiryDate;
-    @b_2("i_farmer_id")
+    @SerializedName("i_farmer_id")
     private Integer iFarmerId;
-    @b_2("i_product_id")
+    @SerializedName("i_product_id")
     private Integer iProductId;
-    @b_2("i_sale_request_id")
+    @SerializedName("i_sale_request_id")
     private Integer iSaleRequestId;
 
     public String getDtAvailableOn() {

@@ -1,20 +1,20 @@
 package com.solrerex.datalayer.api.request.stock;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GatePassDetailRequest {
 
-    @b_2("langId")
+    @SerializedName("langId")
     int langId;
 
     /**
      * The key spells "isNewGatepass" with a lowercase p, unlike the field and accessor names, so
      * keep the key as written when renaming.
      */
-    @b_2("isNewGatepass")
+    @SerializedName("isNewGatepass")
     String isNewGatePass;
 
-    @b_2("gatePassNo")
+    @SerializedName("gatePassNo")
     int gatePassNo;
     
     public int getGatePassNo() {

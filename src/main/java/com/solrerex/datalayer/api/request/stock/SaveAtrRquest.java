@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request.stock;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.solrerex.datalayer.api.feature.HeaderInfoProvider;
 
@@ -17,56 +17,56 @@ public class SaveAtrRquest {
      * This field is a boxed Integer, yet getmVCId returns int, so it must be set before it is
      * read.
      */
-    @b_2("iVcId")
+    @SerializedName("iVcId")
     private Integer mVCId;
 
-    @b_2("dDate")
+    @SerializedName("dDate")
     private String dDate;
 
-    @b_2("iType")
+    @SerializedName("iType")
     private int iType;
 
-    @b_2("iUserId")
+    @SerializedName("iUserId")
     private int iUserId;
 
-    @b_2("iFarmerId")
+    @SerializedName("iFarmerId")
     private int iFarmerId;
 
-    @b_2("iPurposeId")
+    @SerializedName("iPurposeId")
     private int iPurposeId;
 
     /**
      * This field holds a String despite its i prefix, and its key is "sWareHouseId".
      */
-    @b_2("sWareHouseId")
+    @SerializedName("sWareHouseId")
     private String iWarehouseId;
 
-    @b_2("sProductId")
+    @SerializedName("sProductId")
     private String sProductId;
 
-    @b_2("iQuantity")
+    @SerializedName("iQuantity")
     private Double iQuantity;
 
-    @b_2("sRate")
+    @SerializedName("sRate")
     private String sRate;
 
-    @b_2("sSellerName")
+    @SerializedName("sSellerName")
     private String sSellerName;
 
-    @b_2("sRemarks")
+    @SerializedName("sRemarks")
     private String sRemarks;
 
     /**
      * The same key, "payableAmount", is also used inside DeductionsData on netPayableAmount. The
      * two are separate levels of the body.
      */
-    @b_2("payableAmount")
+    @SerializedName("payableAmount")
     private Double payableAmount;
 
-    @b_2("userRole")
+    @SerializedName("userRole")
     private String userRole;
 
-    @b_2("deductionsData")
+    @SerializedName("deductionsData")
     private DeductionsData deductionsData;
 
     //region getters
@@ -209,44 +209,44 @@ public class SaveAtrRquest {
          * Deduction entries. A list left unset stays null and its getter returns it as is, so
          * check for null before iterating.
          */
-        @b_2("deductionList")
+        @SerializedName("deductionList")
         private List<Deduction> deductionList;
 
-        @b_2("advanceROPaymentList")
+        @SerializedName("advanceROPaymentList")
         private List<Deduction> advanceROPaymentList;
 
-        @b_2("agriCreditInputList")
+        @SerializedName("agriCreditInputList")
         private List<Deduction> agriCreditInputList;
 
-        @b_2("agriDebitInputList")
+        @SerializedName("agriDebitInputList")
         private List<Deduction> agriDebitInputList;
 
-        @b_2("creditNoteList")
+        @SerializedName("creditNoteList")
         private List<Deduction> creditNoteList;
 
-        @b_2("debitNoteList")
+        @SerializedName("debitNoteList")
         private List<Deduction> debitNoteList;
 
         /**
          * The key is "rentCoupons", not the field name.
          */
-        @b_2("rentCoupons")
+        @SerializedName("rentCoupons")
         private List<Deduction> rentDiscountCoupons;
 
-        @b_2("serviceBillList")
+        @SerializedName("serviceBillList")
         private List<Deduction> serviceBillList;
 
-        @b_2("ltReleaseQty")
+        @SerializedName("ltReleaseQty")
         private List<LtReleaseQty> ltReleaseQty;
 
-        @b_2("totalPayableAmount")
+        @SerializedName("totalPayableAmount")
         private Double totalPayableAmount;
 
         /**
          * The key is "payableAmount" even though the field name says net. totalPayableAmount is
          * stored under its own, separate key.
          */
-        @b_2("payableAmount")
+        @SerializedName("payableAmount")
         private Double netPayableAmount;
 
         public List<Deduction> getAdvanceROPaymentList() {
@@ -358,185 +358,185 @@ public class SaveAtrRquest {
      */
     public static class Deduction {
 
-        @b_2("deductionId")
+        @SerializedName("deductionId")
         private Integer deductionId;
 
-        @b_2("deductionDate")
+        @SerializedName("deductionDate")
         private String deductionDate;
 
-        @b_2("deductionType")
+        @SerializedName("deductionType")
         private String deductionType;
 
-        @b_2("debitAmount")
+        @SerializedName("debitAmount")
         private Double debitAmount;
 
         /**
          * getRemarks and setRemarks use this "debitCreditRemarks" key. The "remarks" key belongs
          * to couponRemarks, and "sremarks" has its own field.
          */
-        @b_2("debitCreditRemarks")
+        @SerializedName("debitCreditRemarks")
         private String remarks;
 
-        @b_2("ltId")
+        @SerializedName("ltId")
         private Integer ltId;
 
-        @b_2("ltQty")
+        @SerializedName("ltQty")
         private Double ltQty;
 
         /**
          * drate carries the key "rate", while the field named rate carries "ocRate". getRate and
          * getDrate therefore read different keys.
          */
-        @b_2("rate")
+        @SerializedName("rate")
         private Double drate;
 
         /**
          * dqty carries the key "qty", qty carries "ocQty", and qtyD carries "dqty". getDqty and
          * getQtyD are not the same value.
          */
-        @b_2("qty")
+        @SerializedName("qty")
         private Double dqty;
 
-        @b_2("rentQty")
+        @SerializedName("rentQty")
         private Double rentQty;
 
-        @b_2("ltNo")
+        @SerializedName("ltNo")
         private String ltno;
 
-        @b_2("particulars")
+        @SerializedName("particulars")
         private String particulars;
 
-        @b_2("sremarks")
+        @SerializedName("sremarks")
         private String sremarks;
 
         /**
          * Fields typed Object hold whatever value was set, so check the runtime type before
          * casting.
          */
-        @b_2("transactionType")
+        @SerializedName("transactionType")
         private Object transactionType;
 
-        @b_2("startDate")
+        @SerializedName("startDate")
         private String startDate;
 
-        @b_2("endDate")
+        @SerializedName("endDate")
         private String endDate;
 
-        @b_2("amountPaidTillDate")
+        @SerializedName("amountPaidTillDate")
         private Double amountPaidTillDate;
 
-        @b_2("amountLeft")
+        @SerializedName("amountLeft")
         private Double amountLeft;
 
-        @b_2("amountPaidInIteration")
+        @SerializedName("amountPaidInIteration")
         private Integer amountPaidInIteration;
 
-        @b_2("amount")
+        @SerializedName("amount")
         private Double amount;
 
-        @b_2("warehouseId")
+        @SerializedName("warehouseId")
         private Object warehouseId;
 
-        @b_2("buyerId")
+        @SerializedName("buyerId")
         private Object buyerId;
 
         /**
          * Primitive int, so an absent value reads as 0, never null.
          */
-        @b_2("ireferenceNo")
+        @SerializedName("ireferenceNo")
         private int ireferenceNo;
 
-        @b_2("sreferenceNo")
+        @SerializedName("sreferenceNo")
         private String sreferenceNo;
 
-        @b_2("paymentReceiptId")
+        @SerializedName("paymentReceiptId")
         private Object paymentReceiptId;
 
-        @b_2("invoiceId")
+        @SerializedName("invoiceId")
         private Object invoiceId;
 
-        @b_2("releaseOrderId")
+        @SerializedName("releaseOrderId")
         private Object releaseOrderId;
 
-        @b_2("poId")
+        @SerializedName("poId")
         private Object poId;
 
-        @b_2("atrId")
+        @SerializedName("atrId")
         private Object atrId;
 
-        @b_2("priority")
+        @SerializedName("priority")
         private Integer priority;
 
-        @b_2("discountFlag")
+        @SerializedName("discountFlag")
         private Object discountFlag;
 
-        @b_2("deductionDesc")
+        @SerializedName("deductionDesc")
         private String deductionDesc;
 
-        @b_2("ocRate")
+        @SerializedName("ocRate")
         private Double rate;
 
-        @b_2("ocQty")
+        @SerializedName("ocQty")
         private Double qty;
 
-        @b_2("ideductionId")
+        @SerializedName("ideductionId")
         private Integer ideductionId;
 
-        @b_2("ocQtyDesc")
+        @SerializedName("ocQtyDesc")
         private String qtyDescription;
 
-        @b_2("ocRateDesc")
+        @SerializedName("ocRateDesc")
         private String rateDescription;
 
-        @b_2("couponType")
+        @SerializedName("couponType")
         private String couponType;
 
-        @b_2("ocId")
+        @SerializedName("ocId")
         private Integer ocId;
 
         /**
          * The "remarks" key maps here, not to the field named remarks.
          */
-        @b_2("remarks")
+        @SerializedName("remarks")
         private String couponRemarks;
 
-        @b_2("stockQtyInQuintal")
+        @SerializedName("stockQtyInQuintal")
         private Double stockQtyInQuintal;
 
         /**
          * Primitive int, so an unset day count reads as 0.
          */
-        @b_2("noOfDays")
+        @SerializedName("noOfDays")
         private int noOfDays;
 
-        @b_2("taskId")
+        @SerializedName("taskId")
         private String taskId;
 
-        @b_2("serviceBillMonth")
+        @SerializedName("serviceBillMonth")
         private String serviceBillMonth;
 
-        @b_2("rentCouponConfigIdUsed")
+        @SerializedName("rentCouponConfigIdUsed")
         private Integer rentCouponConfigIdUsed;
 
-        @b_2("couponTypeUsed")
+        @SerializedName("couponTypeUsed")
         private String couponTypeUsed;
 
-        @b_2("couponPercentApplied")
+        @SerializedName("couponPercentApplied")
         private Double couponPercentApplied;
 
-        @b_2("paymentReceiptNo")
+        @SerializedName("paymentReceiptNo")
         private Object paymentReceiptNo;
 
-        @b_2("invoiceNo")
+        @SerializedName("invoiceNo")
         private Object invoiceNo;
 
         /**
          * The "dqty" key maps here, while the field named dqty uses "qty".
          */
-        @b_2("dqty")
+        @SerializedName("dqty")
         private Double qtyD;
 
-        @b_2("langJson")
+        @SerializedName("langJson")
         private String langJson;
 
         /**
@@ -955,10 +955,10 @@ public class SaveAtrRquest {
      */
     public static class LtReleaseQty {
 
-        @b_2("ltId")
+        @SerializedName("ltId")
         private Integer ltId;
 
-        @b_2("ltQty")
+        @SerializedName("ltQty")
         private Double ltQty;
 
         public Integer getLtId() {

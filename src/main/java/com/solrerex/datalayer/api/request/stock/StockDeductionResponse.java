@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request.stock;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,11 +12,11 @@ import java.util.List;
  * is never written, so an instance rebuilt by CREATOR always has null data.
  */
 public class StockDeductionResponse implements Parcelable {
-    @b_2("status")
+    @SerializedName("status")
     private Integer status;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("data")
+    @SerializedName("data")
     private  Data data;
     /**
      * Parcelable requires this static CREATOR; it rebuilds the object through the Parcel
@@ -61,96 +61,96 @@ public class StockDeductionResponse implements Parcelable {
      * into 0.0, but the list getters can return null.
      */
     public static class Data{
-        @b_2("userId")
+        @SerializedName("userId")
         private Object userId;
-        @b_2("totalInvoiceAmount")
+        @SerializedName("totalInvoiceAmount")
         private Double totalInvoiceAmount;
-        @b_2("totalPayableAmount")
+        @SerializedName("totalPayableAmount")
         private Double totalPayableAmount;
 
         /**
          * The field name differs from its annotation value "qpDeductionsAmount".
          */
-        @b_2("qpDeductionsAmount")
+        @SerializedName("qpDeductionsAmount")
         private Double qualityParametersAmount;
         /**
          * Two pairs of accessors share this field: getWarehouseManagementFeeAmount returns it raw
          * and can be null, while getWarehouseManagmentFeeAmount returns 0.0 for null.
          */
-        @b_2("warehouseManagmentFeeAmount")
+        @SerializedName("warehouseManagmentFeeAmount")
         private Double warehouseManagementFeeAmount;
-        @b_2("deductionList")
+        @SerializedName("deductionList")
         private List<SaveAtrRquest.Deduction> deductionList;
-        @b_2("rentCoupons")
+        @SerializedName("rentCoupons")
         private List<SaveAtrRquest.Deduction> rentCoupons;
-        @b_2("serviceBillList")
+        @SerializedName("serviceBillList")
         private List<SaveAtrRquest.Deduction> serviceBillList;
-        @b_2("creditNoteList")
+        @SerializedName("creditNoteList")
         private List<SaveAtrRquest.Deduction> creditNoteList;
-        @b_2("agriCreditInputList")
+        @SerializedName("agriCreditInputList")
         private List<SaveAtrRquest.Deduction> agriCreditInputList;
-        @b_2("debitNoteList")
+        @SerializedName("debitNoteList")
         private List<SaveAtrRquest.Deduction> debitNoteList;
-        @b_2("debitNoteListReleasePreview")
+        @SerializedName("debitNoteListReleasePreview")
         private List<SaveAtrRquest.Deduction> debitNoteListReleasePreview;
-        @b_2("agriDebitInputList")
+        @SerializedName("agriDebitInputList")
         private List<SaveAtrRquest.Deduction> agriDebitInputList;
-        @b_2("advanceROPaymentList")
+        @SerializedName("advanceROPaymentList")
         private List<SaveAtrRquest.Deduction> advanceROPaymentList;
         /**
          * The field name differs from its annotation value "groupByRentCoupons".
          */
-        @b_2("groupByRentCoupons")
+        @SerializedName("groupByRentCoupons")
         private List<SaveAtrRquest.Deduction> rentDiscountCoupons;
 
         /**
          * Filled from "total_bill_value_post_credit", not from "totalCreditAmount", which has its
          * own field below.
          */
-        @b_2("total_bill_value_post_credit")
+        @SerializedName("total_bill_value_post_credit")
         private Double totalCredits;
-        @b_2("otherChargesAmount")
+        @SerializedName("otherChargesAmount")
         private Double otherChargesAmount;
-        @b_2("netPayableAmount")
+        @SerializedName("netPayableAmount")
         private Double netPayableAmount;
-        @b_2("totalCreditAmount")
+        @SerializedName("totalCreditAmount")
         private Double totalCreditAmount;
-        @b_2("creditNoteAmount")
+        @SerializedName("creditNoteAmount")
         private Double creditNoteAmount;
-        @b_2("agriCreditAmount")
+        @SerializedName("agriCreditAmount")
         private Double agriCreditAmount;
-        @b_2("totalDiscountCoupon")
+        @SerializedName("totalDiscountCoupon")
         private Double totalDiscountCoupon;
-        @b_2("rentCouponsAmount")
+        @SerializedName("rentCouponsAmount")
         private Double rentCouponsAmount;
         /**
          * The annotation value is "serviceBillDebitAmount", without "Note".
          */
-        @b_2("serviceBillDebitAmount")
+        @SerializedName("serviceBillDebitAmount")
         private Double serviceBillDebitNoteAmount;
 
-        @b_2("ltReleaseQty")
+        @SerializedName("ltReleaseQty")
         private List<SaveAtrRquest.LtReleaseQty> ltReleaseQty;
 
-        @b_2("totalDebitAmount")
+        @SerializedName("totalDebitAmount")
         private Double totalDebitAmount;
-        @b_2("debiteNoteAmount")
+        @SerializedName("debiteNoteAmount")
         private Double debiteNoteAmount;
-        @b_2("agriDebitAmount")
+        @SerializedName("agriDebitAmount")
         private Double agriDebitAmount;
-        @b_2("advanceRoPaymentsAmount")
+        @SerializedName("advanceRoPaymentsAmount")
         private Double advanceRoPaymentsAmount;
-        @b_2("cgst")
+        @SerializedName("cgst")
         private Double cgst;
-        @b_2("sgst")
+        @SerializedName("sgst")
         private Double sgst;
-        @b_2("additionalQpChargesAmount")
+        @SerializedName("additionalQpChargesAmount")
         private Double additionalQpChargesAmount;
-        @b_2("additionalWarehouseManagmentFeeAmount")
+        @SerializedName("additionalWarehouseManagmentFeeAmount")
         private Double additionalWarehouseManagmentFeeAmount;
 
 
-        @b_2("principalAmount")
+        @SerializedName("principalAmount")
         private Double principalAmount;
 
         public Object getUserId() {

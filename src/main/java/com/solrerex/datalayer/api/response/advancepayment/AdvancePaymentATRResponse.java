@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.advancepayment;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,31 +9,31 @@ import java.util.List;
  */
 public class AdvancePaymentATRResponse{
 
-	@b_2("atr_type")
+	@SerializedName("atr_type")
 	private List<AtrTypeItem> atrType;
 
-	@b_2("current_offset")
+	@SerializedName("current_offset")
 	private int currentOffset;
 
 	/**
 	 * Annotated "data" although the field is named details.
 	 */
-	@b_2("data")
+	@SerializedName("data")
 	private List<DetailsItem> details;
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("path")
+	@SerializedName("path")
 	private String path;
 
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
 	/**
 	 * Primitive int, so zero stands both for an empty total and for one that was never set.
 	 */
-	@b_2("totalData")
+	@SerializedName("totalData")
 	private int totalData;
 
 	public List<AtrTypeItem> getAtrType(){

@@ -1,32 +1,32 @@
 package com.solrerex.datalayer.api.response.advancepayment;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AdvancePaymentResponse{
 
-	@b_2("contract_image")
+	@SerializedName("contract_image")
 	private String contractImage;
 
-	@b_2("contract_pdf_path")
+	@SerializedName("contract_pdf_path")
 	private String contractPdfPath;
 
-	@b_2("detail")
+	@SerializedName("detail")
 	private Detail detail;
 
 	/**
 	 * Typed as Object, so callers must check the runtime type before use.
 	 */
-	@b_2("loanDetails")
+	@SerializedName("loanDetails")
 	private Object loanDetails;
 
-	@b_2("mode")
+	@SerializedName("mode")
 	private String mode;
 
 	/**
 	 * Detail has its own passbook field under the same key. The two are separate and nothing here
 	 * keeps them in step.
 	 */
-	@b_2("s_bank_passbook")
+	@SerializedName("s_bank_passbook")
 	private String sBankPassbook;
 
 	public String getContractImage(){

@@ -1,16 +1,16 @@
 package com.solrerex.datalayer.api.response.advancepayment;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AtrTypeItem{
 
 	/**
 	 * Primitive int, so 0 is returned when no id was set.
 	 */
-	@b_2("i_atrRequestType_id")
+	@SerializedName("i_atrRequestType_id")
 	private int iAtrRequestTypeId;
 
-	@b_2("s_atrRequestType")
+	@SerializedName("s_atrRequestType")
 	private String sAtrRequestType;
 
 	public int getIAtrRequestTypeId(){

@@ -1,18 +1,18 @@
 package com.solrerex.datalayer.api.response.advancepayment;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class BankDetailsResponse{
 
-	@b_2("BANKPath")
+	@SerializedName("BANKPath")
 	private String bANKPath;
 
-	@b_2("user")
+	@SerializedName("user")
 	private User user;
 
-	@b_2("userBankInfo")
+	@SerializedName("userBankInfo")
 	private List<UserBankInfoItem> userBankInfo;
 
 	public String getBANKPath(){

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.advancepayment;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,46 +11,46 @@ import android.os.Parcelable;
  */
 public class DetailItem implements Parcelable {
 
-    @b_2("productId")
+    @SerializedName("productId")
     private int iProductId;
 
-    @b_2("ltPriceValue")
+    @SerializedName("ltPriceValue")
     private Double ltPriceValue;
 
-    @b_2("priceForAdvancePayment")
+    @SerializedName("priceForAdvancePayment")
     private double dCurrentPrice;
 
-    @b_2("productName")
+    @SerializedName("productName")
     private String sProduct;
 
-    @b_2("netAvailableQty")
+    @SerializedName("netAvailableQty")
     private double availableQty;
 
-    @b_2("productUnit")
+    @SerializedName("productUnit")
     private String productUnit;
 
-    @b_2("moistureDeducted")
+    @SerializedName("moistureDeducted")
     private Boolean moistureDeducted;
 
-    @b_2("moistureDeductedQty")
+    @SerializedName("moistureDeductedQty")
     private Double moistureDeductedQty;
 
-    @b_2("pendingLoanCount")
+    @SerializedName("pendingLoanCount")
     private int pendingLoanCount;
 
-    @b_2("stockReleaseCount")
+    @SerializedName("stockReleaseCount")
     private int stockReleaseCount;
 
-    @b_2("upperLimit")
+    @SerializedName("upperLimit")
     private Double upperLimit;
 
-    @b_2("lowerLimit")
+    @SerializedName("lowerLimit")
     private Double lowerLimit;
 
-    @b_2("upperLimitPercentage")
+    @SerializedName("upperLimitPercentage")
     private Integer upperLimitPercentage;
 
-    @b_2("lowerLimitPercentage")
+    @SerializedName("lowerLimitPercentage")
     private Integer lowerLimitPercentage;
 
 

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.advancepayment;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
@@ -10,84 +10,84 @@ import java.math.BigDecimal;
  */
 public class DetailsItem {
 
-    @b_2("FA_user_id")
+    @SerializedName("FA_user_id")
     private String fAUserId;
 
-    @b_2("s_product")
+    @SerializedName("s_product")
     private String sProduct;
 
-    @b_2("d_free_stock_amount")
+    @SerializedName("d_free_stock_amount")
     private double dFreeStockAmount;
 
-    @b_2("s_atr_id")
+    @SerializedName("s_atr_id")
     private String sAtrId;
 
     /**
      * float keeps about 7 significant digits, so 12345678.5 is stored as 12345678.0.
      */
-    @b_2("d_disbursement_amount")
+    @SerializedName("d_disbursement_amount")
     private float dDisbursementAmount;
 
-    @b_2("dt_created_date")
+    @SerializedName("dt_created_date")
     private String dtCreatedDate;
 
-    @b_2("d_approved_amount")
+    @SerializedName("d_approved_amount")
     private float dApprovedAmount;
 
-    @b_2("s_pincode")
+    @SerializedName("s_pincode")
     private String sPincode;
 
-    @b_2("s_atrRequestType")
+    @SerializedName("s_atrRequestType")
     private String sAtrRequestType;
 
     /**
      * BigDecimal keeps the value exactly but may be null. Compare with compareTo, because equals
      * also checks scale (2.0 differs from 2.00).
      */
-    @b_2("d_requesting_stock_amount")
+    @SerializedName("d_requesting_stock_amount")
     private BigDecimal dRequestingStockAmount;
 
-    @b_2("i_type")
+    @SerializedName("i_type")
     private int iType;
 
-    @b_2("s_state")
+    @SerializedName("s_state")
     private String sState;
 
-    @b_2("i_farmer_id")
+    @SerializedName("i_farmer_id")
     private int iFarmerId;
 
-    @b_2("i_atr_id")
+    @SerializedName("i_atr_id")
     private int iAtrId;
 
-    @b_2("status")
+    @SerializedName("status")
     private String atrStatus;
 
     /**
      * Boxed, unlike the other int ids, so it can be null.
      */
-    @b_2("i_product_id")
+    @SerializedName("i_product_id")
     private Integer iProductId;
 
-    @b_2("s_district")
+    @SerializedName("s_district")
     private String sDistrict;
 
-    @b_2("e_status")
+    @SerializedName("e_status")
     private String eStatus;
 
-    @b_2("loanAccountNo")
+    @SerializedName("loanAccountNo")
     private String loanAccountNo;
 
     /**
      * Typed as Object, so callers must check its runtime type before use.
      */
-    @b_2("dt_disbursement_date")
+    @SerializedName("dt_disbursement_date")
     private Object dtDisbursementDate;
 
     /**
      * Annotated showLoanTrack while the accessors are isCanShowTrackStatus and
      * setCanShowTrackStatus.
      */
-    @b_2("showLoanTrack")
+    @SerializedName("showLoanTrack")
     private boolean canShowTrackStatus;
 
     public String getFAUserId() {

@@ -1,31 +1,31 @@
 package com.solrerex.datalayer.api.response.advancepayment;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LogisticItem{
 
-	@b_2("staskId")
+	@SerializedName("staskId")
 	private String sTaskId;
 
 	/**
 	 * Primitive double, so 0.0 stands both for zero and for unset.
 	 */
-	@b_2("qtyInActualUnit")
+	@SerializedName("qtyInActualUnit")
 	private double qtyinactualunit;
 
 	/**
 	 * Primitive boolean, so it reads false when unset. Its getter is getIsPledged, not isPledged.
 	 */
-	@b_2("isPledged")
+	@SerializedName("isPledged")
 	private boolean isPledged;
 
-	@b_2("ltDate")
+	@SerializedName("ltDate")
 	private String ltDate;
 
-	@b_2("productUnit")
+	@SerializedName("productUnit")
 	private String productUnit;
 
-	@b_2("swarehouseName")
+	@SerializedName("swarehouseName")
 	private String sWarehouseName;
 
 	public boolean getIsPledged(){

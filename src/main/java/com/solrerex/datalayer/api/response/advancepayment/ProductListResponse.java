@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.advancepayment;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,19 +13,19 @@ import java.util.List;
  */
 public class ProductListResponse implements Parcelable {
 
-    @b_2("data")
+    @SerializedName("data")
     private Details details;
 
-    @b_2("paybleAmount")
+    @SerializedName("paybleAmount")
     private final double paybleAmount;
 
     /**
      * A count held as double, while pendingLoanCount is an int.
      */
-    @b_2("pendingStockReleaseCount")
+    @SerializedName("pendingStockReleaseCount")
     private final double pendingStockReleaseCount;
 
-    @b_2("pendingLoanCount")
+    @SerializedName("pendingLoanCount")
     private final int pendingLoanCount;
 
 
@@ -101,10 +101,10 @@ public class ProductListResponse implements Parcelable {
      * constructor is private, so only code in ProductListResponse can call it directly.
      */
     public class Details {
-        @b_2("detail")
+        @SerializedName("detail")
         private List<DetailItem> detail;
 
-        @b_2("marketPlaceAmount")
+        @SerializedName("marketPlaceAmount")
         private Double marketPlaceAmount;
 
         private Details() {

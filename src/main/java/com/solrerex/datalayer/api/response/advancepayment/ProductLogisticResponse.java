@@ -1,12 +1,12 @@
 package com.solrerex.datalayer.api.response.advancepayment;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ProductLogisticResponse {
 
-	@b_2("data")
+	@SerializedName("data")
 	private List<LogisticItem> details;
 
 	/**

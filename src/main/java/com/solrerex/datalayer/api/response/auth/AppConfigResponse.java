@@ -1,22 +1,22 @@
 package com.solrerex.datalayer.api.response.auth;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AppConfigResponse {
 
-    @b_2("i_app_feature_id")
+    @SerializedName("i_app_feature_id")
     private int iAppFeatureId;
 
     /**
      * Despite the i prefix, this holds a String name.
      */
-    @b_2("i_app_feature_name")
+    @SerializedName("i_app_feature_name")
     private String iAppFeatureName;
 
     /**
      * Starts at 1, unlike the other ints, so getIIsActive returns 1 unless overwritten.
      */
-    @b_2("i_is_active")
+    @SerializedName("i_is_active")
     private int iIsActive = 1;
 
     public int getIAppFeatureId() {

@@ -1,16 +1,16 @@
 package com.solrerex.datalayer.api.response.auth;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ForgotPasswordResponse {
 
     /**
      * The field is named msg but is paired with the "message" key.
      */
-    @b_2("message")
+    @SerializedName("message")
     private String msg;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public String getMsg() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.auth;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds both a nested message object and a separate msg string; getJsonTokenValue returns the
@@ -8,16 +8,16 @@ import U7.b_2;
  */
 public class LoginResponse {
 
-    @b_2("message")
+    @SerializedName("message")
     private Message message;
 
-    @b_2("status")
+    @SerializedName("status")
     private String mStatus;
 
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
 
-    @b_2("error_key")
+    @SerializedName("error_key")
     private String errorKey;
 
     public String getErrorKey() {
@@ -48,13 +48,13 @@ public class LoginResponse {
     }
 
     public static final class Message {
-        @b_2("accessToken")
+        @SerializedName("accessToken")
         String accessToken;
-        @b_2("refreshToken")
+        @SerializedName("refreshToken")
         String refreshToken;
-        @b_2("isActive")
+        @SerializedName("isActive")
         int isActive;
-        @b_2("isAlternativeNumber")
+        @SerializedName("isAlternativeNumber")
         boolean isAlternativeNumber;
 
         /**

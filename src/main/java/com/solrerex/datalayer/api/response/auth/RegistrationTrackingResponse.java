@@ -1,16 +1,16 @@
 package com.solrerex.datalayer.api.response.auth;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RegistrationTrackingResponse {
 
     /**
      * Uses the same capitalized Message and Code keys as LoginTrackingResponse.
      */
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
 
-    @b_2("Code")
+    @SerializedName("Code")
     private int code;
 
     public int getCode() {

@@ -1,19 +1,19 @@
 package com.solrerex.datalayer.api.response.auth;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RemoveProfilePhotoResponse {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     /**
      * result is an int, so an unassigned value reads 0, the same as a real 0.
      */
-    @b_2("result")
+    @SerializedName("result")
     private int result;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public String getMessage() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.chr;
 
-import U7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Quantity and userId are boxed Double and can be null, while the three int ids stay 0 unless

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.chr;
 
-import U7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class SalesChrResponse {
 

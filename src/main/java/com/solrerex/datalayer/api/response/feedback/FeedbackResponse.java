@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.feedback;
 
-import U7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class FeedbackResponse {
     /**

@@ -1,24 +1,23 @@
 package com.solrerex.datalayer.api.response.feedback
 
-import json.JsonName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable with a default, so a key missing from the JSON leaves that field null.
  * The tipValue list may also hold null entries.
  */
 data class VcTip(
-    @field:JsonName("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:JsonName("tipValue")
+    @field:SerializedName("tipValue")
     val tipValue: ArrayList<TipValueItem?>? = null,
 
-    @field:JsonName("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:JsonName("maxTipValue")
+    @field:SerializedName("maxTipValue")
     val maxTipValue: Double? = null,
 
-    @field:JsonName("minTipValue")
+    @field:SerializedName("minTipValue")
     val minTipValue: Double? = null
 )

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.guestuser;
 
-import U7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * distance arrives as a String while capacity and available space are Double, so parse distance

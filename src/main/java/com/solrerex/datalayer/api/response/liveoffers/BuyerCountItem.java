@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.liveoffers;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,13 +11,13 @@ import java.io.Serializable;
 @SuppressWarnings("Generated")
 public class BuyerCountItem implements Serializable{
 
-	@b_2("period")
+	@SerializedName("period")
 	private String period;
 
-	@b_2("periodType")
+	@SerializedName("periodType")
 	private String periodType;
 
-	@b_2("totalBuyers")
+	@SerializedName("totalBuyers")
 	private int totalBuyers;
 
 	public String getPeriod(){

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.liveoffers;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,10 +11,10 @@ import java.util.List;
 @SuppressWarnings("Generated")
 public class MinAndMaxPriceCountItem implements Serializable{
 
-	@b_2("priceSlabs")
+	@SerializedName("priceSlabs")
 	private List<PriceSlabsItem> priceSlabs;
 
-	@b_2("productId")
+	@SerializedName("productId")
 	private int productId;
 
 	public List<PriceSlabsItem> getPriceSlabs(){

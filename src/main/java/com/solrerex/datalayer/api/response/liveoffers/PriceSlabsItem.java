@@ -1,22 +1,22 @@
 package com.solrerex.datalayer.api.response.liveoffers;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 @SuppressWarnings("Generated")
 public class PriceSlabsItem implements Serializable{
 
-	@b_2("maxPrice")
+	@SerializedName("maxPrice")
 	private Double maxPrice;
 
-	@b_2("minPrice")
+	@SerializedName("minPrice")
 	private Double minPrice;
 
-	@b_2("period")
+	@SerializedName("period")
 	private String period;
 
-	@b_2("periodType")
+	@SerializedName("periodType")
 	private String periodType;
 
 	/**

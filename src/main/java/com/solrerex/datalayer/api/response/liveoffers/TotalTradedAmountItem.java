@@ -1,19 +1,19 @@
 package com.solrerex.datalayer.api.response.liveoffers;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 @SuppressWarnings("Generated")
 public class TotalTradedAmountItem implements Serializable{
 
-	@b_2("period")
+	@SerializedName("period")
 	private String period;
 
-	@b_2("periodType")
+	@SerializedName("periodType")
 	private String periodType;
 
-	@b_2("totalAmount")
+	@SerializedName("totalAmount")
 	private Double totalAmount;
 
 	public String getPeriod(){

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.liveoffers;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,10 +11,10 @@ import java.util.List;
 @SuppressWarnings("Generated")
 public class TradingAmountItem implements Serializable{
 
-	@b_2("totalTradedAmount")
+	@SerializedName("totalTradedAmount")
 	private List<TotalTradedAmountItem> totalTradedAmount;
 
-	@b_2("warehouseId")
+	@SerializedName("warehouseId")
 	private List<Integer> warehouseId;
 
 	public List<TotalTradedAmountItem> getTotalTradedAmount(){

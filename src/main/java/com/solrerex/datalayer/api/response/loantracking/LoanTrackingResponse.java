@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.loantracking;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Collection;
 import java.util.List;
@@ -11,19 +11,19 @@ import java.util.List;
 @SuppressWarnings("Generated")
 public class LoanTrackingResponse{
 
-	@b_2("loan_duration")
+	@SerializedName("loan_duration")
 	private String loanDuration;
 
-	@b_2("s_atr_id")
+	@SerializedName("s_atr_id")
 	private String sAtrId;
 
-	@b_2("data")
+	@SerializedName("data")
 	private List<DataItem> data;
 
 	/**
 	 * The key is show_loan_track, while the field and its accessors say ShowLoanTracker.
 	 */
-	@b_2("show_loan_track")
+	@SerializedName("show_loan_track")
 	private boolean showLoanTracker;
 
 	public void setLoanDuration(String loanDuration) {
@@ -65,25 +65,25 @@ public class LoanTrackingResponse{
 	@SuppressWarnings("Generated")
 	public static class DataItem{
 
-		@b_2("approved_By")
+		@SerializedName("approved_By")
 		private String approvedBy;
 
-		@b_2("approved_Date")
+		@SerializedName("approved_Date")
 		private String approvedDate;
 
-		@b_2("event_description")
+		@SerializedName("event_description")
 		private String eventDescription;
 
-		@b_2("event_id")
+		@SerializedName("event_id")
 		private String eventId;
 
-		@b_2("reason")
+		@SerializedName("reason")
 		private String reason;
 
-		@b_2("show_customer")
+		@SerializedName("show_customer")
 		private String showCustomer;
 
-		@b_2("status")
+		@SerializedName("status")
 		private String status;
 
 		private int statusFlag;

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.lt;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,16 +10,16 @@ import java.util.List;
  */
 public class Data{
 
-	@b_2("ltStocks")
+	@SerializedName("ltStocks")
 	private List<LtStocksItem> ltStocks;
 
-	@b_2("totalMoistureDeduction")
+	@SerializedName("totalMoistureDeduction")
 	private Double totalMoistureDeduction;
 
-	@b_2("moistureDeduction")
+	@SerializedName("moistureDeduction")
 	private boolean moistureDeduction;
 
-	@b_2("pledgedButNotDisbursed")
+	@SerializedName("pledgedButNotDisbursed")
 	private boolean pledgedButNotDisbursed;
 
 	public List<LtStocksItem> getLtStocks(){

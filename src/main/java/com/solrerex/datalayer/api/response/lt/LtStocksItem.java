@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.lt;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every Double getter except getSelectedQty goes through getValidItem, so it returns 0.0 instead
@@ -8,119 +8,119 @@ import U7.b_2;
  */
 public class LtStocksItem{
 
-	@b_2("ltInwardQty")
+	@SerializedName("ltInwardQty")
 	private Double ltInwardQty;
 
-	@b_2("qtyInActualUnit")
+	@SerializedName("qtyInActualUnit")
 	private Double qtyInActualUnit;
 
-	@b_2("minPrice")
+	@SerializedName("minPrice")
 	private Double minPrice;
 
-	@b_2("purchasedQuantity")
+	@SerializedName("purchasedQuantity")
 	private Double purchasedQuantity;
 
 
-	@b_2("moistureDeductionQty")
+	@SerializedName("moistureDeductionQty")
 	private Double moistureDeductionQty;
 
-	@b_2("moistureDeducted")
+	@SerializedName("moistureDeducted")
 	private boolean moistureDeducted;
 
-	@b_2("warehouseId")
+	@SerializedName("warehouseId")
 	private int warehouseId;
 
-	@b_2("releasedQuantity")
+	@SerializedName("releasedQuantity")
 	private Double releasedQuantity;
 
-	@b_2("productId")
+	@SerializedName("productId")
 	private int productId;
 
-	@b_2("logisticTaskId")
+	@SerializedName("logisticTaskId")
 	private int logisticTaskId;
 
-	@b_2("currentPrice")
+	@SerializedName("currentPrice")
 	private Double currentPrice;
 
-	@b_2("dtCreated")
+	@SerializedName("dtCreated")
 	private String dtCreated;
 
-	@b_2("taskId")
+	@SerializedName("taskId")
 	private String taskId;
 
-	@b_2("productName")
+	@SerializedName("productName")
 	private String productName;
 
-	@b_2("referenceId")
+	@SerializedName("referenceId")
 	private int referenceId;
 
-	@b_2("qty")
+	@SerializedName("qty")
 	private Double qty;
 
-	@b_2("referenceNo")
+	@SerializedName("referenceNo")
 	private String referenceNo;
 
-	@b_2("ltPriceForAp")
+	@SerializedName("ltPriceForAp")
 	private Double ltPriceForAp;
 
-	@b_2("qtyInQuintal")
+	@SerializedName("qtyInQuintal")
 	private Double qtyInQuintal;
 
-	@b_2("stockOut")
+	@SerializedName("stockOut")
 	private Double stockOut;
 
-	@b_2("priceForAdvancePayment")
+	@SerializedName("priceForAdvancePayment")
 	private Double priceForAdvancePayment;
 
-	@b_2("upperLimit")
+	@SerializedName("upperLimit")
 	private Double upperLimit;
 
-	@b_2("lowerLimit")
+	@SerializedName("lowerLimit")
 	private Double lowerLimit;
 
-	@b_2("stockType")
+	@SerializedName("stockType")
 	private String stockType;
 
-	@b_2("loanSlab")
+	@SerializedName("loanSlab")
 	private String loanSlab;
 
-	@b_2("baseUnitId")
+	@SerializedName("baseUnitId")
 	private int baseUnitId;
 
-	@b_2("eligibleLoanAMount")
+	@SerializedName("eligibleLoanAMount")
 	private String eligibleLoanAMount;
 
-	@b_2("transactionType")
+	@SerializedName("transactionType")
 	private int transactionType;
 
-	@b_2("warehouseName")
+	@SerializedName("warehouseName")
 	private String warehouseName;
 
-	@b_2("blockedForReleaseQuantity")
+	@SerializedName("blockedForReleaseQuantity")
 	private Double blockedForReleaseQuantity;
 
-	@b_2("pledged")
+	@SerializedName("pledged")
 	private boolean pledged;
 
-	@b_2("pledgedQty")
+	@SerializedName("pledgedQty")
 	private Double pledgedQty;
 
-	@b_2("actualUnitId")
+	@SerializedName("actualUnitId")
 	private int actualUnitId;
 
-	@b_2("moistureDeductionDate")
+	@SerializedName("moistureDeductionDate")
 	private String moistureDeductionDate;
 
-	@b_2("blockedForSalesQuantity")
+	@SerializedName("blockedForSalesQuantity")
 	private Double blockedForSalesQuantity;
 
-	@b_2("loanPaid")
+	@SerializedName("loanPaid")
 	private Double loanPaid;
 
-	@b_2("qpMoistureQuantity")
+	@SerializedName("qpMoistureQuantity")
 	private Double qpMoistureQuantity;
 
-	@b_2("initialMoistureDeductionQty")
+	@SerializedName("initialMoistureDeductionQty")
 	private Double initialMoistureDeductionQty;
 
 	/**

@@ -1,19 +1,19 @@
 package com.solrerex.datalayer.api.response.marketplace;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * code is a boxed Integer and may be null, so unboxing it directly can throw.
  */
 public class CommonResponse {
 
-    @b_2("remarks")
+    @SerializedName("remarks")
     private String remarks;
 
-    @b_2("code")
+    @SerializedName("code")
     private Integer code;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public Integer getCode() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.marketplace;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.solrerex.datalayer.api.response.marketplace.orderproductdetail.OrderProductInvoice;
 
@@ -9,16 +9,16 @@ import com.solrerex.datalayer.api.response.marketplace.orderproductdetail.OrderP
  */
 public class InvoiceResponse {
 
-    @b_2("code")
+    @SerializedName("code")
     private Integer code;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private OrderProductInvoice orderProductInvoice;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public Integer getCode() {

@@ -1,16 +1,16 @@
 package com.solrerex.datalayer.api.response.marketplace;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * message here is a Message object, not text as in the other responses.
  */
 public class MarketplacePilotSwitchResponse{
 
-	@b_2("message")
+	@SerializedName("message")
 	private Message message;
 
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
 	public Message getMessage(){

@@ -1,19 +1,19 @@
 package com.solrerex.datalayer.api.response.marketplace;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isEnabled is a primitive, so it is false unless set; the getter keeps the field's name.
  */
 public class Message{
 
-	@b_2("isEnabled")
+	@SerializedName("isEnabled")
 	private boolean isEnabled;
 
-	@b_2("userId")
+	@SerializedName("userId")
 	private int userId;
 
-	@b_2("warehouseId")
+	@SerializedName("warehouseId")
 	private int warehouseId;
 
 	public int getUserId(){

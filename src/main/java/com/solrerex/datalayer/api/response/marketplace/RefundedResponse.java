@@ -1,19 +1,19 @@
 package com.solrerex.datalayer.api.response.marketplace;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The refunded amount arrives under the "data" key as a boxed Double and may be null.
  */
 public class RefundedResponse {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private Double amount;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public Double getAmount() {

@@ -1,40 +1,40 @@
 package com.solrerex.datalayer.api.response.notification;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 
 public class DataItem{
 
-	@b_2("content")
+	@SerializedName("content")
 	private String content;
 
-	@b_2("id")
+	@SerializedName("id")
 	private Integer id;
 
-	@b_2("variant")
+	@SerializedName("variant")
 	private Integer variant;
 
-	@b_2("title")
+	@SerializedName("title")
 	private String title;
 
 	/**
 	 * Primitive int, so status reads 0, never null, when it was never assigned. setStatus is the
 	 * only mutator in this class.
 	 */
-	@b_2("status")
+	@SerializedName("status")
 	private int status;
 
-	@b_2("userId")
+	@SerializedName("userId")
 	private Integer userId;
 
-	@b_2("createdDate")
+	@SerializedName("createdDate")
 	private String createdDate;
 
-	@b_2("metadata")
+	@SerializedName("metadata")
 	private HashMap<String,Object> metaData;
 
-	@b_2("notificationGroupId")
+	@SerializedName("notificationGroupId")
 	private Long notificationGroupId;
 
 	public String getContent(){

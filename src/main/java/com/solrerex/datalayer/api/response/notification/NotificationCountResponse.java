@@ -1,12 +1,12 @@
 package com.solrerex.datalayer.api.response.notification;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NotificationCountResponse {
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("totalCount")
+    @SerializedName("totalCount")
     private Integer totalCount;
 
     public String getStatus()

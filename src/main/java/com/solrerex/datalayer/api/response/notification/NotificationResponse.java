@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.notification;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,22 +10,22 @@ public class NotificationResponse{
 	 * The field is named count but annotated unreadNotificationCount. getCount returns this value,
 	 * which is separate from totalCount.
 	 */
-	@b_2("unreadNotificationCount")
+	@SerializedName("unreadNotificationCount")
 	private Integer count;
 
-	@b_2("data")
+	@SerializedName("data")
 	private List<DataItem> data;
 
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
-	@b_2("totalCount")
+	@SerializedName("totalCount")
 	private Integer totalCount;
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("noOfDaysData")
+	@SerializedName("noOfDaysData")
 	private Integer noOfDaysData;
 
 	public Integer getCount(){

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.offerdetails;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ public class OfferDetailsResponse {
 	/**
 	 * Primitive ints read 0 when never assigned.
 	 */
-	@b_2("current_offset")
+	@SerializedName("current_offset")
 	private int currentOffset;
 
-	@b_2("data")
+	@SerializedName("data")
 	private Data data;
 
-	@b_2("totalData")
+	@SerializedName("totalData")
 	private int totalData;
 
 	public int getCurrentOffset(){
@@ -38,7 +38,7 @@ public class OfferDetailsResponse {
 	}
 	public static class Data {
 
-		@b_2("offerHistory")
+		@SerializedName("offerHistory")
 		private List<PurchaseRequestacceptHistoryItem> purchaseRequestacceptHistory;
 
 		public List<PurchaseRequestacceptHistoryItem> getPurchaseRequestacceptHistory() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.offerdetails;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,29 +11,29 @@ import android.os.Parcelable;
  */
 public class PurchaseRequestacceptHistoryItem implements Parcelable {
 
-	@b_2("saleId")
+	@SerializedName("saleId")
 	private int saleId;
-	@b_2("poNumber")
+	@SerializedName("poNumber")
 	private String poNum;
-	@b_2("actualUnitId")
+	@SerializedName("actualUnitId")
 	private String actualUnit;
-	@b_2("buyerName")
+	@SerializedName("buyerName")
 	private String buyerName;
-	@b_2("acceptedQty")
+	@SerializedName("acceptedQty")
 	private double acceptedQty;
-	@b_2("createdDate")
+	@SerializedName("createdDate")
 	private String createdDate;
-	@b_2("acceptedRate")
+	@SerializedName("acceptedRate")
 	private Double acceptedRate;
-	@b_2("baseUnitId")
+	@SerializedName("baseUnitId")
 	private String baseUnit;
-	@b_2("farmerName")
+	@SerializedName("farmerName")
 	private String farmerName;
-	@b_2("ifarmerId")
+	@SerializedName("ifarmerId")
 	private int ifarmerId;
-	@b_2("sfarmerId")
+	@SerializedName("sfarmerId")
 	private String sfarmerId;
-	@b_2("paymentStatus")
+	@SerializedName("paymentStatus")
 	private String paymentStatus;
 
 	/**

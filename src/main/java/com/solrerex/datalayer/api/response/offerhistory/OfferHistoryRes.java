@@ -1,21 +1,21 @@
 package com.solrerex.datalayer.api.response.offerhistory;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class OfferHistoryRes{
 
-	@b_2("current_offset")
+	@SerializedName("current_offset")
 	private int currentOffset;
 
-	@b_2("data")
+	@SerializedName("data")
 	private Data data;
 
-	@b_2("offerDetails")
+	@SerializedName("offerDetails")
 	private List<PurchaseRequestFarmerHistoryItem> purchaseRequestFarmerHistory;
 
-	@b_2("totalData")
+	@SerializedName("totalData")
 	private int totalData;
 
 	public int getCurrentOffset(){
@@ -38,13 +38,13 @@ public class OfferHistoryRes{
 	}
 
 	public static class Data {
-		@b_2("pageCount")
+		@SerializedName("pageCount")
 		private int pageCount;
 
-		@b_2("offerDetails")
+		@SerializedName("offerDetails")
 		private List<PurchaseRequestFarmerHistoryItem> purchaseRequestFarmerHistory;
 
-		@b_2("totalCount")
+		@SerializedName("totalCount")
 		private int totalCount;
 
 		public int getPageCount() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.offerhistory;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,67 +13,67 @@ import java.util.List;
  */
 public class PurchaseRequestFarmerHistoryItem implements Parcelable {
 
-	@b_2("purchaseRequestNum")
+	@SerializedName("purchaseRequestNum")
 	private String sPurchaseRequestNum;
-	@b_2("visibleReceivingQtyTotal")
+	@SerializedName("visibleReceivingQtyTotal")
 	private Double visibleReceivingQtyTotal;
-	@b_2("expectedPrice")
+	@SerializedName("expectedPrice")
 	private double dExpectedPrice;
-	@b_2("dtAvailableOn")
+	@SerializedName("dtAvailableOn")
 	private String dtAvailableOn;
-	@b_2("purchaseRequestId")
+	@SerializedName("purchaseRequestId")
 	private int iPurchaseRequestId;
-	@b_2("qty")
+	@SerializedName("qty")
 	private Double dQty;
-	@b_2("dtCreatedAt")
+	@SerializedName("dtCreatedAt")
 	private String dtCreatedAt;
-	@b_2("baseUnit")
+	@SerializedName("baseUnit")
 	private String getBaseUnit;
-	@b_2("farmerCount")
+	@SerializedName("farmerCount")
 	private int farmerCount;
-	@b_2("expiryDate")
+	@SerializedName("expiryDate")
 	private String dtExpiryDate;
-	@b_2("actualUnit")
+	@SerializedName("actualUnit")
 	private String getActualUnit;
-	@b_2("offerQuantity")
+	@SerializedName("offerQuantity")
 	private double offerQuantity;
-	@b_2("productName")
+	@SerializedName("productName")
 	private String sProductName;
-	@b_2("acceptedQuantity")
+	@SerializedName("acceptedQuantity")
 	private double acceptedQuantity;
-	@b_2("availableTime")
+	@SerializedName("availableTime")
 	private String tAvailableTime;
-	@b_2("productId")
+	@SerializedName("productId")
 	private int iProductId;
-	@b_2("status")
+	@SerializedName("status")
 	private String eStatus;
-	@b_2("farmers")
+	@SerializedName("farmers")
 	private List<Farmers> farmers;
-	@b_2("expiryTime")
+	@SerializedName("expiryTime")
 	private String tExpiryTime;
-	@b_2("offerPrice")
+	@SerializedName("offerPrice")
 	private double dOfferPrice;
-	@b_2("farmerAcceptedQty")
+	@SerializedName("farmerAcceptedQty")
 	private double farmeracceptedqty;
-	@b_2("visibleQty")
+	@SerializedName("visibleQty")
 	private Double visibleQty;
-	@b_2("updatedAt")
+	@SerializedName("updatedAt")
 	private String dtUpdatedAt;
-	@b_2("receivingQuantityTotal")
+	@SerializedName("receivingQuantityTotal")
 	private double receivingQuantityTotal;
-	@b_2("buyerName")
+	@SerializedName("buyerName")
 	private String buyerName;
-	@b_2("rating")
+	@SerializedName("rating")
 	private Double rating;
-	@b_2("ratingVisibility")
+	@SerializedName("ratingVisibility")
 	private boolean ratingVisibility;
-	@b_2("saleRequestId")
+	@SerializedName("saleRequestId")
 	private int saleRequestId;
-	@b_2("moistQty")
+	@SerializedName("moistQty")
 	private double moistQty;
-	@b_2("actualBlockedQty")
+	@SerializedName("actualBlockedQty")
 	private double actualBlockedQty;
-	@b_2("chrEnabled")
+	@SerializedName("chrEnabled")
 	private boolean chrEnabled;
 
 	/**
@@ -312,13 +312,13 @@ public class PurchaseRequestFarmerHistoryItem implements Parcelable {
 
 	public static class Farmers{
 
-		@b_2("farmerId")
+		@SerializedName("farmerId")
 		private int farmerId;
 
-		@b_2("farmerName")
+		@SerializedName("farmerName")
 		private String farmerName;
 
-		@b_2("sfarmerId")
+		@SerializedName("sfarmerId")
 		private String sfarmerId;
 
 		public int getFarmerId(){

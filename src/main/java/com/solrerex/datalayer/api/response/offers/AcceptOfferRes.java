@@ -1,18 +1,18 @@
 package com.solrerex.datalayer.api.response.offers;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * success is a primitive int, so it is never null; the String fields may be.
  */
 public class AcceptOfferRes {
-    @b_2("message")
+    @SerializedName("message")
     private String msg;
-    @b_2("status")
+    @SerializedName("status")
     private String mStatus;
-    @b_2("success")
+    @SerializedName("success")
     private int success;
-    @b_2("error_key")
+    @SerializedName("error_key")
     private String errorKey;
 
     public String getMsg() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.offers;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,10 +9,10 @@ import java.io.Serializable;
  */
 public class AcceptingWarehouse implements Serializable {
 
-    @b_2("warehouseId")
+    @SerializedName("warehouseId")
     private Integer warehouseId;
 
-    @b_2("warehouseName")
+    @SerializedName("warehouseName")
     private String warehouseName;
 
     public Integer getWarehouseId() {

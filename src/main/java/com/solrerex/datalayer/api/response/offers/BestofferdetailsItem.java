@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.offers;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,86 +11,86 @@ import java.util.List;
  */
 public class BestofferdetailsItem implements Serializable {
 
-    @b_2("productName")
+    @SerializedName("productName")
     private String sProductName;
 
-    @b_2("farmerAcceptedQty")
+    @SerializedName("farmerAcceptedQty")
     private Double farmeracceptedqty;
 
 
-    @b_2("receivingQuantityTotal")
+    @SerializedName("receivingQuantityTotal")
     private Double receivingQuantityTotal;
 
-    @b_2("productId")
+    @SerializedName("productId")
     private int iProductId;
 
-    @b_2("expectedPrice")
+    @SerializedName("expectedPrice")
     private Double dExpectedPrice;
 
 
 
-    @b_2("dtCreatedAt")
+    @SerializedName("dtCreatedAt")
     private String dtCreatedAt;
 
-    @b_2("acceptingWarehouses")
+    @SerializedName("acceptingWarehouses")
     private List<AcceptingWarehouse> acceptingWarehouses;
 
-    @b_2("acceptedQuantity")
+    @SerializedName("acceptedQuantity")
     private Double acceptedQuantity;
 
-    @b_2("buyerwlist")
+    @SerializedName("buyerwlist")
     private List<Integer> buyerwlist;
 
-    @b_2("buyerName")
+    @SerializedName("buyerName")
     private String buyerName;
 
-    @b_2("actualUnit")
+    @SerializedName("actualUnit")
     private String getActualUnit;
 
-    @b_2("baseUnit")
+    @SerializedName("baseUnit")
     private String getBaseUnit;
 
-    @b_2("offerQuantity")
+    @SerializedName("offerQuantity")
     private double offerQuantity;
 
-    @b_2("offerPrice")
+    @SerializedName("offerPrice")
     private Double dOfferPrice;
 
-    @b_2("visibleReceivingQtyTotal")
+    @SerializedName("visibleReceivingQtyTotal")
     private Double visibleReceivingQtyTotal;
 
-    @b_2("visibleQty")
+    @SerializedName("visibleQty")
     private Double visibleQty;
 
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     private String dtUpdatedAt;
 
-    @b_2("purchaseRequestId")
+    @SerializedName("purchaseRequestId")
     private int iPurchaseRequestId;
 
-    @b_2("qty")
+    @SerializedName("qty")
     private double dQty;
 
     public String getDtExpiryDate() {
         return dtExpiryDate;
     }
 
-    @b_2("expiryDate")
+    @SerializedName("expiryDate")
     private String dtExpiryDate;
 
-    @b_2("status")
+    @SerializedName("status")
     private String eStatus;
 
-    @b_2("expiryTime")
+    @SerializedName("expiryTime")
     private String tExpiryTime;
 
-    @b_2("availableTime")
+    @SerializedName("availableTime")
     private String tAvailableTime;
 
-    @b_2("dtAvailableOn")
+    @SerializedName("dtAvailableOn")
     private String dtAvailableOn;
 
-    @b_2("purchaseRequestNum")
+    @SerializedName("purchaseRequestNum")
     private String sPurchaseRequestNum;
 
     public String getSProductName(){

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.offers;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import java.util.List;
  */
 public class Data{
 
-	@b_2("stockData")
+	@SerializedName("stockData")
 	List<DataItem> stockData;
 
-	@b_2("multiplierData")
+	@SerializedName("multiplierData")
 	List<ProductMaskingData> productMultiplier;
 
 	public List<DataItem> getStockData(){

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.offers;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,10 +10,10 @@ import java.util.List;
  */
 public class DataItem implements Serializable {
 
-    @b_2("product")
+    @SerializedName("product")
     private int product;
 
-    @b_2("warehouseId")
+    @SerializedName("warehouseId")
     private List<Integer> warehouseId;
 
     public int getProduct() {

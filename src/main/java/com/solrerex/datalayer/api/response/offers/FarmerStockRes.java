@@ -1,30 +1,30 @@
 package com.solrerex.datalayer.api.response.offers;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FarmerStockRes {
-    @b_2("sellRequest")
+    @SerializedName("sellRequest")
     private double sellrequest;
 
-    @b_2("stock")
+    @SerializedName("stock")
     private Float stock;
 
-    @b_2("prodUnit")
+    @SerializedName("prodUnit")
     private Produnit produnit;
 
-    @b_2("hasActiveLoanForProduct")
+    @SerializedName("hasActiveLoanForProduct")
     private boolean haveActiveLoan;
 
-    @b_2("pendingLoanCount")
+    @SerializedName("pendingLoanCount")
     private int pendingLoanCount;
 
-    @b_2("otherCharges")
+    @SerializedName("otherCharges")
     private double otherCharges;
 
-    @b_2("promptPaymentCharge")
+    @SerializedName("promptPaymentCharge")
     private double promptPaymentCharge;
 
-    @b_2("currentStock")
+    @SerializedName("currentStock")
     private double currentstock;
 
     public double getSellrequest() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.offers;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -8,13 +8,13 @@ import java.util.List;
 
 public class OfferCarousalResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private List<String> data;
 
-    @b_2("message")
+    @SerializedName("message")
     private  String message;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     /**

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.offers;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,18 +8,18 @@ import lombok.Getter;
 
 public class OffersResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private Data data;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("current_offset")
+    @SerializedName("current_offset")
     private int currentOffset;
 
-    @b_2("totalData")
+    @SerializedName("totalData")
     private int totalData;
 
-    @b_2("notificationProductId")
+    @SerializedName("notificationProductId")
     private int productid;
 
     /**
@@ -52,13 +52,13 @@ public class OffersResponse {
      */
     @Getter
     public static class Data{
-        @b_2("offerDetails")
+        @SerializedName("offerDetails")
         private List<BestofferdetailsItem> offerDetails;
-        @b_2("pageCount")
+        @SerializedName("pageCount")
         private int pageCount;
-        @b_2("pageNo")
+        @SerializedName("pageNo")
         private int pageNo;
-        @b_2("totalCount")
+        @SerializedName("totalCount")
         private int totalCount;
     }
 

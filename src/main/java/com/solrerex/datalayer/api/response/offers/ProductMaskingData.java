@@ -1,16 +1,16 @@
 package com.solrerex.datalayer.api.response.offers;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The multiplier is a boxed Double returned as is, so it may be null.
  */
 public class ProductMaskingData{
 
-	@b_2("productId")
+	@SerializedName("productId")
 	int productId;
 
-	@b_2("priceMultiplier")
+	@SerializedName("priceMultiplier")
 	Double multiplier;
 
 	public Double getMultiplier() {

@@ -1,15 +1,15 @@
 package com.solrerex.datalayer.api.response.offers;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * unitid is a primitive, so getUnitid never returns null.
  */
 public class Produnit {
-    @b_2("unitID")
+    @SerializedName("unitID")
     private int unitid;
 
-    @b_2("unitName")
+    @SerializedName("unitName")
     private String unitname;
 
     public int getUnitid(){

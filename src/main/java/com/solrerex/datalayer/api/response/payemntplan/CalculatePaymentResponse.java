@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.payemntplan;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,22 +9,22 @@ import java.util.List;
  */
 public class CalculatePaymentResponse{
 
-	@b_2("amountToBePaid")
+	@SerializedName("amountToBePaid")
 	private double amountToBePaid;
 
-	@b_2("details")
+	@SerializedName("details")
 	private Details details;
 
 	/**
 	 * msg is typed Object, so callers must check its runtime type before use.
 	 */
-	@b_2("msg")
+	@SerializedName("msg")
 	private Object msg;
 
-	@b_2("success")
+	@SerializedName("success")
 	private int success;
 
-	@b_2("averagePrice")
+	@SerializedName("averagePrice")
 	private double averagePrice;
 
 	public double getAmountToBePaid(){
@@ -53,13 +53,13 @@ public class CalculatePaymentResponse{
 	 */
 	public class ChargeDetail{
 
-		@b_2("serviceCharges")
+		@SerializedName("serviceCharges")
 		private double serviceCharges;
 
-		@b_2("handlingCharges")
+		@SerializedName("handlingCharges")
 		private double handlingCharges;
 
-		@b_2("platformCharges")
+		@SerializedName("platformCharges")
 		private double platformCharges;
 
 		public double getHandlingCharges(){
@@ -77,22 +77,22 @@ public class CalculatePaymentResponse{
 
 	public class Charges {
 
-		@b_2("name")
+		@SerializedName("name")
 		private String name;
 
-		@b_2("nameHeader")
+		@SerializedName("nameHeader")
 		private String nameHeader;
 
 		/**
 		 * The charge key is exposed as value through getValue. Both Double fields may be null.
 		 */
-		@b_2("charge")
+		@SerializedName("charge")
 		private Double value;
 
-		@b_2("actualValue")
+		@SerializedName("actualValue")
 		private Double actualValue;
 
-		@b_2("type")
+		@SerializedName("type")
 		private String type;
 
 		public Double getActualValue() {
@@ -117,36 +117,36 @@ public class CalculatePaymentResponse{
 	}
 	public class Details{
 
-		@b_2("chargeDetail")
+		@SerializedName("chargeDetail")
 		private ChargeDetail chargeDetail;
 
-		@b_2("totalPRRate")
+		@SerializedName("totalPRRate")
 		private double totalPRRate;
 
-		@b_2("amountToBePaid")
+		@SerializedName("amountToBePaid")
 		private double amountToBePaid;
 
-		@b_2("totalAmount")
+		@SerializedName("totalAmount")
 		private double totalAmount;
 
-		@b_2("buyerMargin")
+		@SerializedName("buyerMargin")
 		private double buyerMargin;
 
-		@b_2("buyerBalance")
+		@SerializedName("buyerBalance")
 		private double buyerBalance;
 
-		@b_2("totalSavings")
+		@SerializedName("totalSavings")
 		private double totalSavings;
 
-		@b_2("charges")
+		@SerializedName("charges")
 		private List<Charges> charges;
 
 		/**
 		 * The elements are untyped Objects, so callers must cast them.
 		 */
-		@b_2("configDetails")
+		@SerializedName("configDetails")
 		private List<Object> configDetails;
-		@b_2("spotOfferMarginPaid")
+		@SerializedName("spotOfferMarginPaid")
 		private double spotOfferMarginPaid;
 
 		public double getAmountToBePaid(){

@@ -1,24 +1,24 @@
 package com.solrerex.datalayer.api.response.payemntplan;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class ChargesItem implements Serializable {
 
-    @b_2("actualValue")
+    @SerializedName("actualValue")
     private Double actualValue;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("nameHeader")
+    @SerializedName("nameHeader")
     private String nameHeader;
 
-    @b_2("charge")
+    @SerializedName("charge")
     private Double charge;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
     /**

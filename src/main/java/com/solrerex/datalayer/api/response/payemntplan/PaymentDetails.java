@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.payemntplan;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,28 +11,28 @@ import java.util.List;
  */
 public class PaymentDetails implements Serializable {
 
-    @b_2("totalCharges")
+    @SerializedName("totalCharges")
     private Double totalCharges;
 
-    @b_2("planId")
+    @SerializedName("planId")
     private Integer planId;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @b_2("deductionAmount")
+    @SerializedName("deductionAmount")
     private Double deductionAmount;
 
-    @b_2("totalPayableAmount")
+    @SerializedName("totalPayableAmount")
     private Double totalPRRate;
 
-    @b_2("amountToBePaid")
+    @SerializedName("amountToBePaid")
     private Double amountToBePaid;
 
-    @b_2("amountToBePaidWithDeduction")
+    @SerializedName("amountToBePaidWithDeduction")
     private Double amountToBePaidWithDeduction;
 
-    @b_2("charges")
+    @SerializedName("charges")
     private List<ChargesItem> charges;
 
     /**

@@ -1,33 +1,33 @@
 package com.solrerex.datalayer.api.response.payemntplan;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class PaymentPlanDatum{
 
-	@b_2("htmlContent")
+	@SerializedName("htmlContent")
 	private String htmlContent;
 
-	@b_2("detailHeader")
+	@SerializedName("detailHeader")
 	private String detailHeader;
 
-	@b_2("planId")
+	@SerializedName("planId")
 	private Integer planId;
 
-	@b_2("priority")
+	@SerializedName("priority")
 	private Integer priority;
 
-	@b_2("defaultSelection")
+	@SerializedName("defaultSelection")
 	private boolean defaultSelection;
 
-	@b_2("paymentDetails")
+	@SerializedName("paymentDetails")
 	private PaymentDetails paymentDetails;
 
-	@b_2("planName")
+	@SerializedName("planName")
 	private String planName;
 
-	@b_2("details")
+	@SerializedName("details")
 	private List<PaymentPlanResponse.Detail> details;
 
 	public String getHtmlContent() {

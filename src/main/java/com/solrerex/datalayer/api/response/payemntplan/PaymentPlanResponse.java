@@ -1,19 +1,19 @@
 package com.solrerex.datalayer.api.response.payemntplan;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class PaymentPlanResponse{
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("data")
+	@SerializedName("data")
 	private List<PaymentPlanDatum> data;
 
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
 	/**
@@ -79,37 +79,37 @@ public class PaymentPlanResponse{
 	 * Non-static, so each instance needs an enclosing PaymentPlanResponse.
 	 */
 	public class Detail  {
-		@b_2("type")
+		@SerializedName("type")
 		private String type;
 
-		@b_2("name")
+		@SerializedName("name")
 		private String name;
 
-		@b_2("priority")
+		@SerializedName("priority")
 		private Integer priority;
 
-		@b_2("availability")
+		@SerializedName("availability")
 		private Integer availability;
 
-		@b_2("configuration")
+		@SerializedName("configuration")
 		private String configuration;
 
-		@b_2("mandatory")
+		@SerializedName("mandatory")
 		private Boolean mandatory;
 
-		@b_2("isVisible")
+		@SerializedName("isVisible")
 		private boolean isVisible;
 
-		@b_2("value")
+		@SerializedName("value")
 		private Double value;
 
-		@b_2("maxRange")
+		@SerializedName("maxRange")
 		private Double maxRange;
 
-		@b_2("minRange")
+		@SerializedName("minRange")
 		private Double minRange;
 
-		@b_2("headerName")
+		@SerializedName("headerName")
 		private Object headerName;
 
 		public Integer getAvailability() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.payemntplan;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * any of them stays null until it is set.
  */
 public class PurchaseTermsResponse {
-    @b_2("data")
+    @SerializedName("data")
     private Data data;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public Data getData() {
@@ -45,9 +45,9 @@ public class PurchaseTermsResponse {
      * callers must each handle.
      */
     public static class Data {
-        @b_2("configToDisplay")
+        @SerializedName("configToDisplay")
         private List<ConfigToDisplay> configToDisplay;
-        @b_2("prConfig")
+        @SerializedName("prConfig")
         private PrConfig prConfig;
 
         public List<ConfigToDisplay> getConfigToDisplay() {
@@ -72,25 +72,25 @@ public class PurchaseTermsResponse {
      * getMaxNoOfDays() to an int, throws NullPointerException when it was never set.
      */
     public static class PrConfig {
-        @b_2("auctionDays")
+        @SerializedName("auctionDays")
         private Integer auctionDays;
-        @b_2("delayedPaymentChargePerDay")
+        @SerializedName("delayedPaymentChargePerDay")
         private Double delayedPaymentChargePerDay;
-        @b_2("delayedPaymentChargePerMonth")
+        @SerializedName("delayedPaymentChargePerMonth")
         private Double delayedPaymentChargePerMonth;
-        @b_2("maxNoOfDays")
+        @SerializedName("maxNoOfDays")
         private Integer maxNoOfDays;
-        @b_2("maxQty")
+        @SerializedName("maxQty")
         private Double maxQty;
-        @b_2("monthlyRentInMT")
+        @SerializedName("monthlyRentInMT")
         private Double monthlyRentInMT;
         /**
          * Nothing here keeps the bands sorted or stops their day or quantity ranges from
          * overlapping.
          */
-        @b_2("quantityConfig")
+        @SerializedName("quantityConfig")
         private List<QuantityConfig> quantityConfig;
-        @b_2("rentRate")
+        @SerializedName("rentRate")
         private Double rentRate;
 
         public Integer getAuctionDays() {
@@ -158,9 +158,9 @@ public class PurchaseTermsResponse {
      * Both parts are kept as plain strings. value is never parsed into a number here.
      */
     public static class ConfigToDisplay {
-        @b_2("description")
+        @SerializedName("description")
         private String description;
-        @b_2("value")
+        @SerializedName("value")
         private String value;
 
         public String getDescription() {
@@ -185,11 +185,11 @@ public class PurchaseTermsResponse {
      * may be null.
      */
     public static class QuantityConfig {
-        @b_2("days")
+        @SerializedName("days")
         private Integer days;
-        @b_2("max")
+        @SerializedName("max")
         private Double max;
-        @b_2("min")
+        @SerializedName("min")
         private Double min;
 
         public Integer getDays() {

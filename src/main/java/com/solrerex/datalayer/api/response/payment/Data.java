@@ -1,13 +1,13 @@
 package com.solrerex.datalayer.api.response.payment;
 
-import U7.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the hash. The getter returns null if it was never set.
  */
 public class Data{
 
-	@JsonKey("hash")
+	@SerializedName("hash")
 	private String hash;
 
 	public String getHash(){

@@ -1,7 +1,6 @@
 package com.solrerex.datalayer.api.response.priceControl
 
-import json.JsonName
-
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
@@ -13,16 +12,16 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ConfigurationItem(
-    @field:JsonName("symbol")
+    @field:SerializedName("symbol")
     val symbol: String? = null,
 
-    @field:JsonName("price")
+    @field:SerializedName("price")
     val price: Double? = null,
 
-    @field:JsonName("acceptanceChance")
+    @field:SerializedName("acceptanceChance")
     val acceptancePercentage: Double? = null,
 
-    @field:JsonName("multiplier")
+    @field:SerializedName("multiplier")
     val multiplier: Double? = null,
 
     var isSelected: Boolean = false

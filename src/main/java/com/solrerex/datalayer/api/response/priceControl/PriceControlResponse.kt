@@ -1,7 +1,6 @@
 package com.solrerex.datalayer.api.response.priceControl
 
-import json.JsonName
-
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
@@ -12,12 +11,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PriceControlResponse(
-    @field:JsonName("data")
+    @field:SerializedName("data")
     val data: PriceData? = null,
 
-    @field:JsonName("message")
+    @field:SerializedName("message")
     val message: String? = null,
 
-    @field:JsonName("status")
+    @field:SerializedName("status")
     val status: String? = null
 ) : Parcelable

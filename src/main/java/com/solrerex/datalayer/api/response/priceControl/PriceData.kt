@@ -1,7 +1,6 @@
 package com.solrerex.datalayer.api.response.priceControl
 
-import json.JsonName
-
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
@@ -13,33 +12,33 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PriceData(
-    @field:JsonName("number")
+    @field:SerializedName("number")
     val number: String? = null,
 
-    @field:JsonName("totalQuantity")
+    @field:SerializedName("totalQuantity")
     val totalQuantity: Double? = null,
 
-    @field:JsonName("configuration")
+    @field:SerializedName("configuration")
     val configuration: List<ConfigurationItem?>? = null,
 
-    @field:JsonName("price")
+    @field:SerializedName("price")
     val price: Double? = null,
 
-    @field:JsonName("productName")
+    @field:SerializedName("productName")
     val productName: String? = null,
 
-    @field:JsonName("productId")
+    @field:SerializedName("productId")
     val productId: Int? = null,
 
-    @field:JsonName("status")
+    @field:SerializedName("status")
     val status: String? = null,
 
-    @field:JsonName("availableQuantity")
+    @field:SerializedName("availableQuantity")
     val availableQuantity: Double? = null,
 
-    @field:JsonName("soldQuantity")
+    @field:SerializedName("soldQuantity")
     val soldQuantity: Double? = null,
 
-    @field:JsonName("defaultAcceptanceChance")
+    @field:SerializedName("defaultAcceptanceChance")
     val defaultPercentage: Double? = null
 ) : Parcelable

@@ -1,21 +1,21 @@
 package com.solrerex.datalayer.api.response.profitAnalyzer
 
-import U7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.internal.measurement.h4_2
 
 data class PriceDetailsItem(
-    @b_2("month")
+    @SerializedName("month")
     val month: String? = null,
 
-    @b_2("price")
+    @SerializedName("price")
     val price: Double? = null,
 
-    @b_2("colorCode")
+    @SerializedName("colorCode")
     val colorCode: String? = null,
 
-    @b_2("year")
+    @SerializedName("year")
     val year: String? = null
 ) : Parcelable {
     companion object {

@@ -1,23 +1,22 @@
 package com.solrerex.datalayer.api.response.profitAnalyzer
 
-import U7.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field is non-null with no default, so callers must supply all seven.
  */
 data class ProductRequest(
-    @b_2("productId")
+    @SerializedName("productId")
     val productId: Int,
-    @b_2("stateId")
+    @SerializedName("stateId")
     val stateId: String,
-    @b_2("farmerId")
+    @SerializedName("farmerId")
     val farmerId: String,
-    @b_2("month")
+    @SerializedName("month")
     val month: String,
-    @b_2("price")
+    @SerializedName("price")
     val price: Double,
-    @b_2("qty")
+    @SerializedName("qty")
     val qty: Double,
-    @b_2("requestedAmount")
+    @SerializedName("requestedAmount")
     val requestedAmount: String
 )

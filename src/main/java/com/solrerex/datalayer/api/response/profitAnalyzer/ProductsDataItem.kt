@@ -1,21 +1,21 @@
 package com.solrerex.datalayer.api.response.profitAnalyzer
 
-import U7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.internal.measurement.h4_2
 
 data class ProductsDataItem(
-    @b_2("productImage")
+    @SerializedName("productImage")
     val productImage: String? = "",
 
-    @b_2("productId")
+    @SerializedName("productId")
     val productId: Int? = 0,
 
-    @b_2("productStock")
+    @SerializedName("productStock")
     val productStock: Double? = 0.0,
 
-    @b_2("productName")
+    @SerializedName("productName")
     val productName: String? = ""
 ) : Parcelable {
     companion object {

@@ -1,21 +1,21 @@
 package com.solrerex.datalayer.api.response.profitAnalyzer
 
-import U7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class WarHouseData(
 
-	@field:b_2("moistureDeduction")
+	@field:SerializedName("moistureDeduction")
 	val moistureDeduction: Boolean? = null,
 
-	@field:b_2("pledgedButNotDisbursed")
+	@field:SerializedName("pledgedButNotDisbursed")
 	val pledgedButNotDisbursed: Boolean? = null,
 
-	@field:b_2("totalMoistureDeduction")
+	@field:SerializedName("totalMoistureDeduction")
 	val totalMoistureDeduction: Double? = null,
 
-	@field:b_2("warehouseWiseStocks")
+	@field:SerializedName("warehouseWiseStocks")
 	val warehouseWiseStocks: List<WarehouseWiseStocksItem?>? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -1,18 +1,18 @@
 package com.solrerex.datalayer.api.response.profitAnalyzer
 
-import U7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class WareHouseLTResponse(
 
-	@field:b_2("data")
+	@field:SerializedName("data")
 	val data: WarHouseData? = null,
 
-	@field:b_2("message")
+	@field:SerializedName("message")
 	val message: String? = null,
 
-	@field:b_2("status")
+	@field:SerializedName("status")
 	val status: Int? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

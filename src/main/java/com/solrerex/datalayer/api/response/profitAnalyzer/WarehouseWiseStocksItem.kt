@@ -1,21 +1,21 @@
 package com.solrerex.datalayer.api.response.profitAnalyzer
 
-import U7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class WarehouseWiseStocksItem(
 
-	@field:b_2("warehouseId")
+	@field:SerializedName("warehouseId")
 	val warehouseId: Int? = null,
 
-	@field:b_2("warehouseQty")
+	@field:SerializedName("warehouseQty")
 	val warehouseQty: Double? = null,
 
-	@field:b_2("warehouseName")
+	@field:SerializedName("warehouseName")
 	val warehouseName: String? = null,
 
-	@field:b_2("ltStocks")
+	@field:SerializedName("ltStocks")
 	val ltStocks: List<LtStocksItem?>? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -2,50 +2,50 @@ package com.solrerex.datalayer.api.response.profitAnalyzer
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
  * Every field is nullable with a null default, so a key absent from the JSON stays null.
  */
 data class WithoutLoan(
-    @field:JsonKey("stockValue")
+    @field:SerializedName("stockValue")
     val stockValue: BigDecimal? = null,
-    @field: JsonKey("charges")
+    @field: SerializedName("charges")
     val charges: BigDecimal? = null,
-    @field: JsonKey("totalProfit")
+    @field: SerializedName("totalProfit")
     val totalProfit: BigDecimal? = null,
-    @field: JsonKey("receivedLoan")
+    @field: SerializedName("receivedLoan")
     val receivedLoan: BigDecimal? = null,
-    @field: JsonKey("totalInvestment")
+    @field: SerializedName("totalInvestment")
     val totalInvestment: BigDecimal? = null,
-    @field:JsonKey("profitFromInvestment")
+    @field:SerializedName("profitFromInvestment")
     val profitFromInvestment: BigDecimal? = null,
-    @field:JsonKey("profit")
+    @field:SerializedName("profit")
     val profit: BigDecimal? = null,
-    @field: JsonKey("bestSellingMonth")
+    @field: SerializedName("bestSellingMonth")
     val bestSellingMonth: String? = null,
-    @field: JsonKey("sellAfterMonths")
+    @field: SerializedName("sellAfterMonths")
     val sellAfterMonths: BigDecimal? = null,
-    @field: JsonKey("totalAmount")
+    @field: SerializedName("totalAmount")
     val totalAmount: BigDecimal? = null,
-    @field: JsonKey("bestOption")
+    @field: SerializedName("bestOption")
     val bestOption: Boolean? = null,
-    @field: JsonKey("profitPercent")
+    @field: SerializedName("profitPercent")
     val profitPercent: String? = null,
-    @field: JsonKey("totalProfitPercent")
+    @field: SerializedName("totalProfitPercent")
     val totalProfitPercent: String? = null,
-    @field: JsonKey("totalAmountPercent")
+    @field: SerializedName("totalAmountPercent")
     val totalAmountPercent: String? = null,
-    @field: JsonKey("currentStockMonth")
+    @field: SerializedName("currentStockMonth")
     val currentStockMonth: String? = null,
-    @field: JsonKey("highestPriceMonth")
+    @field: SerializedName("highestPriceMonth")
     val highestPriceMonth: String? = null,
-    @field: JsonKey("highestPriceDuration")
+    @field: SerializedName("highestPriceDuration")
     val highestPriceDuration: String? = null,
-    @field: JsonKey("profitFromInvestmentPercent")
+    @field: SerializedName("profitFromInvestmentPercent")
     val profitFromInvestmentPercent: String?= null,
-    @field:JsonKey("profitColor")
+    @field:SerializedName("profitColor")
     val profitColor: Boolean?= null,
 ) : Parcelable {
     companion object {

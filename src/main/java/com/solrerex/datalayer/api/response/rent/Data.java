@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.rent;
 
-import U7.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rent figures. Four getters map null to 0.0, while actualRent, discountedRent and rentFlatOff
@@ -8,25 +8,25 @@ import U7.JsonKey;
  */
 public class Data{
 
-	@JsonKey("rentFlatOff")
+	@SerializedName("rentFlatOff")
 	private Double rentFlatOff;
 
-	@JsonKey("discountedRent")
+	@SerializedName("discountedRent")
 	private Double discountedRent;
 
-	@JsonKey("discountPercentage")
+	@SerializedName("discountPercentage")
 	private Double discountPercentage;
 
-	@JsonKey("onMarketplace")
+	@SerializedName("onMarketplace")
 	private Double onMarketplace;
 
-	@JsonKey("onSell")
+	@SerializedName("onSell")
 	private Double onSell;
 
-	@JsonKey("onLoan")
+	@SerializedName("onLoan")
 	private Double onLoan;
 
-	@JsonKey("actualRent")
+	@SerializedName("actualRent")
 	private Double actualRent;
 
 	public Double getActualRent(){

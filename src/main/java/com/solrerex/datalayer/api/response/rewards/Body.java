@@ -1,13 +1,13 @@
 package com.solrerex.datalayer.api.response.rewards;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keeps user_rewards as a plain String, so callers must parse any structure themselves.
  */
 public class Body{
 
-	@b_2("user_rewards")
+	@SerializedName("user_rewards")
 	private String userRewards;
 
 	public String getUserRewards(){

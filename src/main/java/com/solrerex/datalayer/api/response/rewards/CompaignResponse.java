@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.rewards;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  */
 public class CompaignResponse{
 
-	@b_2("body")
+	@SerializedName("body")
 	private List<BodyItem> body;
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("status")
+	@SerializedName("status")
 	private int status;
 
 	/**

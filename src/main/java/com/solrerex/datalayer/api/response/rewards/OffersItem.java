@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.rewards;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the newrewards SingleOffer, this has setters for every field, and its rupee total is an
@@ -11,35 +11,35 @@ public class OffersItem {
 	/**
 	 * Typed Object, so its runtime shape is not fixed here. Check the type before casting.
 	 */
-	@b_2("spanDate")
+	@SerializedName("spanDate")
 	private Object spanDate;
 
-	@b_2("totalPointsYetToBeEarned")
+	@SerializedName("totalPointsYetToBeEarned")
 	private int totalPointsYetToBeEarned;
 
 	/**
 	 * Held as int, unlike the double in the newrewards SingleOffer and in RewardsOffersResponse,
 	 * so fractional rupees cannot be kept.
 	 */
-	@b_2("totalRupeesYetToBeEarned")
+	@SerializedName("totalRupeesYetToBeEarned")
 	private int totalRupeesYetToBeEarned;
 
-	@b_2("eventCode")
+	@SerializedName("eventCode")
 	private String eventCode;
 
-	@b_2("campaignEndDate")
+	@SerializedName("campaignEndDate")
 	private String campaignEndDate;
 
-	@b_2("maxLimit")
+	@SerializedName("maxLimit")
 	private int maxLimit;
 
-	@b_2("eventName")
+	@SerializedName("eventName")
 	private String eventName;
 
-	@b_2("completed")
+	@SerializedName("completed")
 	private int completed;
 
-	@b_2("points")
+	@SerializedName("points")
 	private int points;
 
 	/**

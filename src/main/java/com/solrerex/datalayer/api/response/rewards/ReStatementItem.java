@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.rewards;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only transactionId has a setter. The other fields can be read but not changed through this
@@ -8,31 +8,31 @@ import U7.b_2;
  */
 public class ReStatementItem{
 
-	@b_2("dtCreatedDate")
+	@SerializedName("dtCreatedDate")
 	private String dtCreatedDate;
 
-	@b_2("eventName")
+	@SerializedName("eventName")
 	private String eventName;
 
-	@b_2("points")
+	@SerializedName("points")
 	private int points;
 
-	@b_2("pointsTypeName")
+	@SerializedName("pointsTypeName")
 	private String pointsTypeName;
 
 	/**
 	 * Object rather than int like points, so check the type before doing numeric work.
 	 */
-	@b_2("redeemedPoints")
+	@SerializedName("redeemedPoints")
 	private Object redeemedPoints;
 
-	@b_2("transactionId")
+	@SerializedName("transactionId")
 	private String transactionId;
 
 	/**
 	 * Primitive int, so an absent value reads as 0 rather than null.
 	 */
-	@b_2("userId")
+	@SerializedName("userId")
 	private int userId;
 
 	public String getDtCreatedDate(){

@@ -1,25 +1,25 @@
 package com.solrerex.datalayer.api.response.rewards;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class RewardsOffersResponse {
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("offers")
+	@SerializedName("offers")
 	private List<OffersItem> offers;
 
-	@b_2("status")
+	@SerializedName("status")
 	private int status;
 
 	/**
 	 * A double, while each OffersItem keeps its rupee total as an int, so a sum over the items
 	 * need not equal this exactly.
 	 */
-	@b_2("totalRupeesToBeEarned")
+	@SerializedName("totalRupeesToBeEarned")
 	private double totalRupeesToBeEarned;
 
 	public String getMessage(){

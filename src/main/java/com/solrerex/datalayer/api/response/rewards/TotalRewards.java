@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.rewards;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Point counts are int and rupee amounts are double. The two kinds are never converted into each
@@ -11,23 +11,23 @@ public class TotalRewards{
 	/**
 	 * Binary double, so rupee sums are inexact. For example, 0.1 + 0.2 gives 0.30000000000000004.
 	 */
-	@b_2("totalLedgeredPointsInRupees")
+	@SerializedName("totalLedgeredPointsInRupees")
 	private double totalLedgeredPointsInRupees;
 
-	@b_2("totalPayoutInRupees")
+	@SerializedName("totalPayoutInRupees")
 	private double totalPayoutInRupees;
 
-	@b_2("totalPointsEarned")
+	@SerializedName("totalPointsEarned")
 	private int totalPointsEarned;
 
 	/**
 	 * Earned, redeemed and redeemable are not tied together here. For example, 100 earned and 30
 	 * redeemed does not force 70 redeemable.
 	 */
-	@b_2("totalRedeemablePoints")
+	@SerializedName("totalRedeemablePoints")
 	private int totalRedeemablePoints;
 
-	@b_2("totalRedeemedPoints")
+	@SerializedName("totalRedeemedPoints")
 	private int totalRedeemedPoints;
 
 	public double getTotalLedgeredPointsInRupees(){

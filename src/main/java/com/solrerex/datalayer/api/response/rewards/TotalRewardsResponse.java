@@ -1,19 +1,19 @@
 package com.solrerex.datalayer.api.response.rewards;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single Body, unlike CompaignResponse, which holds a list.
  */
 public class TotalRewardsResponse{
 
-	@b_2("body")
+	@SerializedName("body")
 	private Body body;
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("status")
+	@SerializedName("status")
 	private int status;
 
 	/**

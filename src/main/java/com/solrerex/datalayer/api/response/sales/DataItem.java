@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.sales;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.solrerex.datalayer.api.response.lt.LtStocksItem;
 
@@ -14,46 +14,46 @@ import java.util.List;
  */
 public class DataItem implements Serializable {
 
-    @b_2("prodUnit")
+    @SerializedName("prodUnit")
     private ProdUnit prodUnit;
 
-    @b_2("currentStock")
+    @SerializedName("currentStock")
     private Double currentStock;
 
-    @b_2("moistureDeducted")
+    @SerializedName("moistureDeducted")
     private Boolean moistureDeducted;
 
-    @b_2("otherCharges")
+    @SerializedName("otherCharges")
     private Double otherCharges;
 
-    @b_2("promptPaymentCharge")
+    @SerializedName("promptPaymentCharge")
     private Double promptPaymentCharge;
 
-    @b_2("sellRequest")
+    @SerializedName("sellRequest")
     private Double sellRequest;
 
-    @b_2("stock")
+    @SerializedName("stock")
     private Double stock;
 
-    @b_2("moistureDeductedQty")
+    @SerializedName("moistureDeductedQty")
     private Double moistureDeductedQty;
 
-    @b_2("warehouseName")
+    @SerializedName("warehouseName")
     private String warehouseName;
 
-    @b_2("warehouseId")
+    @SerializedName("warehouseId")
     private Integer warehouseId;
 
-    @b_2("hasActiveLoanForProduct")
+    @SerializedName("hasActiveLoanForProduct")
     private Boolean hasActiveLoanForProduct;
 
-    @b_2("pendingLoanCount")
+    @SerializedName("pendingLoanCount")
     private Integer pendingLoanCount;
 
     /**
      * Primitive boolean, so an absent value reads as false, while the Boolean fields stay null.
      */
-    @b_2("chrEnabled")
+    @SerializedName("chrEnabled")
     private boolean chrEnabled;
 
     // Local only, not mapped from the API response

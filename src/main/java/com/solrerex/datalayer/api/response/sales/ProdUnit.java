@@ -1,22 +1,22 @@
 package com.solrerex.datalayer.api.response.sales;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed or a String, so each is null when absent. langJson stays raw text.
  */
 public class ProdUnit {
 
-    @b_2("langJson")
+    @SerializedName("langJson")
     private String langJson;
 
-    @b_2("unitName")
+    @SerializedName("unitName")
     private String unitName;
 
-    @b_2("productId")
+    @SerializedName("productId")
     private Integer productId;
 
-    @b_2("unitID")
+    @SerializedName("unitID")
     private Integer unitID;
 
     public String getLangJson() {

@@ -1,22 +1,22 @@
 package com.solrerex.datalayer.api.response.sales;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class WarehouseByProductResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private List<DataItem> dataItem;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     /**
      * A String here, unlike the int status of the rewards responses.
      */
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     /**

@@ -1,15 +1,15 @@
 package com.solrerex.datalayer.api.response.salesrequest;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setters, so message and status stay null unless filled through the annotated fields.
  */
 public class CancelOrderResponse {
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
 
     public CancelOrderResponse() {

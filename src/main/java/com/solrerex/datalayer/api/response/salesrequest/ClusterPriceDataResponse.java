@@ -1,26 +1,26 @@
 package com.solrerex.datalayer.api.response.salesrequest;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Prices are boxed Doubles and may be null. Only getFarmerPrice substitutes a default.
  */
 public class ClusterPriceDataResponse {
 
-    @JsonName("buyerPrice")
+    @SerializedName("buyerPrice")
     private Double buyerPrice;
-    @JsonName("clusterPrice")
+    @SerializedName("clusterPrice")
     private Double clusterPrice;
-    @JsonName("deviationRange")
+    @SerializedName("deviationRange")
     private String deviationRange;
-    @JsonName("deviationType")
+    @SerializedName("deviationType")
     private String deviationType;
-    @JsonName("farmerPrice")
+    @SerializedName("farmerPrice")
     private Double farmerPrice;
     /**
      * Typed as Object, so callers must check its runtime type before treating it as a number.
      */
-    @JsonName("weightedAverage")
+    @SerializedName("weightedAverage")
     private Object weightedAverage;
 
     public ClusterPriceDataResponse() {

@@ -1,15 +1,15 @@
 package com.solrerex.datalayer.api.response.salesrequest;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setters. amount is a boxed Double and may be null, so unboxing it directly can throw.
  */
 public class DeductionsData {
-    @JsonName("amount")
+    @SerializedName("amount")
     private Double amount;
 
-    @JsonName("deductionDesc")
+    @SerializedName("deductionDesc")
     private String deductionDesc;
 
     public DeductionsData() {

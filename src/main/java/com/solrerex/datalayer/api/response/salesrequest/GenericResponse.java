@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.salesrequest;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the same message and status pair as CancelOrderResponse. status is a String here, not a
@@ -8,9 +8,9 @@ import U7.JsonName;
  */
 public class GenericResponse {
 
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
 
     public GenericResponse() {

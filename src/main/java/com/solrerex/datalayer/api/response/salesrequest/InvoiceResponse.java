@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.salesrequest;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,183 +10,183 @@ import java.util.List;
  * annotation strings, so match keys by the string, not by the field name.
  */
 public class InvoiceResponse {
-    @b_2("customer_name")
+    @SerializedName("customer_name")
     private String customerName;
     /**
      * Integer and may be null; sState below is the String field, tagged s_state.
      */
-    @b_2("i_state_id")
+    @SerializedName("i_state_id")
     private Integer iStateId;
-    @b_2("s_product_id")
+    @SerializedName("s_product_id")
     private String sProductId;
-    @b_2("s_hsn_code")
+    @SerializedName("s_hsn_code")
     private String sHsnCode;
-    @b_2("s_purchase_order_num")
+    @SerializedName("s_purchase_order_num")
     private String sPurchaseOrderNum;
-    @b_2("s_invoice_num")
+    @SerializedName("s_invoice_num")
     private String sInvoiceNum;
     /**
      * Dates are kept as strings; nothing in this class parses or checks their format.
      */
-    @b_2("dt_po_date")
+    @SerializedName("dt_po_date")
     private String dtPoDate;
-    @b_2("dt_invoice_date")
+    @SerializedName("dt_invoice_date")
     private String dtInvoiceDate;
-    @b_2("s_product_name")
+    @SerializedName("s_product_name")
     private String sProductName;
-    @b_2("actual_unit")
+    @SerializedName("actual_unit")
     private String actualUnit;
-    @b_2("quantity")
+    @SerializedName("quantity")
     private Double quantity;
-    @b_2("unit_price")
+    @SerializedName("unit_price")
     private Double unitPrice;
-    @b_2("line_total")
+    @SerializedName("line_total")
     private Double lineTotal;
     /**
      * Held as Integer, so only whole percentages fit; cgstPercent below has the same type.
      */
-    @b_2("sgst_percent")
+    @SerializedName("sgst_percent")
     private Integer sgstPercent;
-    @b_2("sgst")
+    @SerializedName("sgst")
     private Double sgst;
     /**
      * totalDeductions carries "netDeductions". The "total_deduction_value" string belongs to
      * totalDeductionValue below, so the two getters return different figures.
      */
-    @b_2("netDeductions")
+    @SerializedName("netDeductions")
     private Double totalDeductions;
-    @b_2("total_deduction_value")
+    @SerializedName("total_deduction_value")
     private Double totalDeductionValue;
-    @b_2("total")
+    @SerializedName("total")
     private Double total;
-    @b_2("total_product_value")
+    @SerializedName("total_product_value")
     private Double totalProductValue;
-    @b_2("total_bill_value")
+    @SerializedName("total_bill_value")
     private Double totalBillValue;
-    @b_2("total_bill_value_post_credit")
+    @SerializedName("total_bill_value_post_credit")
     private Double totalBillValuePostCredit;
-    @b_2("cgst")
+    @SerializedName("cgst")
     private Double cgst;
-    @b_2("cgst_percent")
+    @SerializedName("cgst_percent")
     private Integer cgstPercent;
-    @b_2("s_state")
+    @SerializedName("s_state")
     private String sState;
-    @b_2("warehouse_name")
+    @SerializedName("warehouse_name")
     private String warehouseName;
-    @b_2("stock_detail")
+    @SerializedName("stock_detail")
     private String stockDetail;
     /**
      * deductionsData is tagged ltDeductionsData, and qualityParamData below is tagged
      * qualityParamList.
      */
-    @b_2("ltDeductionsData")
+    @SerializedName("ltDeductionsData")
     private List<DeductionOrCredits> deductionsData;
     /**
      * agriDebitData is tagged agriInputDebitData and is exposed through two getter and setter
      * pairs, getAgriDebitData and getAgreeInputData.
      */
-    @b_2("agriInputDebitData")
+    @SerializedName("agriInputDebitData")
     private List<DeductionOrCredits> agriDebitData;
-    @b_2("agriInputCreditData")
+    @SerializedName("agriInputCreditData")
     private List<DeductionOrCredits> agriCreditData;
-    @b_2("debitNoteData")
+    @SerializedName("debitNoteData")
     private List<DeductionOrCredits> debitNoteData;
-    @b_2("creditNoteData")
+    @SerializedName("creditNoteData")
     private List<DeductionOrCredits> creditNoteData;
-    @b_2("qualityParamList")
+    @SerializedName("qualityParamList")
     private List<DeductionOrCredits> qualityParamData;
-    @b_2("payment_date")
+    @SerializedName("payment_date")
     private String paymentDate;
-    @b_2("total_payable_amount")
+    @SerializedName("total_payable_amount")
     private Double totalPayableAmount;
-    @b_2("totalCreditAgriInput")
+    @SerializedName("totalCreditAgriInput")
     private Double totalCreditAgriInput;
-    @b_2("totalCreditNotesValue")
+    @SerializedName("totalCreditNotesValue")
     private Double totalCreditNotes;
-    @b_2("totalDebitAgriInput")
+    @SerializedName("totalDebitAgriInput")
     private Double totalDebitAgriInput;
-    @b_2("totalDebitNotesValue")
+    @SerializedName("totalDebitNotesValue")
     private Double totalDebitNotes;
-    @b_2("advanceRoPaymentsAmount")
+    @SerializedName("advanceRoPaymentsAmount")
     private Double advanceRoPaymentsAmount;
-    @b_2("rentDeductionAmount")
+    @SerializedName("rentDeductionAmount")
     private Double rentDeductionAmount;
-    @b_2("principalAmount")
+    @SerializedName("principalAmount")
     private Double principalAmount;
-    @b_2("principalDeductionAmount")
+    @SerializedName("principalDeductionAmount")
     private Double principalDeductionAmount;
-    @b_2("qualityDeductionAmount")
+    @SerializedName("qualityDeductionAmount")
     private Double qualityDeductionAmount;
-    @b_2("interestDeductionAmount")
+    @SerializedName("interestDeductionAmount")
     private Double interestDeductionAmount;
-    @b_2("otherChargesAmount")
+    @SerializedName("otherChargesAmount")
     private Double otherChargesAmount;
-    @b_2("otherChargesDeductionAmount")
+    @SerializedName("otherChargesDeductionAmount")
     private Double otherChargesDeductionAmount;
-    @b_2("warehouseManagementFeeAmount")
+    @SerializedName("warehouseManagementFeeAmount")
     private Double warehouseManagementFeeAmount;
-    @b_2("additionalWarehouseManagementFeeAmount")
+    @SerializedName("additionalWarehouseManagementFeeAmount")
     private Double additionalWarehouseManagementFeeAmount;
     /**
      * Field serviceBillDebitNoteAmount is tagged serviceBillDebitAmount, without "Note".
      */
-    @b_2("serviceBillDebitAmount")
+    @SerializedName("serviceBillDebitAmount")
     private Double serviceBillDebitNoteAmount;
     /**
      * totalCredits is tagged total_credit_amount_without_qp, and totalDebit below is tagged
      * total_lt_deduction_value. The short field names do not say which totals they hold.
      */
-    @b_2("total_credit_amount_without_qp")
+    @SerializedName("total_credit_amount_without_qp")
     private Double totalCredits;
-    @b_2("total_lt_deduction_value")
+    @SerializedName("total_lt_deduction_value")
     private Double totalDebit;
-    @b_2("groupByAdvanceRoPaymentList")
+    @SerializedName("groupByAdvanceRoPaymentList")
     private List<DeductionOrCredits> advanceRoPaymentData;
-    @b_2("rentDiscountCoupons")
+    @SerializedName("rentDiscountCoupons")
     private List<DeductionOrCredits> rentDiscounts;
-    @b_2("paymentPlanList")
+    @SerializedName("paymentPlanList")
     private List<DeductionOrCredits> paymentPlanList;
-    @b_2("payment_status")
+    @SerializedName("payment_status")
     private String paymentStatus;
-    @b_2("payment_due_date")
+    @SerializedName("payment_due_date")
     private String paymentDueDate;
-    @b_2("tdsCharge")
+    @SerializedName("tdsCharge")
     private Double tdsCharge;
-    @b_2("paymentPlanCharge")
+    @SerializedName("paymentPlanCharge")
     private Double paymentPlanCharge;
     /**
      * getNetPayable defaults to 0.0. getTotalPayableAmount and getTotalBillValuePostCredit are
      * separate fields with their own tags, each also 0.0 when unset.
      */
-    @b_2("net_payable")
+    @SerializedName("net_payable")
     private Double netPayable;
-    @b_2("tdsChargeData")
+    @SerializedName("tdsChargeData")
     private List<DeductionOrCredits> tdsChargeData;
     /**
      * Like the other lists, null until set.
      */
-    @b_2("serviceBillList")
+    @SerializedName("serviceBillList")
     private List<DeductionOrCredits>serviceBillList;
     /**
      * gstNumber is tagged companyGst.
      */
-    @b_2("companyGst")
+    @SerializedName("companyGst")
     private String gstNumber;
     /**
      * Four footer strings plus invoiceFooterText are stored separately and returned as given, with
      * no defaults.
      */
-    @b_2("html_Footer1")
+    @SerializedName("html_Footer1")
     private String htmlFooter1;
-    @b_2("html_Footer2")
+    @SerializedName("html_Footer2")
     private String htmlFooter2;
-    @b_2("html_Footer3")
+    @SerializedName("html_Footer3")
     private String htmlFooter3;
-    @b_2("html_Footer4")
+    @SerializedName("html_Footer4")
     private String htmlFooter4;
-    @b_2("totalDiscountCoupon")
+    @SerializedName("totalDiscountCoupon")
     private Double totalDiscountCoupon;
-    @b_2("invoice_footer")
+    @SerializedName("invoice_footer")
     private String invoiceFooterText;
 
     public String getActualUnit() {
@@ -761,21 +761,21 @@ public class InvoiceResponse {
      * getters for unused fields return null, or 0.0 for amount, qty, rate and rentQty.
      */
     public static class DeductionOrCredits {
-        @b_2("id")
+        @SerializedName("id")
         private Integer id;
-        @b_2("sreferenceNo")
+        @SerializedName("sreferenceNo")
         private String sreferenceNo;
-        @b_2("amount")
+        @SerializedName("amount")
         private Double amount;
         /**
          * Tagged "sRemarks", while sremarks below is tagged "sremarks". The two strings differ
          * only in case and back separate fields, so keep them apart when renaming either one.
          */
-        @b_2("sRemarks")
+        @SerializedName("sRemarks")
         private String couponRemarks;
-        @b_2("type")
+        @SerializedName("type")
         private String type;
-        @b_2("remarks")
+        @SerializedName("remarks")
         private String remarks;
         /**
          * couponRemarks holds the "sRemarks" value, not the "remarks" one, which getRemarks
@@ -785,9 +785,9 @@ public class InvoiceResponse {
             return couponRemarks;
         }
 
-        @b_2("deductionDate")
+        @SerializedName("deductionDate")
         private String deductionDate;
-        @b_2("ltId")
+        @SerializedName("ltId")
         private String ltId;
 
         /**
@@ -797,12 +797,12 @@ public class InvoiceResponse {
             return creditNo;
         }
 
-        @b_2("creditNo")
+        @SerializedName("creditNo")
         private String creditNo;
         /**
          * descriptionId is tagged deductionId, and description below is tagged deductionDesc.
          */
-        @b_2("deductionId")
+        @SerializedName("deductionId")
         private Integer descriptionId;
 
         /**
@@ -812,36 +812,36 @@ public class InvoiceResponse {
             // Returns the primitive directly, so no null check is needed here.
             return ireferenceNo;
         }
-        @b_2("debitNo")
+        @SerializedName("debitNo")
         private String debitNo;
-        @b_2("sremarks")
+        @SerializedName("sremarks")
         private String sremarks;
         /**
          * Primitive int, so it stays 0 when nothing sets it. getIreferenceNo cannot tell an absent
          * value from a real 0, while id and descriptionId are Integer and can be null.
          */
-        @b_2("ireferenceNo")
+        @SerializedName("ireferenceNo")
         private int ireferenceNo;
-        @b_2("deductionDesc")
+        @SerializedName("deductionDesc")
         private String description;
-        @b_2("ltNo")
+        @SerializedName("ltNo")
         private String ltNo;
-        @b_2("orderNo")
+        @SerializedName("orderNo")
         private String orderNo;
-        @b_2("rentQty")
+        @SerializedName("rentQty")
         private Double rentQty;
-        @b_2("rateDescription")
+        @SerializedName("rateDescription")
         private String rateDescription;
-        @b_2("qtyDescription")
+        @SerializedName("qtyDescription")
         private String qtyDescription;
-        @b_2("qty")
+        @SerializedName("qty")
         private Double qty;
-        @b_2("rate")
+        @SerializedName("rate")
         private Double rate;
         /**
          * Held as a String, not a number; expect null when unset and parse before any arithmetic.
          */
-        @b_2("noOfDays")
+        @SerializedName("noOfDays")
         private String noOfDays;
 
         /**

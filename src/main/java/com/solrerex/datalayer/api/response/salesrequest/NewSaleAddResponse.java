@@ -1,27 +1,27 @@
 package com.solrerex.datalayer.api.response.salesrequest;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class NewSaleAddResponse {
 
     /**
      * success is a primitive int, so it reads 0 when never set, the same as an explicit 0.
      */
-    @JsonName("success")
+    @SerializedName("success")
     private int success;
-    @JsonName("error_key")
+    @SerializedName("error_key")
     private String errorKey;
     /**
      * The key is message, but the field and its accessors use msg.
      */
-    @JsonName("message")
+    @SerializedName("message")
     private String msg;
     /**
      * Has a getter but no setter, and may be null.
      */
-    @JsonName("data")
+    @SerializedName("data")
     private SaleRequestData saleRequestData;
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
 
     public NewSaleAddResponse() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.salesrequest;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class PriceValidationResponse {
 
@@ -8,13 +8,13 @@ public class PriceValidationResponse {
      * status is a boxed Integer here, unlike the String status in the other responses, so it may
      * be null.
      */
-    @JsonName("status")
+    @SerializedName("status")
     private Integer status;
 
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonName("salePriceDeviation")
+    @SerializedName("salePriceDeviation")
     private String saleDeviation;
 
     public PriceValidationResponse() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.salesrequest;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only, with getters only. The numeric amounts are primitive doubles and stay 0.0 when not
@@ -8,48 +8,48 @@ import U7.JsonName;
  */
 public class PurchaseOrderResponse {
 
-    @JsonName("actual_unit")
+    @SerializedName("actual_unit")
     private String actualUnit;
-    @JsonName("bill_value")
+    @SerializedName("bill_value")
     private double billValue;
-    @JsonName("cgst")
+    @SerializedName("cgst")
     private double cgst;
-    @JsonName("dt_po_date")
+    @SerializedName("dt_po_date")
     private String dtPoDate;
-    @JsonName("farmer_name")
+    @SerializedName("farmer_name")
     private String farmerName;
     /**
      * Held as a String although it names a period, so parse it before doing arithmetic.
      */
-    @JsonName("i_credit_period")
+    @SerializedName("i_credit_period")
     private String iCreditPeriod;
-    @JsonName("i_ward_id")
+    @SerializedName("i_ward_id")
     private int iWardId;
-    @JsonName("price_per_unit")
+    @SerializedName("price_per_unit")
     private double pricePerUnit;
-    @JsonName("purchase_order_num")
+    @SerializedName("purchase_order_num")
     private String purchaseOrderNum;
-    @JsonName("purchase_request_num")
+    @SerializedName("purchase_request_num")
     private String purchaseRequestNum;
-    @JsonName("quantity")
+    @SerializedName("quantity")
     private double quantity;
-    @JsonName("s_product_name")
+    @SerializedName("s_product_name")
     private String sProductName;
-    @JsonName("s_product_id")
+    @SerializedName("s_product_id")
     private String sProductId;
-    @JsonName("s_ward")
+    @SerializedName("s_ward")
     private String sWard;
-    @JsonName("sgst")
+    @SerializedName("sgst")
     private double sgst;
-    @JsonName("sub_total")
+    @SerializedName("sub_total")
     private double subTotal;
-    @JsonName("total_bill_value")
+    @SerializedName("total_bill_value")
     private double totalBillValue;
     /**
      * Held as a String, unlike the other totals, so it must be parsed before it is used in
      * arithmetic.
      */
-    @JsonName("total_product_value")
+    @SerializedName("total_product_value")
     private String totalProductValue;
 
 

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.salesrequest;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class SaleDetailsResponse {
 
-    @JsonName("data")
+    @SerializedName("data")
     private List<AcceptOfferListItem> acceptOfferList;
 
     public SaleDetailsResponse() {
@@ -32,49 +32,49 @@ public class SaleDetailsResponse {
      * removing or reordering a field on one side only shifts every later value.
      */
     public static class AcceptOfferListItem implements Parcelable {
-        @JsonName("rating")
+        @SerializedName("rating")
         private static Double rating;
-        @JsonName("i_sale_request_id")
+        @SerializedName("i_sale_request_id")
         private int saleId;
-        @JsonName("s_purchase_order_num")
+        @SerializedName("s_purchase_order_num")
         private String poNum;
-        @JsonName("i_base_unit_id")
+        @SerializedName("i_base_unit_id")
         private String getBaseUnit;
-        @JsonName("dt_created_at")
+        @SerializedName("dt_created_at")
         private String createdAt;
-        @JsonName("i_actual_unit_id")
+        @SerializedName("i_actual_unit_id")
         private String getActualUnit;
-        @JsonName("s_product_name")
+        @SerializedName("s_product_name")
         private String productName;
-        @JsonName("i_farmer_id")
+        @SerializedName("i_farmer_id")
         private int iFarmerId;
-        @JsonName("i_purchase_request_id")
+        @SerializedName("i_purchase_request_id")
         private int iPurchaseRequestId;
-        @JsonName("i_buyer_id")
+        @SerializedName("i_buyer_id")
         private int iBuyerId;
-        @JsonName("i_buyer_name")
+        @SerializedName("i_buyer_name")
         private String iBuyerName;
-        @JsonName("i_product_id")
+        @SerializedName("i_product_id")
         private int productId;
-        @JsonName("e_status")
+        @SerializedName("e_status")
         private String eStatus;
-        @JsonName("accepted_price")
+        @SerializedName("accepted_price")
         private double acceptedPrice;
-        @JsonName("d_qty")
+        @SerializedName("d_qty")
         private Float acceptedQty;
-        @JsonName("farmer_name")
+        @SerializedName("farmer_name")
         private String farmerName;
-        @JsonName("i_sale_purchase_det_id")
+        @SerializedName("i_sale_purchase_det_id")
         private int iSalePurchaseDetId;
-        @JsonName("d_purchase_rate")
+        @SerializedName("d_purchase_rate")
         private Double purchaseRate;
-        @JsonName("d_offer_rate")
+        @SerializedName("d_offer_rate")
         private Double offerRate;
-        @JsonName("total_value")
+        @SerializedName("total_value")
         private Double totalValue;
-        @JsonName("payment_status")
+        @SerializedName("payment_status")
         private String paymentStatus;
-        @JsonName("ratingVisibility")
+        @SerializedName("ratingVisibility")
         private boolean ratingVisibility;
 
 

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.salesrequest;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,16 +12,16 @@ import java.util.List;
  * boxed or reference types, so any of them can be null when no value is set.
  */
 public class SaleOrderHistoryRes {
-    @b_2("totalData")
+    @SerializedName("totalData")
     private Integer totalData;
-    @b_2("current_offset")
+    @SerializedName("current_offset")
     private Integer currentOffset;
 
     /**
      * This stays null rather than an empty list until a value is set, so callers of
      * getSaleRequestHistory must handle null.
      */
-    @b_2("saleRequest")
+    @SerializedName("saleRequest")
     private List<SaleRequestHistory> saleRequestHistory = null;
 
     public Integer getTotalData() {
@@ -56,81 +56,81 @@ public class SaleOrderHistoryRes {
      */
     public static class SaleRequestHistory implements Parcelable {
 
-        @b_2("saleRequestId")
+        @SerializedName("saleRequestId")
         private Integer iSaleRequestId;
 
-        @b_2("saleRequestNum")
+        @SerializedName("saleRequestNum")
         private String sSaleRequestNum;
 
-        @b_2("farmerId")
+        @SerializedName("farmerId")
         private Integer iFarmerId;
 
-        @b_2("farmerCode")
+        @SerializedName("farmerCode")
         private String sFarmerCode;
 
-        @b_2("s_farmer")
+        @SerializedName("s_farmer")
         private String sFarmer;
 
-        @b_2("productId")
+        @SerializedName("productId")
         private Integer iProductId;
 
-        @b_2("productName")
+        @SerializedName("productName")
         private String sProduct;
 
         /**
          * Despite the get prefix, this is a field. Its accessors are getGetBaseUnit and
          * setGetBaseUnit.
          */
-        @b_2("baseUnitId")
+        @SerializedName("baseUnitId")
         private String getBaseUnit;
 
-        @b_2("actualUnitId")
+        @SerializedName("actualUnitId")
         private String getActualUnit;
 
-        @b_2("offerQuantity")
+        @SerializedName("offerQuantity")
         private Float offerQuantity;
 
-        @b_2("acceptedQuantity")
+        @SerializedName("acceptedQuantity")
         private Float acceptedQuantity;
 
-        @b_2("offerRate")
+        @SerializedName("offerRate")
         private Float offerRate;
 
-        @b_2("acceptedRate")
+        @SerializedName("acceptedRate")
         private Float acceptedRate;
 
-        @b_2("availableDate")
+        @SerializedName("availableDate")
         private String dtAvailableOn;
 
-        @b_2("availableTime")
+        @SerializedName("availableTime")
         private String tAvailableTime;
 
-        @b_2("expiryDate")
+        @SerializedName("expiryDate")
         private String dtExpiryDate;
 
-        @b_2("expiryTime")
+        @SerializedName("expiryTime")
         private String tExpiryTime;
 
-        @b_2("status")
+        @SerializedName("status")
         private String eStatus;
 
-        @b_2("createdDate")
+        @SerializedName("createdDate")
         private String dtCreatedAt;
 
         /**
          * A primitive int cannot be null. It stays 0 when no value is set, and it needs no null
          * marker when parcelled.
          */
-        @b_2("futureSale")
+        @SerializedName("futureSale")
         private int futureSale;
 
-        @b_2("buyerCount")
+        @SerializedName("buyerCount")
         private Integer buyerCount;
 
-        @b_2("salesQty")
+        @SerializedName("salesQty")
         private Float buyeracceptedqty;
 
-        @b_2("farmerName")
+        @SerializedName("farmerName")
         private String farmerName;
 
         /**
@@ -138,28 +138,28 @@ public class SaleOrderHistoryRes {
          * writeDouble/readDouble. Switching to the float calls would misalign every following
          * field.
          */
-        @b_2("receivedQty")
+        @SerializedName("receivedQty")
         private Double receivedQty;
 
-        @b_2("warehouseId")
+        @SerializedName("warehouseId")
         private Integer warehouseId;
 
-        @b_2("warehouseName")
+        @SerializedName("warehouseName")
         private String warehouseName;
 
-        @b_2("rating")
+        @SerializedName("rating")
         private Double rating;
 
-        @b_2("ratingVisibility")
+        @SerializedName("ratingVisibility")
         private boolean ratingVisibility;
 
-        @b_2("moistureQty")
+        @SerializedName("moistureQty")
         private Float moistureQty;
 
-        @b_2("requestedQty")
+        @SerializedName("requestedQty")
         private Float requestedQty;
 
-        @b_2("chrEnabled")
+        @SerializedName("chrEnabled")
         private boolean chrEnabled;
 
 

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.salesrequest;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,17 +12,17 @@ import java.util.List;
  * they read 0 until something sets them.
  */
 public class SaleOrderOpenRes {
-    @JsonName("current_offset")
+    @SerializedName("current_offset")
     private int currentOffset;
 
     /**
      * The Java field names differ from the annotated keys. Renaming a field leaves its annotation
      * string unchanged.
      */
-    @JsonName("saleRequest")
+    @SerializedName("saleRequest")
     private List<SalesRequestListItem> oSalesRequestList;
 
-    @JsonName("totalData")
+    @SerializedName("totalData")
     private int iTotalData;
 
     public int getCurrentOffset() {
@@ -53,105 +53,105 @@ public class SaleOrderOpenRes {
          * This field is declared first but is written and read after iProductId. For Parcel data
          * only the order in writeToParcel and the constructor counts, not the declaration order.
          */
-        @JsonName("futureSale")
+        @SerializedName("futureSale")
         private int futureSale;
-        @JsonName("pincode")
+        @SerializedName("pincode")
         private int sPincode;
 
-        @JsonName("expiryDate")
+        @SerializedName("expiryDate")
         private String dtExpiryDate;
 
-        @JsonName("stateId")
+        @SerializedName("stateId")
         private int iStateId;
 
-        @JsonName("salesQty")
+        @SerializedName("salesQty")
         private Float dSalesQty;
 
-        @JsonName("wardId")
+        @SerializedName("wardId")
         private int iWardId;
 
-        @JsonName("productName")
+        @SerializedName("productName")
         private String sProductName;
 
-        @JsonName("buyerCount")
+        @SerializedName("buyerCount")
         private int buyerCount;
 
-        @JsonName("saleRequestNum")
+        @SerializedName("saleRequestNum")
         private String sSaleRequestNum;
 
-        @JsonName("createdDate")
+        @SerializedName("createdDate")
         private String dtCreatedAt;
 
-        @JsonName("status")
+        @SerializedName("status")
         private String eStatus;
 
-        @JsonName("salesRate")
+        @SerializedName("salesRate")
         private double dSalesRate;
 
-        @JsonName("approvedBy")
+        @SerializedName("approvedBy")
         private String iApprovedBy;
 
-        @JsonName("farmerCode")
+        @SerializedName("farmerCode")
         private String sFarmerCode;
 
-        @JsonName("baseUnitId")
+        @SerializedName("baseUnitId")
         private String getBaseUnit;
 
-        @JsonName("sWard")
+        @SerializedName("sWard")
         private String sWard;
 
-        @JsonName("offerQuantity")
+        @SerializedName("offerQuantity")
         private Float offerQuantity;
 
-        @JsonName("requestedQty")
+        @SerializedName("requestedQty")
         private Float requestedQty;
 
-        @JsonName("moistureQty")
+        @SerializedName("moistureQty")
         private Float moistureQty;
 
-        @JsonName("actualUnitId")
+        @SerializedName("actualUnitId")
         private String getActualUnit;
 
-        @JsonName("availableDate")
+        @SerializedName("availableDate")
         private String dtAvailableOn;
 
-        @JsonName("saleRequestId")
+        @SerializedName("saleRequestId")
         private int iSaleRequestId;
 
-        @JsonName("productId")
+        @SerializedName("productId")
         private int iProductId;
 
-        @JsonName("availableTime")
+        @SerializedName("availableTime")
         private String tAvailableTime;
 
-        @JsonName("acceptQunatity")
+        @SerializedName("acceptQunatity")
         private Float acceptQunatity;
 
-        @JsonName("offerRate")
+        @SerializedName("offerRate")
         private double dOfferRate;
 
-        @JsonName("s_farmer_name")
+        @SerializedName("s_farmer_name")
         private String sFarmerName;
 
-        @JsonName("expiryTime")
+        @SerializedName("expiryTime")
         private String tExpiryTime;
-        @JsonName("farmerName")
+        @SerializedName("farmerName")
         private String farmerName;
         /**
          * The boxed types (Integer, Float, Double) are kept so that null can be told apart from 0.
          * Each one gets a presence byte in the Parcel.
          */
-        @JsonName("warehouseId")
+        @SerializedName("warehouseId")
         private Integer warehouseId;
-        @JsonName("warehouseName")
+        @SerializedName("warehouseName")
         private String warehouseName;
-        @JsonName("chrEnabled")
+        @SerializedName("chrEnabled")
         private boolean chrEnabled;
-        @JsonName("receivedQty")
+        @SerializedName("receivedQty")
         private Double receivedQty;
-        @JsonName("invoiceNumber")
+        @SerializedName("invoiceNumber")
         private String invoiceNumber;
-        @JsonName("purchaseOrderNumber")
+        @SerializedName("purchaseOrderNumber")
         private String purchaseOrderNumber;
 
         /**

@@ -1,12 +1,12 @@
 package com.solrerex.datalayer.api.response.salesrequest;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the id found under saleRequestId. It has no setter.
  */
 public class SaleRequestData {
-    @JsonName("saleRequestId")
+    @SerializedName("saleRequestId")
     int saleRequestId;
 
     public int getSaleRequestId() {

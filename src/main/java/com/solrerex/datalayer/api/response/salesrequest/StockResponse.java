@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.salesrequest;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds stock figures for a product. stock is a Float and can be null, while the other amounts are
@@ -8,29 +8,29 @@ import U7.JsonName;
  */
 public class StockResponse {
 
-    @JsonName("stock")
+    @SerializedName("stock")
     private Float stock;
-    @JsonName("sellRequest")
+    @SerializedName("sellRequest")
     private double sellrequest;
-    @JsonName("currentStock")
+    @SerializedName("currentStock")
     private double currentstock;
     /**
      * This field has a getter but no setter here.
      */
-    @JsonName("moistureDeducted")
+    @SerializedName("moistureDeducted")
     private boolean moistureDeducted;
     /**
      * A nested object that can be null, so check getProdunit() before using unit fields.
      */
-    @JsonName("prodUnit")
+    @SerializedName("prodUnit")
     private Produnit produnit;
-    @JsonName("haveActiveLoan")
+    @SerializedName("haveActiveLoan")
     private boolean haveActiveLoan;
-    @JsonName("otherCharges")
+    @SerializedName("otherCharges")
     private double otherCharges;
-    @JsonName("promptPaymentCharge")
+    @SerializedName("promptPaymentCharge")
     private double promptPaymentCharge;
-    @JsonName("pendingLoanCount")
+    @SerializedName("pendingLoanCount")
     private int pendingLoanCount;
 
     public Float getStock() {
@@ -106,9 +106,9 @@ public class StockResponse {
      */
     public static class Produnit {
 
-        @JsonName("unitID")
+        @SerializedName("unitID")
         private int unitid;
-        @JsonName("unitName")
+        @SerializedName("unitName")
         private String unitname;
 
         public int getUnitid() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.servicebill;
 
-import U7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.servicebill;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import java.util.List;
  */
 public class InvoiceDetailsResponse {
 
-    @b_2("status")
+    @SerializedName("status")
     String status;
 
-    @b_2("message")
+    @SerializedName("message")
     String message;
 
-    @b_2("viewDetail")
+    @SerializedName("viewDetail")
     ViewDetail viewDetail;
     public String getMessage() {
         return message;
@@ -53,101 +53,101 @@ public class InvoiceDetailsResponse {
      * finalAmount.
      */
     public static class ViewDetail {
-        @b_2("lineItem")
+        @SerializedName("lineItem")
         String lineItem;
 
 
 
-        @b_2("imagePath")
+        @SerializedName("imagePath")
         String imagePath;
 
 
-        @b_2("paidStatus")
+        @SerializedName("paidStatus")
         String paidStatus;
 
-        @b_2("totalInvoiceQty")
+        @SerializedName("totalInvoiceQty")
         String totalInvoiceQty;
 
-        @b_2("invoiceDate")
+        @SerializedName("invoiceDate")
         String invoiceDate;
 
-        @b_2("cusInvoiceNum")
+        @SerializedName("cusInvoiceNum")
         String cusInvoiceNum;
 
-        @b_2("productName")
+        @SerializedName("productName")
         String productName;
 
-        @b_2("finalAmount")
+        @SerializedName("finalAmount")
         String finalAmount;
 
-        @b_2("hsnCode")
+        @SerializedName("hsnCode")
         String hsnCode;
 
         /**
          * cgst and sgst are kept separately; this class derives no total tax from them.
          */
-        @b_2("cgst")
+        @SerializedName("cgst")
         String cgst;
 
-        @b_2("sgst")
+        @SerializedName("sgst")
         String sgst;
 
-        @b_2("stateNameAndStateCode")
+        @SerializedName("stateNameAndStateCode")
         String stateNameAndStateCode;
 
-        @b_2("billType")
+        @SerializedName("billType")
         String billType;
 
         /**
          * Also plain text; nothing here checks that it agrees with finalAmount.
          */
-        @b_2("finalAmountInRupees")
+        @SerializedName("finalAmountInRupees")
         String finalAmountInRupees;
 
-        @b_2("declaration")
+        @SerializedName("declaration")
         String declaration;
 
         /**
          * Kept as raw text; only getMonthlyServiceBill turns it into a flag.
          */
-        @b_2("monthlyServiceBill")
+        @SerializedName("monthlyServiceBill")
         String monthlyServiceBill;
 
         /**
          * Both lists can be null or empty. The setters store the given list and the getters return
          * that same reference, so a caller's later changes to it show up here.
          */
-        @b_2("rentDetails")
+        @SerializedName("rentDetails")
         List<RentDetails> rentDetails;
 
-        @b_2("loanDetails")
+        @SerializedName("loanDetails")
         List<LoanDetails> loanDetails;
 
-        @b_2("paymentDueDate")
+        @SerializedName("paymentDueDate")
         String paymentDueDate;
 
-        @b_2("paidAmount")
+        @SerializedName("paidAmount")
         String paidAmount;
 
-        @b_2("unPaidAmount")
+        @SerializedName("unPaidAmount")
         String unPaidAmount;
 
-        @b_2("farmerName")
+        @SerializedName("farmerName")
         String farmerName;
 
-        @b_2("farmerId")
+        @SerializedName("farmerId")
         String farmerId;
 
-        @b_2("farmerAddress")
+        @SerializedName("farmerAddress")
         String farmerAddress;
 
-        @b_2("stateId")
+        @SerializedName("stateId")
         String stateId;
 
-        @b_2("solrerexAddress")
+        @SerializedName("solrerexAddress")
         String solrerexAddress;
 
-        @b_2("solrerexRefNumber")
+        @SerializedName("solrerexRefNumber")
         String solrerexRefNumber;
 
         public String getBillType() {
@@ -380,16 +380,16 @@ public class InvoiceDetailsResponse {
      */
     public static class RentDetails {
 
-        @b_2("totalAmountForRent")
+        @SerializedName("totalAmountForRent")
         String totalAmountForRent;
 
-        @b_2("invoiceQtyForRent")
+        @SerializedName("invoiceQtyForRent")
         String invoiceQtyForRent;
 
-        @b_2("unitPriceForRent")
+        @SerializedName("unitPriceForRent")
         String unitPriceForRent;
 
-        @b_2("wareHouseManagementCharges")
+        @SerializedName("wareHouseManagementCharges")
         String wareHouseManagementCharges;
 
         public String getInvoiceQtyForRent() {
@@ -428,13 +428,13 @@ public class InvoiceDetailsResponse {
      * Loan charges, built like RentDetails: every field is a string and none is cross-checked.
      */
     public static class LoanDetails {
-        @b_2("totalAmountForLoan")
+        @SerializedName("totalAmountForLoan")
         String totalAmountForLoan;
-        @b_2("invoiceQtyForLoan")
+        @SerializedName("invoiceQtyForLoan")
         String invoiceQtyForLoan;
-        @b_2("unitPriceForLoan")
+        @SerializedName("unitPriceForLoan")
         String unitPriceForLoan;
-        @b_2("additionalWareHouseManagementCharges")
+        @SerializedName("additionalWareHouseManagementCharges")
         String additionalWareHouseManagementCharges;
 
         public String getAdditionalWareHouseManagementCharges() {

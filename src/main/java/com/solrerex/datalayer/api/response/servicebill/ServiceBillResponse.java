@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.servicebill;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,19 +10,19 @@ import java.util.List;
  */
 public class ServiceBillResponse {
 
-    @b_2("totalInvoice")
+    @SerializedName("totalInvoice")
     private Integer totalInvoice;
-    @b_2("viewDetail")
+    @SerializedName("viewDetail")
     private Object viewDetail;
-    @b_2("allInvoices")
+    @SerializedName("allInvoices")
     private List<AllInvoicesItem> allInvoices;
-    @b_2("dateFrom")
+    @SerializedName("dateFrom")
     private String dateFrom;
-    @b_2("dateTo")
+    @SerializedName("dateTo")
     private String dateTo;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public List<AllInvoicesItem> getAllInvoices() {

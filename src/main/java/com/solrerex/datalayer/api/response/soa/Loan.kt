@@ -1,22 +1,21 @@
 package com.solrerex.datalayer.api.response.soa
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Loan(
-    @field:JsonKey("sequence")
+    @field:SerializedName("sequence")
     val sequence: Int? = null,
-    @field:JsonKey("visibility")
+    @field:SerializedName("visibility")
     val visibility: Boolean? = null,
-    @field:JsonKey("rejected")
+    @field:SerializedName("rejected")
     val rejected: Rejected? = null,
-    @field:JsonKey("inprogress")
+    @field:SerializedName("inprogress")
     val inprogress: Inprogress? = null,
-    @field:JsonKey("completed")
+    @field:SerializedName("completed")
     val completed: Completed? = null,
-    @field:JsonKey("descriptionFlag")
+    @field:SerializedName("descriptionFlag")
     val descriptionFlag: Boolean? = null
 ): Parcelable {
     override fun describeContents(): Int = 0

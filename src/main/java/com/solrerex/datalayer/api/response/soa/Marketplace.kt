@@ -1,16 +1,15 @@
 package com.solrerex.datalayer.api.response.soa
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 import java.math.BigDecimal
 
 data class Marketplace(
-    @field:JsonKey("visibility")
+    @field:SerializedName("visibility")
     val visibility: Boolean? = null,
-    @field:JsonKey("price")
+    @field:SerializedName("price")
     val price: BigDecimal? = null
 ): Parcelable {
     override fun describeContents(): Int = 0

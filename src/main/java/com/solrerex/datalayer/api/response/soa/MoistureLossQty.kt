@@ -1,14 +1,13 @@
 package com.solrerex.datalayer.api.response.soa
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class MoistureLossQty(
-    @field:JsonKey("visibility")
+    @field:SerializedName("visibility")
     val visibility: Boolean? = null,
-    @field:JsonKey("qty")
+    @field:SerializedName("qty")
     val qty: Double? = null
 ): Parcelable {
     override fun describeContents(): Int = 0

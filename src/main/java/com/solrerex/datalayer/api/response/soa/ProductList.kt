@@ -1,14 +1,13 @@
 package com.solrerex.datalayer.api.response.soa
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ProductList(
-    @field:JsonKey("visibility")
+    @field:SerializedName("visibility")
     val visibility: Boolean? = null,
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val data: List<DataItem?>? = null
 ): Parcelable {
     override fun describeContents(): Int = 0

@@ -1,18 +1,17 @@
 package com.solrerex.datalayer.api.response.soa
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 import java.math.BigDecimal
 
 data class Rejected(
-    @field:JsonKey("amount")
+    @field:SerializedName("amount")
     val amount: BigDecimal? = null,
-    @field:JsonKey("visibility")
+    @field:SerializedName("visibility")
     val visibility: Boolean? = null,
-    @field:JsonKey("count")
+    @field:SerializedName("count")
     val count: Int? = null
 ): Parcelable {
     override fun describeContents(): Int = 0

@@ -1,23 +1,22 @@
 package com.solrerex.datalayer.api.response.soa
 
-import json.JsonName
-
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.android.gms.internal.measurement.h4_2
 
-data class Release(@JsonName("sequence")
+data class Release(@SerializedName("sequence")
                    val sequence: Int? = null,
-                   @JsonName("expired")
+                   @SerializedName("expired")
                    val expired: Expired? = null,
-                   @JsonName("visibility")
+                   @SerializedName("visibility")
                    val visibility: Boolean? = null,
-                   @JsonName("inprogress")
+                   @SerializedName("inprogress")
                    val inprogress: Inprogress? = null,
-                   @JsonName("completed")
+                   @SerializedName("completed")
                    val completed: Completed? = null,
-                   @JsonName("descriptionFlag")
+                   @SerializedName("descriptionFlag")
                    val descriptionFlag: Boolean? = null) : Parcelable {
     class Creator : Parcelable.Creator<Release> {
         override fun createFromParcel(parcel: Parcel): Release {

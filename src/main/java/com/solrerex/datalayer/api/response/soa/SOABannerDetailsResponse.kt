@@ -1,22 +1,21 @@
 package com.solrerex.datalayer.api.response.soa
 
-import json.JsonName
-
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class SOABannerDetailsResponse(
-    @JsonName("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonName("Balance")
+    @SerializedName("Balance")
     val balance: Balance? = null,
-    @JsonName("Stock")
+    @SerializedName("Stock")
     val stock: Stock? = null,
-    @JsonName("loan")
+    @SerializedName("loan")
     val loan: Loan? = null,
-    @JsonName("release")
+    @SerializedName("release")
     val release: Release? = null,
-    @JsonName("status")
+    @SerializedName("status")
     val status: String? = null
 ) : Parcelable {
     class Creator : Parcelable.Creator<SOABannerDetailsResponse> {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.soa
 
-import U7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.internal.measurement.h4_2
@@ -13,31 +13,31 @@ import java.util.ArrayList
  */
 data class SoaFarmerFinanceDetailsResponse(
 
-	@field:b_2("descriptionFlag")
+	@field:SerializedName("descriptionFlag")
 	val descriptionFlag: Boolean? = null,
 
-	@field:b_2("totalFinanceValue")
+	@field:SerializedName("totalFinanceValue")
 	val totalFinanceValue: BigDecimal? = null,
 
-	@field:b_2("buyerFinanceDetails")
+	@field:SerializedName("buyerFinanceDetails")
 	val buyerFinanceDetails: List<BuyerFinanceDetailsItem?>? = null,
 
-	@field:b_2("userSOAAddress")
+	@field:SerializedName("userSOAAddress")
 	val userSOAAddress: UserSOAAddress? = null,
 
-	@field:b_2("filterDataList")
+	@field:SerializedName("filterDataList")
 	val filterDataList: List<BalanceFilterDataListItem?>? = null,
 
-	@field:b_2("message")
+	@field:SerializedName("message")
 	val message: String? = null,
 
-	@field:b_2("totalCount")
+	@field:SerializedName("totalCount")
 	val totalCount: Long? = null,
 
-	@field:b_2("status")
+	@field:SerializedName("status")
 	val status: String? = null,
 
-	@field:b_2("httpStatusCode")
+	@field:SerializedName("httpStatusCode")
 	val httpStatusCode: Int? = null
 ) : Parcelable {
 	override fun describeContents() = 0

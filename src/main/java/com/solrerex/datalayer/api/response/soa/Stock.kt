@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.soa
 
-import U7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.internal.measurement.h4_2
@@ -10,28 +10,28 @@ import com.google.android.gms.internal.measurement.h4_2
  */
 data class Stock(
 
-	@field:b_2("sequence")
+	@field:SerializedName("sequence")
 	val sequence: Int? = null,
 
-	@field:b_2("moistureLossQty")
+	@field:SerializedName("moistureLossQty")
 	val moistureLossQty: MoistureLossQty? = null,
 
-	@field:b_2("visibility")
+	@field:SerializedName("visibility")
 	val visibility: Boolean? = null,
 
-	@field:b_2("descriptionFlag")
+	@field:SerializedName("descriptionFlag")
 	val descriptionFlag: Boolean? = null,
 
-	@field:b_2("storeAndSale")
+	@field:SerializedName("storeAndSale")
 	val storeAndSale: StoreAndSale? = null,
 
-	@field:b_2("totalQty")
+	@field:SerializedName("totalQty")
 	val totalQty: TotalQty? = null,
 
-	@field:b_2("directSale")
+	@field:SerializedName("directSale")
 	val directSale: DirectSale? = null,
 
-	@field:b_2("productList")
+	@field:SerializedName("productList")
 	val productList: ProductList? = null
 ) : Parcelable {
 	override fun describeContents() = 0

@@ -1,15 +1,15 @@
 package com.solrerex.datalayer.api.response.soa
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TotalQty(
 
-    @FieldName("visibility")
+    @SerializedName("visibility")
     val visibility: Boolean? = null,
 
-    @FieldName("qty")
+    @SerializedName("qty")
     val qty: Double? = null
 ) : Parcelable {
 

@@ -1,15 +1,15 @@
 package com.solrerex.datalayer.api.response.soa
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TransTypeDataItem(
 
-    @FieldName("transTypeName")
+    @SerializedName("transTypeName")
     val transTypeName: String? = null,
 
-    @FieldName("transTypeCode")
+    @SerializedName("transTypeCode")
     val transTypeCode: String? = null
 ) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {

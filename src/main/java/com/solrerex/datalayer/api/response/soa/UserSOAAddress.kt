@@ -1,21 +1,21 @@
 package com.solrerex.datalayer.api.response.soa
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class UserSOAAddress(
 
-    @FieldName("userAddress")
+    @SerializedName("userAddress")
     val userAddress: String? = null,
 
-    @FieldName("userContactNumber")
+    @SerializedName("userContactNumber")
     val userContactNumber: String? = null,
 
-    @FieldName("userName")
+    @SerializedName("userName")
     val userName: String? = null,
 
-    @FieldName("userId")
+    @SerializedName("userId")
     val userId: String? = null
 ) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {

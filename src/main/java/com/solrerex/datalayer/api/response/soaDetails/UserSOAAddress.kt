@@ -3,23 +3,22 @@ package com.solrerex.datalayer.api.response.soaDetails
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import U7.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Parcelize generates the parcel code; any field can be null, so check each before use.
  */
 @Parcelize
 data class UserSOAAddress(
 
-    @field:b_2("userAddress")
+    @field:SerializedName("userAddress")
     val userAddress: String? = null,
 
-    @field:b_2("userContactNumber")
+    @field:SerializedName("userContactNumber")
     val userContactNumber: String? = null,
 
-    @field:b_2("userName")
+    @field:SerializedName("userName")
     val userName: String? = null,
 
-    @field:b_2("userId")
+    @field:SerializedName("userId")
     val userId: String? = null
 ) : Parcelable

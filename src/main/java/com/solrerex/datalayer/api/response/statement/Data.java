@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.statement;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -38,30 +38,30 @@ public class Data{
 		return stockStatements;
 	}
 
-	@b_2("dateFrom")
+	@SerializedName("dateFrom")
 	private String dateFrom;
 
 
-	@b_2("dateTo")
+	@SerializedName("dateTo")
 	private String dateTo;
 
 
-	@b_2("farmerInfo")
+	@SerializedName("farmerInfo")
 	private FarmerInfo farmerInfo;
 
 
-	@b_2("financialStatement")
+	@SerializedName("financialStatement")
 	private List<FinancialStatementItem> financialStatement;
 
 
-	@b_2("pledgeStatements")
+	@SerializedName("pledgeStatements")
 	private Object pledgeStatements;
 
 
-	@b_2("products")
+	@SerializedName("products")
 	private List<ProductsItem> products;
 
 
-	@b_2("stockStatements")
+	@SerializedName("stockStatements")
 	private List<StockStatementsItem> stockStatements;
 }

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.statement;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Farmer profile with getters only. turnover and userId are primitives, so an unset value reads as
@@ -8,27 +8,27 @@ import U7.b_2;
  */
 public class FarmerInfo {
 
-    @b_2("land")
+    @SerializedName("land")
     private String land;
-    @b_2("age")
+    @SerializedName("age")
     private String age;
-    @b_2("farmerName")
+    @SerializedName("farmerName")
     private String farmerName;
-    @b_2("turnover")
+    @SerializedName("turnover")
     private double turnover;
-    @b_2("userId")
+    @SerializedName("userId")
     private int userId;
-    @b_2("farmerUserId")
+    @SerializedName("farmerUserId")
     private String farmerUserId;
-    @b_2("memberSince")
+    @SerializedName("memberSince")
     private String memberSince;
-    @b_2("address")
+    @SerializedName("address")
     private String address;
-    @b_2("vcName")
+    @SerializedName("vcName")
     private String vcName;
-    @b_2("vcContactNo")
+    @SerializedName("vcContactNo")
     private String vcContactNo;
-    @b_2("contactNo")
+    @SerializedName("contactNo")
     private String contactNo;
 
     public String getAddress() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.statement;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ledger row. credit, debit and financeBalance are doubles that read 0.0 when unset. Binary
@@ -8,38 +8,38 @@ import U7.b_2;
  */
 public class FinancialStatementItem {
 
-    @b_2("particulars")
+    @SerializedName("particulars")
     private String particulars;
-    @b_2("otherParticulars")
+    @SerializedName("otherParticulars")
     private String otherParticulars;
 
-    @b_2("date")
+    @SerializedName("date")
     private String date;
 
-    @b_2("financeBalance")
+    @SerializedName("financeBalance")
     private double financeBalance;
 
 
-    @b_2("particularId")
+    @SerializedName("particularId")
     private String particularId;
 
-    @b_2("credit")
+    @SerializedName("credit")
     private double credit;
 
 
-    @b_2("financeParticulars")
+    @SerializedName("financeParticulars")
     private String financeParticulars;
 
-    @b_2("debit")
+    @SerializedName("debit")
     private double debit;
 
-    @b_2("masterTable")
+    @SerializedName("masterTable")
     private String masterTable;
 
-    @b_2("taskId")
+    @SerializedName("taskId")
     private String taskId;
 
-    @b_2("financeId")
+    @SerializedName("financeId")
     private String financeId;
 
     public double getCredit() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.statement;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * productId reads 0 and productQty reads 0.0 when unset; neither can be told apart from a real
@@ -8,13 +8,13 @@ import U7.b_2;
  */
 public class ProductsItem {
 
-    @b_2("actualUnitName")
+    @SerializedName("actualUnitName")
     private String actualUnitName;
-    @b_2("productId")
+    @SerializedName("productId")
     private int productId;
-    @b_2("productName")
+    @SerializedName("productName")
     private String productName;
-    @b_2("productQty")
+    @SerializedName("productQty")
     private double productQty;
 
     public String getActualUnitName() {

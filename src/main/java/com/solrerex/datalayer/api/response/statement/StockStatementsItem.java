@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.statement;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One stock movement row. Unlike FinancialStatementItem, credit, debit, stockBalance and
@@ -9,80 +9,80 @@ import U7.b_2;
  */
 public class StockStatementsItem {
 
-    @b_2("stockBalance")
+    @SerializedName("stockBalance")
     private String stockBalance;
 
-    @b_2("particulars")
+    @SerializedName("particulars")
     private String particulars;
     /**
      * The blank line does not detach this annotation; it still applies to amount. amount, staskId
      * and sourceTransaction are Objects with no fixed runtime type, so check before casting.
      */
-    @b_2("amount")
+    @SerializedName("amount")
 
     private Object amount;
 
-    @b_2("productId")
+    @SerializedName("productId")
     private int productId;
 
-    @b_2("debit")
+    @SerializedName("debit")
     private String debit;
 
-    @b_2("actualUnitName")
+    @SerializedName("actualUnitName")
     private String actualUnitName;
 
-    @b_2("transactionType")
+    @SerializedName("transactionType")
     private String transactionType;
 
-    @b_2("stockType")
+    @SerializedName("stockType")
     private String stockType;
 
-    @b_2("movementDate")
+    @SerializedName("movementDate")
     private String movementDate;
 
-    @b_2("credit")
+    @SerializedName("credit")
     private String credit;
 
-    @b_2("masterable")
+    @SerializedName("masterable")
     private String masterable;
 
-    @b_2("otherParticulars")
+    @SerializedName("otherParticulars")
     private String otherParticulars;
 
-    @b_2("warehouseId")
+    @SerializedName("warehouseId")
     private int warehouseId;
 
-    @b_2("staskId")
+    @SerializedName("staskId")
     private Object staskId;
 
-    @b_2("sourceTransaction")
+    @SerializedName("sourceTransaction")
     private Object sourceTransaction;
 
-    @b_2("typeCode")
+    @SerializedName("typeCode")
     private String typeCode;
 
-    @b_2("transactionDate")
+    @SerializedName("transactionDate")
     private String transactionDate;
 
-    @b_2("baseUnitId")
+    @SerializedName("baseUnitId")
     private int baseUnitId;
 
-    @b_2("actualUnitId")
+    @SerializedName("actualUnitId")
     private int actualUnitId;
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @b_2("baseUnitName")
+    @SerializedName("baseUnitName")
     private String baseUnitName;
 
-    @b_2("referenceNo")
+    @SerializedName("referenceNo")
     private String referenceNo;
 
-    @b_2("stockTotal")
+    @SerializedName("stockTotal")
     private String stockTotal;
 
-    @b_2("isPledged")
+    @SerializedName("isPledged")
     private boolean isPledged;
 
     public int getActualUnitId() {

@@ -1,21 +1,20 @@
 package com.solrerex.datalayer.api.response.stock
 
-import U7.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Unlike UserSOAAddress this is not Parcelable; every field may be null.
  */
 data class BuyerSOAAddress(
 
-    @field:b_2("buyerAddress")
+    @field:SerializedName("buyerAddress")
     val buyerAddress: String? = null,
 
-    @field:b_2("buyerContactNumber")
+    @field:SerializedName("buyerContactNumber")
     val buyerContactNumber: String? = null,
 
-    @field:b_2("buyerName")
+    @field:SerializedName("buyerName")
     val buyerName: String? = null,
 
-    @field:b_2("userId")
+    @field:SerializedName("userId")
     val userId: String? = null
 )

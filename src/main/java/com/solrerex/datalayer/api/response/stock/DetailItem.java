@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.stock;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stock detail for one product. Prices and quantities are doubles and counts are ints, so they
@@ -8,37 +8,37 @@ import U7.b_2;
  */
 public class DetailItem {
 
-    @b_2("productId")
+    @SerializedName("productId")
     private int iProductId;
 
-    @b_2("productName")
+    @SerializedName("productName")
     private String sProduct;
 
-    @b_2("currentPrice")
+    @SerializedName("currentPrice")
     private double dCurrentPrice;
 
-    @b_2("availableQty")
+    @SerializedName("availableQty")
     private double availableQty;
 
-    @b_2("clusterPrice")
+    @SerializedName("clusterPrice")
     private double productClusterPrice;
 
-    @b_2("pendingLoanCount")
+    @SerializedName("pendingLoanCount")
     private int pendingLoanCount;
 
-    @b_2("stockReleaseCount")
+    @SerializedName("stockReleaseCount")
     private int stockReleaseCount;
 
-    @b_2("moistureDeducted")
+    @SerializedName("moistureDeducted")
     private Boolean moistureDeducted;
 
-    @b_2("moistureDeductedQty")
+    @SerializedName("moistureDeductedQty")
     private Double moistureDeductedQty;
 
-    @b_2("createdDate")
+    @SerializedName("createdDate")
     private String createdDate;
 
-    @b_2("productUnit")
+    @SerializedName("productUnit")
     private String productUnit;
 
     public double getAvailableQty() {

@@ -1,15 +1,14 @@
 package com.solrerex.datalayer.api.response.stock
 
-import U7.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both totals default to null, which stays distinct from a zero total.
  */
 data class Details(
 
-    @field:b_2("totalStockValue")
+    @field:SerializedName("totalStockValue")
     val totalStockValue: Double? = null,
 
-    @field:b_2("totalFinanceValue")
+    @field:SerializedName("totalFinanceValue")
     val totalFinanceValue: Double? = null
 )

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.stock;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only item with no setters, so values come only from how the object is filled. ltDate stays
@@ -8,22 +8,22 @@ import U7.b_2;
  */
 public class DetailsItem {
 
-    @b_2("isPledged")
+    @SerializedName("isPledged")
     private boolean isPledged;
 
-    @b_2("qtyInActualUnit")
+    @SerializedName("qtyInActualUnit")
     private double qtyinactualunit;
 
-    @b_2("staskId")
+    @SerializedName("staskId")
     private String sTaskId;
 
-    @b_2("ltDate")
+    @SerializedName("ltDate")
     private String ltDate;
 
-    @b_2("swarehouseName")
+    @SerializedName("swarehouseName")
     private String sWarehouseName;
 
-    @b_2("productUnit")
+    @SerializedName("productUnit")
     private String productUnit;
 
     public boolean getIsPledged() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.stock;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -29,11 +29,11 @@ public class FarmerProductRes implements Parcelable {
             return new FarmerProductRes[size];
         }
     };
-    @b_2("data")
+    @SerializedName("data")
     private Data data;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     /**
@@ -117,19 +117,19 @@ public class FarmerProductRes implements Parcelable {
      * so unboxing it needs a check.
      */
     public static class Data {
-        @b_2("detail")
+        @SerializedName("detail")
         private List<FarmerProductRes.Detail> detail;
 
-        @b_2("marketPlaceAmount")
+        @SerializedName("marketPlaceAmount")
         private Double marketPlaceAmount;
 
-        @b_2("payableAmount")
+        @SerializedName("payableAmount")
         private Double payableAmount;
 
-        @b_2("chrEnabled")
+        @SerializedName("chrEnabled")
         private boolean chrEnabled;
 
-        @b_2("pendingStockReleaseCount")
+        @SerializedName("pendingStockReleaseCount")
         private Integer pendingStockReleaseCount;
 
         public List<Detail> getDetail() {
@@ -181,21 +181,21 @@ public class FarmerProductRes implements Parcelable {
      */
     public static class Detail {
 
-        @b_2("currentPrice") private Double currentPrice;
-        @b_2("stockMovementQty") private Double availableQty;
-        @b_2("productId") private Integer productId;
-        @b_2("productName") private String productName;
-        @b_2("productUnit") private String productUnit;
-        @b_2("clusterPrice") private Double clusterPrice;
-        @b_2("pendingLoanCount") private Integer pendingLoanCount;
-        @b_2("pledgedQty") private Double pledgedQty;
-        @b_2("stockReleaseCount") private Integer stockReleaseCount;
-        @b_2("moistureDeducted") private Boolean moistureDeducted;
-        @b_2("moistureDeductedQty") private Double moistureDeductedQty;
-        @b_2("netAvailableQty") private Double totalAvailableQtyForRelease;
-        @b_2("qtyIncludingPendingRelease") private Double totalQty;
-        @b_2("totalOpenReleaseQty") private Double totalOpenReleaseQty;
-        @b_2("totalOpenSaleRequestQty") private Double totalOpenSaleRequestQty;
+        @SerializedName("currentPrice") private Double currentPrice;
+        @SerializedName("stockMovementQty") private Double availableQty;
+        @SerializedName("productId") private Integer productId;
+        @SerializedName("productName") private String productName;
+        @SerializedName("productUnit") private String productUnit;
+        @SerializedName("clusterPrice") private Double clusterPrice;
+        @SerializedName("pendingLoanCount") private Integer pendingLoanCount;
+        @SerializedName("pledgedQty") private Double pledgedQty;
+        @SerializedName("stockReleaseCount") private Integer stockReleaseCount;
+        @SerializedName("moistureDeducted") private Boolean moistureDeducted;
+        @SerializedName("moistureDeductedQty") private Double moistureDeductedQty;
+        @SerializedName("netAvailableQty") private Double totalAvailableQtyForRelease;
+        @SerializedName("qtyIncludingPendingRelease") private Double totalQty;
+        @SerializedName("totalOpenReleaseQty") private Double totalOpenReleaseQty;
+        @SerializedName("totalOpenSaleRequestQty") private Double totalOpenSaleRequestQty;
 
         public Double getAvailableQty() {
             return totalQty == null ? 0 : totalQty;

@@ -1,27 +1,26 @@
 package com.solrerex.datalayer.api.response.stock
 
-import U7.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every part, both lists included, may be null; a null list and an empty list are separate cases.
  */
 data class FinanceAllDetailsResponse(
 
-    @field:b_2("buyerSOAAddress")
+    @field:SerializedName("buyerSOAAddress")
     val buyerSOAAddress: BuyerSOAAddress? = null,
 
-    @field:b_2("financeData")
+    @field:SerializedName("financeData")
     val financeData: List<FinanceDataItem>? = null,
 
-    @field:b_2("message")
+    @field:SerializedName("message")
     val message: String? = null,
 
-    @field:b_2("stockData")
+    @field:SerializedName("stockData")
     val stockData: List<StockDataItem>? = null,
 
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: String? = null,
 
-    @field:b_2("details")
+    @field:SerializedName("details")
     val details: Details? = null
 )

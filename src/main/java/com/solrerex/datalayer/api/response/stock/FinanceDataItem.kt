@@ -1,31 +1,30 @@
 package com.solrerex.datalayer.api.response.stock
 
-import U7.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * transactionDate stays a raw String; every field defaults to null, and a Double amount can carry
  * rounding error.
  */
 data class FinanceDataItem(
 
-    @field:b_2("amount")
+    @field:SerializedName("amount")
     val amount: Double? = null,
 
-    @field:b_2("transType")
+    @field:SerializedName("transType")
     val transType: String? = null,
 
-    @field:b_2("orderId")
+    @field:SerializedName("orderId")
     val orderId: String? = null,
 
-    @field:b_2("particulars")
+    @field:SerializedName("particulars")
     val particulars: String? = null,
 
-    @field:b_2("transCode")
+    @field:SerializedName("transCode")
     val transCode: String? = null,
 
-    @field:b_2("transactionDate")
+    @field:SerializedName("transactionDate")
     val transactionDate: String? = null,
 
-    @field:b_2("financialId")
+    @field:SerializedName("financialId")
     val financialId: Int? = null
 )

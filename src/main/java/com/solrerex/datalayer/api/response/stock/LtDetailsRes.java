@@ -1,18 +1,18 @@
 package com.solrerex.datalayer.api.response.stock;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class LtDetailsRes {
-    @b_2("status")
+    @SerializedName("status")
     String status;
-    @b_2("message")
+    @SerializedName("message")
     String message;
     /**
      * Null until filled, with no empty-list default, so check before iterating.
      */
-    @b_2("data")
+    @SerializedName("data")
     private List<DetailsItem> details;
 
     public List<DetailsItem> getDetails() {

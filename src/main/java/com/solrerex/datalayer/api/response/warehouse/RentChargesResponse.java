@@ -1,19 +1,19 @@
 package com.solrerex.datalayer.api.response.warehouse;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setters are declared, and rentCharges is text that callers must parse themselves.
  */
 public class RentChargesResponse {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("RentCharges")
+    @SerializedName("RentCharges")
     private String rentCharges;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public String getMessage() {

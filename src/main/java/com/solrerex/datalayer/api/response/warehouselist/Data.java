@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.warehouselist;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public class Data{
 	 * This has no initializer, so it starts as null, not as an empty list. Callers should check
 	 * before iterating.
 	 */
-	@b_2("warehouses")
+	@SerializedName("warehouses")
 	private List<WarehousesItem> warehouses;
 
 	public List<WarehousesItem> getWarehouses() {

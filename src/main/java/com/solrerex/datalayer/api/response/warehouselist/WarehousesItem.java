@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.warehouselist;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class WarehousesItem {
 
@@ -8,13 +8,13 @@ public class WarehousesItem {
      * Each item carries two ids, an int one and a String one, under separate keys. Keep them apart
      * when matching warehouses.
      */
-    @b_2("iwarehouseId")
+    @SerializedName("iwarehouseId")
     private int iwarehouseId;
 
-    @b_2("swarehouseId")
+    @SerializedName("swarehouseId")
     private String swarehouseId;
 
-    @b_2("swarehouseName")
+    @SerializedName("swarehouseName")
     private String swarehouseName;
 
     public int getIwarehouseId() {

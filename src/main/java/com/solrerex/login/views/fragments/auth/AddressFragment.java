@@ -120,7 +120,7 @@ public class AddressFragment extends Fragment {
         // isValid stops at the first failing field and marks only that one.
         ValidationError error = isValid();
         if (error.isValid()) {
-            authViewModel.getMutableLiveDataActions().k(AuthConstants.SIGN_UP);
+            authViewModel.getMutableLiveDataActions().setValue(AuthConstants.SIGN_UP);
         }
     }
 

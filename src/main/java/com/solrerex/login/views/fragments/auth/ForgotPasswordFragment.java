@@ -48,7 +48,7 @@ public class ForgotPasswordFragment extends Fragment {
 
     private void continueClick(View view) {
         if (isValid())
-            authViewModel.getMutableLiveDataActions().k(AuthConstants.FORGOT_PASSWORD);
+            authViewModel.getMutableLiveDataActions().setValue(AuthConstants.FORGOT_PASSWORD);
 
     }
 

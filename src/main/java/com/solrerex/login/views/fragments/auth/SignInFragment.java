@@ -108,7 +108,7 @@ public class SignInFragment extends BaseFragment {
             signInBinding.etMobileNumber.setError(true, SolrerexLabels.phoneNumberInvalid);
         } else {
             loginBody.setMobile(getUserName(loginBody.getUsername()));
-            authViewModel.getMutableLiveDataActions().k(AuthConstants.CHECK_NUMBER_EXISTS);
+            authViewModel.getMutableLiveDataActions().setValue(AuthConstants.CHECK_NUMBER_EXISTS);
         }
     }
 

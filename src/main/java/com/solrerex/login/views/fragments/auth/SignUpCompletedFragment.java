@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import handlers.ButtonClickHandler;
 
@@ -28,8 +28,8 @@ public class SignUpCompletedFragment extends Fragment {
   }
 
   private void goToSignIn(View view) {
-    ((androidx.fragment.app.a_2) getParentFragmentManager().e()
-        .l(R.id.fragmentContainerAuth, new SignInFragment(), "")).r(false);
+    getParentFragmentManager().beginTransaction()
+        .replace(R.id.fragmentContainerAuth, new SignInFragment(), "").commit();
   }
 
   /**
@@ -59,7 +59,7 @@ public class SignUpCompletedFragment extends Fragment {
       Bundle savedInstanceState) {
     // Inflate the layout for this fragment
     signUpCompletedBinding =
-        f_2.f(inflater, R.layout.fragment_sign_up_completed, container, false);
+        DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up_completed, container, false);
 
     // Must run after the binding is assigned above, because renderLabels reads
     // signUpCompletedBinding.

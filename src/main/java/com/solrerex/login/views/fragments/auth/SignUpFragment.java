@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.AuthInterceptor;
 import com.solrerex.datalayer.api.request.SignUpBody;
@@ -32,10 +32,10 @@ import com.solrerex.utilities.Constants;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import e.a_2;
-import e.c_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.e_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Sign-up form. The first name, last name and phone must pass isValid before the terms screen
@@ -43,7 +43,7 @@ import f.e_2;
  */
 public class SignUpFragment extends BaseFragment {
   private FragmentSignUpBinding signUpBinding;
-  private c_2<Intent> termsConditionLauncher;
+  private ActivityResultLauncher<Intent> termsConditionLauncher;
   private AuthViewModel authViewModel;
   private SignUpBody signUpBody;
   private BaseActivity baseActivity;
@@ -63,7 +63,7 @@ public class SignUpFragment extends BaseFragment {
     if (validationError.isValid()) {
       Intent intent = new Intent(baseActivity, TermsandCondition.class);
       intent.putExtra(Constants.LANGUAGE_ID.toString(), sharedPreferenceManager.getLanguageId());
-      termsConditionLauncher.a(intent);
+      termsConditionLauncher.launch(intent);
     }
   }
 
@@ -136,7 +136,7 @@ public class SignUpFragment extends BaseFragment {
     return new ValidationError(true, null);
   }
 
-  public static void onTermsConditionResult(SignUpFragment signUpFragment, a_2 result) {
+  public static void onTermsConditionResult(SignUpFragment signUpFragment, ActivityResult result) {
     signUpFragment.handleTermsConditionResult(result);
   }
 
@@ -151,12 +151,12 @@ public class SignUpFragment extends BaseFragment {
   /**
    * Any result other than RESULT_OK leaves the form as it is and sends nothing.
    */
-  private void handleTermsConditionResult(a_2 result) {
-    if (result.b() == Activity.RESULT_OK) {
+  private void handleTermsConditionResult(ActivityResult result) {
+    if (result.getResultCode() == Activity.RESULT_OK) {
       if(signUpBody != null) {
         signUpBody.setFirstName(signUpBody.getFirstName());
         authViewModel.setSignUpBody(signUpBody);
-        authViewModel.getMutableLiveDataActions().k(AuthConstants.FARMER_SEND_OTP);
+        authViewModel.getMutableLiveDataActions().setValue(AuthConstants.FARMER_SEND_OTP);
       }
     }
   }
@@ -255,7 +255,7 @@ public class SignUpFragment extends BaseFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     signUpBinding =
-        f_2.f(inflater, R.layout.fragment_sign_up, container, false);
+        DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up, container, false);
     // The view model is scoped to the activity, so the sign-up body is shared with the other auth
     // fragments. It also survives this fragment being replaced.
     authViewModel = new ViewModelProvider(baseActivity, authCustomFactory)
@@ -263,7 +263,7 @@ public class SignUpFragment extends BaseFragment {
     // Result callers must be registered before the fragment is STARTED, and onCreateView runs
     // before that point.
     termsConditionLauncher =
-        registerForActivityResult(new e_2(), new SignUpListener(this, 0));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SignUpListener(this, 0));
 
     signUpBinding.editTextFirstName.setOnValueChangedListener(new SignUpListener(this, 1));
 

@@ -3,13 +3,13 @@ package com.solrerex.login.views.fragments.auth;
 import com.solrerex.login.viewmodels.AuthCustomFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes straight into package-private fields of SignUpFragment, so those fields must not become
  * private.
  */
-public abstract class SignUpFragment_MembersInjector implements a_2<SignUpFragment> {
+public abstract class SignUpFragment_MembersInjector implements MembersInjector<SignUpFragment> {
   public static void injectAuthCustomFactory(SignUpFragment instance,
       AuthCustomFactory authCustomFactory) {
     instance.authCustomFactory = authCustomFactory;

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.login.R;
 import com.solrerex.login.databinding.FragmentVerifyOtpForgotPasswordBinding;
@@ -70,7 +70,7 @@ public class VerifyOtpForgotPasswordFragment extends Fragment {
   private void handleVerifyOtp(View view) {
     if(authViewModel.getForgotPasswordOtp() != null){
       if(authViewModel.getForgotPasswordOtp().length() == 4){
-        authViewModel.getMutableLiveDataActions().k(AuthConstants.VERIFY_OTP_FORGOT_PASSWORD);
+        authViewModel.getMutableLiveDataActions().setValue(AuthConstants.VERIFY_OTP_FORGOT_PASSWORD);
       }else {
         String string = SolrerexLabels.enterValidOtp !=null?SolrerexLabels.enterValidOtp: "Please enter valid otp";
         baseActivity.showSnack(string);
@@ -86,12 +86,12 @@ public class VerifyOtpForgotPasswordFragment extends Fragment {
   }
 
   private void handleForgotPassword(View view) {
-    authViewModel.getMutableLiveDataActions().k(AuthConstants.FORGOT_PASSWORD);
+    authViewModel.getMutableLiveDataActions().setValue(AuthConstants.FORGOT_PASSWORD);
   }
 
   private void handleSignUp(View view) {
-    ((androidx.fragment.app.a_2) getParentFragmentManager().e()
-        .l(R.id.fragmentContainerAuth, new SignUpFragment(), "")).r(false);
+    getParentFragmentManager().beginTransaction()
+        .replace(R.id.fragmentContainerAuth, new SignUpFragment(), "").commit();
   }
 
   public static void onSignUpClicked(VerifyOtpForgotPasswordFragment verifyOtpForgotPasswordFragment,
@@ -142,7 +142,7 @@ public class VerifyOtpForgotPasswordFragment extends Fragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     verifyOtpForgotPasswordBinding =
-        f_2.f(inflater, R.layout.fragment_verify_otp_forgot_password, container, false);
+        DataBindingUtil.inflate(inflater, R.layout.fragment_verify_otp_forgot_password, container, false);
     authViewModel = new ViewModelProvider(baseActivity, authCustomFactory).get(AuthViewModel.class);
     // The intro line is set only when the mobile is known. It is the label, a space, the result of
     // Utility.getEncryptedMobile, and a period. Otherwise the layout's text stays.

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.request.LoginBody;
 import com.solrerex.login.R;
@@ -46,9 +46,9 @@ public class VerifyOtpFragment extends BaseFragment {
         // Resending goes to the sign-up action or the sign-in action, depending on which flow
         // opened this screen.
         if (authViewModel.getOtpScreenManager().equals("SIGNUP")) {
-            authViewModel.getMutableLiveDataActions().k(AuthConstants.FARMER_SEND_OTP);
+            authViewModel.getMutableLiveDataActions().setValue(AuthConstants.FARMER_SEND_OTP);
         } else {
-            authViewModel.getMutableLiveDataActions().k(AuthConstants.SIGN_IN_WITH_PHONE_NUMBER);
+            authViewModel.getMutableLiveDataActions().setValue(AuthConstants.SIGN_IN_WITH_PHONE_NUMBER);
         }
         // Restarts the countdown, which hides the resend link again for 30 s.
         initCountDown();
@@ -95,7 +95,7 @@ public class VerifyOtpFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        verifyOtpBinding = (FragmentVerifyOtpBinding) f_2.f(inflater, R.layout.fragment_verify_otp, container,
+        verifyOtpBinding = (FragmentVerifyOtpBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_verify_otp, container,
                 false);
         AuthComponentProvider authComponentProvider =
                 (AuthComponentProvider) requireActivity().getApplication();
@@ -139,9 +139,9 @@ public class VerifyOtpFragment extends BaseFragment {
         if (authViewModel.getOtp() != null && authViewModel.getOtp().length() == 4) {
             if (authViewModel.getOtpScreenManager() != null && authViewModel.getOtpScreenManager()
                     .equals("SIGNUP")) {
-                authViewModel.getMutableLiveDataActions().k(AuthConstants.FARMER_VALIDATE_OTP);
+                authViewModel.getMutableLiveDataActions().setValue(AuthConstants.FARMER_VALIDATE_OTP);
             } else {
-                authViewModel.getMutableLiveDataActions().k(AuthConstants.VERIFY_OTP);
+                authViewModel.getMutableLiveDataActions().setValue(AuthConstants.VERIFY_OTP);
             }
         } else {
             baseActivity.showSnack(SolrerexLabels.enterValidOtp != null ? SolrerexLabels.enterValidOtp :

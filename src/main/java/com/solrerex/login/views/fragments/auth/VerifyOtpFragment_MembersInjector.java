@@ -2,10 +2,10 @@ package com.solrerex.login.views.fragments.auth;
 
 import com.solrerex.login.viewmodels.AuthCustomFactory;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 public abstract class VerifyOtpFragment_MembersInjector
-		implements a_2<VerifyOtpFragment> {
+		implements MembersInjector<VerifyOtpFragment> {
 
 
 	/**

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.request.LoginBody;
 import com.solrerex.login.R;
@@ -67,7 +67,7 @@ public class VerifySignInOtpFragment extends Fragment implements OtpBroadcastRec
     View.OnClickListener resendOtpListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            authViewModel.getMutableLiveDataActions().k(AuthConstants.SIGN_IN_WITH_PHONE_NUMBER);
+            authViewModel.getMutableLiveDataActions().setValue(AuthConstants.SIGN_IN_WITH_PHONE_NUMBER);
             verifyOtpBinding.tvMsgResendOtp.setAlpha(0.0f);
             initCountDown();
         }
@@ -98,7 +98,7 @@ public class VerifySignInOtpFragment extends Fragment implements OtpBroadcastRec
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        verifyOtpBinding = f_2.f(inflater, R.layout.verify_signin_otp_fragment,
+        verifyOtpBinding = DataBindingUtil.inflate(inflater, R.layout.verify_signin_otp_fragment,
                 container, false);
         // Scoped to the activity, so the login body and OTP are shared with the other auth screens
         // and outlive this fragment.
@@ -394,7 +394,7 @@ public class VerifySignInOtpFragment extends Fragment implements OtpBroadcastRec
             authViewModel.setLoginBody(loginBody);
             // The action is sent only after the OTP and body are stored, so whatever handles it
             // sees the current code.
-            authViewModel.getMutableLiveDataActions().k(AuthConstants.VERIFY_SIGNIN_OTP);
+            authViewModel.getMutableLiveDataActions().setValue(AuthConstants.VERIFY_SIGNIN_OTP);
         } else {
             baseActivity.showSnack(SolrerexLabels.enterValidOtp != null ? SolrerexLabels.enterValidOtp : "Please enter valid OTP");
         }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import bindingutil.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.databinding.CreditConsentBinding;
 import com.solrerex.datalayer.api.response.auth.BaseResponse;
@@ -136,7 +136,7 @@ public class CreditConsentFragment extends DialogFragment {
 
         // The binding must exist before the init calls below. The animations must be loaded before
         // any showSnack call.
-        binding = (CreditConsentBinding) BindingInitializer.inflate(inflater, R.layout.credit_consent, container, false);
+        binding = (CreditConsentBinding) DataBindingUtil.inflate(inflater, R.layout.credit_consent, container, false);
         fadeIn = AnimationUtils.loadAnimation(baseActivity, com.solrerex.R.anim.fade_in);
         fadeOut = AnimationUtils.loadAnimation(baseActivity, com.solrerex.R.anim.fade_out);
 

@@ -3,13 +3,13 @@ package com.solrerex.login.views.fragments.dashboard;
 import com.solrerex.login.viewmodels.AuthCustomFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters write the package-private fields directly, so those fields cannot be made
  * private.
  */
-public abstract class CreditConsentFragment_MembersInjector implements a_2<CreditConsentFragment> {
+public abstract class CreditConsentFragment_MembersInjector implements MembersInjector<CreditConsentFragment> {
     public static void injectSharedPreferenceManager(CreditConsentFragment instance, SharedPreferenceManager sharedPreferenceManager) {
         instance.sharedPreferenceManager = sharedPreferenceManager;
     }

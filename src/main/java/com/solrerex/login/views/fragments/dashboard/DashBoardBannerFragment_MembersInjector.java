@@ -4,7 +4,7 @@ import com.solrerex.login.listeners.DashboardContractor;
 import com.solrerex.login.viewmodels.AuthCustomFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 /**
  * Each static setter writes one dependency straight into the fragment's field. The fields stay
@@ -14,7 +14,7 @@ import s9.a_2;
     "unchecked",
     "rawtypes"
 })
-public abstract class DashBoardBannerFragment_MembersInjector implements a_2<DashBoardBannerFragment> {
+public abstract class DashBoardBannerFragment_MembersInjector implements MembersInjector<DashBoardBannerFragment> {
   public static void injectAuthCustomFactory(DashBoardBannerFragment instance,
       AuthCustomFactory authCustomFactory) {
     instance.authCustomFactory = authCustomFactory;

@@ -4,13 +4,13 @@ import com.solrerex.login.listeners.DashboardContractor;
 import com.solrerex.login.viewmodels.AuthCustomFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public abstract class DashBoardMarketPlaceFragment_MembersInjector implements a_2<DashBoardMarketPlaceFragment> {
+public abstract class DashBoardMarketPlaceFragment_MembersInjector implements MembersInjector<DashBoardMarketPlaceFragment> {
   // Same-package static setters that assign each dependency directly to the fragment field. They
   // are why these fields cannot be private or final.
   public static void injectAuthCustomFactory(DashBoardMarketPlaceFragment instance,

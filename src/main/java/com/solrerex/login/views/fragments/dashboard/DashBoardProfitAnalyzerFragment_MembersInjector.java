@@ -4,13 +4,13 @@ import com.solrerex.login.listeners.DashboardContractor;
 import com.solrerex.login.viewmodels.AuthCustomFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public abstract class DashBoardProfitAnalyzerFragment_MembersInjector implements a_2<DashBoardProfitAnalyzerFragment> {
+public abstract class DashBoardProfitAnalyzerFragment_MembersInjector implements MembersInjector<DashBoardProfitAnalyzerFragment> {
   // Static setters in the same package that assign each dependency straight to the fragment field.
   // This is why the fields stay non-private and non-final.
   public static void injectAuthCustomFactory(DashBoardProfitAnalyzerFragment instance,

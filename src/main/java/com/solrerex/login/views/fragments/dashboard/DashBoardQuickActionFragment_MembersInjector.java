@@ -4,13 +4,13 @@ import com.solrerex.login.listeners.DashboardContractor;
 import com.solrerex.login.viewmodels.AuthCustomFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that the injection component calls to fill the fragment's package-private fields.
  * Those fields cannot become private while these package-level assignments exist.
  */
-public abstract class DashBoardQuickActionFragment_MembersInjector implements a_2<DashBoardQuickActionFragment> {
+public abstract class DashBoardQuickActionFragment_MembersInjector implements MembersInjector<DashBoardQuickActionFragment> {
 
     /**
      * Plain assignment with no check, so a null argument leaves the field null.

@@ -4,13 +4,13 @@ import com.solrerex.login.listeners.DashboardContractor;
 import com.solrerex.login.viewmodels.AuthCustomFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters used by the injection component to fill DashBoardSpotOffersFragment's
  * package-private fields. The fields must stay visible within this package.
  */
-public abstract class DashBoardSpotOffersFragment_MembersInjector implements a_2<DashBoardSpotOffersFragment> {
+public abstract class DashBoardSpotOffersFragment_MembersInjector implements MembersInjector<DashBoardSpotOffersFragment> {
 
     /**
      * Plain assignment with no check, so a null argument leaves the field null.

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request.marketplace.deliverycharge;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,12 +11,12 @@ import lombok.Setter;
 @Setter
 public class DeliveryChargeRequest {
 
-    @b_2("products")
+    @SerializedName("products")
     private List<ProductsItem> products;
 
     /**
      * This is a primitive int, so a language id that was never set reads as 0 rather than null.
      */
-    @b_2("langId")
+    @SerializedName("langId")
     private int langId;
 }

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.request.payin.generateid;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,62 +10,62 @@ import java.util.List;
  */
 public class GeneratePaymentRequest{
 
-	@b_2("backNavigationText")
+	@SerializedName("backNavigationText")
 	private String backNavigationText;
 
 	/**
 	 * This is a boxed Double, so an unset amount reads null. PaymentRequest.getOrderAmount is
 	 * different: it turns null into 0.
 	 */
-	@b_2("d_pay_amount")
+	@SerializedName("d_pay_amount")
 	private Double dPayAmount;
 
-	@b_2("i_request_id")
+	@SerializedName("i_request_id")
 	private Integer iRequestId;
 
-	@b_2("i_trans_code")
+	@SerializedName("i_trans_code")
 	private Integer iTransCode;
 
-	@b_2("i_user_id")
+	@SerializedName("i_user_id")
 	private Integer iUserId;
 
 	/**
 	 * The field is typed Object, so any value can be stored here. Callers must check the runtime
 	 * type before casting.
 	 */
-	@b_2("latitude")
+	@SerializedName("latitude")
 	private Object latitude;
 
 	/**
 	 * This is a primitive long, so it is never null. An unset expiry reads 0 and cannot be told
 	 * apart from an explicit 0.
 	 */
-	@b_2("linkExpiryInHours")
+	@SerializedName("linkExpiryInHours")
 	private long linkExpiryInHours;
 
-	@b_2("payment_detail_list")
+	@SerializedName("payment_detail_list")
 	private List<PaymentDetailListItem> paymentDetailList;
 
 	/**
 	 * requestType and sRequestType are separate fields with separate annotation keys. Setting one
 	 * leaves the other untouched.
 	 */
-	@b_2("requestType")
+	@SerializedName("requestType")
 	private String requestType;
 
-	@b_2("s_pay_initial")
+	@SerializedName("s_pay_initial")
 	private String sPayInitial;
 
-	@b_2("s_payment_type")
+	@SerializedName("s_payment_type")
 	private String sPaymentType;
 
-	@b_2("s_process")
+	@SerializedName("s_process")
 	private String sProcess;
 
-	@b_2("s_request_type")
+	@SerializedName("s_request_type")
 	private String sRequestType;
 
-	@b_2("s_user_type")
+	@SerializedName("s_user_type")
 	private String sUserType;
 
 	public String getBackNavigationText(){

@@ -1,23 +1,23 @@
 package com.solrerex.datalayer.api.request.payin.generateid;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GeneratePaymentResponse{
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("paymentId")
+	@SerializedName("paymentId")
 	private String paymentId;
 
 	/**
 	 * paymentInfoId is a nullable Long and paymentId is a String. They are separate fields, and
 	 * neither is filled from the other.
 	 */
-	@b_2("paymentInfoId")
+	@SerializedName("paymentInfoId")
 	private Long paymentInfoId;
 
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
 	public String getMessage(){

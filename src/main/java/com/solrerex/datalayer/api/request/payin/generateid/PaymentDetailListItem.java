@@ -1,13 +1,13 @@
 package com.solrerex.datalayer.api.request.payin.generateid;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentDetailListItem{
 
-	@b_2("j_details")
+	@SerializedName("j_details")
 	private String jDetails;
 
-	@b_2("i_reference_id")
+	@SerializedName("i_reference_id")
 	private String iReferenceId;
 
 	/**

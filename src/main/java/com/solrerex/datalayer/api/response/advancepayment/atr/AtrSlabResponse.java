@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.advancepayment.atr;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,47 +10,47 @@ import java.util.List;
  */
 public class AtrSlabResponse{
 
-	@b_2("chequeimagepath")
+	@SerializedName("chequeimagepath")
 	private String chequeimagepath;
 
-	@b_2("accountType")
+	@SerializedName("accountType")
 	private List<AccountTypeItem> accountType;
 
-	@b_2("i_slab_id")
+	@SerializedName("i_slab_id")
 	private int iSlabId;
 
 	/**
 	 * The unqualified UserBankInfoItem resolves to the class in this package, not to the one in
 	 * advancepayment.
 	 */
-	@b_2("userBankInfo")
+	@SerializedName("userBankInfo")
 	private List<UserBankInfoItem> userBankInfo;
 
-	@b_2("slabDetails")
+	@SerializedName("slabDetails")
 	private List<SlabDetailsItem> slabDetails;
 
 	/**
 	 * The slab value is text here, while the slab id beside it is an int.
 	 */
-	@b_2("slab")
+	@SerializedName("slab")
 	private String slab;
 
-	@b_2("totalProductCost")
+	@SerializedName("totalProductCost")
 	private double totalProductCost;
 
-	@b_2("pledged_details")
+	@SerializedName("pledged_details")
 	private PledgedDetails pledgedDetails;
 
-	@b_2("maxLoanAmount")
+	@SerializedName("maxLoanAmount")
 	private double maxLoanAmount;
 
-	@b_2("productList")
+	@SerializedName("productList")
 	private List<ProductListItem> productList;
 
-	@b_2("status")
+	@SerializedName("status")
 	private int status;
 
-	@b_2("existingLoanCount")
+	@SerializedName("existingLoanCount")
 	private int existingLoanCount;
 
 	public String getChequeimagepath(){

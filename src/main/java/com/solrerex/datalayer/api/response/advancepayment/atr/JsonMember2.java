@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.advancepayment.atr;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class uses the same keys as ProductListItem, minus todaysPrice. However, d_qty is an int
@@ -9,67 +9,67 @@ import U7.b_2;
  */
 public class JsonMember2{
 
-	@b_2("s_reference_no")
+	@SerializedName("s_reference_no")
 	private String sReferenceNo;
 
-	@b_2("i_actual_unit_id")
+	@SerializedName("i_actual_unit_id")
 	private int iActualUnitId;
 
-	@b_2("warehouse_id")
+	@SerializedName("warehouse_id")
 	private int warehouseId;
 
-	@b_2("lt_id")
+	@SerializedName("lt_id")
 	private int ltId;
 
-	@b_2("s_product")
+	@SerializedName("s_product")
 	private String sProduct;
 
-	@b_2("d_qty")
+	@SerializedName("d_qty")
 	private int dQty;
 
-	@b_2("qtyinactualunit")
+	@SerializedName("qtyinactualunit")
 	private double qtyinactualunit;
 
-	@b_2("i_reference_id")
+	@SerializedName("i_reference_id")
 	private int iReferenceId;
 
-	@b_2("i_transaction_type")
+	@SerializedName("i_transaction_type")
 	private int iTransactionType;
 
-	@b_2("s_warehouse_name")
+	@SerializedName("s_warehouse_name")
 	private String sWarehouseName;
 
-	@b_2("e_stock_type")
+	@SerializedName("e_stock_type")
 	private String eStockType;
 
-	@b_2("i_product_id")
+	@SerializedName("i_product_id")
 	private int iProductId;
 
-	@b_2("lt_date")
+	@SerializedName("lt_date")
 	private String ltDate;
 
 	/**
 	 * The boolean reads false when unset, which cannot be told apart from an explicit false.
 	 */
-	@b_2("is_pledged")
+	@SerializedName("is_pledged")
 	private boolean isPledged;
 
-	@b_2("s_uom_name")
+	@SerializedName("s_uom_name")
 	private String sUomName;
 
-	@b_2("qty")
+	@SerializedName("qty")
 	private int qty;
 
-	@b_2("i_base_unit_id")
+	@SerializedName("i_base_unit_id")
 	private int iBaseUnitId;
 
-	@b_2("stockOut")
+	@SerializedName("stockOut")
 	private int stockOut;
 
-	@b_2("s_task_id")
+	@SerializedName("s_task_id")
 	private String sTaskId;
 
-	@b_2("i_warehouse_id")
+	@SerializedName("i_warehouse_id")
 	private int iWarehouseId;
 
 	public String getSReferenceNo(){

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.advancepayment.atr;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PledgedDetails{
 
@@ -8,7 +8,7 @@ public class PledgedDetails{
 	 * Only the literal key "2" is mapped. Any sibling keys have no field here and are not
 	 * captured.
 	 */
-	@b_2("2")
+	@SerializedName("2")
 	private JsonMember2 jsonMember2;
 
 	public JsonMember2 getJsonMember2(){

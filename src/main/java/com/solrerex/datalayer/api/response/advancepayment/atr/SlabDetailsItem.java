@@ -1,16 +1,16 @@
 package com.solrerex.datalayer.api.response.advancepayment.atr;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a product name with a slab kept as text, matching the type of slab in AtrSlabResponse.
  */
 public class SlabDetailsItem{
 
-	@b_2("s_product")
+	@SerializedName("s_product")
 	private String sProduct;
 
-	@b_2("slab")
+	@SerializedName("slab")
 	private String slab;
 
 	public String getSProduct(){

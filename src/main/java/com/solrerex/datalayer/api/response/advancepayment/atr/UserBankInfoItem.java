@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.advancepayment.atr;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the class AtrSlabResponse's userBankInfo list holds. Its keys duplicate those of
@@ -9,55 +9,55 @@ import U7.b_2;
  */
 public class UserBankInfoItem{
 
-	@b_2("i_cust_id")
+	@SerializedName("i_cust_id")
 	private int iCustId;
 
-	@b_2("s_ifsc_code")
+	@SerializedName("s_ifsc_code")
 	private String sIfscCode;
 
-	@b_2("i_account_type")
+	@SerializedName("i_account_type")
 	private int iAccountType;
 
-	@b_2("dt_created_at")
+	@SerializedName("dt_created_at")
 	private String dtCreatedAt;
 
-	@b_2("s_branch_name")
+	@SerializedName("s_branch_name")
 	private String sBranchName;
 
-	@b_2("s_account_name")
+	@SerializedName("s_account_name")
 	private String sAccountName;
 
-	@b_2("i_bank_id")
+	@SerializedName("i_bank_id")
 	private int iBankId;
 
-	@b_2("s_cheque_image")
+	@SerializedName("s_cheque_image")
 	private String sChequeImage;
 
 	/**
 	 * The approval and primary flags are ints, and each reads 0 when unset.
 	 */
-	@b_2("i_is_approve")
+	@SerializedName("i_is_approve")
 	private int iIsApprove;
 
-	@b_2("i_is_primary")
+	@SerializedName("i_is_primary")
 	private int iIsPrimary;
 
-	@b_2("dt_updated_at")
+	@SerializedName("dt_updated_at")
 	private String dtUpdatedAt;
 
-	@b_2("s_bank_name")
+	@SerializedName("s_bank_name")
 	private String sBankName;
 
-	@b_2("i_is_deleted")
+	@SerializedName("i_is_deleted")
 	private int iIsDeleted;
 
-	@b_2("i_is_active")
+	@SerializedName("i_is_active")
 	private int iIsActive;
 
-	@b_2("i_modified_by")
+	@SerializedName("i_modified_by")
 	private int iModifiedBy;
 
-	@b_2("s_account_number")
+	@SerializedName("s_account_number")
 	private String sAccountNumber;
 
 	public int getICustId(){

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.advancepayment.slab;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One slab row. The int fields default to 0 when unassigned, so a 0 flag, limit or id cannot be
@@ -11,44 +11,44 @@ public class DetailsItem {
     /**
      * All four dates are kept as raw strings; nothing in this class parses or checks their format.
      */
-    @b_2("dt_created_at")
+    @SerializedName("dt_created_at")
     private String dtCreatedAt;
 
-    @b_2("dt_effected_to")
+    @SerializedName("dt_effected_to")
     private String dtEffectedTo;
 
-    @b_2("dt_effective_from")
+    @SerializedName("dt_effective_from")
     private String dtEffectiveFrom;
 
-    @b_2("dt_updated_at")
+    @SerializedName("dt_updated_at")
     private String dtUpdatedAt;
 
-    @b_2("i_deferedpayment_id")
+    @SerializedName("i_deferedpayment_id")
     private int iDeferedpaymentId;
 
-    @b_2("i_id")
+    @SerializedName("i_id")
     private int iId;
 
-    @b_2("i_is_active")
+    @SerializedName("i_is_active")
     private int iIsActive;
 
-    @b_2("i_is_deleted")
+    @SerializedName("i_is_deleted")
     private int iIsDeleted;
 
     /**
      * The lower and upper limits are independent ints; this class does not enforce any order
      * between them.
      */
-    @b_2("i_lower_limit")
+    @SerializedName("i_lower_limit")
     private int iLowerLimit;
 
-    @b_2("i_product_id")
+    @SerializedName("i_product_id")
     private int iProductId;
 
-    @b_2("i_upper_limit")
+    @SerializedName("i_upper_limit")
     private int iUpperLimit;
 
-    @b_2("s_product")
+    @SerializedName("s_product")
     private String sProduct;
 
     public String getDtCreatedAt() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.advancepayment.slab;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class SlabResponse{
 
-	@b_2("details")
+	@SerializedName("details")
 	private List<DetailsItem> details;
 
 	public List<DetailsItem> getDetails(){

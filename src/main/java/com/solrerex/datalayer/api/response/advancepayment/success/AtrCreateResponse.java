@@ -1,16 +1,16 @@
 package com.solrerex.datalayer.api.response.advancepayment.success;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields stay null until assigned; there is no setter or constructor.
  */
 public class AtrCreateResponse{
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
 	public String getMessage() {

@@ -1,19 +1,19 @@
 package com.solrerex.datalayer.api.response.advancepayment.success;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boxed Integers rather than int, so an unassigned id reads null instead of 0.
  */
 public class Message{
 
-	@b_2("iatrId")
+	@SerializedName("iatrId")
 	private Integer iatrId;
 
-	@b_2("iatrPaymentId")
+	@SerializedName("iatrPaymentId")
 	private Integer iatrPaymentId;
 
-	@b_2("ibankId")
+	@SerializedName("ibankId")
 	private Integer ibankId;
 
 	public Integer getIatrId() {

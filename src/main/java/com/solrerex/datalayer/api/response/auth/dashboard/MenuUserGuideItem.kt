@@ -1,34 +1,33 @@
 package com.solrerex.datalayer.api.response.auth.dashboard
 
-import U7.b_2
-
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 import java.util.ArrayList
 
 data class MenuUserGuideItem(
-    @field:b_2("menuId")
+    @field:SerializedName("menuId")
 
     val menuId: String? = null,
 
-    @field:b_2("menuName")
+    @field:SerializedName("menuName")
 
     val menuName: String? = null,
 
-    @field:b_2("userGuide")
+    @field:SerializedName("userGuide")
 
     val userGuide: List<UserGuideItem?>? = null,
 
-    @field:b_2("type")
+    @field:SerializedName("type")
 
     val type: String? = null,
 
-    @field:b_2("enabled")
+    @field:SerializedName("enabled")
 
     val enabled: Boolean? = null,
 
-    @field:b_2("shape")
+    @field:SerializedName("shape")
 
     val shape: String? = null
 ) : Parcelable {

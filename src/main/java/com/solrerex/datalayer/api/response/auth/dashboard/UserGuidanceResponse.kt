@@ -1,22 +1,21 @@
 package com.solrerex.datalayer.api.response.auth.dashboard
 
-import U7.b_2
-
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 import java.util.ArrayList
 
 data class UserGuidanceResponse(
-    @field:b_2("data")
+    @field:SerializedName("data")
 
     val data: List<MenuUserGuideItem?>? = null,
 
-    @field:b_2("message")
+    @field:SerializedName("message")
 
     val message: String? = null,
 
-    @field:b_2("status")
+    @field:SerializedName("status")
 
     val status: String? = null
 ) : Parcelable {

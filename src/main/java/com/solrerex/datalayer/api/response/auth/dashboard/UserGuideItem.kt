@@ -1,12 +1,11 @@
 package com.solrerex.datalayer.api.response.auth.dashboard
 
-import U7.b_2
-
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class UserGuideItem(
-    @field:b_2("description")
+    @field:SerializedName("description")
 
     val description: String? = null
 ) : Parcelable {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.auth.farmerpersonalinfo;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only holder with no setters or constructor, so each field keeps whatever value it was given
@@ -12,57 +12,57 @@ public class Vc {
          * An int field that is never assigned reads as 0, so 0 here cannot be told apart from an
          * absent value. The same holds for every int field in this class.
          */
-        @b_2("i_user_id")
+        @SerializedName("i_user_id")
         private int iUserId;
 
-        @b_2("i_utype_id")
+        @SerializedName("i_utype_id")
         private Object iUtypeId;
 
-        @b_2("i_overall_rating")
+        @SerializedName("i_overall_rating")
         private Object iOverallRating;
 
-        @b_2("i_created_by")
+        @SerializedName("i_created_by")
         private int iCreatedBy;
 
-        @b_2("i_country_id")
+        @SerializedName("i_country_id")
         private Object iCountryId;
 
-        @b_2("i_is_representative")
+        @SerializedName("i_is_representative")
         private int iIsRepresentative;
 
         /**
          * Held as a plain String and returned by its getter exactly as stored; this class never
          * transforms it.
          */
-        @b_2("password")
+        @SerializedName("password")
         private String password;
 
-        @b_2("i_state_id")
+        @SerializedName("i_state_id")
         private int iStateId;
 
-        @b_2("i_vc_id")
+        @SerializedName("i_vc_id")
         private int iVcId;
 
-        @b_2("i_warehouse2")
+        @SerializedName("i_warehouse2")
         private Object iWarehouse2;
 
-        @b_2("i_warehouse1")
+        @SerializedName("i_warehouse1")
         private Object iWarehouse1;
 
-        @b_2("land_in_acres")
+        @SerializedName("land_in_acres")
         private Object landInAcres;
 
-        @b_2("s_door_number")
+        @SerializedName("s_door_number")
         private String sDoorNumber;
 
-        @b_2("i_district_id")
+        @SerializedName("i_district_id")
         private int iDistrictId;
 
         /**
          * This is a String, separate from the int iUserId above. Nothing in this class links the
          * two or keeps them consistent.
          */
-        @b_2("s_user_id")
+        @SerializedName("s_user_id")
         private String sUserId;
 
         /**
@@ -70,41 +70,41 @@ public class Vc {
          * iIsDeferredPayment are ints, not booleans. Nothing here decides which numbers mean true,
          * so each caller makes that choice.
          */
-        @b_2("i_is_deleted")
+        @SerializedName("i_is_deleted")
         private int iIsDeleted;
 
         /**
          * The date is kept as text and nothing here parses it. A caller that parses it must handle
          * null and any text its parser rejects; the same applies to dtCreatedAt.
          */
-        @b_2("dt_updated_at")
+        @SerializedName("dt_updated_at")
         private String dtUpdatedAt;
 
-        @b_2("i_block_id")
+        @SerializedName("i_block_id")
         private int iBlockId;
 
-        @b_2("profile_status")
+        @SerializedName("profile_status")
         private int profileStatus;
 
-        @b_2("s_address")
+        @SerializedName("s_address")
         private Object sAddress;
 
-        @b_2("dt_created_at")
+        @SerializedName("dt_created_at")
         private String dtCreatedAt;
 
-        @b_2("s_relativename")
+        @SerializedName("s_relativename")
         private Object sRelativename;
 
-        @b_2("i_panchayat_id")
+        @SerializedName("i_panchayat_id")
         private int iPanchayatId;
 
-        @b_2("i_village_id")
+        @SerializedName("i_village_id")
         private int iVillageId;
 
-        @b_2("s_phone_no")
+        @SerializedName("s_phone_no")
         private String sPhoneNo;
 
-        @b_2("solrerex_farmer_code")
+        @SerializedName("solrerex_farmer_code")
         private Object solrerexFarmerCode;
 
         /**
@@ -112,144 +112,144 @@ public class Vc {
          * NumberFormatException on non-numeric text and NullPointerException on null, so callers
          * must guard before converting.
          */
-        @b_2("s_longtitude")
+        @SerializedName("s_longtitude")
         private String sLongtitude;
 
-        @b_2("i_is_active")
+        @SerializedName("i_is_active")
         private int iIsActive;
 
-        @b_2("i_gender_id")
+        @SerializedName("i_gender_id")
         private int iGenderId;
 
-        @b_2("s_username")
+        @SerializedName("s_username")
         private String sUsername;
 
         /**
          * The email is typed Object here but String in ErUser. Code that copies between the two
          * must check the type first.
          */
-        @b_2("s_email")
+        @SerializedName("s_email")
         private Object sEmail;
 
-        @b_2("i_ward_id")
+        @SerializedName("i_ward_id")
         private Object iWardId;
 
-        @b_2("i_is_warehouse_need")
+        @SerializedName("i_is_warehouse_need")
         private int iIsWarehouseNeed;
 
-        @b_2("i_is_deferred_payment")
+        @SerializedName("i_is_deferred_payment")
         private int iIsDeferredPayment;
 
         /**
          * Despite the numeric-looking name, this is typed Object, as is dAnnualTurnover. Check the
          * runtime type, for example Number or String, before doing arithmetic with it.
          */
-        @b_2("d_credit_limit")
+        @SerializedName("d_credit_limit")
         private Object dCreditLimit;
 
-        @b_2("s_first_name")
+        @SerializedName("s_first_name")
         private String sFirstName;
 
-        @b_2("s_ward")
+        @SerializedName("s_ward")
         private String sWard;
 
-        @b_2("i_tcpd")
+        @SerializedName("i_tcpd")
         private Object iTcpd;
 
-        @b_2("dt_dob")
+        @SerializedName("dt_dob")
         private Object dtDob;
 
-        @b_2("i_ulink_id")
+        @SerializedName("i_ulink_id")
         private Object iUlinkId;
 
-        @b_2("dt_dtOfIncorpo")
+        @SerializedName("dt_dtOfIncorpo")
         private Object dtDtOfIncorpo;
 
-        @b_2("i_lang_id")
+        @SerializedName("i_lang_id")
         private Object iLangId;
 
-        @b_2("i_cp_type")
+        @SerializedName("i_cp_type")
         private Object iCpType;
 
-        @b_2("i_deferred_payment_id")
+        @SerializedName("i_deferred_payment_id")
         private Object iDeferredPaymentId;
 
-        @b_2("s_distance1")
+        @SerializedName("s_distance1")
         private Object sDistance1;
 
-        @b_2("i_pro_quantity")
+        @SerializedName("i_pro_quantity")
         private Object iProQuantity;
 
-        @b_2("i_credit_report")
+        @SerializedName("i_credit_report")
         private Object iCreditReport;
 
-        @b_2("s_street")
+        @SerializedName("s_street")
         private String sStreet;
 
-        @b_2("s_product_id")
+        @SerializedName("s_product_id")
         private Object sProductId;
 
-        @b_2("i_credit_period")
+        @SerializedName("i_credit_period")
         private Object iCreditPeriod;
 
-        @b_2("i_city_id")
+        @SerializedName("i_city_id")
         private Object iCityId;
 
-        @b_2("s_address_2")
+        @SerializedName("s_address_2")
         private Object sAddress2;
 
-        @b_2("d_annual_turnover")
+        @SerializedName("d_annual_turnover")
         private Object dAnnualTurnover;
 
-        @b_2("s_infrastructure_id")
+        @SerializedName("s_infrastructure_id")
         private Object sInfrastructureId;
 
-        @b_2("i_cp_id")
+        @SerializedName("i_cp_id")
         private Object iCpId;
 
-        @b_2("i_own_land")
+        @SerializedName("i_own_land")
         private Object iOwnLand;
 
-        @b_2("s_cin_no")
+        @SerializedName("s_cin_no")
         private Object sCinNo;
 
-        @b_2("i_pop")
+        @SerializedName("i_pop")
         private Object iPop;
 
-        @b_2("s_image")
+        @SerializedName("s_image")
         private String sImage;
 
-        @b_2("s_land_no")
+        @SerializedName("s_land_no")
         private Object sLandNo;
 
-        @b_2("s_pan_no")
+        @SerializedName("s_pan_no")
         private Object sPanNo;
 
-        @b_2("s_last_login_role_key")
+        @SerializedName("s_last_login_role_key")
         private Object sLastLoginRoleKey;
 
-        @b_2("s_distance2")
+        @SerializedName("s_distance2")
         private Object sDistance2;
 
-        @b_2("s_pincode")
+        @SerializedName("s_pincode")
         private String sPincode;
 
-        @b_2("s_tin_no")
+        @SerializedName("s_tin_no")
         private Object sTinNo;
 
-        @b_2("s_gstin_no")
+        @SerializedName("s_gstin_no")
         private Object sGstinNo;
 
-        @b_2("s_cst_no")
+        @SerializedName("s_cst_no")
         private Object sCstNo;
 
-        @b_2("s_sl_tax_no")
+        @SerializedName("s_sl_tax_no")
         private Object sSlTaxNo;
 
-        @b_2("s_latitude")
+        @SerializedName("s_latitude")
         private String sLatitude;
 
-        @b_2("s_last_name")
+        @SerializedName("s_last_name")
         private String sLastName;
 
         public int getIUserId() {

@@ -1,25 +1,25 @@
 package com.solrerex.datalayer.api.response.auth.userdetails;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are typed Object, so each may be null or of any runtime type. Check the type before
  * casting, for example to String.
  */
 public class AddressData {
-    @b_2("s_block")
+    @SerializedName("s_block")
     private Object sBlock;
 
-    @b_2("s_district")
+    @SerializedName("s_district")
     private Object sDistrict;
 
-    @b_2("s_panchayat")
+    @SerializedName("s_panchayat")
     private Object sPanchayat;
 
-    @b_2("s_state")
+    @SerializedName("s_state")
     private Object sState;
 
-    @b_2("s_village")
+    @SerializedName("s_village")
     private Object sVillage;
 
     public Object getSBlock() {

@@ -1,19 +1,19 @@
 package com.solrerex.datalayer.api.response.auth.userdetails;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only role entry. An unassigned userRoleId reads 0, and the name and key may be null.
  */
 public class AssignedRolesItem {
 
-        @b_2("userRoleId")
+        @SerializedName("userRoleId")
         private int userRoleId;
 
-        @b_2("userRoleName")
+        @SerializedName("userRoleName")
         private String userRoleName;
 
-        @b_2("userRolekey")
+        @SerializedName("userRolekey")
         private String userRolekey;
 
         public int getUserRoleId() {

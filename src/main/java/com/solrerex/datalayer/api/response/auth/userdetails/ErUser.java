@@ -1,13 +1,13 @@
 package com.solrerex.datalayer.api.response.auth.userdetails;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class mixes primitive and boxed types. The int fields read 0 when unset, while the Integer
  * fields can be null.
  */
 public class ErUser {
-        @b_2("i_is_active")
+        @SerializedName("i_is_active")
         private int isActive;
 
 
@@ -15,24 +15,24 @@ public class ErUser {
          * Because this is an Integer, getProfileStatus may return null. Assigning that result to
          * an int unboxes it and throws NullPointerException.
          */
-        @b_2("profile_status")
+        @SerializedName("profile_status")
         private Integer profileStatus;
-        @b_2("s_phone_no")
+        @SerializedName("s_phone_no")
         private String sPhoneNo;
-        @b_2("dt_dob")
+        @SerializedName("dt_dob")
         private Object dtDob;
 
-        @b_2("s_first_name")
+        @SerializedName("s_first_name")
         private String sFirstName;
-        @b_2("s_last_name")
+        @SerializedName("s_last_name")
         private String sLastName;
-        @b_2("s_email")
+        @SerializedName("s_email")
         private String email;
-        @b_2("i_state_id")
+        @SerializedName("i_state_id")
         private Integer stateId;
-        @b_2("s_user_id")
+        @SerializedName("s_user_id")
         private String sUserId;
-        @b_2("s_product_id")
+        @SerializedName("s_product_id")
         private Object sProductId;
 
         /**
@@ -43,7 +43,7 @@ public class ErUser {
                 return iVcId;
         }
 
-        @b_2("i_vc_id")
+        @SerializedName("i_vc_id")
         private Integer iVcId;
 
 
@@ -67,7 +67,7 @@ public class ErUser {
                 this.sUserId = sUserId;
         }
 
-        @b_2("i_user_id")
+        @SerializedName("i_user_id")
         private int iUserId;
 
         public Integer getStateId() {

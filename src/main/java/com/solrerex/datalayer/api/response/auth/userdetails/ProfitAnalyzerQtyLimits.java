@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.auth.userdetails;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The limits are held as Strings, so callers must parse them. Parsing null or non-numeric text
@@ -8,10 +8,10 @@ import U7.b_2;
  */
 public class ProfitAnalyzerQtyLimits {
 
-    @b_2("maxQty")
+    @SerializedName("maxQty")
     private String maxQty;
 
-    @b_2("minQty")
+    @SerializedName("minQty")
     private String minQty;
 
     public void setMaxQty(String maxQty) {

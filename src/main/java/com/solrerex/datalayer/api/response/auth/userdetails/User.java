@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.auth.userdetails;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nested objects such as erUser and bankInfo may be null. Their getters return the stored
@@ -8,39 +8,39 @@ import U7.b_2;
  */
 public class User {
 
-        @b_2("username")
+        @SerializedName("username")
         private String username;
 
-        @b_2("roleName")
+        @SerializedName("roleName")
         private String roleName;
 
-        @b_2("userRoleName")
+        @SerializedName("userRoleName")
         private String userRoleName;
 
-        @b_2("userId")
+        @SerializedName("userId")
         private int userId;
 
         /**
          * This is separate from the sUserId inside erUser. Nothing here keeps the two equal.
          */
-        @b_2("sUserId")
+        @SerializedName("sUserId")
         private String sUserId;
 
-        @b_2("erUser")
+        @SerializedName("erUser")
         private ErUser erUser;
 
-        @b_2("bankInfo")
+        @SerializedName("bankInfo")
         private BankInfo bankInfo;
 
-        @b_2("vcName")
+        @SerializedName("vcName")
         private String vcName;
 
-        @b_2("vcPhoneNo")
+        @SerializedName("vcPhoneNo")
         private String vcPhoneNo;
 
-        @b_2("profileImage")
+        @SerializedName("profileImage")
         private String profileImage;
-        @b_2("filePath")
+        @SerializedName("filePath")
         private String filePath;
 
         public String getsUserId() {
@@ -102,19 +102,19 @@ public class User {
          */
         public static class BankInfo {
 
-                @b_2("sbankName")
+                @SerializedName("sbankName")
                 private String bankName;
 
-                @b_2("saccountNumber")
+                @SerializedName("saccountNumber")
                 private String accountNumber;
 
                 /**
                  * The bank id is a String here, unlike the int ids elsewhere. Compare it as text.
                  */
-                @b_2("ibankId")
+                @SerializedName("ibankId")
                 private String bankId;
 
-                @b_2("primary")
+                @SerializedName("primary")
                 private Boolean primary;
 
                 /**

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.auth.userdetails;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -11,42 +11,42 @@ import java.util.HashMap;
  */
 public class UserDetailsResponse {
 
-    @b_2("profileCompletedPercentage")
+    @SerializedName("profileCompletedPercentage")
     Double profileCompletedPercentage;
 
-    @b_2("profileCompleted")
+    @SerializedName("profileCompleted")
     boolean profileCompleted;
 
     /**
      * The getter returns this same map, not a copy. Changes made through it are seen by every
      * holder of this response.
      */
-    @b_2("dashboardBannerParams")
+    @SerializedName("dashboardBannerParams")
     HashMap<String,Object> dashboardBannerParams;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("imageData")
+    @SerializedName("imageData")
     private ImageData imageData;
-    @b_2("user")
+    @SerializedName("user")
     private User user;
 
-    @b_2("preApprovedLoan")
+    @SerializedName("preApprovedLoan")
     private PreApprovedLoan preApprovedLoan;
 
 
-    @b_2("bankInfoAvailable")
+    @SerializedName("bankInfoAvailable")
     private boolean bankInfoAvailable;
 
-    @b_2("cibilConsentCheck")
+    @SerializedName("cibilConsentCheck")
     private boolean cibilConsentCheck;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("profitAnalyzerQtyLimits")
+    @SerializedName("profitAnalyzerQtyLimits")
     private ProfitAnalyzerQtyLimits profitAnalyzerQtyLimits;
-    @b_2("success")
+    @SerializedName("success")
     private int success;
 
 
@@ -103,7 +103,7 @@ public class UserDetailsResponse {
      * PreApprovedLoan below does not.
      */
     public class ImageData {
-        @b_2("profileImage")
+        @SerializedName("profileImage")
         String profileImage;
 
 
@@ -135,9 +135,9 @@ public class UserDetailsResponse {
     }
 
     public static class PreApprovedLoan {
-        @b_2("preApprovedAmount")
+        @SerializedName("preApprovedAmount")
         Double preApprovedAmount;
-        @b_2("preApprovedStatus")
+        @SerializedName("preApprovedStatus")
         boolean preApprovedStatus;
 
 

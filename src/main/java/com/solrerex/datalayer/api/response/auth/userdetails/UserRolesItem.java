@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.auth.userdetails;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only role row with no setters. The unassigned ints modelId and roleId read 0. guardName,
@@ -8,22 +8,22 @@ import U7.b_2;
  */
 public class UserRolesItem {
 
-        @b_2("guard_name")
+        @SerializedName("guard_name")
         private String guardName;
 
-        @b_2("model_id")
+        @SerializedName("model_id")
         private int modelId;
 
-        @b_2("model_type")
+        @SerializedName("model_type")
         private String modelType;
 
-        @b_2("role_id")
+        @SerializedName("role_id")
         private int roleId;
 
-        @b_2("role_name")
+        @SerializedName("role_name")
         private String roleName;
 
-        @b_2("s_role_key")
+        @SerializedName("s_role_key")
         private String sRoleKey;
 
         public String getGuardName() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.guestuser.carousel;
 
-import U7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class BgColor {
     public Darkmode getDarkmode() {

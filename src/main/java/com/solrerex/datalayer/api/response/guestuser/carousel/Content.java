@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.guestuser.carousel;
 
-import U7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String and any may be null; videoUrl and youtubeVideoId are separate keys, so

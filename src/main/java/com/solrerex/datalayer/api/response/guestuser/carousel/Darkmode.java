@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.guestuser.carousel;
 
-import U7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class has the same four keys as LightMode, so a key added to one belongs in the other.

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.guestuser.carousel;
 
-import U7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * carouselId and type are int and stay 0 when absent; bgColor and content are nested objects that

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.guestuser.carousel;
 
-import U7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This mirrors Darkmode with identical keys, and a color missing from the response leaves its

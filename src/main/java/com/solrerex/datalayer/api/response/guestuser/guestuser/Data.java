@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.guestuser.guestuser;
 
-import U7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ids, flags and durations are boxed Integer and can each be null; only getUserId supplies a

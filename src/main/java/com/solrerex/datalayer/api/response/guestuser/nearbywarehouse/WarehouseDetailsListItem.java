@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.guestuser.nearbywarehouse;
 
-import U7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each item carries warehouseDistance as a Double, unlike the Object under the same key in

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.guestuser.offer;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,16 +10,16 @@ import java.util.List;
 @SuppressWarnings("Generated")
 public class Data{
 
-	@b_2("offerDetails")
+	@SerializedName("offerDetails")
 	private List<OfferDetailsItem> offerDetails;
 
-	@b_2("pageCount")
+	@SerializedName("pageCount")
 	private int pageCount;
 
-	@b_2("pageNo")
+	@SerializedName("pageNo")
 	private int pageNo;
 
-	@b_2("totalCount")
+	@SerializedName("totalCount")
 	private int totalCount;
 
 	public List<OfferDetailsItem> getOfferDetails(){

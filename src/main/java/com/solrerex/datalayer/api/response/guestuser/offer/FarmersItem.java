@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.guestuser.offer;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One farmer attached to an offer, with both a numeric farmerId and a string sfarmerId.
@@ -8,13 +8,13 @@ import U7.b_2;
 @SuppressWarnings("Generated")
 public class FarmersItem{
 
-	@b_2("farmerId")
+	@SerializedName("farmerId")
 	private int farmerId;
 
-	@b_2("farmerName")
+	@SerializedName("farmerName")
 	private String farmerName;
 
-	@b_2("sfarmerId")
+	@SerializedName("sfarmerId")
 	private String sfarmerId;
 
 	public int getFarmerId(){

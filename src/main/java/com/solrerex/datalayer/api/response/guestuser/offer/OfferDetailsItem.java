@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.guestuser.offer;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,89 +14,89 @@ public class OfferDetailsItem{
 	 * Several quantity and price fields are typed Object. Check their runtime type before treating
 	 * them as numbers.
 	 */
-	@b_2("acceptedQuantity")
+	@SerializedName("acceptedQuantity")
 	private Object acceptedQuantity;
 
-	@b_2("acceptingWarehouses")
+	@SerializedName("acceptingWarehouses")
 	private List<Object> acceptingWarehouses;
 
-	@b_2("actualUnit")
+	@SerializedName("actualUnit")
 	private String actualUnit;
 
-	@b_2("availableTime")
+	@SerializedName("availableTime")
 	private String availableTime;
 
-	@b_2("baseUnit")
+	@SerializedName("baseUnit")
 	private String baseUnit;
 
-	@b_2("buyerName")
+	@SerializedName("buyerName")
 	private String buyerName;
 
-	@b_2("buyerWarehouseList")
+	@SerializedName("buyerWarehouseList")
 	private List<Integer> buyerWarehouseList;
 
 	/**
 	 * Dates and times are kept as raw strings. Any parsing happens in callers.
 	 */
-	@b_2("dtAvailableOn")
+	@SerializedName("dtAvailableOn")
 	private String dtAvailableOn;
 
-	@b_2("dtCreatedAt")
+	@SerializedName("dtCreatedAt")
 	private String dtCreatedAt;
 
 	/**
 	 * expectedPrice and offerQuantity are boxed Doubles and may be null. Unboxing them without a
 	 * check throws.
 	 */
-	@b_2("expectedPrice")
+	@SerializedName("expectedPrice")
 	private Double expectedPrice;
 
-	@b_2("expiryDate")
+	@SerializedName("expiryDate")
 	private String expiryDate;
 
-	@b_2("expiryTime")
+	@SerializedName("expiryTime")
 	private String expiryTime;
 
-	@b_2("farmerAcceptedQty")
+	@SerializedName("farmerAcceptedQty")
 	private Object farmerAcceptedQty;
 
 	/**
 	 * farmerCount is a separate field. Nothing here keeps it equal to the size of farmers.
 	 */
-	@b_2("farmerCount")
+	@SerializedName("farmerCount")
 	private int farmerCount;
 
-	@b_2("farmers")
+	@SerializedName("farmers")
 	private List<FarmersItem> farmers;
 
-	@b_2("offerPrice")
+	@SerializedName("offerPrice")
 	private Object offerPrice;
 
-	@b_2("offerQuantity")
+	@SerializedName("offerQuantity")
 	private Double offerQuantity;
 
-	@b_2("productId")
+	@SerializedName("productId")
 	private int productId;
 
-	@b_2("productName")
+	@SerializedName("productName")
 	private String productName;
 
-	@b_2("purchaseRequestId")
+	@SerializedName("purchaseRequestId")
 	private int purchaseRequestId;
 
-	@b_2("purchaseRequestNum")
+	@SerializedName("purchaseRequestNum")
 	private String purchaseRequestNum;
 
-	@b_2("qty")
+	@SerializedName("qty")
 	private Object qty;
 
-	@b_2("receivingQuantityTotal")
+	@SerializedName("receivingQuantityTotal")
 	private Object receivingQuantityTotal;
 
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
-	@b_2("updatedAt")
+	@SerializedName("updatedAt")
 	private String updatedAt;
 
 	public Object getAcceptedQuantity(){

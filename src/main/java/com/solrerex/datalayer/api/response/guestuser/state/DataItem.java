@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.guestuser.state;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * State entry tagged with a langId. The int fields read as 0 when never set.
@@ -8,16 +8,16 @@ import U7.b_2;
 @SuppressWarnings("Generated")
 public class DataItem{
 
-	@b_2("langId")
+	@SerializedName("langId")
 	private int langId;
 
-	@b_2("stateCode")
+	@SerializedName("stateCode")
 	private String stateCode;
 
-	@b_2("stateId")
+	@SerializedName("stateId")
 	private int stateId;
 
-	@b_2("stateName")
+	@SerializedName("stateName")
 	private String stateName;
 
 	public int getLangId(){

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.guestuser.video;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Background colour held as separate strings for dark and light display modes.
@@ -8,10 +8,10 @@ import U7.b_2;
 @SuppressWarnings("Generated")
 public class BgColor{
 
-	@b_2("darkMode")
+	@SerializedName("darkMode")
 	private String darkMode;
 
-	@b_2("lightMode")
+	@SerializedName("lightMode")
 	private String lightMode;
 
 	public String getDarkMode(){

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.guestuser.video;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Video feed entry. Unlike most types here, it has a constructor, so it can be built in code as
@@ -9,19 +9,19 @@ import U7.b_2;
 @SuppressWarnings("Generated")
 public class DataItem{
 
-	@b_2("videoUrl")
+	@SerializedName("videoUrl")
 	private String videoUrl;
 
-	@b_2("bgColor")
+	@SerializedName("bgColor")
 	private BgColor bgColor;
 
-	@b_2("videoId")
+	@SerializedName("videoId")
 	private int videoId;
 
-	@b_2("type")
+	@SerializedName("type")
 	private String type;
 
-	@b_2("content")
+	@SerializedName("content")
 	private Content content;
 
 	/**

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.guestuser.widget;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 import java.util.List;
@@ -8,13 +8,13 @@ import java.util.List;
 @SuppressWarnings("Generated")
 public class DataItem{
 
-	@b_2("widgetSequence")
+	@SerializedName("widgetSequence")
 	private int widgetSequence;
 
-	@b_2("widgetId")
+	@SerializedName("widgetId")
 	private int widgetId;
 
-	@b_2("widgetKey")
+	@SerializedName("widgetKey")
 	private String widgetKey;
 
 	public DataItem(

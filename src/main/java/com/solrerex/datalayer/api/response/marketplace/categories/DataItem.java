@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.marketplace.categories;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,16 +10,16 @@ import java.util.List;
  */
 public class DataItem{
 
-	@b_2("categoryId")
+	@SerializedName("categoryId")
 	private Integer categoryId;
 
-	@b_2("categoryStatus")
+	@SerializedName("categoryStatus")
 	private Integer categoryStatus;
 
-	@b_2("categoryName")
+	@SerializedName("categoryName")
 	private String categoryName;
 
-	@b_2("subCategories")
+	@SerializedName("subCategories")
 	private List<SubCategoriesItem> subCategories;
 
 	public Integer getCategoryId(){

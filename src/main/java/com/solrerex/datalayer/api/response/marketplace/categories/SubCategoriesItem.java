@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.marketplace.categories;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The keys spell "subcategory" with a lower-case c, unlike the subcategory DataItem, which uses
@@ -8,16 +8,16 @@ import U7.b_2;
  */
 public class SubCategoriesItem{
 
-	@b_2("categoryId")
+	@SerializedName("categoryId")
 	private Integer categoryId;
 
-	@b_2("subcategoryStatus")
+	@SerializedName("subcategoryStatus")
 	private Integer subcategoryStatus;
 
-	@b_2("subcategoryName")
+	@SerializedName("subcategoryName")
 	private String subcategoryName;
 
-	@b_2("subcategoryId")
+	@SerializedName("subcategoryId")
 	private Integer subcategoryId;
 
 	public Integer getCategoryId(){

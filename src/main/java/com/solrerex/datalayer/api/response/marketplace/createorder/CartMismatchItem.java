@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.marketplace.createorder;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the invalidCartItems list in a create-order response. Every field is a boxed
@@ -8,22 +8,22 @@ import U7.JsonName;
  * NullPointerException.
  */
 public class CartMismatchItem {
-    @JsonName("availableQty")
+    @SerializedName("availableQty")
     private Integer availableQty;
 
-    @JsonName("maxQuantity")
+    @SerializedName("maxQuantity")
     private Integer maxQuantity;
 
-    @JsonName("minQuantity")
+    @SerializedName("minQuantity")
     private Integer minQuantity;
 
-    @JsonName("productId")
+    @SerializedName("productId")
     private Integer productId;
 
-    @JsonName("requestQty")
+    @SerializedName("requestQty")
     private Integer requestQty;
 
-    @JsonName("vendorId")
+    @SerializedName("vendorId")
     private Integer vendorId;
 
     public Integer getAvailableQty() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.marketplace.createorder;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,57 +14,57 @@ public class Data {
      * The annotation key is "invalidCartItems", while the field and getter say cartMismatchItems.
      * Search for both names when renaming. The list may be null.
      */
-    @JsonName("invalidCartItems")
+    @SerializedName("invalidCartItems")
     private List<CartMismatchItem> cartMismatchItems;
 
-    @JsonName("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @JsonName("createdBy")
+    @SerializedName("createdBy")
     private Integer createdBy;
 
-    @JsonName("deliveredBy")
+    @SerializedName("deliveredBy")
     private Integer deliveredBy;
 
     /**
      * iuserId and warehouseId are Integer, but suserId and swarehouseId further down are String.
      * Keep the declared types when copying between them.
      */
-    @JsonName("iuserId")
+    @SerializedName("iuserId")
     private Integer iuserId;
 
-    @JsonName("orderDeliveryCharge")
+    @SerializedName("orderDeliveryCharge")
     private Double orderDeliveryCharge;
 
-    @JsonName("orderId")
+    @SerializedName("orderId")
     private Long orderId;
 
-    @JsonName("orderNum")
+    @SerializedName("orderNum")
     private String orderNum;
 
-    @JsonName("orderStatusId")
+    @SerializedName("orderStatusId")
     private Integer orderStatusId;
 
-    @JsonName("orderTotalAmount")
+    @SerializedName("orderTotalAmount")
     private Double orderTotalAmount;
 
-    @JsonName("orderTotalCGST")
+    @SerializedName("orderTotalCGST")
     private Double orderTotalCGST;
 
-    @JsonName("orderTotalIGST")
+    @SerializedName("orderTotalIGST")
     private Double orderTotalIGST;
 
-    @JsonName("orderTotalSGST")
+    @SerializedName("orderTotalSGST")
     private Double orderTotalSGST;
 
     /**
      * Primitive here, while CartMismatchItem.productId is a boxed Integer. Copying a null from
      * there into setProductId throws on unboxing.
      */
-    @JsonName("productId")
+    @SerializedName("productId")
     private int productId;
 
-    @JsonName("vendorId")
+    @SerializedName("vendorId")
     private int vendorId;
 
     /**
@@ -75,31 +75,31 @@ public class Data {
         this.productName = productName;
     }
 
-    @JsonName("productName")
+    @SerializedName("productName")
     private String productName;
 
-    @JsonName("suserId")
+    @SerializedName("suserId")
     private String suserId;
 
-    @JsonName("swarehouseId")
+    @SerializedName("swarehouseId")
     private String swarehouseId;
 
-    @JsonName("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
-    @JsonName("updatedBy")
+    @SerializedName("updatedBy")
     private Integer updatedBy;
 
-    @JsonName("userFullName")
+    @SerializedName("userFullName")
     private String userFullName;
 
-    @JsonName("vendorCurrentPrice")
+    @SerializedName("vendorCurrentPrice")
     private Double vendorCurrentPrice;
 
-    @JsonName("warehouseId")
+    @SerializedName("warehouseId")
     private Integer warehouseId;
 
-    @JsonName("warehouseName")
+    @SerializedName("warehouseName")
     private String warehouseName;
 
     public List<CartMismatchItem> getCartMismatchItems() {

@@ -1,31 +1,31 @@
 package com.solrerex.datalayer.api.response.marketplace.deliverycharge;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-vendor delivery charge entry. vendorId is a primitive int and reads 0 if never assigned. The
  * Double fields may be null.
  */
 public class ChargesItem {
-    @JsonName("chargesAbove")
+    @SerializedName("chargesAbove")
     private Double chargesAbove;
 
-    @JsonName("chargesUnder")
+    @SerializedName("chargesUnder")
     private Double chargesUnder;
 
-    @JsonName("deliveryCharge")
+    @SerializedName("deliveryCharge")
     private Double deliveryCharge;
 
     /**
      * totalOrderAmount has no setter, unlike the other fields, so it can only be read.
      */
-    @JsonName("totalOrderAmount")
+    @SerializedName("totalOrderAmount")
     private Double totalOrderAmount;
 
-    @JsonName("vendorId")
+    @SerializedName("vendorId")
     private int vendorId;
 
-    @JsonName("vendorName")
+    @SerializedName("vendorName")
     private String vendorName;
 
     public Double getChargesAbove() {

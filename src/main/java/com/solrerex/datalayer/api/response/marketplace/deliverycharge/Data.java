@@ -1,18 +1,18 @@
 package com.solrerex.datalayer.api.response.marketplace.deliverycharge;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class Data {
-    @JsonName("charges")
+    @SerializedName("charges")
     private List<ChargesItem> charges;
 
     /**
      * Stored as given. Nothing here sums or checks it against the deliveryCharge values in
      * charges, which may itself be null.
      */
-    @JsonName("totalCharges")
+    @SerializedName("totalCharges")
     private Double totalCharges;
 
     public List<ChargesItem> getCharges() {

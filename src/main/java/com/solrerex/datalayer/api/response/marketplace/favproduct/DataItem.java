@@ -1,83 +1,83 @@
 package com.solrerex.datalayer.api.response.marketplace.favproduct;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One favourite-product entry. All fields are boxed or String and there are no setters, so every
  * value is read-only here and any of them may be null.
  */
 public class DataItem {
-    @JsonName("availableQty")
+    @SerializedName("availableQty")
     private Integer availableQty;
 
-    @JsonName("categoryId")
+    @SerializedName("categoryId")
     private Integer categoryId;
 
-    @JsonName("categoryName")
+    @SerializedName("categoryName")
     private String categoryName;
 
     /**
      * Timestamps are kept as raw strings. No parsing or format check happens in this class.
      */
-    @JsonName("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @JsonName("createdBy")
+    @SerializedName("createdBy")
     private Integer createdBy;
 
-    @JsonName("currentPrice")
+    @SerializedName("currentPrice")
     private Double currentPrice;
 
-    @JsonName("productAttribute")
+    @SerializedName("productAttribute")
     private String productAttribute;
 
-    @JsonName("productId")
+    @SerializedName("productId")
     private Integer productId;
 
-    @JsonName("productImage")
+    @SerializedName("productImage")
     private String productImage;
 
     /**
      * Nothing in this class checks that productMinQuantity is at most productMaxQuantity, or that
      * availableQty falls between them. Callers that compare these must handle null first.
      */
-    @JsonName("productMaxQuantity")
+    @SerializedName("productMaxQuantity")
     private Integer productMaxQuantity;
 
-    @JsonName("productMinQuantity")
+    @SerializedName("productMinQuantity")
     private Integer productMinQuantity;
 
-    @JsonName("productName")
+    @SerializedName("productName")
     private String productName;
 
-    @JsonName("productSku")
+    @SerializedName("productSku")
     private String productSku;
 
-    @JsonName("stateId")
+    @SerializedName("stateId")
     private Integer stateId;
 
-    @JsonName("subCategoryId")
+    @SerializedName("subCategoryId")
     private Integer subCategoryId;
 
-    @JsonName("subCategoryName")
+    @SerializedName("subCategoryName")
     private String subCategoryName;
 
-    @JsonName("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
-    @JsonName("updatedBy")
+    @SerializedName("updatedBy")
     private Integer updatedBy;
 
-    @JsonName("vendorId")
+    @SerializedName("vendorId")
     private Integer vendorId;
 
-    @JsonName("vendorName")
+    @SerializedName("vendorName")
     private String vendorName;
 
-    @JsonName("vendorProductId")
+    @SerializedName("vendorProductId")
     private Integer vendorProductId;
 
-    @JsonName("vendorProductStatus")
+    @SerializedName("vendorProductStatus")
     private Integer vendorProductStatus;
 
     public Integer getAvailableQty() {

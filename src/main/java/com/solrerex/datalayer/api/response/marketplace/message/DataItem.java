@@ -1,22 +1,22 @@
 package com.solrerex.datalayer.api.response.marketplace.message;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One message entry, read-only. messageId and messageStatus are boxed Integer, so compare them
  * with equals, since == on Integer compares references.
  */
 public class DataItem {
-    @JsonName("messageId")
+    @SerializedName("messageId")
     private Integer messageId;
 
-    @JsonName("messageStatus")
+    @SerializedName("messageStatus")
     private Integer messageStatus;
 
-    @JsonName("messageText")
+    @SerializedName("messageText")
     private String messageText;
 
-    @JsonName("messageType")
+    @SerializedName("messageType")
     private String messageType;
 
     public Integer getMessageId() {

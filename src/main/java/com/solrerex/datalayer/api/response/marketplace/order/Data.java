@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.marketplace.order;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,19 +9,19 @@ import java.util.List;
  * be null. Nothing here ties count to the size of orders or checks pageNo against totalPage.
  */
 public class Data {
-    @JsonName("count")
+    @SerializedName("count")
     private Integer count;
 
-    @JsonName("orders")
+    @SerializedName("orders")
     private List<OrdersItem> orders;
 
-    @JsonName("pageNo")
+    @SerializedName("pageNo")
     private Integer pageNo;
 
-    @JsonName("totalCount")
+    @SerializedName("totalCount")
     private Integer totalCount;
 
-    @JsonName("totalPage")
+    @SerializedName("totalPage")
     private Integer totalPage;
 
     public Integer getCount() {

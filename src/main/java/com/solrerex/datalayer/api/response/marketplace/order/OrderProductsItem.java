@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.marketplace.order;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.solrerex.datalayer.api.response.marketplace.status.StatusColorItem;
 
@@ -9,124 +9,124 @@ import com.solrerex.datalayer.api.response.marketplace.status.StatusColorItem;
  * any of them may be null.
  */
 public class OrderProductsItem {
-    @JsonName("categoryId")
+    @SerializedName("categoryId")
     private Integer categoryId;
 
-    @JsonName("categoryName")
+    @SerializedName("categoryName")
     private String categoryName;
 
-    @JsonName("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @JsonName("orderDeliveryDate")
+    @SerializedName("orderDeliveryDate")
     private String orderDeliveryDate;
 
     /**
      * orderId and orderProductId are Long, wider than the Integer ids beside them. Keep them Long
      * when copying to avoid narrowing.
      */
-    @JsonName("orderId")
+    @SerializedName("orderId")
     private Long orderId;
 
-    @JsonName("orderProductId")
+    @SerializedName("orderProductId")
     private Long orderProductId;
 
-    @JsonName("orderProductStatus")
+    @SerializedName("orderProductStatus")
     private Integer orderProductStatus;
 
     /**
      * Price, tax and delivery amounts are kept as given. productTotalAmount is not computed here
      * from productPrice, productQuantity or the tax fields.
      */
-    @JsonName("productCGST")
+    @SerializedName("productCGST")
     private Double productCGST;
 
-    @JsonName("productDeliveryCharge")
+    @SerializedName("productDeliveryCharge")
     private Double productDeliveryCharge;
 
-    @JsonName("productIGST")
+    @SerializedName("productIGST")
     private Double productIGST;
 
-    @JsonName("productId")
+    @SerializedName("productId")
     private Integer productId;
 
-    @JsonName("productImage")
+    @SerializedName("productImage")
     private String productImage;
 
-    @JsonName("productName")
+    @SerializedName("productName")
     private String productName;
 
-    @JsonName("productPrice")
+    @SerializedName("productPrice")
     private Double productPrice;
 
-    @JsonName("productQuantity")
+    @SerializedName("productQuantity")
     private Integer productQuantity;
 
-    @JsonName("productSGST")
+    @SerializedName("productSGST")
     private Double productSGST;
 
-    @JsonName("productSku")
+    @SerializedName("productSku")
     private String productSku;
 
-    @JsonName("productTotalAmount")
+    @SerializedName("productTotalAmount")
     private Double productTotalAmount;
 
-    @JsonName("returnInitiatedBy")
+    @SerializedName("returnInitiatedBy")
     private Integer returnInitiatedBy;
 
     /**
      * Nothing here keeps returnedQuantity at or below productQuantity.
      */
-    @JsonName("returnedQuantity")
+    @SerializedName("returnedQuantity")
     private Integer returnedQuantity;
 
     /**
      * Two colour fields coexist: statusBgColor as a plain string and statusColor as a
      * StatusColorItem. Either may be null independently.
      */
-    @JsonName("statusBgColor")
+    @SerializedName("statusBgColor")
     private String statusBgColor;
 
-    @JsonName("statusColor")
+    @SerializedName("statusColor")
     private StatusColorItem statusColor;
 
-    @JsonName("statusName")
+    @SerializedName("statusName")
     private String statusName;
 
-    @JsonName("subCategoryId")
+    @SerializedName("subCategoryId")
     private Integer subCategoryId;
 
-    @JsonName("subCategoryName")
+    @SerializedName("subCategoryName")
     private String subCategoryName;
 
-    @JsonName("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
-    @JsonName("vendorId")
+    @SerializedName("vendorId")
     private Integer vendorId;
 
-    @JsonName("vendorName")
+    @SerializedName("vendorName")
     private String vendorName;
 
     /**
      * Vendor dates are raw strings and are not parsed here.
      */
-    @JsonName("vendorOrderDate")
+    @SerializedName("vendorOrderDate")
     private String vendorOrderDate;
 
-    @JsonName("vendorOrderNo")
+    @SerializedName("vendorOrderNo")
     private String vendorOrderNo;
 
-    @JsonName("vendorProductReceivedDate")
+    @SerializedName("vendorProductReceivedDate")
     private String vendorProductReceivedDate;
 
-    @JsonName("vendorProductReturnedDate")
+    @SerializedName("vendorProductReturnedDate")
     private String vendorProductReturnedDate;
 
-    @JsonName("vendorProductShippedDate")
+    @SerializedName("vendorProductShippedDate")
     private String vendorProductShippedDate;
 
-    @JsonName("vendorTrackingNo")
+    @SerializedName("vendorTrackingNo")
     private String vendorTrackingNo;
 
     public Integer getCategoryId() {

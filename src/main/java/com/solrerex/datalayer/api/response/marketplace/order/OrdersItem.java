@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.marketplace.order;
 
-import U7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.solrerex.datalayer.api.response.marketplace.status.StatusColorItem;
 
@@ -11,86 +11,86 @@ import java.util.List;
  * be null. orderProducts may be null or empty.
  */
 public class OrdersItem {
-    @JsonName("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @JsonName("createdBy")
+    @SerializedName("createdBy")
     private Integer createdBy;
 
-    @JsonName("deliveredBy")
+    @SerializedName("deliveredBy")
     private Integer deliveredBy;
 
-    @JsonName("iuserId")
+    @SerializedName("iuserId")
     private Integer iuserId;
 
-    @JsonName("orderDeliveryCharge")
+    @SerializedName("orderDeliveryCharge")
     private Double orderDeliveryCharge;
 
-    @JsonName("orderId")
+    @SerializedName("orderId")
     private Long orderId;
 
-    @JsonName("orderNum")
+    @SerializedName("orderNum")
     private String orderNum;
 
     /**
      * totalOrderedProduct is a separate field. Nothing here keeps it equal to
      * orderProducts.size().
      */
-    @JsonName("orderProducts")
+    @SerializedName("orderProducts")
     private List<OrderProductsItem> orderProducts;
 
     /**
      * orderStatusId and statusName are stored separately, with no check that they agree.
      */
-    @JsonName("orderStatusId")
+    @SerializedName("orderStatusId")
     private Integer orderStatusId;
 
     /**
      * orderTotalAmount is not derived here from orderProducts or from the tax totals.
      */
-    @JsonName("orderTotalAmount")
+    @SerializedName("orderTotalAmount")
     private Double orderTotalAmount;
 
-    @JsonName("orderTotalCGST")
+    @SerializedName("orderTotalCGST")
     private Double orderTotalCGST;
 
-    @JsonName("orderTotalIGST")
+    @SerializedName("orderTotalIGST")
     private Double orderTotalIGST;
 
-    @JsonName("orderTotalSGST")
+    @SerializedName("orderTotalSGST")
     private Double orderTotalSGST;
 
-    @JsonName("statusColor")
+    @SerializedName("statusColor")
     private StatusColorItem statusColor;
 
-    @JsonName("statusName")
+    @SerializedName("statusName")
     private String statusName;
 
     /**
      * suserId and swarehouseId are Strings, whereas iuserId and warehouseId are Integers.
      */
-    @JsonName("suserId")
+    @SerializedName("suserId")
     private String suserId;
 
-    @JsonName("swarehouseId")
+    @SerializedName("swarehouseId")
     private String swarehouseId;
 
-    @JsonName("totalOrderedProduct")
+    @SerializedName("totalOrderedProduct")
     private Integer totalOrderedProduct;
 
-    @JsonName("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
-    @JsonName("updatedBy")
+    @SerializedName("updatedBy")
     private Integer updatedBy;
 
-    @JsonName("userFullName")
+    @SerializedName("userFullName")
     private String userFullName;
 
-    @JsonName("warehouseId")
+    @SerializedName("warehouseId")
     private Integer warehouseId;
 
-    @JsonName("warehouseName")
+    @SerializedName("warehouseName")
     private String warehouseName;
 
     public String getCreatedAt() {

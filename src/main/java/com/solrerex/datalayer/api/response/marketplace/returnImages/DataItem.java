@@ -1,16 +1,16 @@
 package com.solrerex.datalayer.api.response.marketplace.returnImages;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one image entry. Both fields stay null unless assigned.
  */
 public class DataItem{
 
-	@b_2("imageData")
+	@SerializedName("imageData")
 	private String imageData;
 
-	@b_2("imageName")
+	@SerializedName("imageName")
 	private String imageName;
 
 	public String getImageData(){

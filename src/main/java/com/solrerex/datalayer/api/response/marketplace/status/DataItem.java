@@ -1,19 +1,19 @@
 package com.solrerex.datalayer.api.response.marketplace.status;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status entry. statusId is boxed, so unbox it only after a null check.
  */
 public class DataItem{
 
-	@b_2("colorCode")
+	@SerializedName("colorCode")
 	private StatusColorItem statusColorItem;
 
-	@b_2("statusId")
+	@SerializedName("statusId")
 	private Integer statusId;
 
-	@b_2("statusName")
+	@SerializedName("statusName")
 	private String statusName;
 
 	public StatusColorItem getColorCode(){

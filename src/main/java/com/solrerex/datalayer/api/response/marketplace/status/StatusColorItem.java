@@ -1,19 +1,19 @@
 package com.solrerex.datalayer.api.response.marketplace.status;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StatusColorItem{
 
-	@b_2("darkBgColor")
+	@SerializedName("darkBgColor")
 	private String darkBgColor;
 
-	@b_2("darkTextColor")
+	@SerializedName("darkTextColor")
 	private String darkTextColor;
 
-	@b_2("lightBgColor")
+	@SerializedName("lightBgColor")
 	private String lightBgColor;
 
-	@b_2("lightTextColor")
+	@SerializedName("lightTextColor")
 	private String lightTextColor;
 
 	/**

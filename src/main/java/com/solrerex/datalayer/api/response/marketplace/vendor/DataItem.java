@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.marketplace.vendor;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * vendorId and vendorStateId are boxed Integers and may be null, so check them before unboxing
@@ -8,19 +8,19 @@ import U7.b_2;
  */
 public class DataItem{
 
-	@b_2("vendorAddress")
+	@SerializedName("vendorAddress")
 	private String vendorAddress;
 
-	@b_2("vendorGST")
+	@SerializedName("vendorGST")
 	private String vendorGST;
 
-	@b_2("vendorId")
+	@SerializedName("vendorId")
 	private Integer vendorId;
 
-	@b_2("vendorName")
+	@SerializedName("vendorName")
 	private String vendorName;
 
-	@b_2("vendorStateId")
+	@SerializedName("vendorStateId")
 	private Integer vendorStateId;
 
 	public String getVendorAddress(){

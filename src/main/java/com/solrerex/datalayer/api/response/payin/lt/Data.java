@@ -1,17 +1,17 @@
 package com.solrerex.datalayer.api.response.payin.lt;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paid and unpaid entries are kept in separate LtList objects, and either can be null. There are
  * no setters.
  */
 public class Data {
-    @b_2("paidList")
+    @SerializedName("paidList")
     private LtList paidList;
-    @b_2("productDetails")
+    @SerializedName("productDetails")
     private ProductDetails productDetails;
-    @b_2("unpaidList")
+    @SerializedName("unpaidList")
     private LtList unpaidList;
 
     public LtList getPaidList() {

@@ -1,51 +1,51 @@
 package com.solrerex.datalayer.api.response.payin.lt;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every numeric field is boxed, so each can be null. Because the amounts are Double, totals of
  * them show binary rounding: 0.1 + 0.2 gives 0.30000000000000004.
  */
 public class DataItem {
-    @b_2("atrId")
+    @SerializedName("atrId")
     private Long atrId;
 
-    @b_2("capitalAmount")
+    @SerializedName("capitalAmount")
     private Double capitalAmount;
 
-    @b_2("interestAmount")
+    @SerializedName("interestAmount")
     private Double interestAmount;
 
-    @b_2("ltId")
+    @SerializedName("ltId")
     private Integer ltId;
 
-    @b_2("ltNo")
+    @SerializedName("ltNo")
     private String ltNo;
 
     /**
      * The field and its accessors spell outStandingAmount with a capital S, unlike the annotation
      * string. Keep the annotation string as it is when renaming the field.
      */
-    @b_2("outstandingAmount")
+    @SerializedName("outstandingAmount")
     private Double outStandingAmount;
 
-    @b_2("productName")
+    @SerializedName("productName")
     private String productName;
 
     /**
      * The field names qty and statusOfLt differ from their annotation strings, productQty and
      * status.
      */
-    @b_2("productQty")
+    @SerializedName("productQty")
     private Double qty;
 
-    @b_2("status")
+    @SerializedName("status")
     private String statusOfLt;
 
-    @b_2("warehouseId")
+    @SerializedName("warehouseId")
     private Integer warehouseId;
 
-    @b_2("warehouseName")
+    @SerializedName("warehouseName")
     private String warehouseName;
 
     /**

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.payin.lt;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,16 +9,16 @@ import java.util.List;
  * null. Nothing here compares the count with the size of ltDetails.
  */
 public class LtList {
-    @b_2("ltDetails")
+    @SerializedName("ltDetails")
     private List<DataItem> ltDetails;
 
-    @b_2("totalAmount")
+    @SerializedName("totalAmount")
     private Double totalAmount;
 
-    @b_2("totalLtCount")
+    @SerializedName("totalLtCount")
     private int totalLtCount;
 
-    @b_2("totalQty")
+    @SerializedName("totalQty")
     private Double totalQty;
 
     public List<DataItem> getLtDetails() {

@@ -1,15 +1,15 @@
 package com.solrerex.datalayer.api.response.payin.lt;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * productId is a primitive int, so it reads 0 rather than null when unset.
  */
 public class ProductDetails {
-    @b_2("productId")
+    @SerializedName("productId")
     private int productId;
 
-    @b_2("productName")
+    @SerializedName("productName")
     private String productName;
 
     public int getProductId() {

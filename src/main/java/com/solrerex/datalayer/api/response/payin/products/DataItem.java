@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.payin.products;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,22 +10,22 @@ import android.os.Parcelable;
  * Double fields can be null.
  */
 public class DataItem implements Parcelable {
-    @b_2("ltCount")
+    @SerializedName("ltCount")
     private int ltCount;
 
-    @b_2("productId")
+    @SerializedName("productId")
     private int productId;
 
-    @b_2("totalAmountPayable")
+    @SerializedName("totalAmountPayable")
     private Double totalAmountPayable;
 
-    @b_2("productName")
+    @SerializedName("productName")
     private String productName;
 
-    @b_2("pledgeStock")
+    @SerializedName("pledgeStock")
     private Double pledgeStock;
 
-    @b_2("stockUnit")
+    @SerializedName("stockUnit")
     private String stockUnit;
 
     /**

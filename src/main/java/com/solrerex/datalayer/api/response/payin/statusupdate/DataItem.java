@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.payin.statusupdate;
 
-import U7.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of a pay-in status update. Many fields are typed Object, so callers must check the
@@ -8,85 +8,85 @@ import U7.JsonKey;
  */
 public class DataItem{
 
-	@JsonKey("comment")
+	@SerializedName("comment")
 	private String comment;
 
 	/**
 	 * This flag is a String, while updated is a boolean and isDeleted and isActive are ints. Each
 	 * needs its own check.
 	 */
-	@JsonKey("isPaymentInitiated")
+	@SerializedName("isPaymentInitiated")
 	private String isPaymentInitiated;
 
-	@JsonKey("paymentType")
+	@SerializedName("paymentType")
 	private String paymentType;
 
-	@JsonKey("paymentUniqueId")
+	@SerializedName("paymentUniqueId")
 	private String paymentUniqueId;
 
 	/**
 	 * Primitive fields (this one and the ints) read as false or 0 when never set, so an absent
 	 * value looks the same as a real zero.
 	 */
-	@JsonKey("updated")
+	@SerializedName("updated")
 	private boolean updated;
 
-	@JsonKey("requestId")
+	@SerializedName("requestId")
 	private Object requestId;
 
-	@JsonKey("paymentInfoId")
+	@SerializedName("paymentInfoId")
 	private int paymentInfoId;
 
-	@JsonKey("updatedBy")
+	@SerializedName("updatedBy")
 	private int updatedBy;
 
-	@JsonKey("isDeleted")
+	@SerializedName("isDeleted")
 	private int isDeleted;
 
-	@JsonKey("longitude")
+	@SerializedName("longitude")
 	private Object longitude;
 
-	@JsonKey("userId")
+	@SerializedName("userId")
 	private int userId;
 
-	@JsonKey("updatedDate")
+	@SerializedName("updatedDate")
 	private String updatedDate;
 
-	@JsonKey("isActive")
+	@SerializedName("isActive")
 	private int isActive;
 
-	@JsonKey("transactionId")
+	@SerializedName("transactionId")
 	private Object transactionId;
 
-	@JsonKey("paymentStatus")
+	@SerializedName("paymentStatus")
 	private String paymentStatus;
 
-	@JsonKey("transactionDetails")
+	@SerializedName("transactionDetails")
 	private Object transactionDetails;
 
 	/**
 	 * The key and the getter are spelled proccessType. Keep the annotation text as it is when
 	 * renaming the field.
 	 */
-	@JsonKey("proccessType")
+	@SerializedName("proccessType")
 	private String proccessType;
 
-	@JsonKey("amount")
+	@SerializedName("amount")
 	private Object amount;
 
-	@JsonKey("transactionCode")
+	@SerializedName("transactionCode")
 	private String transactionCode;
 
-	@JsonKey("requestType")
+	@SerializedName("requestType")
 	private Object requestType;
 
-	@JsonKey("latitude")
+	@SerializedName("latitude")
 	private Object latitude;
 
-	@JsonKey("userType")
+	@SerializedName("userType")
 	private String userType;
 
-	@JsonKey("createdDate")
+	@SerializedName("createdDate")
 	private String createdDate;
 
 	public Object getAmount(){

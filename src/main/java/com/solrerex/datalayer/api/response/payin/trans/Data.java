@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.payin.trans;
 
-import U7.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,76 +13,76 @@ public class Data{
 	 * The field name differs from its key, ltDetails. Search by the key when tracing payloads. The
 	 * list is null if never set.
 	 */
-	@JsonKey("ltDetails")
+	@SerializedName("ltDetails")
 	private List<PaymentTransactionDetailItem> paymentTransactionDetail;
 
 	/**
 	 * A boxed Double, so it can be null. Unboxing a null value throws NullPointerException.
 	 */
-	@JsonKey("amount")
+	@SerializedName("amount")
 	private Double amount;
 
-	@JsonKey("transactionCode")
+	@SerializedName("transactionCode")
 	private String transactionCode;
 
-	@JsonKey("paymentStatus")
+	@SerializedName("paymentStatus")
 	private String paymentStatus;
 
-	@JsonKey("isDeleted")
+	@SerializedName("isDeleted")
 	private int isDeleted;
 
-	@JsonKey("requestId")
+	@SerializedName("requestId")
 	private String requestId;
 
-	@JsonKey("updatedDate")
+	@SerializedName("updatedDate")
 	private String updatedDate;
 
-	@JsonKey("proccessType")
+	@SerializedName("proccessType")
 	private String proccessType;
 
-	@JsonKey("isActive")
+	@SerializedName("isActive")
 	private int isActive;
 
-	@JsonKey("transactionId")
+	@SerializedName("transactionId")
 	private String transactionId;
 
-	@JsonKey("paymentType")
+	@SerializedName("paymentType")
 	private String paymentType;
 
-	@JsonKey("requestType")
+	@SerializedName("requestType")
 	private String requestType;
 
 	/**
 	 * updatedBy is a String here but an int in statusupdate.DataItem.
 	 */
-	@JsonKey("updatedBy")
+	@SerializedName("updatedBy")
 	private String updatedBy;
 
 	/**
 	 * Latitude and longitude are Strings here. Parse them before any numeric use.
 	 */
-	@JsonKey("latitude")
+	@SerializedName("latitude")
 	private String latitude;
 
-	@JsonKey("userType")
+	@SerializedName("userType")
 	private String userType;
 
-	@JsonKey("userId")
+	@SerializedName("userId")
 	private int userId;
 
-	@JsonKey("createdDate")
+	@SerializedName("createdDate")
 	private String createdDate;
 
-	@JsonKey("paymentInfoId")
+	@SerializedName("paymentInfoId")
 	private int paymentInfoId;
 
-	@JsonKey("paymentUniqueId")
+	@SerializedName("paymentUniqueId")
 	private String paymentUniqueId;
 
-	@JsonKey("comment")
+	@SerializedName("comment")
 	private String comment;
 
-	@JsonKey("longitude")
+	@SerializedName("longitude")
 	private String longitude;
 
 	public Double getAmount(){

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.payin.trans;
 
-import U7.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One detail line for a transaction. Every number is a boxed Double and may be null, so check
@@ -8,37 +8,37 @@ import U7.JsonKey;
  */
 public class PaymentTransactionDetailItem {
 
-	@JsonKey("ltId")
+	@SerializedName("ltId")
 	private String ltId;
 
-	@JsonKey("principal")
+	@SerializedName("principal")
 	private Double principal;
 
-	@JsonKey("productId")
+	@SerializedName("productId")
 	private String productId;
 
-	@JsonKey("totalAmount")
+	@SerializedName("totalAmount")
 	private Double totalAmount;
 
-	@JsonKey("atrId")
+	@SerializedName("atrId")
 	private String atrId;
 
-	@JsonKey("warehouseName")
+	@SerializedName("warehouseName")
 	private String warehouseName;
 
-	@JsonKey("ltNo")
+	@SerializedName("ltNo")
 	private String ltNo;
 
-	@JsonKey("productName")
+	@SerializedName("productName")
 	private String productName;
 
-	@JsonKey("quantity")
+	@SerializedName("quantity")
 	private Double quantity;
 
-	@JsonKey("warehouseId")
+	@SerializedName("warehouseId")
 	private String warehouseId;
 
-	@JsonKey("interest")
+	@SerializedName("interest")
 	private Double interest;
 
 	public String getAtrId(){

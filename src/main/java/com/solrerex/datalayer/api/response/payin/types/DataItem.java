@@ -1,19 +1,19 @@
 package com.solrerex.datalayer.api.response.payin.types;
 
-import U7.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Primitive id and sequenceNo read as 0 when never set.
  */
 public class DataItem{
 
-	@JsonKey("name")
+	@SerializedName("name")
 	private String name;
 
-	@JsonKey("id")
+	@SerializedName("id")
 	private int id;
 
-	@JsonKey("sequenceNo")
+	@SerializedName("sequenceNo")
 	private int sequenceNo;
 
 	public String getName(){

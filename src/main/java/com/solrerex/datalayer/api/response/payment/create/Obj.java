@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.payment.create;
 
-import U7.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload of a create-payment response. Most fields have setters, but merchantKey and
@@ -8,37 +8,37 @@ import U7.JsonKey;
  */
 public class Obj {
 
-    @JsonKey("merchantKey")
+    @SerializedName("merchantKey")
     private String merchantKey;
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;
-    @JsonKey("merchantOrderId")
+    @SerializedName("merchantOrderId")
     private String merchantOrderId;
-    @JsonKey("orderNum")
+    @SerializedName("orderNum")
     private String orderNum;
     /**
      * Held as raw text, not as parsed objects. A caller that needs the modes must parse this
      * string itself.
      */
-    @JsonKey("paymentModeJsonString")
+    @SerializedName("paymentModeJsonString")
     private String paymentModeJsonString;
-    @JsonKey("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
     /**
      * Typed Object, so no date format is assumed. Check the runtime type before reading it.
      */
-    @JsonKey("expiryDate")
+    @SerializedName("expiryDate")
     private Object expiryDate;
-    @JsonKey("clientId")
+    @SerializedName("clientId")
     private String clientId;
-    @JsonKey("merchantId")
+    @SerializedName("merchantId")
     private String merchantId;
-    @JsonKey("activeGateway")
+    @SerializedName("activeGateway")
     private String activeGateway;
     /**
      * saltId has a setter, so its value can differ from the one received.
      */
-    @JsonKey("saltId")
+    @SerializedName("saltId")
     private String saltId;
 
     public String getMerchantKey() {

@@ -1,25 +1,25 @@
 package com.solrerex.datalayer.api.response.payment.create;
 
-import U7.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the create-payment call, with status, message, remarks and the obj payload.
  */
 public class PaymentResponse {
 
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
     /**
      * This is null when never set. Check it before reading its fields.
      */
-    @JsonKey("obj")
+    @SerializedName("obj")
     private Obj obj;
-    @JsonKey("remarks")
+    @SerializedName("remarks")
     private String remarks;
     /**
      * Integer can be null. Compare with equals or null-check it before unboxing.
      */
-    @JsonKey("status")
+    @SerializedName("status")
     private Integer status;
 
     public String getMessage() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.rewards.newrewards;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class OffersItem {
 
-	@b_2("offers")
+	@SerializedName("offers")
 	private List<SingleOffer> offers;
 
-	@b_2("warehouse")
+	@SerializedName("warehouse")
 	private String warehouse;
 
 	/**
@@ -20,43 +20,43 @@ public class OffersItem {
 	 * constructor arguments can be supplied in code.
 	 */
 	public static class SingleOffer {
-		@b_2("campaignExpiryDate")
+		@SerializedName("campaignExpiryDate")
 		private String campaignExpiryDate;
 
-		@b_2("spanDate")
+		@SerializedName("spanDate")
 		private Object spanDate;
 
-		@b_2("totalPointsYetToBeEarned")
+		@SerializedName("totalPointsYetToBeEarned")
 		private int totalPointsYetToBeEarned;
 
 		/**
 		 * A double here, unlike the int in the rewards OffersItem.
 		 */
-		@b_2("totalRupeesYetToBeEarned")
+		@SerializedName("totalRupeesYetToBeEarned")
 		private double totalRupeesYetToBeEarned;
 
-		@b_2("warehouseCluster")
+		@SerializedName("warehouseCluster")
 		private String warehouseCluster;
 
-		@b_2("eventCode")
+		@SerializedName("eventCode")
 		private String eventCode;
 
-		@b_2("campaignEndDate")
+		@SerializedName("campaignEndDate")
 		private String campaignEndDate;
 
-		@b_2("maxLimit")
+		@SerializedName("maxLimit")
 		private int maxLimit;
 
-		@b_2("eventName")
+		@SerializedName("eventName")
 		private String eventName;
 
-		@b_2("completed")
+		@SerializedName("completed")
 		private int completed;
 
-		@b_2("campaignId")
+		@SerializedName("campaignId")
 		private int campaignId;
 
-		@b_2("points")
+		@SerializedName("points")
 		private int points;
 
 		/**

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.rewards.newrewards;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,16 +9,16 @@ import java.util.List;
  */
 public class RewardsResponse {
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("offers")
+	@SerializedName("offers")
 	private List<OffersItem> offers;
 
-	@b_2("status")
+	@SerializedName("status")
 	private int status;
 
-	@b_2("totalRupeesToBeEarned")
+	@SerializedName("totalRupeesToBeEarned")
 	private double totalRupeesToBeEarned;
 
 	public String getMessage(){

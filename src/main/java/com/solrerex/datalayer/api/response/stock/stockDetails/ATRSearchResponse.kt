@@ -1,12 +1,12 @@
 package com.solrerex.datalayer.api.response.stock.stockDetails
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.internal.measurement.h4_2
 
 data class ATRSearchResponse(
-    @JsonField("atrListData")
+    @SerializedName("atrListData")
     val atrListData: List<AtrListDataItem?>? = null
 ) : Parcelable {
     override fun describeContents(): Int {

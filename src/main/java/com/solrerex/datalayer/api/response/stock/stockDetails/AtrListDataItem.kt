@@ -1,11 +1,11 @@
 package com.solrerex.datalayer.api.response.stock.stockDetails
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class AtrListDataItem(
-    @JsonField("atrNumber")
+    @SerializedName("atrNumber")
     val atrNumber: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

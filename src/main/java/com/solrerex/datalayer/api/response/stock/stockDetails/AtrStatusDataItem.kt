@@ -1,13 +1,13 @@
 package com.solrerex.datalayer.api.response.stock.stockDetails
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class AtrStatusDataItem(
-    @JsonField("atrStatusNames")
+    @SerializedName("atrStatusNames")
     val atrStatusNames: String? = null,
-    @JsonField("atrStatusIds")
+    @SerializedName("atrStatusIds")
     val atrStatusIds: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -1,14 +1,14 @@
 package com.solrerex.datalayer.api.response.stock.stockDetails
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.internal.measurement.h4_2
 
 data class LoanDetailsHtml(
-    @JsonField("totalPledgedQtyOfLoan")
+    @SerializedName("totalPledgedQtyOfLoan")
     val totalPledgedQtyOfLoan: Double? = null,
-    @JsonField("totalDisbursedAmount")
+    @SerializedName("totalDisbursedAmount")
     val totalDisbursedAmount: Double? = null
 ) : Parcelable {
     override fun describeContents(): Int {

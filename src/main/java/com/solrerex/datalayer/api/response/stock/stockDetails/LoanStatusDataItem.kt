@@ -1,13 +1,13 @@
 package com.solrerex.datalayer.api.response.stock.stockDetails
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class LoanStatusDataItem(
-    @JsonField("loanStatusIds")
+    @SerializedName("loanStatusIds")
     val loanStatusIds: String? = null,
-    @JsonField("loanStatusNames")
+    @SerializedName("loanStatusNames")
     val loanStatusNames: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

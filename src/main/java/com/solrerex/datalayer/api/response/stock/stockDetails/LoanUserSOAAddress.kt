@@ -1,21 +1,21 @@
 package com.solrerex.datalayer.api.response.stock.stockDetails
 
-import U7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class LoanUserSOAAddress(
 
-    @field:b_2("userAddress")
+    @field:SerializedName("userAddress")
     val userAddress: String? = null,
 
-    @field:b_2("userContactNumber")
+    @field:SerializedName("userContactNumber")
     val userContactNumber: String? = null,
 
-    @field:b_2("userName")
+    @field:SerializedName("userName")
     val userName: String? = null,
 
-    @field:b_2("userId")
+    @field:SerializedName("userId")
     val userId: String? = null
 ) : Parcelable {
     /**

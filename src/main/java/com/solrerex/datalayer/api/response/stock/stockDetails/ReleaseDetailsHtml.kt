@@ -1,16 +1,16 @@
 package com.solrerex.datalayer.api.response.stock.stockDetails
 
-import U7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.internal.measurement.h4_2
 
 data class ReleaseDetailsHtml(
 
-    @field:b_2("productWiseQty")
+    @field:SerializedName("productWiseQty")
     val productWiseQty: String? = null,
 
-    @field:b_2("totalReleasedQty")
+    @field:SerializedName("totalReleasedQty")
     val totalReleasedQty: Double? = null
 ) : Parcelable {
     /**

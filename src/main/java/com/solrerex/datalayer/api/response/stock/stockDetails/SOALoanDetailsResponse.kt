@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.stock.stockDetails
 
-import U7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.internal.measurement.h4_2
@@ -13,34 +13,34 @@ import java.util.ArrayList
  */
 data class SOALoanDetailsResponse(
 
-    @field:b_2("soaLoanDetails")
+    @field:SerializedName("soaLoanDetails")
     val soaReleaseDetails: List<SoaLoanDetailsItem?>? = null,
 
-    @field:b_2("totalDisbursedAmount")
+    @field:SerializedName("totalDisbursedAmount")
     val totalDisbursedAmount: BigDecimal? = null,
 
-    @field:b_2("totalLoanAmount")
+    @field:SerializedName("totalLoanAmount")
     val totalLoanAmount: List<TotalLoanAmount?>? = null,
 
-    @field:b_2("userSOAAddress")
+    @field:SerializedName("userSOAAddress")
     val userSOAAddress: UserDetails? = null,
 
-    @field:b_2("filterDataList")
+    @field:SerializedName("filterDataList")
     val filterDataList: List<LoanFilterDataListItem?>? = null,
 
-    @field:b_2("message")
+    @field:SerializedName("message")
     val message: String? = null,
 
-    @field:b_2("totalCount")
+    @field:SerializedName("totalCount")
     val totalCount: Int? = null,
 
-    @field:b_2("descriptionFlag")
+    @field:SerializedName("descriptionFlag")
     val descriptionFlag: Boolean? = null,
 
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: String? = null,
 
-    @field:b_2("loanDetailsHTML")
+    @field:SerializedName("loanDetailsHTML")
     val loanDetailsHTML: LoanDetailsHtml? = null
 ) : Parcelable {
     /**

@@ -1,36 +1,36 @@
 package com.solrerex.datalayer.api.response.stock.stockDetails
 
-import U7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class SOAReleaseDetailsResponse(
 
-	@field:b_2("soaReleaseDetails")
+	@field:SerializedName("soaReleaseDetails")
 	val soaReleaseDetails: List<SoaReleaseDetailsItem?>? = null,
 
-	@field:b_2("userSOAAddress")
+	@field:SerializedName("userSOAAddress")
 	val userSOAAddress: UserDetails? = null,
 
-	@field:b_2("filterDataList")
+	@field:SerializedName("filterDataList")
 	val filterDataList: List<StockFilterDataListItem?>? = null,
 
-	@field:b_2("message")
+	@field:SerializedName("message")
 	val message: String? = null,
 
-	@field:b_2("totalCount")
+	@field:SerializedName("totalCount")
 	val totalCount: Int? = null,
 
-	@field:b_2("status")
+	@field:SerializedName("status")
 	val status: String? = null,
 
-	@field:b_2("descriptionFlag")
+	@field:SerializedName("descriptionFlag")
 	val descriptionFlag: Boolean? = null,
 
-	@field:b_2("totalReleasedQty")
+	@field:SerializedName("totalReleasedQty")
 	val totalReleasedQty: Double? = null,
 
-	@field:b_2("releaseDetailsHTML")
+	@field:SerializedName("releaseDetailsHTML")
 	val releaseDetailsHtml: ReleaseDetailsHtml? = null
 ) : Parcelable {
 	override fun describeContents() = 0

@@ -1,54 +1,54 @@
 package com.solrerex.datalayer.api.response.stock.stockDetails
 
-import U7.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
 
 data class SoaLoanDetailsItem(
-    @field:b_2("loanRequestedQty")
+    @field:SerializedName("loanRequestedQty")
     val loanRequestedQty: Double? = null,
 
-    @field:b_2("loanCreatedDate")
+    @field:SerializedName("loanCreatedDate")
     val loanCreatedDate: String? = null,
 
-    @field:b_2("ltNum")
+    @field:SerializedName("ltNum")
     val ltNum: String? = null,
 
-    @field:b_2("productId")
+    @field:SerializedName("productId")
     val productId: Int? = null,
 
-    @field:b_2("atrId")
+    @field:SerializedName("atrId")
     val atrId: Int? = null,
 
-    @field:b_2("loanStatus")
+    @field:SerializedName("loanStatus")
     val loanStatus: String? = null,
 
-    @field:b_2("atrNum")
+    @field:SerializedName("atrNum")
     val atrNum: String? = null,
 
-    @field:b_2("requestedAmount")
+    @field:SerializedName("requestedAmount")
     val requestedAmount: BigDecimal? = null,
 
-    @field:b_2("productName")
+    @field:SerializedName("productName")
     val productName: String? = null,
 
-    @field:b_2("loanInterestRate")
+    @field:SerializedName("loanInterestRate")
     val loanInterestRate: String? = null,
 
-    @field:b_2("pledgedStatus")
+    @field:SerializedName("pledgedStatus")
     val pledgedStatus: Int? = null,
 
-    @field:b_2("warehouseName")
+    @field:SerializedName("warehouseName")
     val warehouseName: String? = null,
 
-    @field:b_2("loanStatusName")
+    @field:SerializedName("loanStatusName")
     val loanStatusName: String? = null,
 
-    @field:b_2("disbursedAmount")
+    @field:SerializedName("disbursedAmount")
     val disbursedAmount: BigDecimal? = null,
 
-    @field:b_2("loanDisbursedDate")
+    @field:SerializedName("loanDisbursedDate")
     val loanDisbursedDate: String? = null,
 
     var isHtmlViewing: Boolean = false,

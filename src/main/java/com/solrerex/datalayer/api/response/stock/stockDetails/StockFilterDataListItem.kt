@@ -1,7 +1,6 @@
 package com.solrerex.datalayer.api.response.stock.stockDetails
 
-import U7.b_2
-
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -14,13 +13,13 @@ import com.solrerex.datalayer.api.response.soaDetails.WarehouseDataItem
  * round trip, and null items inside a list are kept in their positions.
  */
 data class StockFilterDataListItem(
-	@field:b_2("atrStatusData")
+	@field:SerializedName("atrStatusData")
 	val atrStatusData: List<AtrStatusDataItem?>? = null,
-	@field:b_2("stockTypeData")
+	@field:SerializedName("stockTypeData")
 	val stockTypeData: List<StockTypeDataItem?>? = null,
-	@field:b_2("productData")
+	@field:SerializedName("productData")
 	val productData: List<ProductDataItem?>? = null,
-	@field:b_2("warehouseData")
+	@field:SerializedName("warehouseData")
 	val warehouseData: List<WarehouseDataItem?>? = null
 ) : Parcelable {
 

@@ -1,18 +1,17 @@
 package com.solrerex.datalayer.api.response.stock.stockDetails
 
-import U7.b_2
-
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 import java.math.BigDecimal
 
 data class TotalLoanAmount(
-	@field:b_2("totalInProgressAmount")
+	@field:SerializedName("totalInProgressAmount")
 	val totalInProgressAmount: BigDecimal? = null,
-	@field:b_2("totalCompletedAmount")
+	@field:SerializedName("totalCompletedAmount")
 	val totalCompletedAmount: BigDecimal? = null,
-	@field:b_2("totalRejectedAmount")
+	@field:SerializedName("totalRejectedAmount")
 	val totalRejectedAmount: BigDecimal? = null
 ) : Parcelable {
 

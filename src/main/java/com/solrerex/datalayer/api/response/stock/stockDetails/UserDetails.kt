@@ -1,7 +1,6 @@
 package com.solrerex.datalayer.api.response.stock.stockDetails
 
-import U7.b_2
-
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,13 +9,13 @@ import android.os.Parcelable
  * alone decide the mapping.
  */
 data class UserDetails(
-	@field:b_2("userAddress")
+	@field:SerializedName("userAddress")
 	val buyerAddress: String? = null,
-	@field:b_2("userContactNumber")
+	@field:SerializedName("userContactNumber")
 	val buyerContactNumber: String? = null,
-	@field:b_2("userName")
+	@field:SerializedName("userName")
 	val buyerName: String? = null,
-	@field:b_2("userId")
+	@field:SerializedName("userId")
 	val userId: String? = null
 ) : Parcelable {
 

@@ -1,19 +1,19 @@
 package com.solrerex.datalayer.api.response.stock.warehouse;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An unset iwarehouseId reads as 0, while the two String fields read as null.
  */
 public class DetailsItem {
 
-    @b_2("iwarehouseId")
+    @SerializedName("iwarehouseId")
     private int iwarehouseId;
 
-    @b_2("swarehouseId")
+    @SerializedName("swarehouseId")
     private String swarehouseId;
 
-    @b_2("swarehouseName")
+    @SerializedName("swarehouseName")
     private String swarehouseName;
 
     /**

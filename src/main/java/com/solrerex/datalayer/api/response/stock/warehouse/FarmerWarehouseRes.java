@@ -1,13 +1,13 @@
 package com.solrerex.datalayer.api.response.stock.warehouse;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class FarmerWarehouseRes {
 
-    @b_2("data")
+    @SerializedName("data")
     private List<DetailsItem> details;
 
     /**

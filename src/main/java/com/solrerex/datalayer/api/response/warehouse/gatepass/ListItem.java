@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.warehouse.gatepass;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 import java.util.List;
@@ -12,256 +12,256 @@ import java.util.List;
  */
 public class ListItem{
 
-	@b_2("logisticTaskId")
+	@SerializedName("logisticTaskId")
 	private int logisticTaskId;
 
-	@b_2("userName")
+	@SerializedName("userName")
 	private String userName;
 
-	@b_2("warehouseVillageName")
+	@SerializedName("warehouseVillageName")
 	private String warehouseVillageName;
 
-	@b_2("gatePass")
+	@SerializedName("gatePass")
 	private String gatePass;
 
-	@b_2("rstDate")
+	@SerializedName("rstDate")
 	private String rstDate;
 
 	/**
 	 * This top-level value is separate from the value fields of QualityParamItem and StackItem,
 	 * even though they share the key name.
 	 */
-	@b_2("value")
+	@SerializedName("value")
 	private String value;
 
 	/**
 	 * This field and iProductId below are distinct, with keys that differ only in the case of one
 	 * letter. productId is a third, String-typed field.
 	 */
-	@b_2("iproductId")
+	@SerializedName("iproductId")
 	private int iproductId;
 
-	@b_2("userDistrictName")
+	@SerializedName("userDistrictName")
 	private String userDistrictName;
 
-	@b_2("whCapacity")
+	@SerializedName("whCapacity")
 	private String whCapacity;
 
-	@b_2("vehicleNo")
+	@SerializedName("vehicleNo")
 	private String vehicleNo;
 
-	@b_2("viewingMethodName")
+	@SerializedName("viewingMethodName")
 	private String viewingMethodName;
 
-	@b_2("freight")
+	@SerializedName("freight")
 	private String freight;
 
 	/**
 	 * Held as a raw string map rather than as StackItem objects, and the getter hands out this
 	 * same instance.
 	 */
-	@b_2("warehouseStackData")
+	@SerializedName("warehouseStackData")
 	private HashMap<String,String> warehouseStackData;
 
-	@b_2("productName")
+	@SerializedName("productName")
 	private String productName;
 
-	@b_2("sliveInsect")
+	@SerializedName("sliveInsect")
 	private String sliveInsect;
 
-	@b_2("warehousePincode")
+	@SerializedName("warehousePincode")
 	private String warehousePincode;
 
-	@b_2("moisturePercentageAfterDays")
+	@SerializedName("moisturePercentageAfterDays")
 	private String moisturePercentageAfterDays;
 
-	@b_2("userDistrictId")
+	@SerializedName("userDistrictId")
 	private int userDistrictId;
 
-	@b_2("iviewingMethod")
+	@SerializedName("iviewingMethod")
 	private int iviewingMethod;
 
-	@b_2("warehouseStateName")
+	@SerializedName("warehouseStateName")
 	private String warehouseStateName;
 
 	/**
 	 * Like dquantity and rate, the total price is a String, and nothing in this class derives it
 	 * from them.
 	 */
-	@b_2("dtotalPrice")
+	@SerializedName("dtotalPrice")
 	private String dtotalPrice;
 
-	@b_2("sotherForeignMatter")
+	@SerializedName("sotherForeignMatter")
 	private String sotherForeignMatter;
 
-	@b_2("userVillageName")
+	@SerializedName("userVillageName")
 	private String userVillageName;
 
-	@b_2("smoistureLevel")
+	@SerializedName("smoistureLevel")
 	private String smoistureLevel;
 
-	@b_2("userPhoneNo")
+	@SerializedName("userPhoneNo")
 	private String userPhoneNo;
 
-	@b_2("warehouseAddress1")
+	@SerializedName("warehouseAddress1")
 	private String warehouseAddress1;
 
-	@b_2("rstSlip")
+	@SerializedName("rstSlip")
 	private String rstSlip;
 
-	@b_2("warehouseName")
+	@SerializedName("warehouseName")
 	private String warehouseName;
 
-	@b_2("sfungusLevel")
+	@SerializedName("sfungusLevel")
 	private String sfungusLevel;
 
 	/**
 	 * The field name and the annotation string differ (qualityParamData vs qualityParameterData),
 	 * so keep the annotation string when renaming the field.
 	 */
-	@b_2("qualityParameterData")
+	@SerializedName("qualityParameterData")
 	private List<QualityParamItem> qualityParamData;
 
-	@b_2("productId")
+	@SerializedName("productId")
 	private String productId;
 
-	@b_2("remarks")
+	@SerializedName("remarks")
 	private String remarks;
 
-	@b_2("userAddress1")
+	@SerializedName("userAddress1")
 	private String userAddress1;
 
 	/**
 	 * Read through both getIProductId and getiProductId, and written through both setIProductId
 	 * and setiProductId.
 	 */
-	@b_2("iProductId")
+	@SerializedName("iProductId")
 	private int iProductId;
 
-	@b_2("warehouseId")
+	@SerializedName("warehouseId")
 	private int warehouseId;
 
-	@b_2("userId")
+	@SerializedName("userId")
 	private int userId;
 
-	@b_2("userStateName")
+	@SerializedName("userStateName")
 	private String userStateName;
 
-	@b_2("staskId")
+	@SerializedName("staskId")
 	private String staskId;
 
 	/**
 	 * A boxed Double, so null stays distinct from 0.0. flatMoisture and instantMoisture behave the
 	 * same way.
 	 */
-	@b_2("qualityDeductionPercentage")
+	@SerializedName("qualityDeductionPercentage")
 	private Double qualityDeductionPercentage;
 
-	@b_2("dquantity")
+	@SerializedName("dquantity")
 	private String dquantity;
 
-	@b_2("additionalManagementFee")
+	@SerializedName("additionalManagementFee")
 	private String additionalManagementFee;
 
-	@b_2("rstNo")
+	@SerializedName("rstNo")
 	private String rstNo;
 
-	@b_2("warehouseStateId")
+	@SerializedName("warehouseStateId")
 	private int warehouseStateId;
 
-	@b_2("userVillageId")
+	@SerializedName("userVillageId")
 	private int userVillageId;
 
 	/**
 	 * A String, so the bag count needs parsing before any arithmetic.
 	 */
-	@b_2("numberOfBag")
+	@SerializedName("numberOfBag")
 	private String numberOfBag;
 
-	@b_2("userPincode")
+	@SerializedName("userPincode")
 	private String userPincode;
 
 	/**
 	 * ltId, logisticTaskId and staskId are independent fields, and nothing in this class keeps
 	 * them consistent.
 	 */
-	@b_2("ltId")
+	@SerializedName("ltId")
 	private int ltId;
 
-	@b_2("handling")
+	@SerializedName("handling")
 	private String handling;
 
-	@b_2("flatMoisture")
+	@SerializedName("flatMoisture")
 	private Double flatMoisture;
 
-	@b_2("ltDate")
+	@SerializedName("ltDate")
 	private String ltDate;
 
-	@b_2("warehouseAddress3")
+	@SerializedName("warehouseAddress3")
 	private String warehouseAddress3;
 
-	@b_2("userFirstName")
+	@SerializedName("userFirstName")
 	private String userFirstName;
 
-	@b_2("userStateId")
+	@SerializedName("userStateId")
 	private int userStateId;
 
-	@b_2("rent")
+	@SerializedName("rent")
 	private String rent;
 
-	@b_2("sbrokenLevel")
+	@SerializedName("sbrokenLevel")
 	private String sbrokenLevel;
 
-	@b_2("warehouseVillageId")
+	@SerializedName("warehouseVillageId")
 	private int warehouseVillageId;
 
-	@b_2("userSId")
+	@SerializedName("userSId")
 	private String userSId;
 
-	@b_2("userLastName")
+	@SerializedName("userLastName")
 	private String userLastName;
 
-	@b_2("warehouseDistrictId")
+	@SerializedName("warehouseDistrictId")
 	private int warehouseDistrictId;
 
-	@b_2("instantMoisture")
+	@SerializedName("instantMoisture")
 	private Double instantMoisture;
 
 	/**
 	 * A long holds ten-digit values such as 9000000000, above the int maximum of 2147483647.
 	 * Leading zeros are lost, and an unset value reads 0, unlike the String userPhoneNo.
 	 */
-	@b_2("warehousePhoneNo")
+	@SerializedName("warehousePhoneNo")
 	private long warehousePhoneNo;
 
-	@b_2("warehouseAddress2")
+	@SerializedName("warehouseAddress2")
 	private String warehouseAddress2;
 
-	@b_2("farmerMoistureDeduction")
+	@SerializedName("farmerMoistureDeduction")
 	private String farmerMoistureDeduction;
 
-	@b_2("rate")
+	@SerializedName("rate")
 	private String rate;
 
-	@b_2("userAddress2")
+	@SerializedName("userAddress2")
 	private String userAddress2;
 
-	@b_2("driverName")
+	@SerializedName("driverName")
 	private String driverName;
 
 	/**
 	 * actualQty and dquantity are separate Strings, and no method here reconciles them.
 	 */
-	@b_2("actualQty")
+	@SerializedName("actualQty")
 	private String actualQty;
 
-	@b_2("farmerStockInId")
+	@SerializedName("farmerStockInId")
 	private int farmerStockInId;
 
-	@b_2("warehouseDistrictName")
+	@SerializedName("warehouseDistrictName")
 	private String warehouseDistrictName;
 
-	@b_2("sweevil")
+	@SerializedName("sweevil")
 	private String sweevil;
 
     public String getActualQty() {
@@ -861,10 +861,10 @@ public class ListItem{
      */
     public static class QualityParamItem{
 
-        @b_2("parameter")
+        @SerializedName("parameter")
         private String parameter;
 
-        @b_2("value")
+        @SerializedName("value")
         private String value;
 
         public String getParameter() {
@@ -901,10 +901,10 @@ public class ListItem{
      */
     public static class StackItem{
 
-        @b_2("stack_no")
+        @SerializedName("stack_no")
         private String stackNo;
 
-        @b_2("value")
+        @SerializedName("value")
         private String value;
 
         public String getStackNo() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.warehouse.gatepass;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class LtGatePassResponse{
 
-	@b_2("list")
+	@SerializedName("list")
 	private List<ListItem> list;
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("status")
+	@SerializedName("status")
 	private int status;
 
     public List<ListItem> getList() {

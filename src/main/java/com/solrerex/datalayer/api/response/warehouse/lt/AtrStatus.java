@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.warehouse.lt;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The field is named status, but its annotation key is ltStatus. Renaming the field leaves the key
@@ -8,9 +8,9 @@ import U7.b_2;
  */
 public class AtrStatus {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("ltStatus")
+    @SerializedName("ltStatus")
     private String status;
 
     public int getId() {

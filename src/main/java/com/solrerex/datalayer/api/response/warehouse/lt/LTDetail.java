@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.warehouse.lt;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LTDetail {
 
@@ -8,44 +8,44 @@ public class LTDetail {
      * There are no constructors or initializers, so the primitive fields read 0 or false until
      * they are set. They never read null.
      */
-    @b_2("dConversionFactor")
+    @SerializedName("dConversionFactor")
     private double dConversionFactor;
 
-    @b_2("dTotalWeight")
+    @SerializedName("dTotalWeight")
     private double dTotalWeight;
 
-    @b_2("dtCreatedDate")
+    @SerializedName("dtCreatedDate")
     private String dtCreatedDate;
 
-    @b_2("dtUpdatedAt")
+    @SerializedName("dtUpdatedAt")
     private String dtUpdatedAt;
 
-    @b_2("editedLtStatus")
+    @SerializedName("editedLtStatus")
     private int editedLtStatus;
 
-    @b_2("editedLtStatusName")
+    @SerializedName("editedLtStatusName")
     private String editedLtStatusName;
 
-    @b_2("iAtrId")
+    @SerializedName("iAtrId")
     private int iAtrId;
 
     /**
      * The name starts with i, but this holds a String. Its getter and setter drop the i from their
      * names.
      */
-    @b_2("iFarmerStockInId")
+    @SerializedName("iFarmerStockInId")
     private String iFarmerStockInId;
 
-    @b_2("iLogisticTaskId")
+    @SerializedName("iLogisticTaskId")
     private int iLogisticTaskId;
 
-    @b_2("iNumberOfBag")
+    @SerializedName("iNumberOfBag")
     private int iNumberOfBag;
 
-    @b_2("iStatus")
+    @SerializedName("iStatus")
     private int iStatus;
 
-    @b_2("isLtEnabledForEdit")
+    @SerializedName("isLtEnabledForEdit")
     private boolean isLtEnabledForEdit;
 
     /**
@@ -56,24 +56,24 @@ public class LTDetail {
         return sLtId;
     }
 
-    @b_2("ltStatus")
+    @SerializedName("ltStatus")
     private String ltStatus;
 
     public String getLtStatus() {
         return ltStatus;
     }
 
-    @b_2("ltStatusName")
+    @SerializedName("ltStatusName")
     private String ltStatusName;
 
     /**
      * This is an Integer, unlike the other numeric fields, so the getter can return null. Unboxing
      * that null into an int throws NullPointerException.
      */
-    @b_2("pledgeStatus")
+    @SerializedName("pledgeStatus")
     private Integer pledgeStatus;
 
-    @b_2("sLtId")
+    @SerializedName("sLtId")
     private String sLtId;
 
     public double getDConversionFactor() {

@@ -1,16 +1,16 @@
 package com.solrerex.datalayer.api.response.auth.basicdetails.block;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BlockItem {
 
     /**
      * The boxed id stays null when unassigned; check it before unboxing to int.
      */
-    @b_2("blockId")
+    @SerializedName("blockId")
     private Integer iBlockId;
 
-    @b_2("blockName")
+    @SerializedName("blockName")
     private String sBlock;
 
     public Integer getIBlockId() {

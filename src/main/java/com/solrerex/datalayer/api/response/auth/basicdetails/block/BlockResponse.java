@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.auth.basicdetails.block;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,16 +10,16 @@ public class BlockResponse {
     /**
      * blocks has a setter but no getter; getBlock and setBlock use the separate data list.
      */
-    @b_2("block")
+    @SerializedName("block")
     private List<BlockItem> blocks;
 
     /**
      * Starts empty, so getBlock is non-null unless setBlock is passed null.
      */
-    @b_2("data")
+    @SerializedName("data")
     private List<BlockItem> block = new ArrayList<>();
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public List<BlockItem> getBlock() {

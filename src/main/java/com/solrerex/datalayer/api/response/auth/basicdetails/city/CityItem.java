@@ -1,16 +1,16 @@
 package com.solrerex.datalayer.api.response.auth.basicdetails.city;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CityItem {
 
     /**
      * The boxed id stays null when unassigned; check it before unboxing to int.
      */
-    @b_2("cityId")
+    @SerializedName("cityId")
     private Integer iCityId;
 
-    @b_2("cityName")
+    @SerializedName("cityName")
     private String sCity;
 
     public Integer getICityId() {

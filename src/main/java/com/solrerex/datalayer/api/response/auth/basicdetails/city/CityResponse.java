@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.auth.basicdetails.city;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ public class CityResponse{
 	/**
 	 * Unlike the other list responses, city starts null, so getCity may return null.
 	 */
-	@b_2("data")
+	@SerializedName("data")
 	private List<CityItem> city;
 
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
 	public List<CityItem> getCity(){

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.auth.basicdetails.district;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,10 +9,10 @@ import java.io.Serializable;
  */
 public class DistrictItem implements Serializable {
 
-    @b_2("districtId")
+    @SerializedName("districtId")
     private Integer iDistrictId;
 
-    @b_2("districtName")
+    @SerializedName("districtName")
     private String sDistrict;
 
     public Integer getIDistrictId() {

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.auth.basicdetails.district;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,16 +11,16 @@ public class DistrictResponse {
      * districts and district are separate lists under different keys; getDistricts can return
      * null.
      */
-    @b_2("district")
+    @SerializedName("district")
     private List<DistrictItem> districts;
 
     /**
      * Starts empty, so getDistrict is non-null unless setDistrict is passed null.
      */
-    @b_2("data")
+    @SerializedName("data")
     private List<DistrictItem> district = new ArrayList<>();
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public List<DistrictItem> getDistrict() {

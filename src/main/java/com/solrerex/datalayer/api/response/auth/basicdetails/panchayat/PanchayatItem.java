@@ -1,16 +1,16 @@
 package com.solrerex.datalayer.api.response.auth.basicdetails.panchayat;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PanchayatItem {
 
     /**
      * The id stays null when unassigned; unboxing it unchecked throws NullPointerException.
      */
-    @b_2("panchayatId")
+    @SerializedName("panchayatId")
     private Integer iPanchayatId;
 
-    @b_2("panchayatName")
+    @SerializedName("panchayatName")
     private String sPanchayat;
 
     public Integer getIPanchayatId() {

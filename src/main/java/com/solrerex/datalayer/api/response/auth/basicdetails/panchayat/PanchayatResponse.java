@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.auth.basicdetails.panchayat;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,10 +10,10 @@ public class PanchayatResponse{
 	/**
 	 * Starts empty, so getPanchayat is non-null unless setPanchayat is passed null.
 	 */
-	@b_2("data")
+	@SerializedName("data")
 	private List<PanchayatItem> panchayat = new ArrayList<>();
 
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
 	public List<PanchayatItem> getPanchayat(){

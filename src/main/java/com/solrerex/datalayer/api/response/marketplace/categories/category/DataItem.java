@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.marketplace.categories.category;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class shares its simple name with two other DataItem classes, so check which import is
@@ -8,13 +8,13 @@ import U7.b_2;
  */
 public class DataItem{
 
-	@b_2("categoryId")
+	@SerializedName("categoryId")
 	private Integer categoryId;
 
-	@b_2("categoryName")
+	@SerializedName("categoryName")
 	private String categoryName;
 
-	@b_2("categoryImage")
+	@SerializedName("categoryImage")
 	private String categoryImage;
 
 	public Integer getCategoryId(){

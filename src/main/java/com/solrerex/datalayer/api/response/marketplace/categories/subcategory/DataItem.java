@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.response.marketplace.categories.subcategory;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The keys use "subCategory" with a capital C, unlike SubCategoriesItem. Ids are boxed Integers
@@ -8,16 +8,16 @@ import U7.b_2;
  */
 public class DataItem{
 
-	@b_2("categoryId")
+	@SerializedName("categoryId")
 	private Integer categoryId;
 
-	@b_2("subCategoryId")
+	@SerializedName("subCategoryId")
 	private Integer subCategoryId;
 
-	@b_2("subCategoryName")
+	@SerializedName("subCategoryName")
 	private String subCategoryName;
 
-	@b_2("subCategoryFileName")
+	@SerializedName("subCategoryFileName")
 	private String subCategoryFileName;
 
 	public Integer getCategoryId(){

@@ -1,24 +1,24 @@
 package com.solrerex.datalayer.api.response.payin.marketplace.history;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class DataItem implements Parcelable {
-    @b_2("amount")
+    @SerializedName("amount")
     private Double amount;
 
-    @b_2("paymentId")
+    @SerializedName("paymentId")
     private String paymentId;
 
-    @b_2("createdDateTime")
+    @SerializedName("createdDateTime")
     private String createdDateTime;
 
-    @b_2("paymentStatus")
+    @SerializedName("paymentStatus")
     private String paymentStatus;
 
-    @b_2("paymentType")
+    @SerializedName("paymentType")
     private String paymentType;
 
     /**

@@ -1,28 +1,28 @@
 package com.solrerex.datalayer.api.response.payin.marketplace.ppl;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed and has no setter, so each getter can return null. Unboxing getRoleId() or
  * getUserId() into an int throws NullPointerException when the value was never set.
  */
 public class PplResponse {
-    @b_2("calculatedMaxAmountAvailable")
+    @SerializedName("calculatedMaxAmountAvailable")
     private Double calculatedMaxAmountAvailable;
 
-    @b_2("creditValue")
+    @SerializedName("creditValue")
     private Double creditValue;
 
-    @b_2("maxPercentageAllowed")
+    @SerializedName("maxPercentageAllowed")
     private Double maxPercentageAllowed;
 
-    @b_2("roleId")
+    @SerializedName("roleId")
     private Integer roleId;
 
-    @b_2("stockValue")
+    @SerializedName("stockValue")
     private Double stockValue;
 
-    @b_2("userId")
+    @SerializedName("userId")
     private Integer userId;
 
     public Double getCalculatedMaxAmountAvailable() {

@@ -6,7 +6,7 @@ classes.jar into target/classes (test-only AARs into target/test-classes), which
 can't read newer resource files; runs aapt over src/main/AndroidManifest.xml, src/main/res and those res/ folders;
 writes R.java for the app's packages and every library package into target/generated-sources/r, the resource APK, and the
 test_config.properties through which Robolectric finds them."""
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 
 root = sys.argv[1]
 target = os.path.join(root, 'target')
@@ -86,6 +86,141 @@ def patch_library(name, src, dst):
             shutil.copyfile(os.path.join(src, folder, f), out)
 
 
+def strip_layout(text):
+    """A data-binding source layout (<layout> root, optional <data>) becomes the plain layout it stands for: the
+    one view inside <layout>, with <layout>'s namespace declarations. The layouts write their binding tags
+    (android:tag="layout/NAME_0", "binding_N") themselves, as the *BindingImpl classes expect them."""
+    m = re.search(r'<layout\b([^>]*)>(.*)</layout>\s*$', text, flags=re.S)
+    if not m:
+        return text
+    namespaces = re.findall(r'\sxmlns:\w+="[^"]*"', m.group(1))
+    body = re.sub(r'<data\b.*?</data>|<data\b[^>]*/>', '', m.group(2), flags=re.S)
+    head = text[:m.start()]
+    body = re.sub(r'<([\w.]+)', lambda r: '<' + r.group(1) + ''.join(
+        ns for ns in namespaces if ns.split('=')[0] not in body.split('>', 1)[0]), body.lstrip(), count=1)
+    return head + body
+
+
+def copy_app_res(src, dst):
+    """The app's res/ as aapt reads it: data-binding <layout> files made plain (see strip_layout)."""
+    shutil.copytree(src, dst)
+    for folder in os.listdir(dst):
+        if folder.split('-')[0] != 'layout':
+            continue
+        for f in os.listdir(os.path.join(dst, folder)):
+            path = os.path.join(dst, folder, f)
+            text = open(path, encoding='utf-8').read()
+            if '<layout' in text:
+                open(path, 'w', encoding='utf-8').write(strip_layout(text))
+
+
+# aapt (Android 10) links only with attr as the package's first type (0x01), while the code's resource numbers have
+# anim at 0x7f01 and attr at 0x7f04 (src/main/res/values/public.xml gives aapt them with those two type bytes
+# swapped). After linking, the two type ids are swapped back everywhere a resource id is stored: the resource
+# table, every compiled XML file, and the generated R.java files.
+SWAP_TYPES = {0x01: 0x04, 0x04: 0x01}
+REF_TYPES = (0x01, 0x02, 0x07, 0x08)  # Res_value reference, attribute, dynamic reference, dynamic attribute
+
+
+def swap_id(ident):
+    if ident >> 24 == 0x7f and (ident >> 16) & 0xff in SWAP_TYPES:
+        return (ident & 0xff00ffff) | (SWAP_TYPES[(ident >> 16) & 0xff] << 16)
+    return ident
+
+
+def swap_value(buf, at):
+    """Res_value at buf[at:at+8]: size(2) res0(1) dataType(1) data(4)."""
+    if buf[at + 3] in REF_TYPES:
+        struct.pack_into('<I', buf, at + 4, swap_id(struct.unpack_from('<I', buf, at + 4)[0]))
+
+
+def swap_table(data):
+    buf = bytearray(data)
+    header_size, = struct.unpack_from('<H', buf, 2)
+    pos = header_size
+    while pos < len(buf):
+        ctype, chead, csize = struct.unpack_from('<HHI', buf, pos)
+        if ctype == 0x0200:  # package
+            type_strings, = struct.unpack_from('<I', buf, pos + 8 + 4 + 256)
+            pool = pos + type_strings
+            count, = struct.unpack_from('<I', buf, pool + 8)
+            offsets = pool + struct.unpack_from('<H', buf, pool + 2)[0]
+            if count >= 4:  # type names are looked up by id - 1
+                a, b = struct.unpack_from('<II', buf, offsets)[0], struct.unpack_from('<I', buf, offsets + 12)[0]
+                struct.pack_into('<I', buf, offsets, b)
+                struct.pack_into('<I', buf, offsets + 12, a)
+            sub = pos + chead
+            while sub < pos + csize:
+                stype, shead, ssize = struct.unpack_from('<HHI', buf, sub)
+                if stype in (0x0201, 0x0202):  # type, typeSpec: id byte right after the chunk header
+                    if buf[sub + 8] in SWAP_TYPES:
+                        buf[sub + 8] = SWAP_TYPES[buf[sub + 8]]
+                if stype == 0x0201:
+                    entry_count, entries_start = struct.unpack_from('<II', buf, sub + 12)
+                    for i in range(entry_count):
+                        off, = struct.unpack_from('<I', buf, sub + shead + 4 * i)
+                        if off == 0xffffffff:
+                            continue
+                        e = sub + entries_start + off
+                        esize, flags = struct.unpack_from('<HH', buf, e)
+                        if flags & 0x0001:  # map entry: parent, count, then name + Res_value each
+                            parent, n = struct.unpack_from('<II', buf, e + 8)
+                            struct.pack_into('<I', buf, e + 8, swap_id(parent))
+                            m = e + esize
+                            for _ in range(n):
+                                struct.pack_into('<I', buf, m, swap_id(struct.unpack_from('<I', buf, m)[0]))
+                                swap_value(buf, m + 4)
+                                m += 12
+                        else:
+                            swap_value(buf, e + esize)
+                sub += ssize
+        pos += csize
+    return bytes(buf)
+
+
+def swap_xml(data):
+    buf = bytearray(data)
+    if len(buf) < 8 or struct.unpack_from('<H', buf, 0)[0] != 0x0003:
+        return data
+    pos = struct.unpack_from('<H', buf, 2)[0]
+    while pos < len(buf):
+        ctype, chead, csize = struct.unpack_from('<HHI', buf, pos)
+        if ctype == 0x0180:  # resource map
+            for at in range(pos + chead, pos + csize, 4):
+                struct.pack_into('<I', buf, at, swap_id(struct.unpack_from('<I', buf, at)[0]))
+        elif ctype == 0x0102:  # start element
+            ext = pos + chead
+            attr_start, attr_size, attr_count = struct.unpack_from('<HHH', buf, ext + 8)
+            for i in range(attr_count):
+                swap_value(buf, ext + attr_start + i * attr_size + 12)
+        pos += csize
+    return bytes(buf)
+
+
+def swap_apk(apk):
+    tmp = apk + '.tmp'
+    with zipfile.ZipFile(apk) as zin, zipfile.ZipFile(tmp, 'w') as zout:
+        for info in zin.infolist():
+            data = zin.read(info.filename)
+            if info.filename == 'resources.arsc':
+                data = swap_table(data)
+            elif info.filename.endswith('.xml'):
+                data = swap_xml(data)
+            zout.writestr(info, data)
+    os.replace(tmp, apk)
+
+
+def swap_r_java(r_dir):
+    def repl(m):
+        return '0x7f%02x%s' % (SWAP_TYPES[int(m.group(1), 16)], m.group(2))
+    for base, _, names in os.walk(r_dir):
+        for name in names:
+            if name == 'R.java':
+                path = os.path.join(base, name)
+                text = open(path, encoding='utf-8').read()
+                open(path, 'w', encoding='utf-8').write(re.sub(r'0x7f(0[14])([0-9a-fA-F]{4})\b', repl, text))
+
+
 def unpack_aars():
     files = os.path.join(target, 'aar-files')
     main_aars = set(os.listdir(os.path.join(files, 'main')))
@@ -104,7 +239,8 @@ def unpack_aars():
             jar = os.path.join(dest, 'classes.jar')
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                    z.extractall(classes, [n for n in z.namelist()
+                                            if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
             open(stamp, 'w').close()
 
 
@@ -127,8 +263,10 @@ def main():
     extra = sorted(set(packages + APP_PACKAGES) - {own})
     os.makedirs(r_src, exist_ok=True)
     apk = os.path.join(target, 'resources.ap_')
+    app_res = os.path.join(patched, '_app')
+    copy_app_res(os.path.join(root, 'src/main/res'), app_res)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', manifest,
-           '-I', framework, '-J', r_src, '-F', apk, '-S', os.path.join(root, 'src/main/res')]
+           '-I', framework, '-J', r_src, '-F', apk, '-S', app_res]
     for d in res_dirs:
         cmd += ['-S', d]
     assets = os.path.join(root, 'src/main/assets')
@@ -139,6 +277,8 @@ def main():
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit(result.returncode)
+    swap_apk(apk)
+    swap_r_java(r_src)
     config = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:

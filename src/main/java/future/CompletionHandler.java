@@ -1,14 +1,12 @@
 package future;
 
-import base.Unit;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import concurrent.CallbackToFutureAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import future.Deferred;
-
-import functions.Function1;
-
-import runtime.Lambda;
+import kotlinx.coroutines.Deferred;
 
 import java.util.concurrent.CancellationException;
 

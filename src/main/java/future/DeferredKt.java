@@ -1,12 +1,12 @@
 package future;
 
-import concurrent.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import future.Deferred;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import listenable.ListenableFuture;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
+import kotlinx.coroutines.Deferred;
 
 public abstract class DeferredKt {
     /**

@@ -1,6 +1,7 @@
 package app.atr;
 
-import app.res.StringResources;
+import com.solrerex.R;
+
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -81,11 +82,11 @@ public class AtrRequestAdapter extends RecyclerView.Adapter {
 			// status message. Each falls back to a string resource when its label is empty; other
 			// codes set nothing.
 			if (status.equalsIgnoreCase("i")) {
-				binding.statusText.setText(!TextUtils.isEmpty(SolrerexLabels.open) ? SolrerexLabels.open : context.getString(StringResources.open));
+				binding.statusText.setText(!TextUtils.isEmpty(SolrerexLabels.open) ? SolrerexLabels.open : context.getString(R.string.open));
 			}
 			if (status.equalsIgnoreCase("s")) {
-				binding.statusMessageText.setText(!TextUtils.isEmpty(SolrerexLabels.openStatusMessage) ? SolrerexLabels.openStatusMessage : context.getString(StringResources.openStatusMessage));
-				binding.statusText.setText(!TextUtils.isEmpty(SolrerexLabels.sampleRecieved) ? SolrerexLabels.sampleRecieved : context.getString(StringResources.sampleReceived));
+				binding.statusMessageText.setText(!TextUtils.isEmpty(SolrerexLabels.openStatusMessage) ? SolrerexLabels.openStatusMessage : context.getString(R.string.openStatusMessage));
+				binding.statusText.setText(!TextUtils.isEmpty(SolrerexLabels.sampleRecieved) ? SolrerexLabels.sampleRecieved : context.getString(R.string.sampleReceived));
 			}
 		}
 		// Each description is the ATR number followed by " - ", for example "A12 - ".

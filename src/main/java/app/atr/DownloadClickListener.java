@@ -1,5 +1,7 @@
 package app.atr;
 
+import com.solrerex.R;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import app.evvomex.ui.CompletedTestsFragment;
 import app.evvomex.ui.ResponseDownloadObserver;
 import app.evvomex.ui.WarehouseSelectionCallback;
 
-import app.res.StringResources;
 
 import com.solrerex.datalayer.api.request.EvvoMexAtrRequest;
 import com.solrerex.uicomponents.BaseActivity;
@@ -33,7 +34,7 @@ public final class DownloadClickListener implements View.OnClickListener {
 		// Status "F" (any case) only shows a message, from the label or the string resource when
 		// the label is empty; the listener is not used.
 		if (!TextUtils.isEmpty(status) && status.equalsIgnoreCase("F")) {
-			((BaseActivity) requestAdapter.context).showSnack(!TextUtils.isEmpty(SolrerexLabels.requestFailedMessage) ? SolrerexLabels.requestFailedMessage : requestAdapter.context.getString(StringResources.requestFailedMessage));
+			((BaseActivity) requestAdapter.context).showSnack(!TextUtils.isEmpty(SolrerexLabels.requestFailedMessage) ? SolrerexLabels.requestFailedMessage : requestAdapter.context.getString(R.string.requestFailedMessage));
 			return;
 		}
 		RequestAdapter.OnRequestClickListener onRequestClickListener = requestAdapter.listener;

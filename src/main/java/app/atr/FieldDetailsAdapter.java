@@ -1,7 +1,7 @@
 package app.atr;
 
-import app.res.LayoutIds2;
-import app.res.ViewIds;
+import com.solrerex.R;
+
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -57,9 +57,9 @@ public class FieldDetailsAdapter extends BaseAdapter implements Filterable {
 		FieldDetails items = (FieldDetails) filteredItems.get(position);
 		FieldViewHolder holder;
 		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(LayoutIds2.listItem, parent, false);
+			convertView = LayoutInflater.from(context).inflate(R.layout.list_item, parent, false);
 			holder = new FieldViewHolder();
-			holder.valueView = convertView.findViewById(ViewIds.fieldValueText);
+			holder.valueView = convertView.findViewById(R.id.fieldValueText);
 			convertView.setTag(holder);
 		} else {
 			holder = (FieldViewHolder) convertView.getTag();

@@ -1,6 +1,7 @@
 package app.atr;
 
-import app.res.StringResources;
+import com.solrerex.R;
+
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -68,8 +69,8 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestViewHolder> {
 			binding.dateText.setVisibility(View.GONE);
 		}
 
-		binding.viewDetailsButton.setText(!TextUtils.isEmpty(SolrerexLabels.viewDetails) ? SolrerexLabels.viewDetails : context.getString(StringResources.viewDetails));
-		binding.downloadButton.setText(!TextUtils.isEmpty(SolrerexLabels.download) ? SolrerexLabels.download : context.getString(StringResources.download));
+		binding.viewDetailsButton.setText(!TextUtils.isEmpty(SolrerexLabels.viewDetails) ? SolrerexLabels.viewDetails : context.getString(R.string.viewDetails));
+		binding.downloadButton.setText(!TextUtils.isEmpty(SolrerexLabels.download) ? SolrerexLabels.download : context.getString(R.string.download));
 		// New listeners each bind tie the buttons to this row's item.
 		binding.downloadButton.setOnClickListener(new DownloadClickListener(this, item));
 		binding.viewDetailsButton.setOnClickListener(new ResultDetailsClickListener(this, item));
@@ -79,9 +80,9 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestViewHolder> {
 			// Only "F" and "R" (any case) set statusText, each falling back to a string resource;
 			// other codes leave it unchanged.
 			if (status.equalsIgnoreCase("F")) {
-				binding.statusText.setText(!TextUtils.isEmpty(SolrerexLabels.failed) ? SolrerexLabels.failed : context.getString(StringResources.failed));
+				binding.statusText.setText(!TextUtils.isEmpty(SolrerexLabels.failed) ? SolrerexLabels.failed : context.getString(R.string.failed));
 			} else if (status.equalsIgnoreCase("R")) {
-				binding.statusText.setText(!TextUtils.isEmpty(SolrerexLabels.resultReady) ? SolrerexLabels.resultReady : context.getString(StringResources.resultReady));
+				binding.statusText.setText(!TextUtils.isEmpty(SolrerexLabels.resultReady) ? SolrerexLabels.resultReady : context.getString(R.string.resultReady));
 			}
 		}
 		// Every view in the row is described by the soil test id alone.

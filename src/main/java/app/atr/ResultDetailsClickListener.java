@@ -1,5 +1,7 @@
 package app.atr;
 
+import com.solrerex.R;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import app.evvomex.ui.EvvoMexReportSheet;
 import app.evvomex.ui.WarehouseSelectionCallback;
 
-import app.res.StringResources;
 
 import com.solrerex.datalayer.api.request.EvvoMexAtrRequest;
 import com.solrerex.uicomponents.BaseActivity;
@@ -34,7 +35,7 @@ public final class ResultDetailsClickListener implements View.OnClickListener {
 		// Status "F" (any case) only shows the failure message, with the string resource used when
 		// the label is empty.
 		if (!TextUtils.isEmpty(status) && status.equalsIgnoreCase("F")) {
-			((BaseActivity) requestAdapter.context).showSnack(!TextUtils.isEmpty(SolrerexLabels.requestFailedMessage) ? SolrerexLabels.requestFailedMessage : requestAdapter.context.getString(StringResources.requestFailedMessage));
+			((BaseActivity) requestAdapter.context).showSnack(!TextUtils.isEmpty(SolrerexLabels.requestFailedMessage) ? SolrerexLabels.requestFailedMessage : requestAdapter.context.getString(R.string.requestFailedMessage));
 			return;
 		}
 		RequestAdapter.OnRequestClickListener onRequestClickListener = requestAdapter.listener;

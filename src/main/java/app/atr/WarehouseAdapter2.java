@@ -1,7 +1,7 @@
 package app.atr;
 
-import app.res.LayoutIds2;
-import app.res.ViewIds;
+import com.solrerex.R;
+
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -59,9 +59,9 @@ public class WarehouseAdapter2 extends BaseAdapter implements Filterable {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		WarehouseViewHolder holder;
 		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(LayoutIds2.listItem, parent, false);
+			convertView = LayoutInflater.from(context).inflate(R.layout.list_item, parent, false);
 			holder = new WarehouseViewHolder();
-			holder.nameView = convertView.findViewById(ViewIds.warehouseNameText);
+			holder.nameView = convertView.findViewById(R.id.warehouseNameText);
 			convertView.setTag(holder);
 		} else {
 			holder = (WarehouseViewHolder) convertView.getTag();

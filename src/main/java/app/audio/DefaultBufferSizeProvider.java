@@ -8,7 +8,7 @@ import com.google.common.math.IntMath;
 import com.google.common.primitives.Ints;
 
 @Deprecated
-public class DefaultBufferSizeProvider implements DefaultAudioSink.BufferSizeProvider {
+public class DefaultBufferSizeProvider implements DefaultAudioSink.AudioTrackBufferSizeProvider {
     protected final int compressedBufferUs;
     protected final int maxPcmBufferUs;
     protected final int minCompressedBufferUs;
@@ -92,7 +92,7 @@ public class DefaultBufferSizeProvider implements DefaultAudioSink.BufferSizePro
      * rounded up to whole frames. For example, 1001 bytes with 4-byte frames becomes 1004.
      */
     @Override
-    public int getBufferSize(int minBufferSize, int encoding, int outputMode, int pcmFrameSize, int sampleRate, int bitrate, double maxAudioTrackPlaybackSpeed) {
+    public int getBufferSizeInBytes(int minBufferSize, int encoding, int outputMode, int pcmFrameSize, int sampleRate, int bitrate, double maxAudioTrackPlaybackSpeed) {
         // Rounded up to a whole number of frames.
         return (Math.max(minBufferSize, (int) (((double) getTargetBufferBytes(minBufferSize, encoding, outputMode, pcmFrameSize, sampleRate, bitrate)) * maxAudioTrackPlaybackSpeed)) + pcmFrameSize - 1) / pcmFrameSize * pcmFrameSize;
     }

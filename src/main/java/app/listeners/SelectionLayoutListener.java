@@ -6,7 +6,7 @@ import com.solrerex.profitAnalyzer.dialog.CommoditySelectionDialog;
 import com.solrerex.profitAnalyzer.dialog.DistrictSelectionDialog;
 import com.solrerex.profitAnalyzer.dialog.StateSelectionDialog;
 import com.solrerex.profitAnalyzer.dialog.StockSelectionDialog;
-import com.google.android.material.bottomsheet.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One global-layout callback shared by four selection sheets. Mode picks which sheet's keyboard
@@ -14,9 +14,9 @@ import com.google.android.material.bottomsheet.g_2;
  */
 public final class SelectionLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int mode;
-    public final g_2 sheet;
+    public final BottomSheetDialog sheet;
 
-    public SelectionLayoutListener(g_2 sheet, int mode) {
+    public SelectionLayoutListener(BottomSheetDialog sheet, int mode) {
         this.mode = mode;
         this.sheet = sheet;
     }

@@ -1,11 +1,11 @@
 package app.util;
 
+import com.solrerex.R;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import resources.AnimationResources;
-import resources.ViewIds;
 
 public abstract class FragmentHelper {
     /**
@@ -18,12 +18,12 @@ public abstract class FragmentHelper {
         fragmentTransaction = fragmentManager.beginTransaction();
 
         if (!animate){
-            fragmentTransaction.replace(ViewIds.container, fragment, fragment.getClass().getName()).commit();
+            fragmentTransaction.replace(R.id.container, fragment, fragment.getClass().getName()).commit();
             return;
         }
 
         fragmentTransaction
-                .setCustomAnimations(AnimationResources.enterAnimation, AnimationResources.exitAnimation)
-                .replace(ViewIds.container, fragment, fragment.getClass().getName()).commit();
+                .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+                .replace(R.id.container, fragment, fragment.getClass().getName()).commit();
     }
 }

@@ -1,6 +1,6 @@
 package evvomex.data;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.evvomex.ui.TermsSheet;
 
@@ -21,7 +21,7 @@ import com.solrerex.datalayer.api.response.auth.basicdetails.district.DistrictRe
  * response type, so a caller must pass the kind that matches its request or a ClassCastException
  * follows.
  */
-public final class ResourceObserver extends io.reactivex.rxjava3.observers.b_2 {
+public final class ResourceObserver extends io.reactivex.rxjava3.observers.DisposableSingleObserver {
     public final int kind;
     public final Object target;
 
@@ -33,38 +33,38 @@ public final class ResourceObserver extends io.reactivex.rxjava3.observers.b_2 {
 
     @Override
     public final void onError(Throwable throwable) {
-        // Kinds 0 to 9 all post an error Resource to a C_2 target, carrying the message, which may
+        // Kinds 0 to 9 all post an error Resource to a MutableLiveData target, carrying the message, which may
         // be null, and the throwable itself.
         switch (kind) {
             case 0:
-                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                ((MutableLiveData) target).setValue(Resource.error(throwable.getMessage(), throwable));
                 break;
             case 1:
-                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                ((MutableLiveData) target).setValue(Resource.error(throwable.getMessage(), throwable));
                 break;
             case 2:
-                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                ((MutableLiveData) target).setValue(Resource.error(throwable.getMessage(), throwable));
                 break;
             case 3:
-                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                ((MutableLiveData) target).setValue(Resource.error(throwable.getMessage(), throwable));
                 break;
             case 4:
-                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                ((MutableLiveData) target).setValue(Resource.error(throwable.getMessage(), throwable));
                 break;
             case 5:
-                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                ((MutableLiveData) target).setValue(Resource.error(throwable.getMessage(), throwable));
                 break;
             case 6:
-                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                ((MutableLiveData) target).setValue(Resource.error(throwable.getMessage(), throwable));
                 break;
             case 7:
-                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                ((MutableLiveData) target).setValue(Resource.error(throwable.getMessage(), throwable));
                 break;
             case 8:
-                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                ((MutableLiveData) target).setValue(Resource.error(throwable.getMessage(), throwable));
                 break;
             case 9:
-                ((C_2) target).k(Resource.error(throwable.getMessage(), throwable));
+                ((MutableLiveData) target).setValue(Resource.error(throwable.getMessage(), throwable));
                 break;
             // Any kind outside 0 to 9 treats the target as a TermsSheet, so the spinner is hidden
             // and the message is shown in a snack instead of posted.
@@ -82,43 +82,43 @@ public final class ResourceObserver extends io.reactivex.rxjava3.observers.b_2 {
         switch (kind) {
             case 0:
                 DistrictResponse response = (DistrictResponse) object;
-                ((C_2) target).k(Resource.success(response));
+                ((MutableLiveData) target).setValue(Resource.success(response));
                 break;
             case 1:
                 BlockResponse response2 = (BlockResponse) object;
-                ((C_2) target).k(Resource.success(response2));
+                ((MutableLiveData) target).setValue(Resource.success(response2));
                 break;
             case 2:
                 ProductInformation information = (ProductInformation) object;
-                ((C_2) target).k(Resource.success(information));
+                ((MutableLiveData) target).setValue(Resource.success(information));
                 break;
             case 3:
                 WareHouseResponse response3 = (WareHouseResponse) object;
-                ((C_2) target).k(Resource.success(response3));
+                ((MutableLiveData) target).setValue(Resource.success(response3));
                 break;
             case 4:
                 FieldResponse response4 = (FieldResponse) object;
-                ((C_2) target).k(Resource.success(response4));
+                ((MutableLiveData) target).setValue(Resource.success(response4));
                 break;
             case 5:
                 FieldResponse response5 = (FieldResponse) object;
-                ((C_2) target).k(Resource.success(response5));
+                ((MutableLiveData) target).setValue(Resource.success(response5));
                 break;
             case 6:
                 EvvoMexAtrResponse response6 = (EvvoMexAtrResponse) object;
-                ((C_2) target).k(Resource.success(response6));
+                ((MutableLiveData) target).setValue(Resource.success(response6));
                 break;
             case 7:
                 EvvoMexListResponse response7 = (EvvoMexListResponse) object;
-                ((C_2) target).k(Resource.success(response7));
+                ((MutableLiveData) target).setValue(Resource.success(response7));
                 break;
             case 8:
                 EvvoMexDetailsResponse response8 = (EvvoMexDetailsResponse) object;
-                ((C_2) target).k(Resource.success(response8));
+                ((MutableLiveData) target).setValue(Resource.success(response8));
                 break;
             case 9:
                 EvvoMexReportResponse response9 = (EvvoMexReportResponse) object;
-                ((C_2) target).k(Resource.success(response9));
+                ((MutableLiveData) target).setValue(Resource.success(response9));
                 break;
             default:
                 TcResponse tcResponse = (TcResponse) object;

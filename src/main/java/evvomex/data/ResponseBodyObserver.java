@@ -1,6 +1,6 @@
 package evvomex.data;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solrerex.datalayer.api.Resource;
 
@@ -10,23 +10,23 @@ import okhttp3.ResponseBody;
  * Posts every emitted body as a success. Completion posts nothing, so the last body stays as the
  * holder's value.
  */
-public final class ResponseBodyObserver extends io.reactivex.rxjava3.observers.a_2 {
-    public final C_2 liveData;
+public final class ResponseBodyObserver extends io.reactivex.rxjava3.observers.DisposableObserver {
+    public final MutableLiveData liveData;
 
-    public ResponseBodyObserver(C_2 liveData) {
+    public ResponseBodyObserver(MutableLiveData liveData) {
         super();
         this.liveData = liveData;
     }
 
     @Override
     public final void onError(Throwable throwable) {
-        liveData.k(Resource.error(throwable.getMessage(), throwable));
+        liveData.setValue(Resource.error(throwable.getMessage(), throwable));
     }
 
     @Override
     public final void onNext(Object object) {
         ResponseBody responseBody = (ResponseBody) object;
-        liveData.k(Resource.success(responseBody));
+        liveData.setValue(Resource.success(responseBody));
     }
 
     @Override

@@ -1,17 +1,18 @@
 package extractor.ogg;
 
-import L4.G_2;
-import L4.Y_2;
-
-import N3.N_2;
-import N3.k0_2;
-
-import T3.B_2;
-import T3.E_2;
-import T3.o_2;
-import T3.p_2;
-import T3.y_2;
-import T3.z_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.VorbisUtil;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 
 import extractor.ogg.f_2;
 import extractor.ogg.g_2;
@@ -24,14 +25,14 @@ import java.io.IOException;
 import java.util.Arrays;
 
 @Deprecated
-public class OggExtractor implements T3.j_2 {
-    public static final p_2 FACTORY = new o_2(8);
+public class OggExtractor implements Extractor {
+    public static final ExtractorsFactory FACTORY = () -> new Extractor[] {new OggExtractor()};
     public k_2 reader;
-    public T3.m_2 output;
+    public ExtractorOutput output;
     public boolean outputReady;
 
-    @Override // T3.j_2
-    public void a(long position, long timeUs) {
+    @Override // Extractor
+    public void seek(long position, long timeUs) {
         // Clears page and packet state left from the old read position.
         k_2 streamReader = this.reader;
         if (streamReader != null) {
@@ -42,7 +43,7 @@ public class OggExtractor implements T3.j_2 {
             pageHeader.c = 0;
             pageHeader.d = 0;
             pageHeader.e = 0;
-            ((G_2) packet.e).P(0);
+            ((ParsableByteArray) packet.e).reset(0);
             packet.a = -1;
             packet.c = false;
             if (position == 0) {
@@ -55,27 +56,27 @@ public class OggExtractor implements T3.j_2 {
             if (streamReader.h != 0) {
                 // Example: 500,000 microseconds at i = 44100 gives target granule 22,050.
                 streamReader.e = (streamReader.i * timeUs) / 1000000;
-                Y_2.i(streamReader.d).c(streamReader.e);
+                Util.castNonNull(streamReader.d).c(streamReader.e);
                 streamReader.h = 2;
             }
         }
     }
 
-    @Override // T3.j_2
-    public int d(T3.k_2 input, y_2 seekPosition) throws IOException {
+    @Override // Extractor
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         // g must have set the output before the first read.
-        L4.a_2.i(this.output);
+        Assertions.checkStateNotNull(this.output);
         if (this.reader == null) {
             // The stream type is detected once, on the first read, and it picks the reader.
-            if (!sniff(input)) {
-                throw k0_2.a("Failed to determine bitstream type", null);
+            if (!sniffInternal(input)) {
+                throw ParserException.createForMalformedContainer("Failed to determine bitstream type", null);
             }
-            input.j();
+            input.resetPeekPosition();
         }
         if (!this.outputReady) {
             // Track and output are wired once, and d(true) starts the reader with fresh headers.
-            B_2 trackOutput = this.output.f(0, 1);
-            this.output.n();
+            TrackOutput trackOutput = this.output.track(0, 1);
+            this.output.endTracks();
             this.reader.c = this.output;
             this.reader.b = trackOutput;
             this.reader.d(true);
@@ -83,8 +84,8 @@ public class OggExtractor implements T3.j_2 {
         }
         k_2 streamReader = this.reader;
         f_2 packet = streamReader.a;
-        L4.a_2.i(streamReader.b);
-        Y_2.i(streamReader.c);
+        Assertions.checkStateNotNull(streamReader.b);
+        Util.castNonNull(streamReader.c);
         // h means 0 headers, 1 skip to payload, 2 read packets and seek, 3 end. A return of 1
         // means seekPosition holds a new position, 0 means call again, and -1 means no more data.
         int state = streamReader.h;
@@ -96,10 +97,10 @@ public class OggExtractor implements T3.j_2 {
                     }
                     return -1;
                 }
-                Y_2.i(streamReader.d);
+                Util.castNonNull(streamReader.d);
                 long nextPosition = streamReader.d.a(input);
                 if (nextPosition >= 0) {
-                    seekPosition.a = nextPosition;
+                    seekPosition.position = nextPosition;
                     return 1;
                 }
                 // Values below -1 encode a granule as -(granule + 2), so -2 decodes to 0.
@@ -108,15 +109,15 @@ public class OggExtractor implements T3.j_2 {
                 }
                 // The seek map is output once per stream.
                 if (!streamReader.l) {
-                    z_2 seekMap = L4.a_2.i(streamReader.d.b());
-                    streamReader.c.r(seekMap);
+                    SeekMap seekMap = Assertions.checkStateNotNull(streamReader.d.b());
+                    streamReader.c.seekMap(seekMap);
                     streamReader.l = true;
                 }
                 // A positive k lets a packet already in the buffer be handled before another is
                 // read.
                 if (streamReader.k > 0 || packet.b(input)) {
                     streamReader.k = 0L;
-                    G_2 packetArray = (G_2) packet.e;
+                    ParsableByteArray packetArray = (ParsableByteArray) packet.e;
                     long duration = streamReader.b(packetArray);
                     if (duration >= 0) {
                         long granule = streamReader.g;
@@ -125,8 +126,8 @@ public class OggExtractor implements T3.j_2 {
                         if (granule + duration >= streamReader.e) {
                             // Example: granule 88,200 at i = 44100 gives 2,000,000 microseconds.
                             long sampleTimeUs = (granule * 1000000) / streamReader.i;
-                            streamReader.b.e(packetArray, packetArray.f());
-                            streamReader.b.f(sampleTimeUs, 1, packetArray.f(), 0, null);
+                            streamReader.b.sampleData(packetArray, packetArray.limit());
+                            streamReader.b.sampleMetadata(sampleTimeUs, 1, packetArray.limit(), 0, null);
                             streamReader.e = -1L;
                         }
                     }
@@ -136,12 +137,12 @@ public class OggExtractor implements T3.j_2 {
                 streamReader.h = 3;
                 return -1;
             }
-            input.k((int) streamReader.f);
+            input.skipFully((int) streamReader.f);
             streamReader.h = 2;
             return 0;
         }
         while (packet.b(input)) {
-            G_2 packetArray = (G_2) packet.e;
+            ParsableByteArray packetArray = (ParsableByteArray) packet.e;
             long position = input.getPosition();
             long payloadStart = streamReader.f;
             // k records how far the read position is past the payload start.
@@ -149,12 +150,12 @@ public class OggExtractor implements T3.j_2 {
             if (streamReader.c(packetArray, payloadStart, streamReader.j)) {
                 streamReader.f = input.getPosition();
             } else {
-                B0.b_2 setupData = streamReader.j;
-                N_2 format = (N_2) setupData.b;
-                streamReader.i = format.G;
+                SetupData setupData = streamReader.j;
+                Format format = (Format) setupData.b;
+                streamReader.i = format.sampleRate;
                 // The format is given to the track only once, even if headers are read again.
                 if (!streamReader.m) {
-                    streamReader.b.a(format);
+                    streamReader.b.format(format);
                     streamReader.m = true;
                 }
                 OggSeekTable seekTable = (OggSeekTable) setupData.c;
@@ -169,10 +170,10 @@ public class OggExtractor implements T3.j_2 {
                 streamReader.h = 2;
                 // The buffer is grown to at least 65025 bytes unless it is already exactly that
                 // size.
-                if (packetArray.d().length == 65025) {
+                if (packetArray.getData().length == 65025) {
                     return 0;
                 }
-                packetArray.R(Arrays.copyOf(packetArray.d(), Math.max(65025, packetArray.f())), packetArray.f());
+                packetArray.reset(Arrays.copyOf(packetArray.getData(), Math.max(65025, packetArray.limit())), packetArray.limit());
                 return 0;
             }
         }
@@ -180,51 +181,51 @@ public class OggExtractor implements T3.j_2 {
         return -1;
     }
 
-    @Override // T3.j_2
-    public boolean f(T3.k_2 input) throws IOException {
+    @Override // Extractor
+    public boolean sniff(ExtractorInput input) throws IOException {
         try {
-            return sniff(input);
-        } catch (k0_2 exception) {
+            return sniffInternal(input);
+        } catch (ParserException exception) {
             // Malformed data during sniffing counts as no match rather than an error.
             return false;
         }
     }
 
-    @Override // T3.j_2
-    public void g(T3.m_2 output) {
+    @Override // Extractor
+    public void init(ExtractorOutput output) {
         this.output = output;
     }
 
-    @Override // T3.j_2
+    @Override // Extractor
     public void release() {
     }
 
-    public final boolean sniff(T3.k_2 input) throws IOException {
+    public final boolean sniffInternal(ExtractorInput input) throws IOException {
         g_2 pageHeader = new g_2(0);
         // A page must be readable and have flag bit 2 set for the stream to match.
         if (!pageHeader.a(input, true) || (pageHeader.a & 2) != 2) {
             return false;
         }
         int min = Math.min(pageHeader.e, 8);
-        G_2 scratch = new G_2(min);
-        input.n(scratch.d(), 0, min);
-        scratch.T(0);
+        ParsableByteArray scratch = new ParsableByteArray(min);
+        input.peekFully(scratch.getData(), 0, min);
+        scratch.setPosition(0);
         // Up to 8 bytes are peeked, and scratch is rewound before each test. Tests run in order:
         // this check for OggFlacReader, then E_2.g for m_2, then i_2.e for i_2.
-        if (scratch.a() >= 5 && scratch.G() == 127 && scratch.I() == 1179402563L) {
+        if (scratch.bytesLeft() >= 5 && scratch.readUnsignedByte() == 127 && scratch.readUnsignedInt() == 1179402563L) {
             this.reader = new OggFlacReader();
         } else {
-            scratch.T(0);
+            scratch.setPosition(0);
             boolean matches = false;
             try {
-                matches = E_2.g(1, scratch, true);
-            } catch (k0_2 exception) {
+                matches = VorbisUtil.verifyVorbisHeaderCapturePattern(1, scratch, true);
+            } catch (ParserException exception) {
                 // Treated as no match
             }
             if (matches) {
                 this.reader = new m_2();
             } else {
-                scratch.T(0);
+                scratch.setPosition(0);
                 if (!i_2.e(scratch, i_2.o)) {
                     return false;
                 }

@@ -1,54 +1,53 @@
 package extractor.ogg;
 
-import L4.G_2;
-
-import N3.N_2;
-
-import T3.q_2;
-import T3.r_2;
-import T3.t_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.FlacFrameReader;
+import com.google.android.exoplayer2.extractor.FlacMetadataReader;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import extractor.ogg.k_2;
 
 import java.util.Arrays;
 
 public final class OggFlacReader extends k_2 {
-    public t_2 header;
+    public FlacStreamMetadata header;
     public OggSeekTable seeker;
 
     @Override // c4.k_2
-    public final long b(G_2 packet) {
-        byte[] data = packet.d();
+    public final long b(ParsableByteArray packet) {
+        byte[] data = packet.getData();
         // Only packets whose first byte is -1 yield a duration. Any other packet returns -1.
         if (data[0] == -1) {
             // Takes the upper four bits of the third byte, so a byte of 0x7C gives code 7.
             int blockSizeCode = (data[2] & 255) >> 4;
             if (blockSizeCode == 6 || blockSizeCode == 7) {
-                packet.U(4);
-                packet.N();
+                packet.skipBytes(4);
+                packet.readUtf8EncodedLong();
             }
-            int duration = q_2.d(packet, blockSizeCode);
-            packet.T(0);
+            int duration = FlacFrameReader.readFrameBlockSizeSamplesFromKey(packet, blockSizeCode);
+            packet.setPosition(0);
             return duration;
         }
         return -1L;
     }
 
     @Override // c4.k_2
-    public final boolean c(G_2 packet, long position, B0.b_2 setupData) {
-        byte[] data = packet.d();
-        t_2 current = this.header;
+    public final boolean c(ParsableByteArray packet, long position, SetupData setupData) {
+        byte[] data = packet.getData();
+        FlacStreamMetadata current = this.header;
         // The first packet builds the header from offset 17 and the format from bytes 9 onward.
         if (current == null) {
-            this.header = new t_2(data, 17);
-            setupData.b = this.header.g(Arrays.copyOfRange(data, 9, packet.f()), null);
+            this.header = new FlacStreamMetadata(data, 17);
+            setupData.b = this.header.getFormat(Arrays.copyOfRange(data, 9, packet.limit()), null);
             return true;
         }
         // The top bit is masked off. Type 3 is parsed into seek points, and the header is replaced
         // with one holding them.
         if ((data[0] & Byte.MAX_VALUE) == 3) {
-            t_2.a_2 seekPoints = r_2.f(packet);
-            t_2 updated = current.b(seekPoints);
+            FlacStreamMetadata.SeekTable seekPoints = FlacMetadataReader.readSeekTableMetadataBlock(packet);
+            FlacStreamMetadata updated = current.copyWithSeekTable(seekPoints);
             this.header = updated;
             OggSeekTable oggSeekTable = new OggSeekTable();
             oggSeekTable.setup = updated;
@@ -66,7 +65,7 @@ public final class OggFlacReader extends k_2 {
                 table.dataOffset = position;
                 setupData.c = table;
             }
-            L4.a_2.e((N_2) setupData.b);
+            Assertions.checkNotNull((Format) setupData.b);
             return false;
         }
         return true;

@@ -1,10 +1,11 @@
 package extractor.ogg;
 
-import L4.Y_2;
-
-import T3.s_2;
-import T3.t_2;
-import T3.z_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.FlacSeekTableSeekMap;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import extractor.ogg.h_2;
 
@@ -13,12 +14,12 @@ import extractor.ogg.h_2;
  */
 public final class OggSeekTable implements h_2 {
     public long pendingOffset;
-    public t_2 setup;
+    public FlacStreamMetadata setup;
     public long dataOffset;
-    public t_2.a_2 timeIndex;
+    public FlacStreamMetadata.SeekTable timeIndex;
 
     @Override // c4.h_2
-    public long a(T3.k_2 input) {
+    public long a(ExtractorInput input) {
         long offset = this.pendingOffset;
         if (offset >= 0) {
             // The pending offset is returned once, encoded as -(offset + 2), then cleared so later
@@ -31,16 +32,16 @@ public final class OggSeekTable implements h_2 {
 
     @Override // c4.h_2
     public void c(long granule) {
-        t_2.a_2 index = this.timeIndex;
-        long[] points = index.a;
-        int position = Y_2.h(points, granule, true, true);
+        FlacStreamMetadata.SeekTable index = this.timeIndex;
+        long[] points = index.pointSampleNumbers;
+        int position = Util.binarySearchFloor(points, granule, true, true);
         this.pendingOffset = points[position];
     }
 
     @Override // c4.h_2
-    public z_2 b() {
+    public SeekMap b() {
         // dataOffset stays -1 until OggFlacReader meets the first packet whose first byte is -1.
-        L4.a_2.g(this.dataOffset != -1);
-        return new s_2(this.setup, this.dataOffset);
+        Assertions.checkState(this.dataOffset != -1);
+        return new FlacSeekTableSeekMap(this.setup, this.dataOffset);
     }
 }

@@ -1,9 +1,10 @@
 package extractor.ogg;
 
-import L4.Y_2;
-
-import T3.n_2;
-import T3.z_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorUtil;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import extractor.ogg.g_2;
 import extractor.ogg.h_2;
@@ -32,7 +33,7 @@ public final class OggSeeker implements h_2 {
     public long searchEnd;
 
     public OggSeeker(k_2 streamReader, long start, long end, long firstPageSize, long firstPageGranule, boolean lastPage) {
-        L4.a_2.a(start >= 0 && end > start);
+        Assertions.checkArgument(start >= 0 && end > start);
         this.streamReader = streamReader;
         this.dataStart = start;
         this.dataEnd = end;
@@ -48,7 +49,7 @@ public final class OggSeeker implements h_2 {
     }
 
     @Override // c4.h_2
-    public long a(T3.k_2 input) throws IOException {
+    public long a(ExtractorInput input) throws IOException {
         // Returns a byte position to seek to, or -1 when nothing is pending, or -(granule + 2)
         // once the target is reached. Granule 0 comes back as -2, so it never clashes with -1.
         int state = this.state;
@@ -72,7 +73,7 @@ public final class OggSeeker implements h_2 {
                             }
                         } else {
                             pageReader.a(input, false);
-                            input.j();
+                            input.resetPeekPosition();
                             long pageGranule = pageReader.b;
                             long granuleDistance = this.targetGranule - pageGranule;
                             int pageSize = pageReader.d + pageReader.e;
@@ -103,7 +104,7 @@ public final class OggSeeker implements h_2 {
                                     long basePosition = input.getPosition() - stepBack;
                                     long rangeEnd = this.searchEnd;
                                     long rangeStart = this.searchStart;
-                                    nextPosition = Y_2.q((rangeEnd - rangeStart) * granuleDistance / (this.knownGranule - this.lastGranule) + basePosition, rangeStart, rangeEnd - 1);
+                                    nextPosition = Util.constrainValue((rangeEnd - rangeStart) * granuleDistance / (this.knownGranule - this.lastGranule) + basePosition, rangeStart, rangeEnd - 1);
                                 }
                             }
                         }
@@ -126,11 +127,11 @@ public final class OggSeeker implements h_2 {
                     if (pageReader.b > this.targetGranule) {
                         break;
                     }
-                    input.k(pageReader.d + pageReader.e);
+                    input.skipFully(pageReader.d + pageReader.e);
                     this.searchStart = input.getPosition();
                     this.lastGranule = pageReader.b;
                 }
-                input.j();
+                input.resetPeekPosition();
                 this.state = 4;
                 return -(this.lastGranule + 2);
             }
@@ -154,11 +155,11 @@ public final class OggSeeker implements h_2 {
             throw new EOFException();
         }
         pageReader.a(input, false);
-        input.k(pageReader.d + pageReader.e);
+        input.skipFully(pageReader.d + pageReader.e);
         long granule = pageReader.b;
         // Reads pages until one is flagged last, none is found, the end is passed, or a page
         // cannot be read or skipped. The last granule seen is the total.
-        while ((pageReader.a & 4) != 4 && pageReader.b(input, -1L) && input.getPosition() < end && pageReader.a(input, true) && n_2.e(input, pageReader.d + pageReader.e)) {
+        while ((pageReader.a & 4) != 4 && pageReader.b(input, -1L) && input.getPosition() < end && pageReader.a(input, true) && ExtractorUtil.skipFullyQuietly(input, pageReader.d + pageReader.e)) {
             granule = pageReader.b;
         }
         this.totalSamples = granule;
@@ -171,7 +172,7 @@ public final class OggSeeker implements h_2 {
     public void c(long granule) {
         // The target has bounds 0 and totalSamples - 1. The window is reset to the full data
         // range, with granules 0 and totalSamples at its edges.
-        this.targetGranule = Y_2.q(granule, 0L, this.totalSamples - 1);
+        this.targetGranule = Util.constrainValue(granule, 0L, this.totalSamples - 1);
         this.state = 2;
         this.searchStart = this.dataStart;
         this.searchEnd = this.dataEnd;
@@ -180,7 +181,7 @@ public final class OggSeeker implements h_2 {
     }
 
     @Override // c4.h_2
-    public z_2 b() {
+    public SeekMap b() {
         // No map is built while the total is zero, which keeps OggSeekMap from dividing by zero.
         if (this.totalSamples != 0) {
             return new OggSeekMap(this);

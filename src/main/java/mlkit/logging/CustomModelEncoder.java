@@ -1,6 +1,10 @@
 package mlkit.logging;
 
-public final class CustomModelEncoder implements encoding.Encoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class CustomModelEncoder implements ObjectEncoder {
     /**
      * Holds no per-call state, so callers share this single instance. The static block below runs
      * once, at class initialization.
@@ -8,16 +12,16 @@ public final class CustomModelEncoder implements encoding.Encoder {
     public static final CustomModelEncoder INSTANCE = new CustomModelEncoder();
 
     static {
-        fields.FieldChain.tagThenBuild(3,
-                fields.FieldChain.tagThenNext(2,
-                        fields.FieldChain.tagThenNext(1,
-                                encoding.FieldSpec.of("maxLabels"), "confidenceThreshold"), "customLocalModelOptions"));
+        FieldChain.tagThenBuild(3,
+                FieldChain.tagThenNext(2,
+                        FieldChain.tagThenNext(1,
+                                FieldDescriptor.builder("maxLabels"), "confidenceThreshold"), "customLocalModelOptions"));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            encoding.EncoderContext encoderContext = (encoding.EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

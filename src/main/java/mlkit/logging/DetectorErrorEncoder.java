@@ -1,6 +1,10 @@
 package mlkit.logging;
 
-public final class DetectorErrorEncoder implements encoding.Encoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class DetectorErrorEncoder implements ObjectEncoder {
     /**
      * Keeps no per-call state, so this single instance can be shared. The static block below runs
      * once, when the class is initialized.
@@ -8,18 +12,18 @@ public final class DetectorErrorEncoder implements encoding.Encoder {
     public static final DetectorErrorEncoder INSTANCE = new DetectorErrorEncoder();
 
     static {
-        fields.FieldChain.tagThenBuild(5,
-                fields.FieldChain.tagThenNext(4,
-                        fields.FieldChain.tagThenNext(3,
-                                fields.FieldChain.tagThenNext(2,
-                                        fields.FieldChain.tagThenNext(1,
-                                                encoding.FieldSpec.of("detectorOptions"), "errorCodes"), "totalInitializationMs"), "loggingInitializationMs"), "otherErrors"));
+        FieldChain.tagThenBuild(5,
+                FieldChain.tagThenNext(4,
+                        FieldChain.tagThenNext(3,
+                                FieldChain.tagThenNext(2,
+                                        FieldChain.tagThenNext(1,
+                                                FieldDescriptor.builder("detectorOptions"), "errorCodes"), "totalInitializationMs"), "loggingInitializationMs"), "otherErrors"));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            encoding.EncoderContext encoderContext = (encoding.EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,10 @@
 package mlkit.logging;
 
-public final class DetectorOptionsEncoder implements encoding.Encoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class DetectorOptionsEncoder implements ObjectEncoder {
     /**
      * The class keeps no fields of its own, so callers can share this single instance freely.
      */
@@ -8,15 +12,15 @@ public final class DetectorOptionsEncoder implements encoding.Encoder {
 
     static {
         // Runs once, at class initialization.
-        fields.FieldChain.tagThenBuild(2,
-                fields.FieldChain.tagThenNext(1,
-                        encoding.FieldSpec.of("detectorOptions"), "errorCode"));
+        FieldChain.tagThenBuild(2,
+                FieldChain.tagThenNext(1,
+                        FieldDescriptor.builder("detectorOptions"), "errorCode"));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            encoding.EncoderContext encoderContext = (encoding.EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

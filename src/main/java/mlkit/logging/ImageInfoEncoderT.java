@@ -1,6 +1,10 @@
 package mlkit.logging;
 
-public final class ImageInfoEncoderT implements encoding.Encoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ImageInfoEncoderT implements ObjectEncoder {
     /**
      * Stateless, so this single instance can be shared. The static block runs once, at class
      * initialization.
@@ -8,16 +12,16 @@ public final class ImageInfoEncoderT implements encoding.Encoder {
     public static final ImageInfoEncoderT INSTANCE = new ImageInfoEncoderT();
 
     static {
-        fields.FieldChain.tagThenBuild(3,
-                fields.FieldChain.tagThenNext(2,
-                        fields.FieldChain.tagThenNext(1,
-                                encoding.FieldSpec.of("inferenceCommonLogEvent"), "options"), "imageInfo"));
+        FieldChain.tagThenBuild(3,
+                FieldChain.tagThenNext(2,
+                        FieldChain.tagThenNext(1,
+                                FieldDescriptor.builder("inferenceCommonLogEvent"), "options"), "imageInfo"));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            encoding.EncoderContext encoderContext = (encoding.EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,10 @@
 package mlkit.logging;
 
-public final class ImageInfoEncoderV implements encoding.Encoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ImageInfoEncoderV implements ObjectEncoder {
     /**
      * Stateless, so one shared instance serves every caller. The static block runs once, at class
      * initialization.
@@ -8,16 +12,16 @@ public final class ImageInfoEncoderV implements encoding.Encoder {
     public static final ImageInfoEncoderV INSTANCE = new ImageInfoEncoderV();
 
     static {
-        fields.FieldChain.tagThenBuild(3,
-                fields.FieldChain.tagThenNext(2,
-                        fields.FieldChain.tagThenNext(1,
-                                encoding.FieldSpec.of("inferenceCommonLogEvent"), "options"), "imageInfo"));
+        FieldChain.tagThenBuild(3,
+                FieldChain.tagThenNext(2,
+                        FieldChain.tagThenNext(1,
+                                FieldDescriptor.builder("inferenceCommonLogEvent"), "options"), "imageInfo"));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            encoding.EncoderContext encoderContext = (encoding.EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,6 @@
 package mlkit.logging;
 
-import common.ObjectUtil;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Immutable copy of a DetectionOptionsBuilder; later changes to the builder do not affect it.
@@ -59,11 +59,11 @@ public final class InferenceOptions {
         InferenceOptions that = (InferenceOptions) other;
         // equals and hashCode cover the same fields in the same order, so instances that compare
         // equal hash alike.
-        return ObjectUtil.equal(this.modelType, that.modelType) && ObjectUtil.equal(this.enabled, that.enabled) && ObjectUtil.equal(null, null) && ObjectUtil.equal(this.logOptions, that.logOptions) && ObjectUtil.equal(this.maxResults, that.maxResults) && ObjectUtil.equal(this.errorCodeCount, that.errorCodeCount);
+        return Objects.equal(this.modelType, that.modelType) && Objects.equal(this.enabled, that.enabled) && Objects.equal(null, null) && Objects.equal(this.logOptions, that.logOptions) && Objects.equal(this.maxResults, that.maxResults) && Objects.equal(this.errorCodeCount, that.errorCodeCount);
     }
 
     @Override
     public final int hashCode() {
-        return ObjectUtil.hash(new Object[]{this.modelType, this.enabled, null, this.logOptions, this.maxResults, this.errorCodeCount});
+        return Objects.hashCode(new Object[]{this.modelType, this.enabled, null, this.logOptions, this.maxResults, this.errorCodeCount});
     }
 }

@@ -1,6 +1,10 @@
 package mlkit.logging;
 
-public final class LabelCountEncoder implements encoding.Encoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class LabelCountEncoder implements ObjectEncoder {
     /**
      * Holds no per-call state, so this shared instance can be reused everywhere. The static block
      * below runs once, at class initialization.
@@ -8,18 +12,18 @@ public final class LabelCountEncoder implements encoding.Encoder {
     public static final LabelCountEncoder INSTANCE = new LabelCountEncoder();
 
     static {
-        fields.FieldChain.tagThenBuild(5,
-                fields.FieldChain.tagThenNext(4,
-                        fields.FieldChain.tagThenNext(3,
-                                fields.FieldChain.tagThenNext(2,
-                                        fields.FieldChain.tagThenNext(1,
-                                                encoding.FieldSpec.of("inferenceCommonLogEvent"), "options"), "imageInfo"), "labelCount"), "highestConfidence"));
+        FieldChain.tagThenBuild(5,
+                FieldChain.tagThenNext(4,
+                        FieldChain.tagThenNext(3,
+                                FieldChain.tagThenNext(2,
+                                        FieldChain.tagThenNext(1,
+                                                FieldDescriptor.builder("inferenceCommonLogEvent"), "options"), "imageInfo"), "labelCount"), "highestConfidence"));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            encoding.EncoderContext encoderContext = (encoding.EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

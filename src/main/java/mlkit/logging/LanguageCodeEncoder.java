@@ -1,21 +1,25 @@
 package mlkit.logging;
 
-public final class LanguageCodeEncoder implements encoding.Encoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class LanguageCodeEncoder implements ObjectEncoder {
     /**
      * Holds no per-call state, so this shared instance can be reused by any caller.
      */
     public static final LanguageCodeEncoder INSTANCE = new LanguageCodeEncoder();
 
     static {
-        fields.FieldChain.tagThenBuild(2,
-                fields.FieldChain.tagThenNext(1,
-                        encoding.FieldSpec.of("confidence"), "languageCode"));
+        FieldChain.tagThenBuild(2,
+                FieldChain.tagThenNext(1,
+                        FieldDescriptor.builder("confidence"), "languageCode"));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            encoding.EncoderContext encoderContext = (encoding.EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,10 @@
 package mlkit.logging;
 
-public final class LanguageResultEncoder implements encoding.Encoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class LanguageResultEncoder implements ObjectEncoder {
     /**
      * Keeps no per-call state, so one shared instance serves every caller. The static block runs
      * once, at class initialization.
@@ -8,17 +12,17 @@ public final class LanguageResultEncoder implements encoding.Encoder {
     public static final LanguageResultEncoder INSTANCE = new LanguageResultEncoder();
 
     static {
-        fields.FieldChain.tagThenBuild(4,
-                fields.FieldChain.tagThenNext(3,
-                        fields.FieldChain.tagThenNext(2,
-                                fields.FieldChain.tagThenNext(1,
-                                        encoding.FieldSpec.of("inferenceCommonLogEvent"), "options"), "identifyLanguageResult"), "identifyPossibleLanguagesResult"));
+        FieldChain.tagThenBuild(4,
+                FieldChain.tagThenNext(3,
+                        FieldChain.tagThenNext(2,
+                                FieldChain.tagThenNext(1,
+                                        FieldDescriptor.builder("inferenceCommonLogEvent"), "options"), "identifyLanguageResult"), "identifyPossibleLanguagesResult"));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            encoding.EncoderContext encoderContext = (encoding.EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,7 +1,5 @@
 package mlkit.logging;
 
-import app.layout.LayoutUtils;
-
 public final class LoggingOptions extends LoggingOptionsBase {
 
     public final boolean enableFirelog;
@@ -45,6 +43,6 @@ public final class LoggingOptions extends LoggingOptionsBase {
 
     @Override
     public final String toString() {
-        return LayoutUtils.appendIntThenString(new StringBuilder("MLKitLoggingOptions{libraryName=").append(libraryName).append(", enableFirelog=").append(enableFirelog).append(", firelogEventType="), firelogEventType, "}");
+        return new StringBuilder("MLKitLoggingOptions{libraryName=").append(libraryName).append(", enableFirelog=").append(enableFirelog).append(", firelogEventType=").append(firelogEventType).append("}").toString();
     }
 }

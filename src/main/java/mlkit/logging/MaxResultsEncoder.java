@@ -1,6 +1,10 @@
 package mlkit.logging;
 
-public final class MaxResultsEncoder implements encoding.Encoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class MaxResultsEncoder implements ObjectEncoder {
     /**
      * Holds no per-call state, so this one shared instance can serve every caller.
      */
@@ -8,15 +12,15 @@ public final class MaxResultsEncoder implements encoding.Encoder {
 
     static {
         // Runs once, when the class is first initialized.
-        fields.FieldChain.tagThenBuild(2,
-                fields.FieldChain.tagThenNext(1,
-                        encoding.FieldSpec.of("maxResults"), "modelType"));
+        FieldChain.tagThenBuild(2,
+                FieldChain.tagThenNext(1,
+                        FieldDescriptor.builder("maxResults"), "modelType"));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            encoding.EncoderContext encoderContext = (encoding.EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

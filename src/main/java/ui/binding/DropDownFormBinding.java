@@ -1,5 +1,7 @@
 package ui.binding;
 
+import com.solrerex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,6 @@ import androidx.viewbinding.ViewBindings;
 import com.solrerex.uicomponents.dropdown.DropDown;
 import com.solrerex.uicomponents.edittext.EditText;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * Typed references to a form layout in a ScrollView root. DropDown and EditText come from the
@@ -76,7 +76,7 @@ public final class DropDownFormBinding implements ViewBinding {
     @NonNull
     public static DropDownFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.dropDownForm, parent, false);
+        View root = inflater.inflate(R.layout.drop_down_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -91,25 +91,25 @@ public final class DropDownFormBinding implements ViewBinding {
     public static DropDownFormBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ViewIds.formIcon;
+            id = R.id.formIcon;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage != null) {
-                id = ViewIds.formLabel;
+                id = R.id.formLabel;
                 TextView labelText = ViewBindings.findChildViewById(rootView, id);
                 if (labelText != null) {
-                    id = ViewIds.formLayout;
+                    id = R.id.formLayout;
                     ConstraintLayout formLayout = ViewBindings.findChildViewById(rootView, id);
                     if (formLayout != null) {
-                        id = ViewIds.hintText;
+                        id = R.id.hintText;
                         TextView hintText = ViewBindings.findChildViewById(rootView, id);
                         if (hintText != null) {
-                            id = ViewIds.autoCompleteField;
+                            id = R.id.autoCompleteField;
                             AppCompatAutoCompleteTextView autoCompleteField = ViewBindings.findChildViewById(rootView, id);
                             if (autoCompleteField != null) {
-                                id = ViewIds.dropDownField;
+                                id = R.id.dropDownField;
                                 DropDown dropDownField = ViewBindings.findChildViewById(rootView, id);
                                 if (dropDownField != null) {
-                                    id = ViewIds.editField;
+                                    id = R.id.editField;
                                     // The generic lookup is cast to the library EditText, so a
                                     // platform EditText under this id throws ClassCastException
                                     // here.

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import com.solrerex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import com.solrerex.uicomponents.dropdown.DropDown;
 import com.solrerex.uicomponents.edittext.EditText;
 import com.solrerex.uicomponents.gifimageview.GIFImageView;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * Typed references to a panel with three DropDown fields under a ScrollView root; the three share
@@ -68,7 +68,7 @@ public final class DropDownPanelBinding implements ViewBinding {
     @NonNull
     public static DropDownPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.dropDownPanel, parent, false);
+        View root = inflater.inflate(R.layout.drop_down_panel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,24 +83,24 @@ public final class DropDownPanelBinding implements ViewBinding {
     public static DropDownPanelBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ViewIds.firstDropDown;
+            id = R.id.firstDropDown;
             DropDown firstDropDown = ViewBindings.findChildViewById(rootView, id);
             if (firstDropDown != null) {
-                id = ViewIds.gifImage;
+                id = R.id.gifImage;
                 GIFImageView gifImage = ViewBindings.findChildViewById(rootView, id);
                 if (gifImage != null) {
                     // This uses panelEditField, not the editField id DropDownFormBinding looks up,
                     // so the two layouts can name their fields independently.
-                    id = ViewIds.panelEditField;
+                    id = R.id.panelEditField;
                     EditText editField = ViewBindings.findChildViewById(rootView, id);
                     if (editField != null) {
-                        id = ViewIds.secondDropDown;
+                        id = R.id.secondDropDown;
                         DropDown secondDropDown = ViewBindings.findChildViewById(rootView, id);
                         if (secondDropDown != null) {
-                            id = ViewIds.thirdDropDown;
+                            id = R.id.thirdDropDown;
                             DropDown thirdDropDown = ViewBindings.findChildViewById(rootView, id);
                             if (thirdDropDown != null) {
-                                id = ViewIds.summaryText;
+                                id = R.id.summaryText;
                                 TextView summaryText = ViewBindings.findChildViewById(rootView, id);
                                 if (summaryText != null) {
                                     // The ScrollView cast runs last, after all children are

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import com.solrerex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.solrerex.databinding.CustomToolbarBinding;
 import com.solrerex.databinding.ToolbarFilterBinding;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * Typed references to the filter panel layout, whose root is a NestedScrollView. Two included
@@ -112,7 +112,7 @@ public final class FilterPanelBinding implements ViewBinding {
     @NonNull
     public static FilterPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.filterPanel, parent, false);
+        View root = inflater.inflate(R.layout.filter_panel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -130,46 +130,46 @@ public final class FilterPanelBinding implements ViewBinding {
         // Only the outermost level lacks an explicit break, since leaving the block naturally
         // reaches the same error path.
         missingId: {
-            id = ViewIds.filterTextOne;
+            id = R.id.filterTextOne;
             // A view of the wrong class under this id throws ClassCastException at the assignment,
             // because the generic result is cast to the variable's type.
             TextView textOne = ViewBindings.findChildViewById(rootView, id);
             if (textOne != null) {
-                id = ViewIds.filterTextTwo;
+                id = R.id.filterTextTwo;
                 TextView textTwo = ViewBindings.findChildViewById(rootView, id);
                 if (textTwo != null) {
-                    id = ViewIds.filterTextThree;
+                    id = R.id.filterTextThree;
                     TextView textThree = ViewBindings.findChildViewById(rootView, id);
                     if (textThree != null) {
-                        id = ViewIds.filterTextFour;
+                        id = R.id.filterTextFour;
                         TextView textFour = ViewBindings.findChildViewById(rootView, id);
                         if (textFour != null) {
-                            id = ViewIds.panelContent;
+                            id = R.id.panelContent;
                             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
                             if (contentLayout != null) {
-                                id = ViewIds.filterTextFive;
+                                id = R.id.filterTextFive;
                                 TextView textFive = ViewBindings.findChildViewById(rootView, id);
                                 if (textFive != null) {
-                                    id = ViewIds.filterTextSix;
+                                    id = R.id.filterTextSix;
                                     TextView textSix = ViewBindings.findChildViewById(rootView, id);
                                     if (textSix != null) {
-                                        id = ViewIds.toolbarFilter;
+                                        id = R.id.toolbarFilter;
                                         // The include's root is bound immediately; a missing view
                                         // inside it makes ToolbarFilterBinding.bind fail before
                                         // linearContent and everything after it are looked up.
                                         View filterInclude = ViewBindings.findChildViewById(rootView, id);
                                         if (filterInclude != null) {
                                             ToolbarFilterBinding binding_toolbar_filter = ToolbarFilterBinding.bind(filterInclude);
-                                            id = ViewIds.linearContent;
+                                            id = R.id.linearContent;
                                             LinearLayoutCompat linearContent = ViewBindings.findChildViewById(rootView, id);
                                             if (linearContent != null) {
-                                                id = ViewIds.filterTextSeven;
+                                                id = R.id.filterTextSeven;
                                                 TextView textSeven = ViewBindings.findChildViewById(rootView, id);
                                                 if (textSeven != null) {
-                                                    id = ViewIds.filterTextEight;
+                                                    id = R.id.filterTextEight;
                                                     TextView textEight = ViewBindings.findChildViewById(rootView, id);
                                                     if (textEight != null) {
-                                                        id = ViewIds.customToolbar;
+                                                        id = R.id.customToolbar;
                                                         // Same for the second include: if
                                                         // CustomToolbarBinding.bind fails here, every
                                                         // earlier lookup in this method has already
@@ -177,10 +177,10 @@ public final class FilterPanelBinding implements ViewBinding {
                                                         View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
                                                         if (toolbarInclude != null) {
                                                             CustomToolbarBinding binding_custom_toolbar = CustomToolbarBinding.bind(toolbarInclude);
-                                                            id = ViewIds.filterTextNine;
+                                                            id = R.id.filterTextNine;
                                                             TextView textNine = ViewBindings.findChildViewById(rootView, id);
                                                             if (textNine != null) {
-                                                                id = ViewIds.filterTextTen;
+                                                                id = R.id.filterTextTen;
                                                                 TextView textTen = ViewBindings.findChildViewById(rootView, id);
                                                                 if (textTen != null) {
                                                                     // The root cast runs last, so a root that is not a

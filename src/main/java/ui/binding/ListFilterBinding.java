@@ -1,5 +1,7 @@
 package ui.binding;
 
+import com.solrerex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +21,6 @@ import com.solrerex.databinding.LayoutFilterBinding;
 import com.solrerex.uicomponents.gifimageview.GIFImageView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * Holds typed references to every view of the list-filter layout. All fields are final and set
@@ -107,7 +107,7 @@ public final class ListFilterBinding implements ViewBinding {
     @NonNull
     public static ListFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.listFilter, parent, false);
+        View root = inflater.inflate(R.layout.list_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -125,28 +125,28 @@ public final class ListFilterBinding implements ViewBinding {
         // Each level ends in "break missingId" when its view is null; the outermost level has no
         // break because falling out of the block has the same effect.
         missingId: {
-            id = ViewIds.fabPrimary;
+            id = R.id.fabPrimary;
             // findChildViewById is generic and the result is cast to the variable's type, so a
             // view of another class under this id throws ClassCastException here rather than
             // reporting a missing id.
             FloatingActionButton fabPrimary = ViewBindings.findChildViewById(rootView, id);
             if (fabPrimary != null) {
-                id = ViewIds.fabSecondary;
+                id = R.id.fabSecondary;
                 FloatingActionButton fabSecondary = ViewBindings.findChildViewById(rootView, id);
                 if (fabSecondary != null) {
-                    id = ViewIds.frameContainer;
+                    id = R.id.frameContainer;
                     FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
                     if (frameContainer != null) {
-                        id = ViewIds.gifImage;
+                        id = R.id.gifImage;
                         GIFImageView gifImage = ViewBindings.findChildViewById(rootView, id);
                         if (gifImage != null) {
-                            id = ViewIds.imageView;
+                            id = R.id.imageView;
                             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
                             if (imageView != null) {
-                                id = ViewIds.filterContainer;
+                                id = R.id.filterContainer;
                                 ConstraintLayout filterContainer = ViewBindings.findChildViewById(rootView, id);
                                 if (filterContainer != null) {
-                                    id = ViewIds.layoutFilter;
+                                    id = R.id.layoutFilter;
                                     // The include is found as a plain View and bound right away,
                                     // before the remaining lookups; if the include lacks one of
                                     // its own views, LayoutFilterBinding.bind fails first and the
@@ -154,19 +154,19 @@ public final class ListFilterBinding implements ViewBinding {
                                     View filterInclude = ViewBindings.findChildViewById(rootView, id);
                                     if (filterInclude != null) {
                                         LayoutFilterBinding binding__layout_filter = LayoutFilterBinding.bind(filterInclude);
-                                        id = ViewIds.titleText;
+                                        id = R.id.titleText;
                                         TextView titleText = ViewBindings.findChildViewById(rootView, id);
                                         if (titleText != null) {
-                                            id = ViewIds.refreshLayout;
+                                            id = R.id.refreshLayout;
                                             SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
                                             if (refreshLayout != null) {
-                                                id = ViewIds.subtitleText;
+                                                id = R.id.subtitleText;
                                                 TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                                                 if (subtitleText != null) {
-                                                    id = ViewIds.recyclerList;
+                                                    id = R.id.recyclerList;
                                                     RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
                                                     if (recyclerList != null) {
-                                                        id = ViewIds.emptyText;
+                                                        id = R.id.emptyText;
                                                         TextView emptyText = ViewBindings.findChildViewById(rootView, id);
                                                         if (emptyText != null) {
                                                             // The root is cast only after every child was found,

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import com.solrerex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * Typed references to the radio-group layout. innerLayout and rootView refer to the same object,
@@ -70,7 +70,7 @@ public final class RadioGroupBinding implements ViewBinding {
     @NonNull
     public static RadioGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.radioGroup, parent, false);
+        View root = inflater.inflate(R.layout.radio_group, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -87,19 +87,19 @@ public final class RadioGroupBinding implements ViewBinding {
             ConstraintLayout innerLayout = (ConstraintLayout) rootView;
             // The root cast above runs before any lookup, so a root that is not a ConstraintLayout
             // throws ClassCastException even when every child is present.
-            id = ViewIds.radioFirst;
+            id = R.id.radioFirst;
             RadioButton radioFirst = ViewBindings.findChildViewById(rootView, id);
             if (radioFirst != null) {
-                id = ViewIds.radioSecond;
+                id = R.id.radioSecond;
                 RadioButton radioSecond = ViewBindings.findChildViewById(rootView, id);
                 if (radioSecond != null) {
-                    id = ViewIds.radioGroup;
+                    id = R.id.radioGroup;
                     RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
                     if (radioGroup != null) {
-                        id = ViewIds.labelText;
+                        id = R.id.labelText;
                         TextView labelText = ViewBindings.findChildViewById(rootView, id);
                         if (labelText != null) {
-                            id = ViewIds.dividerView;
+                            id = R.id.dividerView;
                             View dividerView = ViewBindings.findChildViewById(rootView, id);
                             if (dividerView != null) {
                                 return new RadioGroupBinding((ConstraintLayout) rootView, innerLayout, radioFirst,

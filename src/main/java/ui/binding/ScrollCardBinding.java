@@ -1,5 +1,7 @@
 package ui.binding;
 
+import com.solrerex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * Typed references to a card layout inside a ScrollView root. Each lookup searches the whole tree
@@ -83,7 +83,7 @@ public final class ScrollCardBinding implements ViewBinding {
     @NonNull
     public static ScrollCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.scrollCard, parent, false);
+        View root = inflater.inflate(R.layout.scroll_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -98,35 +98,35 @@ public final class ScrollCardBinding implements ViewBinding {
     public static ScrollCardBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ViewIds.cardView;
+            id = R.id.cardView;
             CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView != null) {
                 // The field is titleText but the id is cardTitle; a failure reports the id's name.
-                id = ViewIds.cardTitle;
+                id = R.id.cardTitle;
                 TextView titleText = ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
-                    id = ViewIds.iconImage;
+                    id = R.id.iconImage;
                     AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
                     if (iconImage != null) {
-                        id = ViewIds.bodyText;
+                        id = R.id.bodyText;
                         TextView bodyText = ViewBindings.findChildViewById(rootView, id);
                         if (bodyText != null) {
-                            id = ViewIds.cardContent;
+                            id = R.id.cardContent;
                             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
                             if (contentLayout != null) {
-                                id = ViewIds.captionText;
+                                id = R.id.captionText;
                                 TextView captionText = ViewBindings.findChildViewById(rootView, id);
                                 if (captionText != null) {
-                                    id = ViewIds.footerText;
+                                    id = R.id.footerText;
                                     TextView footerText = ViewBindings.findChildViewById(rootView, id);
                                     if (footerText != null) {
                                         // This id is the same one TabPagerBinding uses. Lookups
                                         // are confined to this root, so the shared id does not
                                         // clash between the two layouts.
-                                        id = ViewIds.viewPager;
+                                        id = R.id.viewPager;
                                         ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
                                         if (pager != null) {
-                                            id = ViewIds.actionText;
+                                            id = R.id.actionText;
                                             TextView actionText = ViewBindings.findChildViewById(rootView, id);
                                             if (actionText != null) {
                                                 // The ScrollView cast runs last, so a wrong root

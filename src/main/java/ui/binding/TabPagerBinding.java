@@ -1,5 +1,7 @@
 package ui.binding;
 
+import com.solrerex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * Typed references to a layout holding a tab strip and a ViewPager2 under a ConstraintLayout root.
@@ -49,7 +49,7 @@ public final class TabPagerBinding implements ViewBinding {
     @NonNull
     public static TabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.tabPager, parent, false);
+        View root = inflater.inflate(R.layout.tab_pager, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,10 +64,10 @@ public final class TabPagerBinding implements ViewBinding {
     public static TabPagerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ViewIds.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout != null) {
-                id = ViewIds.viewPager;
+                id = R.id.viewPager;
                 ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
                 if (viewPager != null) {
                     // A root of another type fails with ClassCastException here, after both

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import com.solrerex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solrerex.uicomponents.gifimageview.GIFImageView;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * Typed references to a text panel with a GIF view under a ConstraintLayout root.
@@ -66,7 +66,7 @@ public final class TextPanelBinding implements ViewBinding {
     @NonNull
     public static TextPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.textPanel, parent, false);
+        View root = inflater.inflate(R.layout.text_panel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,24 +81,24 @@ public final class TextPanelBinding implements ViewBinding {
     public static TextPanelBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ViewIds.panelTextOne;
+            id = R.id.panelTextOne;
             TextView textOne = ViewBindings.findChildViewById(rootView, id);
             if (textOne != null) {
-                id = ViewIds.panelTextTwo;
+                id = R.id.panelTextTwo;
                 TextView textTwo = ViewBindings.findChildViewById(rootView, id);
                 if (textTwo != null) {
-                    id = ViewIds.panelTextThree;
+                    id = R.id.panelTextThree;
                     TextView textThree = ViewBindings.findChildViewById(rootView, id);
                     if (textThree != null) {
-                        id = ViewIds.panelGif;
+                        id = R.id.panelGif;
                         GIFImageView gifImage = ViewBindings.findChildViewById(rootView, id);
                         if (gifImage != null) {
                             // textFour is found by the bodyText id, not a panel-specific one; if
                             // it is missing, the error names bodyText.
-                            id = ViewIds.bodyText;
+                            id = R.id.bodyText;
                             TextView textFour = ViewBindings.findChildViewById(rootView, id);
                             if (textFour != null) {
-                                id = ViewIds.panelTextFive;
+                                id = R.id.panelTextFive;
                                 TextView textFive = ViewBindings.findChildViewById(rootView, id);
                                 if (textFive != null) {
                                     // The root cast comes last, so a root that is not a

@@ -12,7 +12,7 @@ import com.solrerex.profile.views.framents.CreateNewBankInfoFragment;
 import com.solrerex.profile.views.framents.MyProfileFragment;
 import com.solrerex.salerequest.views.Fragments.PaymentPlanFragment;
 
-import dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Routes dialog button clicks to the owning fragment's dismiss handler, passing the dialog rather
@@ -21,9 +21,9 @@ import dialog.AlertDialog2;
 public final class DashboardClickListener implements View.OnClickListener {
 
     public final int selector;
-    public final AlertDialog2 host;
+    public final AlertDialog host;
 
-    public DashboardClickListener(AlertDialog2 host, int selector) {
+    public DashboardClickListener(AlertDialog host, int selector) {
         this.selector = selector;
         this.host = host;
     }

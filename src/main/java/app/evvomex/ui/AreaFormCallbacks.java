@@ -6,7 +6,7 @@ import android.util.Log;
 import com.solrerex.datalayer.api.response.auth.basicdetails.block.BlockItem;
 import com.solrerex.datalayer.api.response.auth.basicdetails.district.DistrictItem;
 
-import app.json.JsonHelper;
+import com.google.gson.Gson;
 
 public final class AreaFormCallbacks implements FieldDetailsFragment.FieldDetailsCallback {
     public final EvvoMexPagerAdapter owner;
@@ -20,7 +20,7 @@ public final class AreaFormCallbacks implements FieldDetailsFragment.FieldDetail
      */
     @Override
     public void onDistrictUpdate(DistrictItem district) {
-        Log.d("TAG", "!onDistrictUpdate: " + new JsonHelper().toJson(district).toString());
+        Log.d("TAG", "!onDistrictUpdate: " + new Gson().toJson(district).toString());
         Integer districtId = district.getIDistrictId();
         String name = district.getSDistrict();
         owner.evvoMexRequest.setDistrictName(name);
@@ -29,7 +29,7 @@ public final class AreaFormCallbacks implements FieldDetailsFragment.FieldDetail
 
     @Override
     public void onBlockUpdate(BlockItem block) {
-        Log.d("TAG", "!onBlockUpdate: " + new JsonHelper().toJson(block).toString());
+        Log.d("TAG", "!onBlockUpdate: " + new Gson().toJson(block).toString());
         Integer blockId = block.getIBlockId();
         String name = block.getSBlock();
         owner.evvoMexRequest.setBlockId(blockId);

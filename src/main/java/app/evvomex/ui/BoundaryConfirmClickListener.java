@@ -1,5 +1,7 @@
 package app.evvomex.ui;
 
+import com.solrerex.R;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.StringResources;
 
 public final class BoundaryConfirmClickListener implements View.OnClickListener {
 
@@ -36,7 +37,7 @@ public final class BoundaryConfirmClickListener implements View.OnClickListener 
                 fragment.activity.showSnack(
                         !TextUtils.isEmpty(SolrerexLabels.noBoundaraies)
                                 ? SolrerexLabels.noBoundaraies
-                                : fragment.getString(StringResources.NO_BOUNDARIES));
+                                : fragment.getString(R.string.no_boundaries));
             }
             // This runs on both branches, so after empty input the callback gets the earlier
             // boundaries, converted from LatLng to LatLong.

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.solrerex.datalayer.api.response.Crop;
 import com.solrerex.uicomponents.dropdown.OnItemSelectedListener;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Copies the chosen crop's name and product id into the pager adapter's evvoMexRequest.
@@ -29,7 +29,7 @@ public final class CropSelectListener implements OnItemSelectedListener {
         if(f.listener != null && f.cropList != null) {
             Crop crop = f.cropList.get(position);
             EvvoMexPagerAdapter adapter = ((AreaFormCallbacks) f.listener).owner;
-            Log.d("TAG", "!onCropSelect: " + new JsonHelper().serialize(crop).toString());
+            Log.d("TAG", "!onCropSelect: " + new Gson().serialize(crop).toString());
             if(crop != null) {
                 if(!TextUtils.isEmpty(crop.getI_id())) {
                     adapter.evvoMexRequest.setCropToBeGrown(crop.getS_product());

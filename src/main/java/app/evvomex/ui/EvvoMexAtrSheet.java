@@ -1,5 +1,7 @@
 package app.evvomex.ui;
 
+import com.solrerex.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,7 +22,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import di.EvvoMexComponentImpl;
 import viewmodel.SoilTestViewModel;
 import ui.binding.EvvoMexAtrBinding;
-import res.StyleResources;
 
 /**
  * Bottom sheet for one ATR request passed in through its arguments. Labels are overridden from
@@ -60,7 +61,7 @@ public class EvvoMexAtrSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NORMAL, StyleResources.THEME);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override

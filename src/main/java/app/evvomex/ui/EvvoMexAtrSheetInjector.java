@@ -1,7 +1,7 @@
 package app.evvomex.ui;
 
 import com.solrerex.utilities.SharedPreferenceManager;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class EvvoMexAtrSheetInjector implements MembersInjector<EvvoMexAtrSheet> {
 

@@ -168,7 +168,7 @@ public class EvvoMexFormFragment extends BaseFragment {
         // Until this runs pagerAdapter is null, and isFormValid returns false.
         pagerAdapter = new EvvoMexPagerAdapter(this, this);
         binding.pager.setAdapter(pagerAdapter);
-        binding.pager.c(new PageChangeCallback(this));
+        binding.pager.registerOnPageChangeCallback(new PageChangeCallback(this));
         // PagerTabClickListener action 0 is on the footer, 1 on the caption.
         binding.footerText.setOnClickListener(new PagerTabClickListener(this, 0));
         binding.captionText.setOnClickListener(new PagerTabClickListener(this, 1));

@@ -1,5 +1,7 @@
 package app.evvomex.ui;
 
+import com.solrerex.R;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -15,7 +17,6 @@ import com.solrerex.uicomponents.LoadingDialog;
 import com.solrerex.utilities.SolrerexLabels;
 
 import paraminfo.ParamInfoClickListener;
-import resources.StringResources;
 import ui.binding.FertilizerItemBinding;
 import ui.binding.FertilizerReportItemBinding;
 import ui.binding.SimpleTextBinding;
@@ -122,7 +123,7 @@ public final class EvvoMexReportObserver implements Observer {
                                 // moreBinding is replaced on each emission that has param infos.
                                 sheet.moreBinding = SimpleTextBinding.inflate(sheet.getLayoutInflater());
                                 sheet.moreBinding.secondText.setText(!TextUtils.isEmpty(SolrerexLabels.more) ?
-                                        SolrerexLabels.more : sheet.getString(StringResources.more));
+                                        SolrerexLabels.more : sheet.getString(R.string.more));
                                 sheet.moreBinding.secondText.setVisibility(View.VISIBLE);
                                 sheet.binding.linearContent.addView(sheet.moreBinding.getRoot());
                                 sheet.moreBinding.secondText.setOnClickListener(new ParamInfoClickListener(sheet, paramInfos));

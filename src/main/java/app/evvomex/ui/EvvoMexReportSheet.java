@@ -1,5 +1,7 @@
 package app.evvomex.ui;
 
+import com.solrerex.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,8 +25,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import application.ComponentApplication;
 import component.SoilTestComponent;
-import resources.DrawableResources;
-import resources.StringResources;
 import ui.binding.FilterPanelBinding;
 import ui.binding.SimpleTextBinding;
 import viewmodel.SoilTestViewModel;
@@ -71,8 +71,8 @@ public class EvvoMexReportSheet extends BottomSheetDialogFragment {
         // BottomSheetDialogFragment builds a BottomSheetDialog, so this cast holds.
         BottomSheetDialog sheet_ = (BottomSheetDialog) dialog;
         final BottomSheetBehavior<FrameLayout> behavior = sheet_.getBehavior();
-        behavior.m0(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.e0(false);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setHideable(false);
         return dialog;
     }
 
@@ -94,13 +94,13 @@ public class EvvoMexReportSheet extends BottomSheetDialogFragment {
         viewModel = new ViewModelProvider(this).get(SoilTestViewModel.class);
         // The shared header's reset action does not apply to the report.
         binding.filterInclude.actionReset.setVisibility(View.GONE);
-        binding.filterInclude.textView3.setText(!TextUtils.isEmpty(SolrerexLabels.evvoMex) ? SolrerexLabels.evvoMex : getString(StringResources.evvoMex));
-        binding.filterInclude.actionClose.setImageResource(DrawableResources.close);
+        binding.filterInclude.textView3.setText(!TextUtils.isEmpty(SolrerexLabels.evvoMex) ? SolrerexLabels.evvoMex : getString(R.string.evvoMex));
+        binding.filterInclude.actionClose.setImageResource(R.drawable.ic_close);
 
         binding.filterInclude.actionClose.setOnClickListener(new DismissClickListener(this, 0));
 
         binding.toolbarInclude.actionBack.setOnClickListener(new DismissClickListener(this, 1));
-        binding.toolbarInclude.title.setText(!TextUtils.isEmpty(SolrerexLabels.evvoMexReport) ? SolrerexLabels.evvoMexReport : getString(StringResources.evvoMexReport));
+        binding.toolbarInclude.title.setText(!TextUtils.isEmpty(SolrerexLabels.evvoMexReport) ? SolrerexLabels.evvoMexReport : getString(R.string.evvoMexReport));
 
 
         Bundle bundle = getArguments();
@@ -115,6 +115,6 @@ public class EvvoMexReportSheet extends BottomSheetDialogFragment {
         // getDialog is set by this point, because onCreateDialog runs before the view is created.
         BottomSheetDialog sheet_ = (BottomSheetDialog) getDialog();
         final BottomSheetBehavior<FrameLayout> behavior = sheet_.getBehavior();
-        behavior.I(new SheetStateCallback2(behavior));
+        behavior.addBottomSheetCallback(new SheetStateCallback2(behavior));
     }
 }

@@ -2,9 +2,9 @@ package app.evvomex.ui;
 
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
-public abstract class EvvoMexReportSheetInjector implements Injector<EvvoMexReportSheet> {
+public abstract class EvvoMexReportSheetInjector implements MembersInjector<EvvoMexReportSheet> {
 
     /**
      * Must run before onViewCreated, which reads preferences to build the request.

@@ -78,7 +78,7 @@ public class EvvoMexTabsFragment extends Fragment {
         // Each tab is labelled with the title at the same position
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
                 (tab, position) -> tab.setText((CharSequence) tabPagerAdapter.titles.get(position))
-        ).a();
+        ).attach();
 
     }
 

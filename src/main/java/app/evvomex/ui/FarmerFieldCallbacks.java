@@ -10,7 +10,7 @@ import com.solrerex.datalayer.api.response.WaterSource;
 
 import java.util.List;
 
-import app.json.JsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Copies choices made on the location screen into the form's pending request.
@@ -26,7 +26,7 @@ public final class FarmerFieldCallbacks implements LocationMapFragment.LocationC
 
     @Override
     public void onFarmerFieldUpdate(FieldDetails field) {
-        Log.d("TAG", "!farmerFeildUpdate: " + new JsonHelper().toJson(field).toString());
+        Log.d("TAG", "!farmerFeildUpdate: " + new Gson().toJson(field).toString());
         form.fieldDetails = field;
         FieldItem fieldItem = field.getFieldData();
         String fieldName = fieldItem.getValue();
@@ -54,7 +54,7 @@ public final class FarmerFieldCallbacks implements LocationMapFragment.LocationC
 
     @Override
     public void onLocationSelect(List<LatLong> location) {
-        Log.d("TAG", "!onLocationSelect: " + new JsonHelper().toJson(location).toString());
+        Log.d("TAG", "!onLocationSelect: " + new Gson().toJson(location).toString());
         form.evvoMexRequest.setLocation(location);
 
     }

@@ -1,5 +1,7 @@
 package app.evvomex.ui;
 
+import com.solrerex.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
@@ -28,7 +30,6 @@ import java.util.List;
 
 import application.ComponentApplication;
 import di.EvvoMexComponent;
-import resources.StringResources;
 import ui.binding.DropDownPanelBinding;
 import viewmodel.FieldDetailsViewModel;
 
@@ -152,7 +153,7 @@ public class FieldDetailsFragment extends Fragment {
         if(TextUtils.isEmpty(districtId) && fieldDetails == null) {
             binding.districtDropDown.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.selectWareHouseForDistrict) ?
                     SolrerexLabels.selectWareHouseForDistrict :
-                    getString(StringResources.selectWarehouseForDistrict));
+                    getString(R.string.selectWarehouseForDistrict));
             return;
         } else if(TextUtils.isEmpty(binding.districtDropDown.getValue()) && TextUtils
                 .isEmpty(districtId)) {
@@ -180,9 +181,9 @@ public class FieldDetailsFragment extends Fragment {
                     binding.districtDropDown.setDropDownValue(dis);
                     if(listener != null) ((AreaFormCallbacks) listener).onDistrictUpdate(district);
                 } else binding.districtDropDown.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.txtSelectDist) ?
-                        SolrerexLabels.txtSelectDist : getString(StringResources.selectDistrict));
+                        SolrerexLabels.txtSelectDist : getString(R.string.selectDistrict));
             } else binding.districtDropDown.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.txtSelectDist) ?
-                        SolrerexLabels.txtSelectDist : getString(StringResources.selectDistrict));
+                        SolrerexLabels.txtSelectDist : getString(R.string.selectDistrict));
             BlockItem block = fieldDetails.getBlockData();
             if(block != null) {
                 String blk = block.getSBlock();
@@ -191,13 +192,13 @@ public class FieldDetailsFragment extends Fragment {
                 // non-empty name.
                 if(listener != null) ((AreaFormCallbacks) listener).onBlockUpdate(block);
             } else binding.blockDropDown.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.txtSelectBlock) ?
-                    SolrerexLabels.txtSelectBlock : getString(StringResources.selectBlock));
+                    SolrerexLabels.txtSelectBlock : getString(R.string.selectBlock));
             String area = fieldDetails.getLandInAcres();
             if(!TextUtils.isEmpty(area))
                 binding.landInAcresInput.setValue(area);
             else binding.landInAcresInput.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.txtLandInAcres) ?
                     SolrerexLabels.txtLandInAcres :
-                    getString(StringResources.landInAcres));
+                    getString(R.string.landInAcres));
             // Reported with the empty flag false, even when the saved area is empty.
             if(listener != null)
                 ((AreaFormCallbacks) listener).onLandEntered(area, false);

@@ -2,10 +2,10 @@ package app.evvomex.ui;
 
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
 public abstract class FieldDetailsFragmentInjector
-        implements Injector<FieldDetailsFragment>
+        implements MembersInjector<FieldDetailsFragment>
 {
 
     /**

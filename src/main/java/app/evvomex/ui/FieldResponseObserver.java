@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.map.LocationMarkerBuilder;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 public final class FieldResponseObserver implements Observer<Resource> {
     public final LocationMapFragment owner;
@@ -44,7 +44,7 @@ public final class FieldResponseObserver implements Observer<Resource> {
                                 List markers = new ArrayList<>();
                                 for (LatLong p : latLongList) {
                                     boundaries.add(new LatLng(p.getLatitude(), p.getLongitude()));
-                                    LocationMarkerBuilder builder = new LocationMarkerBuilder()
+                                    MarkerOptions builder = new MarkerOptions()
                                             .position(new LatLng(p.getLatitude(), p.getLongitude()));
                                     markers.add(this.owner.map.createMarker(builder));
                                 }

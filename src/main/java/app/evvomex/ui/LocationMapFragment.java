@@ -215,7 +215,7 @@ public class LocationMapFragment extends Fragment implements OnMapReadyCallback 
             }
 
             Address recentAddress = mResultAddresses.get(0);
-            map.g(CameraUpdateFactory.newLatLngZoom(new LatLng(
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(
                             recentAddress.getLatitude(),
                             recentAddress.getLongitude()), 6));
 
@@ -242,7 +242,7 @@ public class LocationMapFragment extends Fragment implements OnMapReadyCallback 
      * boundaries are separate lists, and the camera is fitted to boundaries only.
      */
     public final void drawAreaAndFitCamera(List<LatLng> points, List<b6.g_2> boundaries) {
-        map.d();
+        map.clear();
 
         for (LatLng point : points) {
             b6.h_2 mLocationMarker = new b6.h_2().I(point);
@@ -263,6 +263,6 @@ public class LocationMapFragment extends Fragment implements OnMapReadyCallback 
         // Padding 0 puts the outermost boundary points at the view edges. This form of the update
         // throws if applied before the map view has been laid out.
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 0);
-        map.c(cameraUpdate);
+        map.animateCamera(cameraUpdate);
     }
 }

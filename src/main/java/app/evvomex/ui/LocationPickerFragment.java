@@ -1,5 +1,7 @@
 package app.evvomex.ui;
 
+import com.solrerex.R;
+
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -35,14 +37,12 @@ import di.EvvoMexComponent;
 import launcher.ResultLauncher;
 import location.LocationClient;
 import location.LocationClientFactory;
-import mapmodel.LocationMarkerBuilder;
+import com.google.android.gms.maps.model.MarkerOptions;
 import mapmodel.MapSettings;
 import mapmodel.PolygonBuilder;
 import maps.CameraFactory;
 import maps.MapFieldController;
 import maps.MapReadyCallback;
-import resources.DrawableResources;
-import resources.ViewIds;
 import ui.binding.LocationPickerBinding;
 
 /**
@@ -153,8 +153,8 @@ public class LocationPickerFragment extends BottomSheetDialogFragment implements
         dialog.setCanceledOnTouchOutside(false);
         BottomSheetBehavior<FrameLayout> bottomSheetBehavior =
                 ((BottomSheetDialog) dialog).getBehavior();
-        bottomSheetBehavior.m0(BottomSheetBehavior.STATE_EXPANDED);
-        bottomSheetBehavior.e0(false);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setHideable(false);
         return dialog;
     }
 
@@ -177,8 +177,8 @@ public class LocationPickerFragment extends BottomSheetDialogFragment implements
         // The cast assumes the layout holds a SupportMapFragment under this id in the child
         // fragment manager.
         SupportMapFragment mapFragment =
-                (SupportMapFragment) getChildFragmentManager().findFragmentById(ViewIds.mapFragment);
-        mapFragment.i(this);
+                (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.mapFragment);
+        mapFragment.getMapAsync(this);
         locationClient = LocationClientFactory.create(baseActivity.getApplicationContext());
         binding.locationButton.setOnClickListener(new SheetClickListener(this, 0));
         binding.confirmButton.setOnClickListener(new BoundaryConfirmClickListener(this));
@@ -188,7 +188,7 @@ public class LocationPickerFragment extends BottomSheetDialogFragment implements
         BottomSheetBehavior<FrameLayout> bottomSheetBehavior =
                 ((BottomSheetDialog) getDialog())
                         .getBehavior();
-        bottomSheetBehavior.I(new SheetStateCallback(bottomSheetBehavior));
+        bottomSheetBehavior.addBottomSheetCallback(new SheetStateCallback(bottomSheetBehavior));
     }
 
     /**
@@ -200,7 +200,7 @@ public class LocationPickerFragment extends BottomSheetDialogFragment implements
         // Initialize map
         map = googleMap;
         map.setMapType(2);
-        binding.locationButton.setImageResource(DrawableResources.locationIcon);
+        binding.locationButton.setImageResource(R.drawable.ic_location_red);
         // Starting camera at a wide zoom of 6 until a closer target is found.
         LatLng loc = new LatLng(20.5937, 78.9629);
         map.getUiSettings().setMyLocationButtonEnabled(true);
@@ -219,7 +219,7 @@ public class LocationPickerFragment extends BottomSheetDialogFragment implements
             ArrayList<LatLng> points = bundle.getParcelableArrayList("boundaries");
             if(points != null && !points.isEmpty()) {
                 for(LatLng point : points) {
-                    LocationMarkerBuilder marker = new LocationMarkerBuilder().position(point);
+                    MarkerOptions marker = new MarkerOptions().position(point);
                     map.addMarker(marker);
                 }
                 PolygonBuilder polygon = new PolygonBuilder().points(points);

@@ -2,10 +2,10 @@ package app.evvomex.ui;
 
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
 public abstract class LocationPickerFragmentInjector
-    implements Injector<LocationPickerFragment>
+    implements MembersInjector<LocationPickerFragment>
 {
 
     /**

@@ -1,5 +1,7 @@
 package app.evvomex.ui;
 
+import com.solrerex.R;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.solrerex.datalayer.api.response.FieldDetails;
 import com.solrerex.utilities.SolrerexLabels;
 
-import resources.StringResources;
 
 /**
  * Sets the next and back button states for the selected form page.
@@ -35,11 +36,11 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
             // The fragment returned for page 1 must be a FieldDetailsFragment, or the cast throws.
             Fragment fragment2 = pagerAdapter.createFragment(i);
             ((FieldDetailsFragment) fragment2).setFieldDetails(fieldDetails);
-            fragment.binding.nextButton.setText(!TextUtils.isEmpty(SolrerexLabels.procced) ? SolrerexLabels.procced : fragment.getString(StringResources.proceed));
+            fragment.binding.nextButton.setText(!TextUtils.isEmpty(SolrerexLabels.procced) ? SolrerexLabels.procced : fragment.getString(R.string.proceed));
             fragment.binding.backButton.setVisibility(View.VISIBLE);
             return;
         }
-        fragment.binding.nextButton.setText(!TextUtils.isEmpty(SolrerexLabels.saveAndNext) ? SolrerexLabels.saveAndNext : fragment.getString(StringResources.saveAndNext));
+        fragment.binding.nextButton.setText(!TextUtils.isEmpty(SolrerexLabels.saveAndNext) ? SolrerexLabels.saveAndNext : fragment.getString(R.string.saveAndNext));
         // INVISIBLE keeps the back button's space in the layout on the first page, unlike GONE.
         fragment.binding.backButton.setVisibility(View.INVISIBLE);
     }

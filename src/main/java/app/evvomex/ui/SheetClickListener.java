@@ -1,8 +1,9 @@
 package app.evvomex.ui;
 
+import com.solrerex.R;
+
 import android.view.View;
 
-import res.DrawableResources;
 
 /**
  * Click listener for LocationPickerFragment's action buttons.
@@ -36,10 +37,10 @@ public final class SheetClickListener implements View.OnClickListener {
                     // expanded icon goes with mode 2, the collapsed icon with mode 1.
                     if (sheet.map.getMode() == 2) {
                         sheet.map.setMode(1);
-                        sheet.binding.mapModeIcon.setImageResource(DrawableResources.ICON_COLLAPSED);
+                        sheet.binding.mapModeIcon.setImageResource(R.drawable.ic_map_normal);
                     } else {
                         sheet.map.setMode(2);
-                        sheet.binding.mapModeIcon.setImageResource(DrawableResources.ICON_EXPANDED);
+                        sheet.binding.mapModeIcon.setImageResource(R.drawable.ic_map_satellite);
                     }
                 }
                 break;

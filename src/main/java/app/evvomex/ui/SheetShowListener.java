@@ -1,5 +1,7 @@
 package app.evvomex.ui;
 
+import com.solrerex.R;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.util.DisplayMetrics;
@@ -9,7 +11,6 @@ import android.widget.FrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import res.ViewIds;
 
 /**
  * Shared OnShowListener that expands bottom sheet dialogs to full height
@@ -36,14 +37,14 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
     @Override
     public void onShow(DialogInterface dialog) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
-        FrameLayout bottomSheet = bottomSheetDialog.findViewById(ViewIds.BOTTOM_SHEET);
+        FrameLayout bottomSheet = bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         // BottomSheetBehavior.from needs the view to be a CoordinatorLayout child that carries a
         // BottomSheetBehavior.
         BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
 
         ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
         if (variant == SOIL_TEST_REPORT_SHEET) {
-            behavior.Z(false);
+            behavior.setDraggable(false);
         }
         DisplayMetrics metrics = new DisplayMetrics();
         ((Activity) sheet.getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -53,6 +54,6 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
         }
         // The params are set again so the new height takes effect.
         bottomSheet.setLayoutParams(layoutParams);
-        behavior.m0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -19,7 +19,7 @@ public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCal
     public void onStateChanged(View bottomSheet, int newState) {
         // Only the dragging state is handled; every other transition passes through untouched.
         if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-            behavior.m0(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 

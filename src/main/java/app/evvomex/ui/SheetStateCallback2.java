@@ -26,6 +26,6 @@ public final class SheetStateCallback2 extends BottomSheetBehavior.BottomSheetCa
     @Override
     public final void onStateChanged(View view, int newState) {
         if (newState == BottomSheetBehavior.STATE_DRAGGING)
-            behavior.m0(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -21,8 +21,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import di.EvvoMexComponentImpl;
 import evvomex.data.ResourceObserver;
-import rxschedulers.SchedulerProvider;
-import androidrx.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import ui.binding.TermsBinding;
 
 /**
@@ -90,8 +90,8 @@ public class TermsSheet extends BottomSheetDialogFragment {
         // The cast holds because BottomSheetDialogFragment builds a BottomSheetDialog.
         BottomSheetDialog dialog1 = (BottomSheetDialog) dialog;
         BottomSheetBehavior<FrameLayout> behavior = dialog1.getBehavior();
-        behavior.m0(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.e0(false);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setHideable(false);
 
         return dialog;
     }
@@ -132,7 +132,7 @@ public class TermsSheet extends BottomSheetDialogFragment {
         request.setRoleType(RolesEnum.FARMER.toString());
         // The fetch runs on the io scheduler and its result is delivered on the main thread.
         new ATRDataSource(activity.getApplication()).getTermsData(request)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResourceObserver(10, this));
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.solrerex.datalayer.api.response.WareHouseDetail;
 import com.solrerex.uicomponents.dropdown.OnItemSelectedListener;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 public final class WarehouseSelectListener implements OnItemSelectedListener {
     public final LocationMapFragment fragment;
@@ -25,7 +25,7 @@ public final class WarehouseSelectListener implements OnItemSelectedListener {
             if (callback != null) {
                 // The callback must be a FarmerFieldCallbacks, or the cast throws.
                 FarmerFieldCallbacks callbacks = (FarmerFieldCallbacks)callback;
-                Log.d("TAG", "!onWarehohuseSelect: " + new JsonHelper().toTree(wareHouseDetail).toString());
+                Log.d("TAG", "!onWarehohuseSelect: " + new Gson().toTree(wareHouseDetail).toString());
                 String warehouseId = wareHouseDetail.getWarehouseId();
                 String stateId = wareHouseDetail.getStateId();
                 String warehouseName = wareHouseDetail.getWarehouseName();

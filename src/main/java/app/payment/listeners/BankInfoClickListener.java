@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.solrerex.payment.view.fragments.PayInBankFragment;
 import com.solrerex.profile.views.framents.CreateNewBankInfoFragment;
-import com.google.android.material.bottomsheet.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class BankInfoClickListener implements View.OnClickListener {
     public final int action;
-    public final g_2 sheet;
+    public final BottomSheetDialog sheet;
 
-    public BankInfoClickListener(g_2 bottomSheet, int action) {
+    public BankInfoClickListener(BottomSheetDialog bottomSheet, int action) {
         this.action = action;
         this.sheet = bottomSheet;
     }

@@ -3,7 +3,7 @@ package app.profile.listeners;
 import android.view.View;
 
 import com.solrerex.profile.views.framents.CreateNewBankInfoFragment;
-import com.google.android.material.bottomsheet.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class CreateNewBankInfoSheetListener implements View.OnClickListener {
     public final int switching_field;
@@ -11,9 +11,9 @@ public final class CreateNewBankInfoSheetListener implements View.OnClickListene
     /**
      * Passed through to the handler together with the clicked view.
      */
-    public final g_2 sheet;
+    public final BottomSheetDialog sheet;
 
-    public CreateNewBankInfoSheetListener(CreateNewBankInfoFragment fragment, g_2 sheet, int caseIndex) {
+    public CreateNewBankInfoSheetListener(CreateNewBankInfoFragment fragment, BottomSheetDialog sheet, int caseIndex) {
         this.switching_field = caseIndex;
         this.rootView = fragment;
         this.sheet = sheet;

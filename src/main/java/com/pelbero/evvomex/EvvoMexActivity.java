@@ -1,7 +1,7 @@
 package com.pelbero.evvomex;
 
-import resources.StringResources;
-import resources.ViewIds;
+import com.solrerex.R;
+
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -42,7 +42,7 @@ public class EvvoMexActivity extends BaseActivity {
       setToolbarTitle(SolrerexLabels.evvoMex.replace("\n"," "), true, true);
     }
     else
-      setToolbarTitle(getApplicationContext().getString(StringResources.defaultTitle).replace("\n"," "), true, true);
+      setToolbarTitle(getApplicationContext().getString(R.string.defaultTitle).replace("\n"," "), true, true);
     // The toolbar arrow goes through onBackPressed, so it follows the same fragment rules as the
     // system back key.
     binding.toolbar.actionBack.setOnClickListener(v -> onBackPressed());
@@ -96,7 +96,7 @@ public class EvvoMexActivity extends BaseActivity {
         getSupportFragmentManager()
             .beginTransaction()
             .setReorderingAllowed(true)
-            .replace(ViewIds.fragmentContainer, newFragment, null)
+            .replace(R.id.fragmentContainer, newFragment, null)
             .commit();
       }
     }

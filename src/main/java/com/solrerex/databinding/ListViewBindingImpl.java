@@ -73,4 +73,15 @@ public class ListViewBindingImpl extends ListViewBinding {
         // Skip executeBindings method because it is empty.
         return;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

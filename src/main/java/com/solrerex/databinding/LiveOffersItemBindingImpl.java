@@ -133,4 +133,15 @@ public class LiveOffersItemBindingImpl extends LiveOffersItemBinding {
         // Skip executeBindings method because it is empty.
         return;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

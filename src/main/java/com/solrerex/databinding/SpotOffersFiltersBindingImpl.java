@@ -101,4 +101,15 @@ public class SpotOffersFiltersBindingImpl extends SpotOffersFiltersBinding {
         // invalidateAll runs last, so the rebind it requests sees every field already assigned.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

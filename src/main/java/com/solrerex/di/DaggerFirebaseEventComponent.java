@@ -2,7 +2,7 @@ package com.solrerex.di;
 
 import android.app.Activity;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.Fragment;
 
 import com.solrerex.database.AppDatabase;
 import com.solrerex.uicomponents.changelanguage.ChangeLanguageActivity;
@@ -94,7 +94,7 @@ public abstract class DaggerFirebaseEventComponent {
      * Nothing is set on the fragment here, so the call leaves it unchanged.
      */
     @Override
-    public void inject(B_2 fragment) {
+    public void inject(Fragment fragment) {
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.solrerex.di;
 
-import K0.u_2;
+import androidx.room.Room;
 
 import android.content.Context;
 
@@ -27,8 +27,8 @@ public class DataBaseModule {
      * passed in.
      */
     public AppDatabase provideDatabase() {
-        return (AppDatabase) u_2.a(context.getApplicationContext(),
+        return (AppDatabase) Room.databaseBuilder(context.getApplicationContext(),
                 AppDatabase.class,
-                mDBName).e().d();
+                mDBName).fallbackToDestructiveMigration().build();
     }
 }

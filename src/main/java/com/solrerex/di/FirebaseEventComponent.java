@@ -2,7 +2,7 @@ package com.solrerex.di;
 
 import android.app.Activity;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.Fragment;
 
 import com.solrerex.uicomponents.changelanguage.ChangeLanguageActivity;
 import com.solrerex.uicomponents.termscondition.MarketplaceTermsAndConditionsActivity;
@@ -13,7 +13,7 @@ public interface FirebaseEventComponent {
      * The base-typed overloads come before the concrete ones. Java still chooses the most specific
      * match for the argument's static type.
      */
-    void inject(B_2 baseFragment);
+    void inject(Fragment baseFragment);
 
     void inject(Activity baseActivity);
 

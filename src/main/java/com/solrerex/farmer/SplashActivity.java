@@ -1,5 +1,7 @@
 package com.solrerex.farmer;
 
+import app.dispatch.FragmentResponseObserver;
+import app.listeners.GenericRunnable;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -125,7 +127,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void getIsBlockedByEcApp() {
-        this.authViewModel.getIsBlockedByEcApp().g(this, this::handleBlockedStatus);
+        this.authViewModel.getIsBlockedByEcApp().observe(this, new FragmentResponseObserver(24, this));
     }
 
     /**
@@ -143,13 +145,21 @@ public class SplashActivity extends BaseActivity {
 
     private void init() {
         // Posts to the calling thread's looper; routing runs 5000 ms later.
-        new Handler().postDelayed(this::getDefaultDetails, (long) 5000);
+        new Handler().postDelayed(new GenericRunnable(23, this), (long) 5000);
+    }
+
+    public static void relayGetDefaultDetails(SplashActivity splashActivity) {
+        splashActivity.getDefaultDetails();
     }
 
     /**
      * The dialog appears only when the blocked flag is TRUE and one of the two packages is
      * installed. Every other case, including a failed or empty response, falls through to init.
      */
+    public static void relayBlockedResponse(SplashActivity splashActivity, BaseResponse genericResponse) {
+        splashActivity.handleBlockedStatus(genericResponse);
+    }
+
     private void handleBlockedStatus(BaseResponse<FarmerBlockedResponse> genericResponse) {
         if (genericResponse.getStatus() == Status.SUCCESS && genericResponse.getData() != null) {
             FarmerAppDisableData farmerAppDisableData = genericResponse.getData().getFarmerAppDisableData();

@@ -172,9 +172,9 @@ public class MarketplaceActivity extends BaseActivity {
         // names back to the fragment manager, so the tag must stay the class name.
         if (addToBackStack) {
             fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit);
-            ((androidx.fragment.app.a_2) h4_2.b(baseFragment, fragmentTransaction.b(R.id.marketPlaceFragmentContainer, baseFragment, baseFragment.getClass().getName()))).r(false);
+            fragmentTransaction.add(R.id.marketPlaceFragmentContainer, baseFragment, baseFragment.getClass().getName()).commit();
         } else {
-            ((androidx.fragment.app.a_2) h4_2.b(baseFragment,fragmentTransaction.b(R.id.marketPlaceFragmentContainer, baseFragment, baseFragment.getClass().getName()))).r(false);
+            fragmentTransaction.add(R.id.marketPlaceFragmentContainer, baseFragment, baseFragment.getClass().getName()).commit();
         }
     }
 
@@ -230,7 +230,7 @@ public class MarketplaceActivity extends BaseActivity {
             // When the top fragment is not a BaseFragment, it is handled first and the list is
             // read again, so the size checks below see the current stack.
             if (!(baseFragment instanceof BaseFragment)) {
-                supportFragmentManager.X(baseFragment.getClass().getName(), 1);
+                supportFragmentManager.popBackStack(baseFragment.getClass().getName(), 1);
                 fragmentList = supportFragmentManager.getFragments();
             }
         }
@@ -293,7 +293,7 @@ public class MarketplaceActivity extends BaseActivity {
 
                 Fragment fragment = (Fragment) h4_2.c(1, fragmentList);
 
-                supportFragmentManager.X(fragment.getClass().getName(), 1);
+                supportFragmentManager.popBackStack(fragment.getClass().getName(), 1);
 
                 return;
             }
@@ -305,7 +305,7 @@ public class MarketplaceActivity extends BaseActivity {
                 // The match is on the exact class, so a subclass of screenName does not stop the
                 // loop. Only MarketplaceHomeFragment gets a resume callback when it is reached.
                 if(fragmentList.get(i).getClass() != screenName){
-                    supportFragmentManager.X(fragmentList.get(i).getClass().getName(), 1);
+                    supportFragmentManager.popBackStack(fragmentList.get(i).getClass().getName(), 1);
                 } else{
                     if(screenName == MarketplaceHomeFragment.class){
                         MarketplaceHomeFragment marketplaceHomeFragment = (MarketplaceHomeFragment) fragmentList.get(i);

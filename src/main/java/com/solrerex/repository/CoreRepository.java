@@ -1,11 +1,11 @@
 package com.solrerex.repository;
 
-import L9.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solrerex.datalayer.api.feature.FeedbackDataSource;
 import com.solrerex.datalayer.api.request.feedback.FeedbackConfigRequest;
@@ -18,12 +18,12 @@ import com.solrerex.datalayer.api.response.feedback.FeedbackResponse;
 import com.solrerex.datalayer.api.response.priceControl.PriceControlResponse;
 import com.solrerex.uicomponents.BaseRepository;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Each method creates its own holder and data source per call and returns the holder before the
@@ -40,18 +40,18 @@ public final class CoreRepository extends BaseRepository {
      * cancelled from here; the lint check for that is suppressed.
      */
     @SuppressLint("CheckResult")
-    public final C_2<BaseResponse<BuyerFeedbackResponse>> getFeedbackConfigDetails(String authToken, FeedbackConfigRequest feedbackConfigRequest) {
+    public final MutableLiveData<BaseResponse<BuyerFeedbackResponse>> getFeedbackConfigDetails(String authToken, FeedbackConfigRequest feedbackConfigRequest) {
         // A new holder per call means each caller sees only its own request.
-        C_2<BaseResponse<BuyerFeedbackResponse>> feedbackConfigResponseLiveData = new C_2<>();
+        MutableLiveData<BaseResponse<BuyerFeedbackResponse>> feedbackConfigResponseLiveData = new MutableLiveData<>();
         // LOADING with null message and data is given to the holder before the request starts, so
         // it is the first value observers receive.
         feedbackConfigResponseLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
 
         FeedbackDataSource feedbackDataSource = new FeedbackDataSource(application);
         feedbackDataSource.getFeedbackConfigDetails(authToken, feedbackConfigRequest)
-                .i(e_2.b())
-                .g(c_2.a())
-                .j(new b_2<BuyerFeedbackResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<BuyerFeedbackResponse>() {
                     @Override
                     public void onSuccess(BuyerFeedbackResponse response) {
                         // A reply without a tip response counts as ERROR but still carries the
@@ -75,7 +75,7 @@ public final class CoreRepository extends BaseRepository {
     }
 
     @SuppressLint("CheckResult")
-    public final C_2<BaseResponse<FeedbackResponse>> submitFeedback(
+    public final MutableLiveData<BaseResponse<FeedbackResponse>> submitFeedback(
             String authToken,
             RequestBody bpoId,
             RequestBody language,
@@ -97,26 +97,26 @@ public final class CoreRepository extends BaseRepository {
     ) {
         // Every text field is a RequestBody, so a swapped argument still compiles. They must stay
         // in the same order as the data source's parameters.
-        C_2<BaseResponse<FeedbackResponse>> feedbackResponseLiveData = new C_2<>();
-        feedbackResponseLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
+        MutableLiveData<BaseResponse<FeedbackResponse>> feedbackResponseLiveData = new MutableLiveData<>();
+        feedbackResponseLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         FeedbackDataSource feedbackDataSource = new FeedbackDataSource(application);
         feedbackDataSource.getFeedbackResponseForFarmer(authToken,
                         bpoId,language,buyerId,orderItemId,fruitsId,category,stateId,mobilenumber,feedbackLongValue
                         ,feedbackShortValue,deliveryRating,productReturned,qualityRating,qualityByVendor,issuesIdList
                         ,accurateEta,imageList)
-                .i(e_2.b())
-                .g(c_2.a())
-                .j(new b_2<FeedbackResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<FeedbackResponse>() {
                     @Override
                     public void onSuccess(FeedbackResponse feedbackResponse) {
                         // Any reply counts as SUCCESS; its content is not checked.
-                        feedbackResponseLiveData.k(new BaseResponse<>("Success", Status.SUCCESS, feedbackResponse));
+                        feedbackResponseLiveData.setValue(new BaseResponse<>("Success", Status.SUCCESS, feedbackResponse));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        feedbackResponseLiveData.k(new BaseResponse<>("Failure", Status.ERROR, null));
+                        feedbackResponseLiveData.setValue(new BaseResponse<>("Failure", Status.ERROR, null));
                     }
                 });
 
@@ -124,24 +124,24 @@ public final class CoreRepository extends BaseRepository {
     }
 
     @SuppressLint("CheckResult")
-    public final C_2<BaseResponse<Object>> updateFeedbackStatus(String authToken, UpdateFeedbackStatus feedbackStatus)
+    public final MutableLiveData<BaseResponse<Object>> updateFeedbackStatus(String authToken, UpdateFeedbackStatus feedbackStatus)
     {
-        C_2<BaseResponse<Object>> updateFeedbackStatusResponseLiveData = new C_2<>();
-        updateFeedbackStatusResponseLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
+        MutableLiveData<BaseResponse<Object>> updateFeedbackStatusResponseLiveData = new MutableLiveData<>();
+        updateFeedbackStatusResponseLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         FeedbackDataSource feedbackDataSource = new FeedbackDataSource(application);
         feedbackDataSource.updateFeedbackStatus(authToken,feedbackStatus)
-                .i(e_2.b())
-                .g(c_2.a())
-                .j(new b_2<Object>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<Object>() {
                     @Override
                     public void onSuccess(Object feedbackResponse) {
-                        updateFeedbackStatusResponseLiveData.k(new BaseResponse<>("Success", Status.SUCCESS, feedbackResponse));
+                        updateFeedbackStatusResponseLiveData.setValue(new BaseResponse<>("Success", Status.SUCCESS, feedbackResponse));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        updateFeedbackStatusResponseLiveData.k(new BaseResponse<>("Failure", Status.ERROR, null));
+                        updateFeedbackStatusResponseLiveData.setValue(new BaseResponse<>("Failure", Status.ERROR, null));
                     }
                 });
 
@@ -149,17 +149,17 @@ public final class CoreRepository extends BaseRepository {
     }
 
     @SuppressLint("CheckResult")
-    public final C_2<BaseResponse<PriceControlResponse>> getPriceDetails(String authToken,String state, Integer startValue, Integer endValue)
+    public final MutableLiveData<BaseResponse<PriceControlResponse>> getPriceDetails(String authToken,String state, Integer startValue, Integer endValue)
     {
-        C_2<BaseResponse<PriceControlResponse>> getPriceDetailsResponseLiveData = new C_2<>();
+        MutableLiveData<BaseResponse<PriceControlResponse>> getPriceDetailsResponseLiveData = new MutableLiveData<>();
         getPriceDetailsResponseLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
 
         FeedbackDataSource feedbackDataSource = new FeedbackDataSource(application);
         // state, startValue and endValue are forwarded without null or range checks.
         feedbackDataSource.getPriceDetails(authToken,state, startValue, endValue)
-                .i(e_2.b())
-                .g(c_2.a())
-                .j(new b_2<PriceControlResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<PriceControlResponse>() {
                     @Override
                     public void onSuccess(PriceControlResponse priceControlResponse) {
                         // A reply with null data is reported as ERROR while still carrying the
@@ -183,25 +183,25 @@ public final class CoreRepository extends BaseRepository {
     }
 
     @SuppressLint("CheckResult")
-    public final C_2<BaseResponse<Object>> updatePrice(String authToken, UpdatePriceRequest updatePriceRequest)
+    public final MutableLiveData<BaseResponse<Object>> updatePrice(String authToken, UpdatePriceRequest updatePriceRequest)
     {
-        C_2<BaseResponse<Object>> updatePriceResponseLiveData = new C_2<>();
-        updatePriceResponseLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
+        MutableLiveData<BaseResponse<Object>> updatePriceResponseLiveData = new MutableLiveData<>();
+        updatePriceResponseLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         FeedbackDataSource feedbackDataSource = new FeedbackDataSource(application);
         feedbackDataSource.updatePrice(authToken,updatePriceRequest)
-                .i(e_2.b())
-                .g(c_2.a())
-                .j(new b_2<Object>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<Object>() {
                     @Override
                     public void onSuccess(Object updatePriceResponse) {
                         // Any reply, whatever its content, is reported as SUCCESS.
-                        updatePriceResponseLiveData.k(new BaseResponse<>("Success", Status.SUCCESS, updatePriceResponse));
+                        updatePriceResponseLiveData.setValue(new BaseResponse<>("Success", Status.SUCCESS, updatePriceResponse));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        updatePriceResponseLiveData.k(new BaseResponse<>("Failure", Status.ERROR, null));
+                        updatePriceResponseLiveData.setValue(new BaseResponse<>("Failure", Status.ERROR, null));
                     }
                 });
 

@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -29,9 +30,7 @@ public class AboutActivity extends BaseActivity {
 
         aboutBinding = DataBindingUtil.setContentView(this, R.layout.activity_about);
 
-        aboutBinding.customToolbarAbout.setOnBackPressListener(v -> {
-            onBackPressed();
-        });
+        aboutBinding.customToolbarAbout.setOnBackPressListener(new ActivityClickListener(this, 0)::onClick);
 
         try {
             PackageInfo manager = getPackageManager().getPackageInfo("com.GrainbankFarmer.app", 0);
@@ -52,4 +51,7 @@ public class AboutActivity extends BaseActivity {
         });
     }
 
+    public static void onBackClick(AboutActivity activity, View view) {
+        activity.onBackPressed();
+    }
 }

@@ -1,10 +1,13 @@
 package com.solrerex.uicomponents;
 
-import Ja.W_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import U.N0_2;
-import U.d0_2;
-import U.z0_2;
+import android.view.WindowInsetsController;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.res.Configuration;
 import android.os.Build;
@@ -35,7 +38,12 @@ import java.io.IOException;
 
 import okhttp3.OkHttpClient;
 
-import x9.k_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -46,17 +54,21 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private boolean isDestroyed = false;
 
-    private final y9.a_2 disposables = new y9.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private ApiService mainApiService;
 
     String mobileList;
 
     // Observer for session expiration events
-    private final x9.h_2<Boolean> sessionExpiredObserver = new x9.h_2<Boolean>() {
+    private final Observer<Boolean> sessionExpiredObserver = new DelayedAction();
+
+    /** The session-expiry observer; it shows the dialog later, on the UI thread (ToastRunnable 0). */
+    final class DelayedAction implements Observer<Boolean> {
+        private final BaseActivity activity = BaseActivity.this;
 
         @Override
-        public void onSubscribe(y9.b_2 d) {
-            disposables.d(d);
+        public void onSubscribe(Disposable d) {
+            disposables.add(d);
         }
 
         @Override
@@ -65,7 +77,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // destroyed, because a dialog needs a live window. The dialog is shown on the UI
             // thread.
             if (isExpired && !isDestroyed && !isFinishing()) {
-                runOnUiThread(() -> showSessionExpiredDialog());
+                runOnUiThread(new ToastRunnable(0, this));
             }
         }
 
@@ -74,7 +86,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         @Override
         public void onComplete() {}
-    };
+
+        static void perform(DelayedAction action) {
+            action.activity.showSessionExpiredDialog();
+        }
+    }
 
     /**
      * Both setContentView overloads colour the bars and pad for insets after the content is set.
@@ -127,9 +143,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         // A missing root view gets no inset padding.
         if (rootView == null) return;
         // Pad the top and bottom by the system bar insets, keeping the horizontal padding
-        d0_2.q0(rootView, (v, insets) -> {
-            int top = insets.e(z0_2.b_2.e()).b;
-            int bottom = insets.e(z0_2.b_2.d()).d;
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
+            int top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
+            int bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
             v.setPadding(v.getPaddingLeft(), top, v.getPaddingRight(), bottom);
             return insets;
         });
@@ -141,7 +157,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Runs only on API levels above 34.
         if (Build.VERSION.SDK_INT > 34) {
-            N0_2.v(getWindow().getInsetsController());
+            getWindow().getInsetsController().setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         }
     }
 
@@ -173,24 +189,24 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public k_2<byte[]> fetchImage(String baseUrl, String subPath, String storeName, String imageName) {
+    public Single<byte[]> fetchImage(String baseUrl, String subPath, String storeName, String imageName) {
 
         // Each call builds a new HTTP client and API service and replaces mainApiService.
         final OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
-        W_2 retrofit = new W_2.a_2().b(La.a_2.f()).a(Ka.h_2.d()).g(httpClient.build()).c(baseUrl).e();
+        Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).client(httpClient.build()).baseUrl(baseUrl).build();
 
-        mainApiService = retrofit.b(ApiService.class);
+        mainApiService = retrofit.create(ApiService.class);
 
         // Validate required parameters
         if (imageName == null || imageName.isEmpty()) {
             // A null or empty image name returns an error without sending a request.
-            return k_2.e(new IllegalArgumentException("Image name cannot be null or empty"));
+            return Single.error(new IllegalArgumentException("Image name cannot be null or empty"));
         }
 
         return mainApiService.fetchImage(subPath, storeName, imageName)
-                .i(L9.e_2.b())
-                .f(body -> {
+                .subscribeOn(Schedulers.io())
+                .map(body -> {
                     try {
                         return body.bytes();
                     } catch (IOException e) {
@@ -220,9 +236,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Subscribe to session expired events
         SessionExpiredEventBus.getSessionExpiredObservable()
-                .i(L9.e_2.b())
-                .d(w9.c_2.a())
-                .a(sessionExpiredObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sessionExpiredObserver);
         Configuration configuration = getResources().getConfiguration();
         // Font scale is pinned to 1.0 whatever the system setting, and scaledDensity is set to
         // match. With density 2.0, scaledDensity is also 2.0, so 14sp renders as 28px.
@@ -245,7 +261,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         // Clear RxJava subscriptions
-        disposables.f();
+        disposables.clear();
 
         super.onDestroy();
     }

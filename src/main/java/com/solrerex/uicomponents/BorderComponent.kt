@@ -1,7 +1,7 @@
 package com.solrerex.uicomponents
 
-import fonts.FontResources
-import colors.ColorResources
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.content.ContextCompat
 
 import android.animation.ValueAnimator
 import android.content.Context
@@ -62,8 +62,8 @@ abstract class BorderComponent : ConstraintLayout {
                 // These paints are created in setUpBorder, so this setter relies on onSizeChanged
                 // having run. The next size change rebuilds them from initBorderProps and drops
                 // this color.
-                borderPaint.color = ColorResources.getColor(context, R.color.app_color)
-                borderPaintFill.color = ColorResources.getColor(context, R.color.app_color)
+                borderPaint.color = ContextCompat.getColor(context, R.color.app_color)
+                borderPaintFill.color = ContextCompat.getColor(context, R.color.app_color)
             } else {
 
                 try {
@@ -125,7 +125,7 @@ abstract class BorderComponent : ConstraintLayout {
 
         textHeadingPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = props.titleTextColor
-            typeface = FontResources.getFont(context, R.font.montserrat_regular)
+            typeface = ResourcesCompat.getFont(context, R.font.montserrat_regular)
             textSize = headerTextSize
         }
     }
@@ -146,7 +146,7 @@ abstract class BorderComponent : ConstraintLayout {
             // This leaves a 10 px gap before the text and 20 px after it. With cornerRadius 40 and
             // a text length of 100, the left segment ends at left+50, the text starts at left+60
             // and the right segment resumes at left+180.
-            val textLength = getTextLengthInPixels(headerTextAnim , headerTextSize , FontResources.getFont(context , R.font.montserrat_regular)!!)
+            val textLength = getTextLengthInPixels(headerTextAnim , headerTextSize , ResourcesCompat.getFont(context , R.font.montserrat_regular)!!)
             canvas.drawLine(
                 box.left + cornerRadius, box.top + (borderWidth / 2), box.left + cornerRadius + 10, box.top + (borderWidth / 2),
                 borderPaint
@@ -308,10 +308,7 @@ abstract class BorderComponent : ConstraintLayout {
         // the end. At the end the string is empty, which restores the unbroken top line.
         val animator = ValueAnimator.ofInt(0, headerText.length)
         animator.duration = headerAnimDuration
-        animator.addUpdateListener {
-            headerTextAnim = headerText.substring(0, headerText.length - (it.animatedValue as Int) )
-            invalidate()
-        }
+        animator.addUpdateListener(BorderAnimatorUpdateListener(this, 0))
         animator.start()
     }
 
@@ -321,12 +318,23 @@ abstract class BorderComponent : ConstraintLayout {
         }
         val animator = ValueAnimator.ofInt(0, headerText.length)
         animator.duration = headerAnimDuration
-        animator.addUpdateListener {
-            // The length is clamped so the substring never goes past the end of headerText.
-            headerTextAnim = headerText.substring(0, if ((it.animatedValue as Int) < headerText.length) it.animatedValue as Int else headerText.length)
-            invalidate()
-        }
+        animator.addUpdateListener(BorderAnimatorUpdateListener(this, 1))
         animator.start()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onHideHeaderUpdate(component: BorderComponent, it: ValueAnimator) {
+            component.headerTextAnim = component.headerText.substring(0, component.headerText.length - (it.animatedValue as Int) )
+            component.invalidate()
+        }
+
+        @JvmStatic
+        fun onShowHeaderUpdate(component: BorderComponent, it: ValueAnimator) {
+            // The length is clamped so the substring never goes past the end of headerText.
+            component.headerTextAnim = component.headerText.substring(0, if ((it.animatedValue as Int) < component.headerText.length) it.animatedValue as Int else component.headerText.length)
+            component.invalidate()
+        }
     }
 
 }

@@ -101,7 +101,7 @@ public class CustomRecyclerView extends RecyclerView implements Animation.Animat
         paintScrollBarIndicator.setColor(scrollBarIndicatorColor);
 
         // Only HORIZONTAL counts as horizontal; any other value draws a vertical bar.
-        if (RecyclerView.LayoutManager.getProperties(context, attrs, 0, 0).a == RecyclerView.HORIZONTAL) {
+        if (RecyclerView.LayoutManager.getProperties(context, attrs, 0, 0).orientation == RecyclerView.HORIZONTAL) {
             orientation = RecyclerView.HORIZONTAL;
         } else {
             orientation = RecyclerView.VERTICAL;

@@ -208,11 +208,13 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView impl
             int delay = itemAnimatingCount * animDelay;
             itemAnimatingCount++;
 
-            postDelayed(() -> {
-                child.setVisibility(View.VISIBLE);
-                child.startAnimation(animation);
-            }, delay);
+            postDelayed(new ViewAnimationRunnable(child, animation, 1), delay);
         }
+    }
+
+    public static void showAndStartAnimation(View child, Animation animation) {
+        child.setVisibility(View.VISIBLE);
+        child.startAnimation(animation);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.solrerex.uicomponents;
 
-import Ja.p_2;
+import retrofit2.HttpException;
+import androidx.core.content.ContextCompat;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -237,8 +238,8 @@ public class Utility {
         zoomInAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                layout.setBackground(I.a_2.e(context, backgrounds[currentIndex]));
-                imageDeal.setImageDrawable(I.a_2.e(context, drawableStarts[currentIndex]));
+                layout.setBackground(ContextCompat.getDrawable(context, backgrounds[currentIndex]));
+                imageDeal.setImageDrawable(ContextCompat.getDrawable(context, drawableStarts[currentIndex]));
                 if (onUpdateEnd != null) {
                     onUpdateEnd.run();
                 }
@@ -731,7 +732,7 @@ public class Utility {
         // leaves the icon as it was.
         Integer drawableResId = ratingMap.get(bigDecimalRating);
         if (drawableResId != null) {
-            userIcon.setImageDrawable(I.a_2.e(context, drawableResId));
+            userIcon.setImageDrawable(ContextCompat.getDrawable(context, drawableResId));
         }
     }
 
@@ -984,12 +985,12 @@ public class Utility {
         try {
             // When a() returns an empty string, or anything here throws, the throwable's own
             // message is used.
-            if (throwable instanceof p_2) {
-                p_2 httpException = (p_2) throwable;
-                if (httpException.a().equals("")) {
+            if (throwable instanceof HttpException) {
+                HttpException httpException = (HttpException) throwable;
+                if (httpException.message().equals("")) {
                     return throwable.getMessage();
                 } else {
-                    return httpException.a();
+                    return httpException.message();
                 }
             } else return throwable.getMessage();
         } catch (Exception e) {
@@ -1162,7 +1163,7 @@ public class Utility {
      */
     public static Drawable getDrawable(Context context, String expiry) {
         if (expiry.equals("0d 0hr 0m 0s")) {
-            return I.a_2.e(context, R.drawable.ic_timer_red);
+            return ContextCompat.getDrawable(context, R.drawable.ic_timer_red);
         } else {
             int dayIndex = expiry.indexOf('d');
             int hoursIndex = expiry.indexOf("hr");
@@ -1173,16 +1174,16 @@ public class Utility {
                     int hours = Integer.parseInt(expiry.substring(dayIndex + 1, hoursIndex).trim());
                     int remainingHours = days * 24 + hours;
                     if (remainingHours < 4) {
-                        return I.a_2.e(context, R.drawable.ic_timer_red);
+                        return ContextCompat.getDrawable(context, R.drawable.ic_timer_red);
                     } else {
-                        return I.a_2.e(context, R.drawable.ic_timer);
+                        return ContextCompat.getDrawable(context, R.drawable.ic_timer);
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
             }
 
-            return I.a_2.e(context, R.drawable.ic_timer);
+            return ContextCompat.getDrawable(context, R.drawable.ic_timer);
         }
     }
 
@@ -1217,7 +1218,7 @@ public class Utility {
      */
     public static int getTextColor(Context context, String expiry) {
         if (expiry.equals("0d 0hr 0m 0s")) {
-            return I.a_2.c(context, R.color.red_inv_pink);
+            return ContextCompat.getColor(context, R.color.red_inv_pink);
         } else {
             int dayIndex = expiry.indexOf('d');
             int hoursIndex = expiry.indexOf("hr");
@@ -1228,16 +1229,16 @@ public class Utility {
                     int hours = Integer.parseInt(expiry.substring(dayIndex + 1, hoursIndex).trim());
                     int remainingHours = days * 24 + hours;
                     if (remainingHours < 4) {
-                        return I.a_2.c(context, R.color.timer_text_red);
+                        return ContextCompat.getColor(context, R.color.timer_text_red);
                     } else {
-                        return I.a_2.c(context, R.color.timer_text_green);
+                        return ContextCompat.getColor(context, R.color.timer_text_green);
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
             }
 
-            return I.a_2.c(context, R.color.timer_text_green);
+            return ContextCompat.getColor(context, R.color.timer_text_green);
         }
     }
 
@@ -1294,7 +1295,7 @@ public class Utility {
         return 2;
     }
 
-    private static void cancelToastNow(Toast toast) {
+    public static void cancelToast(Toast toast) {
         toast.cancel();
     }
 
@@ -1366,7 +1367,7 @@ public class Utility {
         pickerMonth.setValue(index != -1 ? index : 0);
 
 
-        cancel.setOnClickListener(v -> confirmMonthPick(pickerMonth, selectMonth, displayedMonths, dialog, v));
+        cancel.setOnClickListener(new NumberPickerDialogClickListener(pickerMonth, selectMonth, displayedMonths, dialog));
 
         dialog.show();
     }
@@ -1426,14 +1427,18 @@ public class Utility {
 
         setNumberPickerTextStyle(pickerMonth); // initial style
         pickerMonth.setOnScrollListener(onScrollListener);
-        pickerMonth.setOnValueChangedListener((picker, oldVal, newVal) -> setNumberPickerTextStyle(picker));
+        pickerMonth.setOnValueChangedListener(new NumberPickerValueListener());
 
-        cancel.setOnClickListener(v -> confirmTenurePick(pickerMonth, displayedMonths, selectTenure, dialog, v));
+        cancel.setOnClickListener(new NumberPickerDialogClickListener(pickerMonth, displayedMonths, selectTenure, dialog));
         dialog.show();
 
     }
 
-    private static void confirmMonthPick(
+    public static void onTenurePickerScroll(android.widget.NumberPicker picker, int oldVal, int newVal) {
+        setNumberPickerTextStyle(picker);
+    }
+
+    public static void confirmMonthSelection(
             android.widget.NumberPicker pickerMonth, TextView tvSelectedMonth,
             String[] displayedMonths, Dialog dialog, View cancel) {
 
@@ -1442,9 +1447,9 @@ public class Utility {
         dialog.dismiss();
     }
 
-    private static void confirmTenurePick(
-            android.widget.NumberPicker pickerMonth, String[] displayedMonths,
-            TextView tvSelectedTenure, Dialog dialog, View unused) {
+    public static void confirmTenureSelection(
+            android.widget.NumberPicker pickerMonth, TextView tvSelectedTenure,
+            String[] displayedMonths, Dialog dialog, View unused) {
 
         int selectedIndex = pickerMonth.getValue();
         String selectedTenure = displayedMonths[selectedIndex];
@@ -3080,7 +3085,7 @@ public class Utility {
         final Handler handler = new Handler(Looper.getMainLooper());
         toast.show();  //finally display it
 
-        handler.postDelayed(() -> cancelToastNow(toast), duration);
+        handler.postDelayed(new ToastRunnable(1, toast), duration);
     }
 
     /**

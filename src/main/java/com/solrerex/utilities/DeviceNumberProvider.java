@@ -1,6 +1,6 @@
 package com.solrerex.utilities;
 
-import I.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -59,7 +59,7 @@ public class DeviceNumberProvider {
                 .getSystemService(Context.TELEPHONY_SERVICE);
         try {
 
-            if (a_2.a(context,
+            if (ContextCompat.checkSelfPermission(context,
                     Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
 
                 // 888888888 is returned when access is granted but the line number is null or

@@ -1,15 +1,13 @@
 package com.solrerex.utilities;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import rx.Emitter;
-import rx.Source;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.Single;
 
-import rxcreate.CreateEmitter;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import target.LoadTarget;
-
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -42,10 +40,10 @@ public abstract class ImageRenderer {
                     .asBitmap()
                     .load(url)
                     .placeholder(R.drawable.ic_img_placeholder)
-                    .diskCacheStrategy(CacheStrategy.DEFAULT)
-                    .into(new LoadTarget<Bitmap>() {
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Bitmap bitmap, ResourceTransition<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                             imageView.setImageBitmap(bitmap);
                             // Runs after the bitmap is set, so the drawing cache holds the new
                             // image.
@@ -73,7 +71,7 @@ public abstract class ImageRenderer {
                 .load(url)
                 .placeholder(R.drawable.ic_img_placeholder)
                 .diskCacheStrategy(
-                        CacheStrategy.DEFAULT
+                        DiskCacheStrategy.AUTOMATIC
                 )
                 .into(imageView);
     }
@@ -103,10 +101,10 @@ public abstract class ImageRenderer {
                 Glide.with(context).asBitmap()
                         .load(url)
                         .placeholder(R.drawable.ic_img_placeholder)
-                        .diskCacheStrategy(CacheStrategy.DEFAULT)
-                        .into(new LoadTarget<Bitmap>() {
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(Bitmap bitmap, ResourceTransition<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                 imageView.setImageResource(bitmap);
                                 imageView.buildDrawingCache();
                             }
@@ -130,10 +128,10 @@ public abstract class ImageRenderer {
                 Glide.with(context).asBitmap()
                         .load(url)
                         .placeholder(R.drawable.ic_img_placeholder)
-                        .diskCacheStrategy(CacheStrategy.DEFAULT)
-                        .into(new LoadTarget<Bitmap>() {
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(Bitmap bitmap, ResourceTransition<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                 imageView.setImageResource(bitmap);
                                 imageView.buildDrawingCache();
                             }
@@ -158,16 +156,16 @@ public abstract class ImageRenderer {
         }
     }
 
-    public static void checkVideoLink(String url, Emitter emitter) {
+    public static void checkVideoLink(String url, SingleEmitter emitter) {
         runVideoLinkCheck(url, emitter);
     }
 
-    private static void runVideoLinkCheck(String url, Emitter emitter) {
+    private static void runVideoLinkCheck(String url, SingleEmitter emitter) {
         getLinkDetails(emitter, url);
     }
 
     // Emits true when the link returns any content, false otherwise
-    private static void getLinkDetails(Emitter<Boolean> emitter, String urlString) {
+    private static void getLinkDetails(SingleEmitter<Boolean> emitter, String urlString) {
         // Calling getContent() makes a network request on the thread that runs this method. At
         // most one onNext is sent, and no completion is signalled. Any failure, including a
         // malformed URL, goes to onError.
@@ -176,13 +174,13 @@ public abstract class ImageRenderer {
             URLConnection connection = url.openConnection();
             Object o = connection.getContent();
             if (o != null) {
-                ((CreateEmitter) emitter).onNext(Boolean.TRUE);
+                emitter.onSuccess(Boolean.TRUE);
             } else {
-                ((CreateEmitter) emitter).onNext(Boolean.FALSE);
+                emitter.onSuccess(Boolean.FALSE);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ((CreateEmitter) emitter).onError(e);
+            emitter.onError(e);
         }
     }
 
@@ -190,7 +188,7 @@ public abstract class ImageRenderer {
      * Gives true when the link returns content and false when it returns null; other failures
      * arrive as an error.
      */
-    public static Source<Boolean> isValidVideo(String url) {
-        return Source.create(emitter -> checkVideoLink(url, emitter));
+    public static Single<Boolean> isValidVideo(String url) {
+        return Single.create(emitter -> checkVideoLink(url, emitter));
     }
 }

@@ -2,19 +2,19 @@ package com.solrerex.utilities;
 
 import android.location.Location;
 
-import tasks.FailureListener;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import rx.Emitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Routes a task's success and failure callbacks to one emitter. The success result is cast to
  * Location.
  */
-public final class LocationResultListener implements SuccessListener, FailureListener {
-    public final Emitter emitter;
+public final class LocationResultListener implements OnSuccessListener, OnFailureListener {
+    public final SingleEmitter emitter;
 
-    public LocationResultListener(Emitter emitter) {
+    public LocationResultListener(SingleEmitter emitter) {
         this.emitter = emitter;
     }
 

@@ -1,6 +1,6 @@
 package com.solrerex.utilities;
 
-import maps.HashMaps;
+import java.util.Collections;
 
 import android.content.Context;
 import android.print.PrintAttributes;
@@ -53,7 +53,7 @@ public abstract class PdfUtil {
             baseUrl = "https://prodapi.company.example/api/";
         }
 
-        HashMap extraHeaders = HashMaps.of("Authorization", userToken);
+        HashMap extraHeaders = new HashMap<>(Collections.singletonMap("Authorization", userToken));
         webView.loadUrl(baseUrl + url, extraHeaders);
         webView.setWebViewClient(new WebViewClient() {
             @Override

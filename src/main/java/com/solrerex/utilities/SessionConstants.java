@@ -1,7 +1,7 @@
 package com.solrerex.utilities;
 
-import enums.EnumEntryList;
-import enums.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Names of session screens and flows.
@@ -21,5 +21,5 @@ public enum SessionConstants {
     /**
      * Lists values() in declaration order.
      */
-    private static final EnumEntryList ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries<SessionConstants> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.solrerex.utilities;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates the manager with no arguments. Its provider field is set afterwards by the members

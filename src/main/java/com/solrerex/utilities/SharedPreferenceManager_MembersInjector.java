@@ -1,8 +1,8 @@
 package com.solrerex.utilities;
 
-import injectmembers.InstanceInjector;
+import dagger.MembersInjector;
 
-public abstract class SharedPreferenceManager_MembersInjector implements InstanceInjector<SharedPreferenceManager> {
+public abstract class SharedPreferenceManager_MembersInjector implements MembersInjector<SharedPreferenceManager> {
   /**
    * Assigns the field directly, so sharedPreferencesProvider must stay visible within this
    * package.

@@ -2,7 +2,7 @@ package com.solrerex.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.solrerex.datalayer.api.request.feedback.FeedbackConfigRequest;
@@ -34,7 +34,7 @@ public final class CoreViewModel extends ViewModel {
         this.feedbackRepository = feedbackRepository;
     }
 
-    public final C_2<BaseResponse<BuyerFeedbackResponse>> getFeedbackConfigDetails(String authToken, FeedbackConfigRequest feedbackConfigRequest) {
+    public final MutableLiveData<BaseResponse<BuyerFeedbackResponse>> getFeedbackConfigDetails(String authToken, FeedbackConfigRequest feedbackConfigRequest) {
         return feedbackRepository.getFeedbackConfigDetails(authToken, feedbackConfigRequest);
     }
 
@@ -46,7 +46,7 @@ public final class CoreViewModel extends ViewModel {
      * follow the repository method. Swapping two of the same type would still compile but send the
      * wrong fields. Every image is sent under the same form name "files".
      */
-    public final C_2<BaseResponse<FeedbackResponse>> submitFeedback(String accessToken, FeedbackRequest feedbackRequest) {
+    public final MutableLiveData<BaseResponse<FeedbackResponse>> submitFeedback(String accessToken, FeedbackRequest feedbackRequest) {
 
         // There is one part per captured image, in the same order as the list. An empty list gives
         // an empty array and no file parts. The list itself must not be null, since its size is
@@ -91,15 +91,15 @@ public final class CoreViewModel extends ViewModel {
                 imagePart);
     }
 
-    public final C_2<BaseResponse<Object>> updateFeedbackStatus(String accessToken, UpdateFeedbackStatus updateFeedbackStatus) {
+    public final MutableLiveData<BaseResponse<Object>> updateFeedbackStatus(String accessToken, UpdateFeedbackStatus updateFeedbackStatus) {
         return feedbackRepository.updateFeedbackStatus(accessToken, updateFeedbackStatus);
     }
 
-    public final C_2<BaseResponse<PriceControlResponse>> getPriceDetails(String accessToken, String requestType, int requestId, int userId) {
+    public final MutableLiveData<BaseResponse<PriceControlResponse>> getPriceDetails(String accessToken, String requestType, int requestId, int userId) {
         return feedbackRepository.getPriceDetails(accessToken, requestType, requestId, userId);
     }
 
-    public final C_2<BaseResponse<Object>> updatePrice(String accessToken, UpdatePriceRequest updatePriceRequest) {
+    public final MutableLiveData<BaseResponse<Object>> updatePrice(String accessToken, UpdatePriceRequest updatePriceRequest) {
         return feedbackRepository.updatePrice(accessToken, updatePriceRequest);
     }
 

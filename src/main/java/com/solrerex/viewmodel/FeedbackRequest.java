@@ -2,9 +2,9 @@ package com.solrerex.viewmodel;
 
 import app.layout.LayoutUtils;
 
-import U7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;

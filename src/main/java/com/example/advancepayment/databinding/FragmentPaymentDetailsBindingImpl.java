@@ -133,4 +133,15 @@ public class FragmentPaymentDetailsBindingImpl extends FragmentPaymentDetailsBin
         // Own flags are cleared first, then the included binding gets its turn in the same pass.
         executeBindingsOn(layoutBankDetails);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

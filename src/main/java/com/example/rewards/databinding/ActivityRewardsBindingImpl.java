@@ -24,7 +24,7 @@ public class ActivityRewardsBindingImpl extends ActivityRewardsBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Slot 1 here is the index the constructor casts to RewardsErrorBinding. Changing one
         // without the other breaks that cast.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"rewards_error"},
             new int[] {1},
             new int[] {R.layout.rewards_error});
@@ -94,4 +94,15 @@ public class ActivityRewardsBindingImpl extends ActivityRewardsBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

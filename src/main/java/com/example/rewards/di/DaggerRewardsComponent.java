@@ -9,7 +9,7 @@ import com.example.rewards.RewardsActivity;
 import com.example.rewards.RewardsActivity_MembersInjector;
 import com.example.rewards.viewmodel.RewardsFactory;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class DaggerRewardsComponent {
 
@@ -28,12 +28,12 @@ public abstract class DaggerRewardsComponent {
     }
 
     public Builder rewardsAppModule(RewardsAppModule rewardsAppModule) {
-      this.rewardsAppModule = Preconditions.b(rewardsAppModule);
+      this.rewardsAppModule = Preconditions.checkNotNull(rewardsAppModule);
       return this;
     }
 
     public Builder featureContractor(FeatureContractor featureContractor) {
-      this.featureContractor = Preconditions.b(featureContractor);
+      this.featureContractor = Preconditions.checkNotNull(featureContractor);
       return this;
     }
 

@@ -2,8 +2,8 @@ package com.example.rewards.di;
 
 import android.app.Application;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class RewardsAppModule_ProvideApplicationFactory
     implements Factory<Application> {
@@ -12,6 +12,6 @@ public abstract class RewardsAppModule_ProvideApplicationFactory
    * Static helper; DaggerRewardsComponent calls it directly instead of a Factory instance.
    */
   public static Application provideApplication(RewardsAppModule module) {
-    return Preconditions.c(module.provideApplication());
+    return Preconditions.checkNotNullFromProvides(module.provideApplication());
   }
 }

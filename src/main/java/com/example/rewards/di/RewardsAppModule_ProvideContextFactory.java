@@ -2,8 +2,8 @@ package com.example.rewards.di;
 
 import android.content.Context;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class RewardsAppModule_ProvideContextFactory implements Factory<Context> {
 
@@ -11,6 +11,6 @@ public abstract class RewardsAppModule_ProvideContextFactory implements Factory<
    * Static helper; DaggerRewardsComponent calls it directly instead of a Factory instance.
    */
   public static Context provideContext(RewardsAppModule module) {
-    return Preconditions.c(module.provideContext());
+    return Preconditions.checkNotNullFromProvides(module.provideContext());
   }
 }

@@ -1,6 +1,6 @@
 package com.example.rewards.viewmodel;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.app.Application;
 
@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Each method creates new LiveData and a new RewardsDataSource per call. Callers must observe the
@@ -39,25 +39,25 @@ public class RewardsViewmodel extends ViewModel {
     public LiveData<BaseResponse<RewardsResponse>> getFarmerRewards(String farmerId, RewardsRequest rewardsRequest){
         MutableLiveData<BaseResponse<RewardsResponse>> mRewardsData = new MutableLiveData<>();
         // The LOADING response, with no message and no data, is set before the request is built.
-        mRewardsData.k(new BaseResponse<>(null,Status.LOADING, null));
-        new RewardsDataSource(application).getFarmerRewards(farmerId, rewardsRequest).i(SchedulerProvider.io())
-                .g(AndroidSchedulers.mainThread()).j(new DisposableSingleObserver<RewardsResponse>() {
+        mRewardsData.setValue(new BaseResponse<>(null,Status.LOADING, null));
+        new RewardsDataSource(application).getFarmerRewards(farmerId, rewardsRequest).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<RewardsResponse>() {
                     @Override
                     public void onSuccess(@NonNull RewardsResponse rewardsResponse) {
                         // Status codes 500 to 599 in a delivered response become ERROR with
                         // message "ERROR". Every other code becomes SUCCESS, e.g. 503 gives ERROR
                         // and 404 gives SUCCESS.
                         if (rewardsResponse.getStatus() >= 500 && rewardsResponse.getStatus() < 600)
-                            mRewardsData.k(new BaseResponse<>("ERROR", Status.ERROR, null));
+                            mRewardsData.setValue(new BaseResponse<>("ERROR", Status.ERROR, null));
                         else
-                            mRewardsData.k(new BaseResponse<>(null,Status.SUCCESS, rewardsResponse));
+                            mRewardsData.setValue(new BaseResponse<>(null,Status.SUCCESS, rewardsResponse));
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         // The message comes from the throwable and may be null; data is always
                         // null on error.
-                        mRewardsData.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        mRewardsData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
 
@@ -67,22 +67,22 @@ public class RewardsViewmodel extends ViewModel {
 
     public LiveData<BaseResponse<RewardsResponse>> getFarmerRewardsExpired(String farmerId, RewardsRequest rewardsRequest){
         MutableLiveData<BaseResponse<RewardsResponse>> mRewardsData = new MutableLiveData<>();
-        mRewardsData.k(new BaseResponse<>(null,Status.LOADING, null));
+        mRewardsData.setValue(new BaseResponse<>(null,Status.LOADING, null));
         // Same flow as getFarmerRewards, but against the expired-rewards source.
-        new RewardsDataSource(application).getFarmerRewardsExpired(farmerId, rewardsRequest).i(SchedulerProvider.io())
-                .g(AndroidSchedulers.mainThread()).j(new DisposableSingleObserver<RewardsResponse>() {
+        new RewardsDataSource(application).getFarmerRewardsExpired(farmerId, rewardsRequest).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<RewardsResponse>() {
                     @Override
                     public void onSuccess(@NonNull RewardsResponse rewardsResponse) {
                         // Same 5xx rule: 500 to 599 becomes ERROR, anything else becomes SUCCESS.
                         if (rewardsResponse.getStatus() >= 500 && rewardsResponse.getStatus() < 600)
-                            mRewardsData.k(new BaseResponse<>("ERROR", Status.ERROR, null));
+                            mRewardsData.setValue(new BaseResponse<>("ERROR", Status.ERROR, null));
                         else
-                            mRewardsData.k(new BaseResponse<>(null,Status.SUCCESS, rewardsResponse));
+                            mRewardsData.setValue(new BaseResponse<>(null,Status.SUCCESS, rewardsResponse));
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        mRewardsData.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        mRewardsData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
 
@@ -91,20 +91,20 @@ public class RewardsViewmodel extends ViewModel {
 
     public LiveData<BaseResponse<List<ReStatementItem>>> getRewardsStatements(String farmerId, StatementRequest statementRequest){
         MutableLiveData<BaseResponse<List<ReStatementItem>>> mStatements = new MutableLiveData<>();
-        mStatements.k(new BaseResponse<>(null,Status.LOADING, null));
-        new RewardsDataSource(application).getRewardsStatements(farmerId, statementRequest).i(SchedulerProvider.io())
-                .g(AndroidSchedulers.mainThread())
-                .j(new DisposableSingleObserver<List<ReStatementItem>>() {
+        mStatements.setValue(new BaseResponse<>(null,Status.LOADING, null));
+        new RewardsDataSource(application).getRewardsStatements(farmerId, statementRequest).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<List<ReStatementItem>>() {
                     @Override
                     public void onSuccess(@NonNull List<ReStatementItem> reStatementItems) {
                         // No status check is made here; any delivered list, empty included, is
                         // reported as SUCCESS.
-                        mStatements.k(new BaseResponse<>(null, Status.SUCCESS, reStatementItems));
+                        mStatements.setValue(new BaseResponse<>(null, Status.SUCCESS, reStatementItems));
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        mStatements.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        mStatements.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
 
@@ -113,20 +113,20 @@ public class RewardsViewmodel extends ViewModel {
 
     public LiveData<BaseResponse<TotalRewardsResponse>> getTotalEarnings(String farmerId, StatementRequest statementRequest){
         MutableLiveData<BaseResponse<TotalRewardsResponse>> getTotalData = new MutableLiveData<>();
-        getTotalData.k(new BaseResponse<>(null,Status.LOADING, null));
-        new RewardsDataSource(application).getTotalRewards(farmerId, statementRequest).i(SchedulerProvider.io())
-                .g(AndroidSchedulers.mainThread())
-                .j(new DisposableSingleObserver<TotalRewardsResponse>() {
+        getTotalData.setValue(new BaseResponse<>(null,Status.LOADING, null));
+        new RewardsDataSource(application).getTotalRewards(farmerId, statementRequest).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<TotalRewardsResponse>() {
                     @Override
                     public void onSuccess(@NonNull TotalRewardsResponse totalRewardsResponse) {
                         // Totals are also unchecked, so any delivered response counts as SUCCESS.
-                        getTotalData.k(new BaseResponse<>(null, Status.SUCCESS, totalRewardsResponse));
+                        getTotalData.setValue(new BaseResponse<>(null, Status.SUCCESS, totalRewardsResponse));
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         // Error responses carry the throwable's message and null data.
-                        getTotalData.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        getTotalData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return getTotalData;

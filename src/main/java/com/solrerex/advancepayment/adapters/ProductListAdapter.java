@@ -13,7 +13,7 @@ import android.view.animation.AnimationUtils;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.advancepayment.listeners.OnProductSelectedListener;
 import com.solrerex.advancepayment.listeners.OnViewProductDetailsListener;
@@ -94,7 +94,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public ProductItemHolder(@NonNull View itemView) {
             super(itemView);
-            productDetailsBinding = (ItemProductDetailsBinding) f_2.a(itemView);
+            productDetailsBinding = (ItemProductDetailsBinding) DataBindingUtil.bind(itemView);
 
         }
     }

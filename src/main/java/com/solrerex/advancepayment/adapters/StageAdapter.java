@@ -1,6 +1,6 @@
 package com.solrerex.advancepayment.adapters;
 
-import I.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -131,7 +131,7 @@ public class StageAdapter extends RecyclerView.Adapter<StageAdapter.StageViewHol
             }
         } else if (stage.getStatusFlag() == 0) {
             holder.imageViewStageIcon.setImageResource(R.drawable.ic_checkbox_not_checked);
-            holder.textViewStageName.setTextColor(a_2.c(context, R.color.disabled_color_2));
+            holder.textViewStageName.setTextColor(ContextCompat.getColor(context, R.color.disabled_color_2));
             holder.tvDateTime.setVisibility(View.GONE);
         }
         // A rejected stage past row 1 overrides the branches above: it has no side lines and shows
@@ -191,10 +191,10 @@ public class StageAdapter extends RecyclerView.Adapter<StageAdapter.StageViewHol
     public static void updateStageStatus(StageAdapter adapter, int position, StageViewHolder holder, LoanTrackingResponse.DataItem stage) {
         if (stage.getStatusFlag() == 1) {
             holder.imageViewStageIcon.setImageResource(R.drawable.ic_checkbox_checked_green);
-            holder.textViewStageName.setTextColor(a_2.c(adapter.context, R.color.step_green_color));
+            holder.textViewStageName.setTextColor(ContextCompat.getColor(adapter.context, R.color.step_green_color));
         } else {
             holder.imageViewStageIcon.setImageResource(R.drawable.ic_checkbox_cencelled);
-            holder.textViewStageName.setTextColor(a_2.c(adapter.context, R.color.red_title_color));
+            holder.textViewStageName.setTextColor(ContextCompat.getColor(adapter.context, R.color.red_title_color));
         }
         if (position != adapter.stageList.size() - 1) {
             adapter.setAnimation(position, holder.progressBar2);

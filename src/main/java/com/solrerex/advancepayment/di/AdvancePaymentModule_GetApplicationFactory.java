@@ -2,8 +2,8 @@ package com.solrerex.advancepayment.di;
 
 import android.app.Application;
 
-import t9.Factory;
-import t9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class AdvancePaymentModule_GetApplicationFactory implements Factory {
     /**

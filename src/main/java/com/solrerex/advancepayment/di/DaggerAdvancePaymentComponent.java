@@ -26,7 +26,7 @@ import com.solrerex.utilities.SharedPreferenceManager_Factory;
 import com.solrerex.utilities.SharedPreferenceManager_MembersInjector;
 import com.solrerex.utilities.SharedPreferencesProvider;
 
-import t9.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for creating the component. Each builder produces one independent component around

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.solrerex.advancepayment.repository.AdvancePaymentRepository;
 
-import t9.c_2;
+import javax.inject.Provider;
 
-public abstract class AdvancePaymentCustomFactory_Factory implements c_2 {
+public abstract class AdvancePaymentCustomFactory_Factory implements Provider {
     /**
      * Builds a new factory on every call; nothing is cached or shared.
      */

@@ -3,7 +3,7 @@ package com.solrerex.advancepayment.viewmodel;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -93,7 +93,7 @@ public class AdvancePaymentViewModel extends ViewModel {
         return advancePaymentRepository.getDownloadFile(token, fileName);
     }
 
-    public A_2<RegistrationTrackingResponse> eventTracking(String token, String eventType, String eventRemark, int WebApp, String oAuthUsername) {
+    public LiveData<RegistrationTrackingResponse> eventTracking(String token, String eventType, String eventRemark, int WebApp, String oAuthUsername) {
         return advancePaymentRepository.eventTracking(token, eventType, eventRemark, WebApp, oAuthUsername);
     }
 
@@ -117,7 +117,7 @@ public class AdvancePaymentViewModel extends ViewModel {
             getAtrLists(token, atrRequest, lifecycleOwner);
         });
         // 0L is the first offset handed to the progress holder.
-        mutableLiveDataProgress.k(0L);
+        mutableLiveDataProgress.setValue(0L);
     }
 
     private void getAtrLists(String token, AtrRequest atrRequest, LifecycleOwner lifecycleOwner) {
@@ -137,14 +137,14 @@ public class AdvancePaymentViewModel extends ViewModel {
         if (baseResponse.getStatus() == Status.SUCCESS) {
             // getData() is taken as non-null whenever the status is SUCCESS.
             if (baseResponse.getData().getDetails() != null) {
-                advancePaymentATRResponseMutableLiveData.k(baseResponse.getData().getDetails());
+                advancePaymentATRResponseMutableLiveData.setValue(baseResponse.getData().getDetails());
             } else if (advancePaymentATRResponseMutableLiveData.getValue() == null) {
-                advancePaymentATRResponseMutableLiveData.k(new ArrayList<>());
+                advancePaymentATRResponseMutableLiveData.setValue(new ArrayList<>());
 
             }
         }
         if (baseResponse.getStatus() == Status.ERROR) {
-            advancePaymentATRResponseMutableLiveData.k(new ArrayList<>());
+            advancePaymentATRResponseMutableLiveData.setValue(new ArrayList<>());
         }
     }
 

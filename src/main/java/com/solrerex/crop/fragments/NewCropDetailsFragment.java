@@ -23,7 +23,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -92,7 +92,7 @@ public class NewCropDetailsFragment extends Fragment implements OnMapReadyCallba
             googleMap.setMyLocationEnabled(true);
         }
 
-        googleMap.getUiSettings().a(false);
+        googleMap.getUiSettings().setAllGesturesEnabled(false);
         // Asked for again here because a location that arrives before the map is ready is dropped.
         showCurrentLocation();
     }
@@ -128,7 +128,7 @@ public class NewCropDetailsFragment extends Fragment implements OnMapReadyCallba
      */
     private void handleNavigateToRevenue(View view) {
         getParentFragmentManager().beginTransaction()
-                .l(R.id.fragmentContainerViewCrop,
+                .replace(R.id.fragmentContainerViewCrop,
                         RevenueDetailsFragment.newInstance(), "")
                 .commit();
     }
@@ -141,9 +141,9 @@ public class NewCropDetailsFragment extends Fragment implements OnMapReadyCallba
     private void showCurrentLocation() {
         LocationProvider.getInstance(requireContext())
                 .getLocationObserver(requireActivity())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .j(new b_2<Location>() {
+                .subscribeWith(new DisposableSingleObserver<Location>() {
                     @Override
                     public void onSuccess(@NonNull Location value) {
                         // The location may arrive before the map is ready
@@ -152,7 +152,7 @@ public class NewCropDetailsFragment extends Fragment implements OnMapReadyCallba
                         }
                         // The camera update targets the received coordinates at a fixed zoom of
                         // 16.
-                        googleMap.c(
+                        googleMap.animateCamera(
                                 CameraUpdateFactory.newLatLngZoom(
                                         new LatLng(value.getLatitude(), value.getLongitude()), 16));
                     }

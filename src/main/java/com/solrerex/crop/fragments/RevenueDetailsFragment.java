@@ -60,7 +60,7 @@ public class RevenueDetailsFragment extends Fragment {
      */
     private void handleNavigateToCropPlanning(View view) {
         getParentFragmentManager().beginTransaction()
-                .l(R.id.fragmentContainerViewCrop,
+                .replace(R.id.fragmentContainerViewCrop,
                         CropPlanningFragment.newInstance(), "")
                 .commit();
     }

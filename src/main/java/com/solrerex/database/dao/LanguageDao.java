@@ -4,13 +4,13 @@ import com.solrerex.database.LanguageData;
 
 import org.json.JSONObject;
 
-import x9.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface LanguageDao extends BaseDao<LanguageData> {
 
-    k_2<JSONObject> getLabelText(String langId);
+    Single<JSONObject> getLabelText(String langId);
 
-    k_2<String> getDateForLangId(String langId);
+    Single<String> getDateForLangId(String langId);
 
     /**
      * Changes only rows already stored for langId; a language with no row is not inserted.

@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import x9.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LanguageDao_Impl implements LanguageDao {
@@ -82,7 +82,7 @@ public final class LanguageDao_Impl implements LanguageDao {
   }
 
   @Override
-  public k_2<String> getDateForLangId(final String langId) {
+  public Single<String> getDateForLangId(final String langId) {
     return c_2.a(__db, true, false, (_connection) -> {
       final String _sql = "SELECT dateUpdated FROM language where langId = ?";
       final d_2 _stmt = _connection.U0(_sql);
@@ -113,7 +113,7 @@ public final class LanguageDao_Impl implements LanguageDao {
   }
 
   @Override
-  public k_2<JSONObject> getLabelText(final String langId) {
+  public Single<JSONObject> getLabelText(final String langId) {
     return c_2.a(__db, true, false, (_connection) -> {
       final String _sql = "SELECT labelText FROM language where langId = ?";
       final d_2 _stmt = _connection.U0(_sql);

@@ -1,5 +1,7 @@
 package com.solrerex.farmer.services;
 
+import app.listeners.GenericRunnable;
+import app.listeners.ClickDispatchListener;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
@@ -86,10 +88,16 @@ public class ShutDownTimer {
         // Inflated once and reused, moving between the content roots of the activities.
         timerView = LayoutShutdownTimerBinding.inflate(LayoutInflater.from(application));
         // Kept in a field so onAppClosed can remove exactly this callback from the handler.
-        runnableShowAgain = () -> {
-            checkAndShowCountDown();
-        };
-        timerView.cvTimer.setOnClickListener(this::onTimerClicked);
+        runnableShowAgain = new GenericRunnable(24, this);
+        timerView.cvTimer.setOnClickListener(new ClickDispatchListener(21, this));
+    }
+
+    public static void runTimerTask(ShutDownTimer shutDownTimer) {
+        shutDownTimer.checkAndShowCountDown();
+    }
+
+    public static void handleClick(ShutDownTimer shutDownTimer, View view) {
+        shutDownTimer.onTimerClicked(view);
     }
 
     private void checkAndShowCountDown() {

@@ -1,5 +1,6 @@
 package com.solrerex.farmer.services;
 
+import app.listeners.GenericRunnable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
@@ -226,7 +227,7 @@ public class SpotOfferDialogActivity extends ComponentActivity {
         // The no-argument Handler posts to the looper of the thread that creates it, here the one
         // running onCreate.
         handler = new Handler();
-        eventCallback = () -> handleAutoDismiss();
+        eventCallback = new GenericRunnable(25, this);
         // The duration is in seconds. For example, 45 gives 45000 ms, and a missing model or
         // duration gives 60000 ms. When the delay runs out, event 21 fires.
         handler.postDelayed(eventCallback, (spotOfferModel != null && spotOfferModel.getDuration() != null ? (spotOfferModel.getDuration() * 1000) : 60000));
@@ -279,6 +280,10 @@ public class SpotOfferDialogActivity extends ComponentActivity {
 
     private String labelToolTip() {
         return getString(R.string.tooltip);
+    }
+
+    public static void onAutoDismissed(SpotOfferDialogActivity spotOfferDialogActivity) {
+        spotOfferDialogActivity.handleAutoDismiss();
     }
 
     private void handleAutoDismiss() {

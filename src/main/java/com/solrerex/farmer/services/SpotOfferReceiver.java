@@ -47,6 +47,7 @@ public class SpotOfferReceiver extends BroadcastReceiver {
                 // The notification is cancelled before any network work, so it goes away even if
                 // reporting fails.
                 manager.cancel(notificationId);
+                sharedPreferenceManager = FarmerApplication.getApplicationInstance().sharedPreferenceManager;
                 markNotificationAsRead(intent.getExtras().getString("notificationGroupId", null));
             }
 

@@ -1,6 +1,6 @@
 package com.solrerex.guestuser.util;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.content.Context;
@@ -18,13 +18,13 @@ public abstract class Utility {
      * True only when both fine and coarse location are granted; either one alone gives false.
      */
     public static boolean hasLocationAccess(final Context context) {
-        return (ColorResources.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED) && (ColorResources.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        return (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED);
     }
 
     public static boolean hasPhoneAccess(final Context context) {
-        return ColorResources.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
                 == PackageManager.PERMISSION_GRANTED;
     }
 

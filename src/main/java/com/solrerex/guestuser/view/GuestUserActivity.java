@@ -1,9 +1,15 @@
 package com.solrerex.guestuser.view;
 
-import broadcast.LocalBroadcastHelper;
+import app.dispatch.FragmentResponseObserver;
+import app.dispatch.BooleanClickListener;
+import app.listeners.ClickDispatchListener;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import androidx.lifecycle.Lifecycle;
+import android.os.Looper;
+import android.os.Handler;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -47,7 +53,6 @@ import com.solrerex.utilities.GuestUserKeys;
 import com.solrerex.utilities.LocationProvider;
 import com.solrerex.utilities.SharedPreferenceManager;
 import com.solrerex.utilities.VersionComparator;
-import com.google.android.gms.internal.measurement.h4_2;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -93,11 +98,26 @@ public class GuestUserActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void getForceUpgradeDetails() {
         guestUserViewModel.getForceUpgradeStatus().observe(this,
-                baseResponse -> handleForceUpgradeResponse((BaseResponse) baseResponse));
+                new FragmentResponseObserver(25, this));
     }
 
+    /**
+     * Restarts the idle countdown of timerMillis. When it runs out while this screen is in front, a
+     * guest is asked to sign up.
+     */
     public void startCounter() {
+        counterHandler.removeCallbacks(counterRunnable);
+        if (!isLoggedInUser() && !isFinishing()) {
+            counterHandler.postDelayed(counterRunnable, timerMillis);
+        }
     }
+
+    private final Handler counterHandler = new Handler(Looper.getMainLooper());
+    private final Runnable counterRunnable = () -> {
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            popSignUpDialog();
+        }
+    };
 
     /**
      * Every GuestUserHomeFragment currently attached is asked to open the sign-up dialog. Failures
@@ -148,6 +168,10 @@ public class GuestUserActivity extends BaseActivity {
         return false;
     }
 
+    public static void handleForceUpgradeResponse(GuestUserActivity activity, BaseResponse response) {
+        activity.handleForceUpgradeResponse(response);
+    }
+
     private void handleForceUpgradeResponse(BaseResponse response) {
         String optionalVersion;
         String mandatoryVersion;
@@ -181,7 +205,11 @@ public class GuestUserActivity extends BaseActivity {
     private void registerReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("GUEST_USER_ACTION_COMPLETED");
-        LocalBroadcastHelper.getInstance(this).registerReceiver(broadcastReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, intentFilter);
+    }
+
+    public static void dismissAlert(GuestUserActivity activity, View view) {
+        activity.dismissAlert(view);
     }
 
     private void dismissAlert(View view) {
@@ -192,6 +220,10 @@ public class GuestUserActivity extends BaseActivity {
      * isActive true opens the store listing and then closes every activity in the task. isActive
      * false closes the task only.
      */
+    public static void onAlertButtonClicked(GuestUserActivity activity, boolean isActive, View view) {
+        activity.onAlertButtonClicked(isActive, view);
+    }
+
     private void onAlertButtonClicked(boolean isActive, View view) {
         if (isActive) {
             String appPackageName = getPackageName();
@@ -227,7 +259,7 @@ public class GuestUserActivity extends BaseActivity {
             cancel.setText(SolrerexLabels.cancel);
         else
             cancel.setText(getString(R.string.cancel));
-        cancel.setOnClickListener(view -> dismissAlert(view));
+        cancel.setOnClickListener(new ClickDispatchListener(22, this));
 
         // With cancel hidden, the only button left closes the task.
         if (mandatory || !isActive) {
@@ -251,7 +283,7 @@ public class GuestUserActivity extends BaseActivity {
             else
                 playStore.setText(getString(R.string.playstore));
         }
-        playStore.setOnClickListener(view -> onAlertButtonClicked(isActive, view));
+        playStore.setOnClickListener(new BooleanClickListener(this, isActive, 1));
         dialog.show();
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
@@ -479,7 +511,7 @@ public class GuestUserActivity extends BaseActivity {
         // With no fragments, back is ignored. Only a WarehouseOffersFragment picked here pops the
         // back stack; anything else finishes the activity.
         if (!fragmentList.isEmpty()) {
-            Object fragment = h4_2.c(1, fragmentList);
+            Object fragment = fragmentList.get(fragmentList.size() - 1);
             if (fragment instanceof WarehouseOffersFragment) {
                 super.onBackPressed();
             } else {
@@ -508,7 +540,7 @@ public class GuestUserActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the registration made in onCreate.
-        LocalBroadcastHelper.getInstance(this).unregisterReceiver(broadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
     }
 
     public void onLanguageClicked() {

@@ -1,5 +1,6 @@
 package com.solrerex.login.adapters;
 
+import handlers.ClickDispatcher;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -126,9 +127,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // The click handler reads the holder's current position when tapped, not the position it
         // was bound at.
-        menuHolder.constraintLayoutMenu.setOnClickListener(v -> {
-            onMenuItemClicked(menuHolder);
-        });
+        menuHolder.constraintLayoutMenu.setOnClickListener(new ClickDispatcher(5, this, menuHolder));
         if (itemList.get(position).getMenuItems() == MenuItems.SERVICE_INVOICES) {
 
             MenuHolder.getNewLabel(menuHolder).setVisibility(View.VISIBLE);
@@ -155,6 +154,10 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemCount() {
         return itemList.size();
+    }
+
+    public static void onMenuItemClicked(MenuAdapter adapter, RecyclerView.ViewHolder holder, View view) {
+        adapter.onMenuItemClicked(holder);
     }
 
     private void onMenuItemClicked(RecyclerView.ViewHolder holder) {

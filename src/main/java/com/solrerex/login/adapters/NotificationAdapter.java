@@ -75,8 +75,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 notifications.get(position).getStatus() == 1 ? R.style.text_medium_primary1_14 :
                         R.style.text_normal_primary1_14
         );
-        holder.notificationBinding.cardViewNotification.setOnClickListener(v -> onCardClicked(holder, v));
-        holder.notificationBinding.collapseOrExpand.setOnClickListener(v -> onCollapseOrExpandClicked(holder, v));
+        holder.notificationBinding.cardViewNotification.setOnClickListener(new NotificationClickListener(this, holder, 0));
+        holder.notificationBinding.collapseOrExpand.setOnClickListener(new NotificationClickListener(this, holder, 1));
 
         // Every view in the card is described by the notification id.
         baseActivity.setContentDescription(holder.notificationBinding.textViewTitle,String.valueOf(notifications.get(position).getId()));
@@ -84,6 +84,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         baseActivity.setContentDescription(holder.notificationBinding.textViewCreateDate,String.valueOf(notifications.get(position).getId()));
         baseActivity.setContentDescription(holder.notificationBinding.cardViewNotification,String.valueOf(notifications.get(position).getId()));
 
+    }
+
+    public static void onCardClicked(NotificationAdapter adapter, NotificationHolder holder, View view) {
+        adapter.onCardClicked(holder, view);
     }
 
     private void onCardClicked(NotificationHolder holder, View view) {
@@ -101,6 +105,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         } catch (Exception ignored) {
 
         }
+    }
+
+    public static void onCollapseOrExpandClicked(NotificationAdapter adapter, NotificationHolder holder, View view) {
+        adapter.onCollapseOrExpandClicked(holder, view);
     }
 
     private void onCollapseOrExpandClicked(NotificationHolder holder, View view) {

@@ -1,5 +1,6 @@
 package com.solrerex.login.adapters;
 
+import handlers.ClickDispatcher;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,7 +116,7 @@ public class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         // The position is read when the click happens, not when the row is bound, so it follows
         // later moves of the row.
-        viewHolder.constraintLayoutActionHolder.setOnClickListener(view -> onQuickActionClickedListener.onQuickActionClicked(quickActionModelList.get(holder.getAdapterPosition()).getQuickActionEnum()));
+        viewHolder.constraintLayoutActionHolder.setOnClickListener(new ClickDispatcher(6, this, holder));
         try {
             // The resource name has the form "package:id/name", so the part after "/" is kept and
             // the position is appended. For example, row 2 gives "constraintLayoutAction_2". Any
@@ -171,5 +172,13 @@ public class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             view.setContentDescription(contentDescription);
         }
+    }
+
+    public static void onActionClicked(QuickActionAdapter adapter, RecyclerView.ViewHolder holder, View view) {
+        adapter.handleActionClicked(holder, view);
+    }
+
+    private void handleActionClicked(RecyclerView.ViewHolder holder, View view) {
+        onQuickActionClickedListener.onQuickActionClicked(quickActionModelList.get(holder.getAdapterPosition()).getQuickActionEnum());
     }
 }

@@ -1,6 +1,6 @@
 package com.solrerex.login.adapters;
 
-import J.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.gson.Gson;
 
@@ -225,16 +225,16 @@ public class SlideImageAdapter extends PagerAdapter {
             //Setup Font
             switch (bannerModel.getTextStyle()) {
                 case "regular":
-                    textView.setTypeface(FontResources.getFont(context, R.font.montserrat_regular));
+                    textView.setTypeface(ResourcesCompat.getFont(context, R.font.montserrat_regular));
                     break;
                 case "semi-bold":
-                    textView.setTypeface(FontResources.getFont(context, R.font.montserrat_semiboldold));
+                    textView.setTypeface(ResourcesCompat.getFont(context, R.font.montserrat_semiboldold));
                     break;
                 case "bold":
-                    textView.setTypeface(FontResources.getFont(context, R.font.montserrat_bold));
+                    textView.setTypeface(ResourcesCompat.getFont(context, R.font.montserrat_bold));
                     break;
                 default:
-                    textView.setTypeface(FontResources.getFont(context, R.font.montserrat_semiboldold));
+                    textView.setTypeface(ResourcesCompat.getFont(context, R.font.montserrat_semiboldold));
                     break;
             }
 

@@ -13,7 +13,7 @@ import com.solrerex.login.R;
 import com.solrerex.login.listeners.OnCropsClickedListener;
 import com.solrerex.login.model.CropsModel;
 
-import I.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -68,10 +68,10 @@ public class StockDetailsAdapter extends RecyclerView.Adapter<StockDetailsAdapte
             // from their last row.
             if (position == selectedItem) {
                 itemText.setBackgroundResource(R.drawable.gradient_crops_selected);
-                itemText.setTextColor(ColorResources.getColor(context, android.R.color.white));
+                itemText.setTextColor(ContextCompat.getColor(context, android.R.color.white));
             } else {
                 itemText.setBackgroundResource(R.drawable.gradient_crops_unselected);
-                itemText.setTextColor(ColorResources.getColor(context, android.R.color.black));
+                itemText.setTextColor(ContextCompat.getColor(context, android.R.color.black));
             }
         }
     }

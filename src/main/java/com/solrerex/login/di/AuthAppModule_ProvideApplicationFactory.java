@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-public abstract class AuthAppModule_ProvideApplicationFactory implements c_2 {
+public abstract class AuthAppModule_ProvideApplicationFactory implements Factory<Application> {
   /**
    * Static access to the module's Application, passed through b_2.c before it is returned.
    */

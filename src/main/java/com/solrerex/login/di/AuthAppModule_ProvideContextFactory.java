@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-public abstract class AuthAppModule_ProvideContextFactory implements c_2 {
+public abstract class AuthAppModule_ProvideContextFactory implements Factory<Context> {
   /**
    * Reads the module's Context and passes it through b_2.c before returning it.
    */

@@ -1,6 +1,6 @@
 package com.solrerex.login.model;
 
-import U7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
@@ -62,22 +62,22 @@ public class BannerModel {
      * The key for this field is "data", not "content"; every other field uses its own name as its
      * key.
      */
-    @b_2("data")
+    @SerializedName("data")
     String content;
 
-    @b_2("gravity")
+    @SerializedName("gravity")
     String gravity;
 
-    @b_2("position")
+    @SerializedName("position")
     String position;
 
-    @b_2("textColor")
+    @SerializedName("textColor")
     String textColor;
 
-    @b_2("textSize")
+    @SerializedName("textSize")
     Integer textSize;
 
-    @b_2("textStyle")
+    @SerializedName("textStyle")
     String textStyle;
 
 }

@@ -1,5 +1,6 @@
 package com.solrerex.login.utilities;
 
+import app.listeners.GenericRunnable;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -56,12 +57,16 @@ public class BubbleLayout extends FrameLayout {
 
     private void startShimmer() {
         // Deferred until the view is laid out so its size is known
-        post(this::createShimmerAnimator);
+        post(new GenericRunnable(27, this));
     }
 
     private void updateShimmerTranslate(ValueAnimator valueAnimator) {
         shimmerTranslate = (float) valueAnimator.getAnimatedValue();
         invalidate();
+    }
+
+    public static void runDeferredLayout(BubbleLayout bubbleLayout) {
+        bubbleLayout.createShimmerAnimator();
     }
 
     private void createShimmerAnimator() {

@@ -1,8 +1,8 @@
 package com.solrerex.login.utilities;
 
-import tuples.PairFactory;
+import kotlin.TuplesKt;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,26 +19,26 @@ public abstract class ScreenTagMapper {
      * Maps each view tag to a human-readable label. The trailing numbers only count the entries
      * and are not keys.
      */
-    private static final Map<String,String> SCREEN_TAG_MAPPER_QUICK_ACTION = MapFactory.ofPairs(
-        PairFactory.pair("USG_SPOT_OFFER", "Spot Offer"),       //1
-        PairFactory.pair("USG_SALE_REQUEST", "Sales Request"),   //2
-        PairFactory.pair("USG_PROFIT_ANALYZER", "Profit Analyzer"),    //3
-        PairFactory.pair("USG_MARKET_PLACE", "Market Place"),      //4
-        PairFactory.pair("USG_ADVANCE_PAYMENT", "Advance Payment"),    //5
-        PairFactory.pair("USG_SERVICE_BILL", "Service Invoices"),   //6
-        PairFactory.pair("USG_PAYMENTS", "Payments"),          //7
-        PairFactory.pair("USG_WAREHOUSE_REQUEST", "Warehouse Request"),    //8
-        PairFactory.pair("USG_STOCK_RELEASE", "Stock Release"),    //9
-        PairFactory.pair("USG_SOIL_TEST", "Soil Test"),        //10
-        PairFactory.pair("USG_STOCK_STATEMENT", "Stock Statement"),    //11
-        PairFactory.pair("USG_MY_REWARDS", "My Rewards"), //12
-        PairFactory.pair("USG_SPOT_OFFERS" , "Spot Offer Dashboard Content 0" ), //13
-        PairFactory.pair("USG_STOCK_DETAILS" , "Stock Details Dashboard Content" ), //14
-        PairFactory.pair("USG_BANNERS" , "Banners Dashboard Content" ), //15
-        PairFactory.pair("USG_HOME" , "Bottom Home" ), //16
-        PairFactory.pair("USG_LOAN" , "Bottom Loan Request" ), //17
-        PairFactory.pair("USG_BOTTOM_SALE" , "Bottom Sale Request" ), //18
-        PairFactory.pair("USG_PROFIT_ANALYZER_DASHBOARD" , "Dashboard Content Profit Analyzer" ) //19
+    private static final Map<String,String> SCREEN_TAG_MAPPER_QUICK_ACTION = MapsKt.mapOf(
+        TuplesKt.to("USG_SPOT_OFFER", "Spot Offer"),       //1
+        TuplesKt.to("USG_SALE_REQUEST", "Sales Request"),   //2
+        TuplesKt.to("USG_PROFIT_ANALYZER", "Profit Analyzer"),    //3
+        TuplesKt.to("USG_MARKET_PLACE", "Market Place"),      //4
+        TuplesKt.to("USG_ADVANCE_PAYMENT", "Advance Payment"),    //5
+        TuplesKt.to("USG_SERVICE_BILL", "Service Invoices"),   //6
+        TuplesKt.to("USG_PAYMENTS", "Payments"),          //7
+        TuplesKt.to("USG_WAREHOUSE_REQUEST", "Warehouse Request"),    //8
+        TuplesKt.to("USG_STOCK_RELEASE", "Stock Release"),    //9
+        TuplesKt.to("USG_SOIL_TEST", "Soil Test"),        //10
+        TuplesKt.to("USG_STOCK_STATEMENT", "Stock Statement"),    //11
+        TuplesKt.to("USG_MY_REWARDS", "My Rewards"), //12
+        TuplesKt.to("USG_SPOT_OFFERS" , "Spot Offer Dashboard Content 0" ), //13
+        TuplesKt.to("USG_STOCK_DETAILS" , "Stock Details Dashboard Content" ), //14
+        TuplesKt.to("USG_BANNERS" , "Banners Dashboard Content" ), //15
+        TuplesKt.to("USG_HOME" , "Bottom Home" ), //16
+        TuplesKt.to("USG_LOAN" , "Bottom Loan Request" ), //17
+        TuplesKt.to("USG_BOTTOM_SALE" , "Bottom Sale Request" ), //18
+        TuplesKt.to("USG_PROFIT_ANALYZER_DASHBOARD" , "Dashboard Content Profit Analyzer" ) //19
     );
 
     /**

@@ -1,8 +1,9 @@
 package com.solrerex.login.utilities;
 
 import app.dispatch.DashboardListener;
+import app.dispatch.DismissDispatchListener;
 
-import P9.u_2;
+import guide.TagNotFoundHandler;
 
 import android.content.DialogInterface;
 import android.graphics.Rect;
@@ -22,8 +23,6 @@ import com.solrerex.login.views.Activities.NewDashBoardActivity;
 import com.solrerex.login.views.dialog.UserGuideDialog2;
 
 import java.util.List;
-
-import na.s_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -166,9 +165,8 @@ public final class UserGuider {
 
         if (userGuidanceResponse.getData() != null) {
             final UserGuideDialog2 userGuideDialog = new UserGuideDialog2(activity, userGuidanceResponse);
-            userGuideDialog.setUserGuideTagNotFoundListener((guideTag, item, isRequiredToReturn, viewRect) ->
-                    handleGuideItem(this, userGuideDialog, guideTag, item, isRequiredToReturn, viewRect));
-            userGuideDialog.setOnDismissListener(dialogInterface -> onGuideDialogDismissed(this, dialogInterface));
+            userGuideDialog.setUserGuideTagNotFoundListener(new TagNotFoundHandler(this, userGuideDialog));
+            userGuideDialog.setOnDismissListener(new DismissDispatchListener(7, this));
             userGuideDialog.show();
         }
 
@@ -194,10 +192,10 @@ public final class UserGuider {
     ) {
 
         final UserGuider userGuider = guider;
-        if ((item.getType() != null) && s_2.w(item.getType(), "quickAction", true)) {
+        if ((item.getType() != null) && item.getType().equalsIgnoreCase("quickAction")) {
             // position of the guide tag in the QuickAction list
             List<String> quickActionList = ScreenTagMapper.Companion.getSCREEN_TAG_QUICK_ACTION_LIST();
-            int quickActionIndex = u_2.N(quickActionList, guideTag);
+            int quickActionIndex = quickActionList.indexOf(guideTag);
             // With no quick-action list, nothing is called, so the dialog gets neither checkNow
             // nor skipCurrent.
             if (userGuider.quickActionRV != null) {
@@ -253,9 +251,9 @@ public final class UserGuider {
             }
         } else {
             // Item types other than quickAction and dashboardContent get no call.
-            if ((item.getType() != null) && s_2.w(item.getType(), "dashboardContent", true)) {
+            if ((item.getType() != null) && item.getType().equalsIgnoreCase("dashboardContent")) {
                 List<String> dashboardLists = ScreenTagMapper.Companion.getSCREEN_TAG_DASHBOARD_CONTENT_LIST();
-                int dashboardPosition = u_2.N(dashboardLists, guideTag);
+                int dashboardPosition = dashboardLists.indexOf(guideTag);
                 userGuider.scrollToPosition(userGuider.dashBoardBinding.rvSectionsList, userGuideDialog, dashboardPosition, viewRect, 2);
             }
         }

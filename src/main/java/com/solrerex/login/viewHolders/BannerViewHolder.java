@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,9 +50,9 @@ public class BannerViewHolder extends RecyclerView.ViewHolder {
                 // Create and commit new fragment
                 DashBoardBannerFragment fragment = new DashBoardBannerFragment();
 
-                ((BackStackRecord) fragmentManager.beginTransaction()
-                        .l(R.id.bannerContainer, fragment, tag))
-                        .r(false);
+                fragmentManager.beginTransaction()
+                        .replace(R.id.bannerContainer, fragment, tag)
+                        .commit();
             }
 
             // Show container after fragment is handled

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -62,7 +61,7 @@ public class MarketPlaceViewHolder extends RecyclerView.ViewHolder {
             fragment = DashBoardMarketPlaceFragment.newInstance(position);
         }
 
-        transaction.k(R.id.marketPlaceContainer, fragment);
-        ((BackStackRecord) transaction).r(true);
+        transaction.replace(R.id.marketPlaceContainer, fragment);
+        transaction.commitAllowingStateLoss();
     }
 }

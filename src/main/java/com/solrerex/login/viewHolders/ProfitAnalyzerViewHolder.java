@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -59,7 +58,7 @@ public class ProfitAnalyzerViewHolder extends RecyclerView.ViewHolder {
             fragment = DashBoardProfitAnalyzerFragment.newInstance(position);
         }
 
-        transaction.k(R.id.profitContainer, fragment);
-        ((BackStackRecord) transaction).r(true);
+        transaction.replace(R.id.profitContainer, fragment);
+        transaction.commitAllowingStateLoss();
     }
 }

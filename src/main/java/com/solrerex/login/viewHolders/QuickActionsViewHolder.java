@@ -1,11 +1,11 @@
 package com.solrerex.login.viewHolders;
 
+import app.listeners.GenericRunnable;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -29,7 +29,11 @@ public class QuickActionsViewHolder extends RecyclerView.ViewHolder {
     public void bind() {
         // Deferred through the view's message queue, so the fragment work happens after the
         // adapter's bind call has returned.
-        itemView.post(() -> QuickActionsViewHolder.runBind(this));
+        itemView.post(new GenericRunnable(28, this));
+    }
+
+    public static void runDeferredUpdate(QuickActionsViewHolder holder) {
+        QuickActionsViewHolder.runBind(holder);
     }
 
     private static void runBind(QuickActionsViewHolder holder){
@@ -60,8 +64,8 @@ public class QuickActionsViewHolder extends RecyclerView.ViewHolder {
             fragment = new DashBoardQuickActionFragment();
         }
 
-        transaction.k(R.id.quickActionContainer, fragment);
-        ((BackStackRecord) transaction).r(true);
+        transaction.replace(R.id.quickActionContainer, fragment);
+        transaction.commitAllowingStateLoss();
 
     }
 }

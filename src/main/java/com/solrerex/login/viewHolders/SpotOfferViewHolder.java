@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -63,7 +62,7 @@ public class SpotOfferViewHolder extends RecyclerView.ViewHolder {
             fragment = DashBoardSpotOffersFragment.newInstance(position);
         }
 
-        transaction.k(R.id.spotOfferContainer, fragment);
-        ((BackStackRecord) transaction).r(true);
+        transaction.replace(R.id.spotOfferContainer, fragment);
+        transaction.commitAllowingStateLoss();
     }
 }

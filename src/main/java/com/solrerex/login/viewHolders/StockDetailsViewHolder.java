@@ -1,11 +1,11 @@
 package com.solrerex.login.viewHolders;
 
+import app.listeners.GenericRunnable;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -29,7 +29,11 @@ public class StockDetailsViewHolder extends RecyclerView.ViewHolder {
     public void bind(int position){
         // The position is accepted but not forwarded. The attach is deferred to the view's message
         // queue.
-        itemView.post(() -> StockDetailsViewHolder.runBind(this));
+        itemView.post(new GenericRunnable(29, this));
+    }
+
+    public static void runDeferredRefresh(StockDetailsViewHolder holder) {
+        StockDetailsViewHolder.runBind(holder);
     }
 
     private static void runBind(StockDetailsViewHolder holder){
@@ -59,7 +63,7 @@ public class StockDetailsViewHolder extends RecyclerView.ViewHolder {
             fragment = new DashBoardStockDetailsFragment();
         }
 
-        transaction.k(R.id.stockContainer, fragment);
-        ((BackStackRecord) transaction).r(true);
+        transaction.replace(R.id.stockContainer, fragment);
+        transaction.commitAllowingStateLoss();
     }
 }

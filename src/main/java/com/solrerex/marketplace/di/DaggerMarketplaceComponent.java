@@ -46,7 +46,7 @@ public abstract class DaggerMarketplaceComponent {
     }
 
     public Builder marketplaceModule(MarketplaceModule marketplaceModule) {
-      this.marketplaceModule = Preconditions.b(marketplaceModule);
+      this.marketplaceModule = Preconditions.checkNotNull(marketplaceModule);
       return this;
     }
 

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class MarketplaceModule_ProvideApplicationFactory implements Factory {
   public static Application provideApplication(MarketplaceModule instance) {
-    return Preconditions.c(instance.provideApplication());
+    return Preconditions.checkNotNullFromProvides(instance.provideApplication());
   }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class MarketplaceModule_ProvideContextFactory implements Factory {
   public static Context provideContext(MarketplaceModule instance) {
-    return Preconditions.c(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

@@ -1,6 +1,6 @@
 package com.solrerex.marketplace.repository;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -43,12 +43,12 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import java.util.List;
 import java.util.Objects;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Turns each MarketplaceDataSource call into a fresh MutableLiveData of BaseResponse. Every method
  * except eventTracking follows one pattern: set LOADING synchronously, run the call on
- * SchedulerProvider.io(), then replace LOADING with exactly one SUCCESS or ERROR. A Single ends in
+ * Schedulers.io(), then replace LOADING with exactly one SUCCESS or ERROR. A Single ends in
  * either onSuccess or onError and never both. Each call returns its own LiveData, so observers of
  * an earlier call never see the result of a later one.
  */
@@ -80,8 +80,8 @@ public class MarketplaceRepository extends BaseRepository {
         // covers. Nothing cancels the request when the caller goes away. It always runs to
         // completion and writes into the LiveData.
         marketplaceDataSource.getCategory(authToken, categoryType)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CategoryResponse>() {
                     @Override
                     public void onSuccess(CategoryResponse categoryResponse) {
@@ -117,8 +117,8 @@ public class MarketplaceRepository extends BaseRepository {
         liveDataSubcategoryResponse.setValue(resultBaseResponse);
 
         marketplaceDataSource.getSubCategories(authToken, categoryId, type)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<SubcategoryResponse>() {
                     @Override
                     public void onSuccess(SubcategoryResponse subcategoryResponse) {
@@ -148,8 +148,8 @@ public class MarketplaceRepository extends BaseRepository {
         // All filters are forwarded unchanged. Null values and empty lists pass straight through,
         // and how they are handled is left to the data source.
         marketplaceDataSource.getVendorProducts(authToken, userId, query, brand, platform, categoryId, createDate, page, lat, lng)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ProductResponse>() {
                     @Override
                     public void onSuccess(ProductResponse productResponse) {
@@ -181,8 +181,8 @@ public class MarketplaceRepository extends BaseRepository {
         // page is a primitive int, so unlike the boxed ids it can never be null when it reaches
         // the data source.
         marketplaceDataSource.getVendorProductDetails(authToken, productId, vendorId, categoryId, subcategoryId, page, locale)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ProductDetailsResponse>() {
                     @Override
                     public void onSuccess(ProductDetailsResponse productResponse) {
@@ -210,8 +210,8 @@ public class MarketplaceRepository extends BaseRepository {
         liveDataProductResponse.setValue(resultBaseResponse);
 
         marketplaceDataSource.getVendors(authToken, page)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<VendorResponse>() {
                     @Override
                     public void onSuccess(VendorResponse vendorResponse) {
@@ -239,8 +239,8 @@ public class MarketplaceRepository extends BaseRepository {
         createOrderResponseLiveData.setValue(resultBaseResponse);
 
         marketplaceDataSource.createOrder(authToken, createOrderRequest)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CreateOrderResponse>() {
                     @Override
                     public void onSuccess(CreateOrderResponse createOrderResponse) {
@@ -278,8 +278,8 @@ public class MarketplaceRepository extends BaseRepository {
         cancelOrderResponseLiveData.setValue(resultBaseResponse);
 
         marketplaceDataSource.cancelOrder(authToken, reasonId, orderId, locale)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CommonResponse>() {
                     @Override
                     public void onSuccess(CommonResponse commonResponse) {
@@ -310,8 +310,8 @@ public class MarketplaceRepository extends BaseRepository {
         // The image list is handed over as given; a null or empty list reaches the data source
         // unchanged. As with cancelOrder, only the code decides success.
         marketplaceDataSource.returnOrder(authorizationToken,locale,productId,orderId,orderItemId,customReason,vendorReason,returnDate,returnTime,returnNote,images)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CommonResponse>() {
                     @Override
                     public void onSuccess(CommonResponse commonResponse) {
@@ -338,8 +338,8 @@ public class MarketplaceRepository extends BaseRepository {
         ordersResponseLiveData.setValue(resultBaseResponse);
 
         marketplaceDataSource.createOrder(authorizationToken, request)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<OrdersResponse>() {
                     @Override
                     public void onSuccess(OrdersResponse ordersResponse) {
@@ -367,8 +367,8 @@ public class MarketplaceRepository extends BaseRepository {
         orderDetailsResponseLiveData.setValue(resultBaseResponse);
 
         marketplaceDataSource.getOrderDetails(authorizationToken, orderId, mobileNumber)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<OrderDetailResponse>() {
                     @Override
                     public void onSuccess(OrderDetailResponse orderDetailResponse) {
@@ -397,8 +397,8 @@ public class MarketplaceRepository extends BaseRepository {
         // authorizationToken and authToken are forwarded as two separate values. This layer never
         // picks one over the other.
         marketplaceDataSource.getMessages(authorizationToken, authToken, orderId)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<MessagesResponse>() {
                     @Override
                     public void onSuccess(MessagesResponse messagesResponse) {
@@ -428,8 +428,8 @@ public class MarketplaceRepository extends BaseRepository {
         // OTPType, ID and mobile are forwarded unchanged. The outcome is only the code check, with
         // the body kept for its message.
         marketplaceDataSource.getCommonOtp(authorizationToken, authToken, OTPType, ID, mobile)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CommonResponse>() {
                     @Override
                     public void onSuccess(CommonResponse commonResponse) {
@@ -457,8 +457,8 @@ public class MarketplaceRepository extends BaseRepository {
 
         // Same flow as getCommonOtp, with the order and order item ids added to the request.
         marketplaceDataSource.getCommonOtpForOrder(authorizationToken, authToken, OTPType, orderId, orderItemId, ID, mobile)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CommonResponse>() {
                     @Override
                     public void onSuccess(CommonResponse commonResponse) {
@@ -488,8 +488,8 @@ public class MarketplaceRepository extends BaseRepository {
         // offset and limit are forwarded as given. Paging is left entirely to the data source and
         // the server.
         marketplaceDataSource.getFavouriteProducts(authorizationToken, offset, limit, platform, categoryId)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<FavouriteProductResponse>() {
                     @Override
                     public void onSuccess(FavouriteProductResponse productResponse) {
@@ -521,8 +521,8 @@ public class MarketplaceRepository extends BaseRepository {
         // BaseRepository. Nothing is cached between calls.
         RegistrationDataSource registrationDataSource = new RegistrationDataSource(application);
         registrationDataSource.eventTracking(user_registered_id, date, event_tracking, is_registered)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<RegistrationTrackingResponse>() {
                     @Override
                     public void onSuccess(RegistrationTrackingResponse RegistrationTracking) {
@@ -548,8 +548,8 @@ public class MarketplaceRepository extends BaseRepository {
         BaseResponse<PplAmountResponse> responseBaseResponse = new BaseResponse<>(null, Status.LOADING, null);
         pplResponse.setValue(responseBaseResponse);
         marketplaceDataSource.getPplAmount(authToken,pincode)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PplAmountResponse>() {
                     @Override
                     public void onSuccess(PplAmountResponse pplAmountResponse) {
@@ -578,8 +578,8 @@ public class MarketplaceRepository extends BaseRepository {
         orderProductDetailsResponseLiveData.setValue(resultBaseResponse);
 
         marketplaceDataSource.getOrderProductDetails(authorizationToken, order_no, order_item_id, ID, mobile)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<OrderProductDetailResponse>() {
                     @Override
                     public void onSuccess(OrderProductDetailResponse OrderProductDetailResponse) {
@@ -611,8 +611,8 @@ public class MarketplaceRepository extends BaseRepository {
         // Only the response body is delivered to observers. Nothing is written to storage in this
         // method.
         marketplaceDataSource.downloadInvoice(authorizationToken, authToken, ID, vendor_order_items_id)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<InvoiceResponse>() {
                     @Override
                     public void onSuccess(InvoiceResponse invoiceResponse) {
@@ -642,8 +642,8 @@ public class MarketplaceRepository extends BaseRepository {
         // Received images and return images both arrive as ProductImagesResponse, so one observer
         // type can handle either.
         marketplaceDataSource.downloadProductReceivedImages(authorizationToken, authToken, ID, vendor_order_items_id)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ProductImagesResponse>() {
                     @Override
                     public void onSuccess(ProductImagesResponse imagesResponse) {
@@ -673,8 +673,8 @@ public class MarketplaceRepository extends BaseRepository {
         // Same flow as downloadReceivedImages, with is_thumb forwarded unchanged as the only extra
         // input.
         marketplaceDataSource.downloadProductReturnImages(authorizationToken, authToken, ID, vendor_order_items_id, is_thumb)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ProductImagesResponse>() {
                     @Override
                     public void onSuccess(ProductImagesResponse imagesResponse) {
@@ -704,8 +704,8 @@ public class MarketplaceRepository extends BaseRepository {
         // that same order. locale and authToken are both Strings, so swapping them at a call site
         // still compiles.
         marketplaceDataSource.getRefundedAmount(locale,orderId,authToken)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<RefundedResponse>() {
                     @Override
                     public void onSuccess(RefundedResponse refundedResponse) {
@@ -737,8 +737,8 @@ public class MarketplaceRepository extends BaseRepository {
         // The token comes last here as well. locale and authToken are both Strings, so a swap at
         // the call site compiles without complaint.
         marketplaceDataSource.getStatus(locale, mobile, authToken)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<StatusResponse>() {
                     @Override
                     public void onSuccess(StatusResponse statusResponse) {
@@ -766,8 +766,8 @@ public class MarketplaceRepository extends BaseRepository {
         imagesLiveData.setValue(resultBaseResponse);
 
         marketplaceDataSource.getProductNames(authorization, product_ids, ID)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ProductNameResponse>() {
                     @Override
                     public void onSuccess(ProductNameResponse response) {
@@ -797,8 +797,8 @@ public class MarketplaceRepository extends BaseRepository {
         deliveryChargesData.setValue(responseBaseResponse);
 
         marketplaceDataSource.getDeliveryCharges(authorization, request)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<DeliveryChargeResponse>() {
                     @Override
                     public void onSuccess(DeliveryChargeResponse response) {
@@ -830,8 +830,8 @@ public class MarketplaceRepository extends BaseRepository {
         // A fresh RegistrationDataSource is built per call, as in eventTracking.
         RegistrationDataSource registrationDataSource = new RegistrationDataSource(application);
         registrationDataSource.setNotificationMarkAsRead(authorizationToken, mobileNumber, notificationId, updated)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<NotificationResponse>() {
                     @Override
                     public void onSuccess(NotificationResponse response) {

@@ -2,15 +2,15 @@ package com.solrerex.marketplace.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solrerex.marketplace.repository.MarketplaceRepository;
 
 /**
  * Builds only MarketplaceViewModel, passing it the stored repository.
  */
-public class MarketplaceFactory implements V_2.c_2 {
+public class MarketplaceFactory implements ViewModelProvider.Factory {
     private Application application;
     private MarketplaceRepository marketplaceRepository;
 
@@ -20,9 +20,9 @@ public class MarketplaceFactory implements V_2.c_2 {
     }
 
     @Override
-    public <T extends U_2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
 
-        // isAssignableFrom also accepts any supertype of MarketplaceViewModel, U_2 included. Any
+        // isAssignableFrom also accepts any supertype of MarketplaceViewModel, ViewModel included. Any
         // other class throws IllegalArgumentException.
         if (modelClass.isAssignableFrom(MarketplaceViewModel.class))
             return (T) new MarketplaceViewModel(marketplaceRepository);

@@ -1,8 +1,8 @@
 package com.solrerex.marketplace.viewmodel;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.solrerex.datalayer.api.request.marketplace.CreateOrderRequest;
 import com.solrerex.datalayer.api.request.marketplace.GetOrderRequest;
@@ -44,7 +44,7 @@ import java.util.Map;
  * Keeps the marketplace request state shared by screens and forwards each call to
  * MarketplaceRepository.
  */
-public class MarketplaceViewModel extends U_2 {
+public class MarketplaceViewModel extends ViewModel {
 
     MarketplaceRepository marketplaceRepository;
     private CreateOrderRequest createOrderRequest;
@@ -66,7 +66,7 @@ public class MarketplaceViewModel extends U_2 {
         getProductRequest = new GetProductRequest();
     }
 
-    public C_2<BaseResponse<DeliveryChargeResponse>> getDeliveryCharges(String dToken, DeliveryChargeRequest deliveryChargeRequest) {
+    public MutableLiveData<BaseResponse<DeliveryChargeResponse>> getDeliveryCharges(String dToken, DeliveryChargeRequest deliveryChargeRequest) {
         return marketplaceRepository.getDeliveryCharges(dToken, deliveryChargeRequest);
     }
 
@@ -109,11 +109,11 @@ public class MarketplaceViewModel extends U_2 {
     /**
      * Sends the request passed in, not the stored createOrderRequest.
      */
-    public C_2<BaseResponse<CreateOrderResponse>> createOrder(String token, CreateOrderRequest createOrderRequest) {
+    public MutableLiveData<BaseResponse<CreateOrderResponse>> createOrder(String token, CreateOrderRequest createOrderRequest) {
         return marketplaceRepository.createOrder(token, createOrderRequest);
     }
 
-    public A_2<RegistrationTrackingResponse> eventTracking(String token, String accountId, String remarks, int eventId) {
+    public LiveData<RegistrationTrackingResponse> eventTracking(String token, String accountId, String remarks, int eventId) {
         return marketplaceRepository.eventTracking(token, accountId, remarks, eventId);
     }
 
@@ -132,20 +132,20 @@ public class MarketplaceViewModel extends U_2 {
     /**
      * Reads getOrderRequest when called, so set or fill it first.
      */
-    public C_2<BaseResponse<OrdersResponse>> getOrder(String token) {
+    public MutableLiveData<BaseResponse<OrdersResponse>> getOrder(String token) {
         return marketplaceRepository.getOrder(token, getOrderRequest);
     }
 
-    public C_2<BaseResponse<OrderDetailResponse>> getOrderDetails(String token, Long orderId, Integer langId) {
+    public MutableLiveData<BaseResponse<OrderDetailResponse>> getOrderDetails(String token, Long orderId, Integer langId) {
         return marketplaceRepository.getOrderDetails(token, orderId, langId);
     }
 
-    public C_2<BaseResponse<RefundedResponse>> getRefundedResponse(String token, Integer orderId, String orderType) {
+    public MutableLiveData<BaseResponse<RefundedResponse>> getRefundedResponse(String token, Integer orderId, String orderType) {
         return marketplaceRepository.getRefundedAmount(token, orderId, orderType);
     }
 
 
-    public C_2<BaseResponse<CommonResponse>> getCommonOtp(String token, String mobileNumber, int otpType, Integer orderId, String langId) {
+    public MutableLiveData<BaseResponse<CommonResponse>> getCommonOtp(String token, String mobileNumber, int otpType, Integer orderId, String langId) {
         return marketplaceRepository.getCommonOtp(token, mobileNumber, otpType, orderId, langId);
     }
 
@@ -154,7 +154,7 @@ public class MarketplaceViewModel extends U_2 {
      * The categoryId and subcategoryId parameters are passed separately from the filter lists
      * built below.
      */
-    public C_2<BaseResponse<ProductResponse>> getVendorProducts(String token, Integer categoryId, String subcategoryId, Integer vendorId) {
+    public MutableLiveData<BaseResponse<ProductResponse>> getVendorProducts(String token, Integer categoryId, String subcategoryId, Integer vendorId) {
 
 
         List<Integer> categories = new ArrayList<>();
@@ -189,72 +189,72 @@ public class MarketplaceViewModel extends U_2 {
         return getProductRequest;
     }
 
-    public C_2<BaseResponse<VendorResponse>> getVendor(String token, Integer categoryId) {
+    public MutableLiveData<BaseResponse<VendorResponse>> getVendor(String token, Integer categoryId) {
         return marketplaceRepository.getVendors(token, categoryId);
     }
 
-    public C_2<BaseResponse<ProductNameResponse>> getProductNames(String token, List<Integer> productIds, Integer langId) {
+    public MutableLiveData<BaseResponse<ProductNameResponse>> getProductNames(String token, List<Integer> productIds, Integer langId) {
         return marketplaceRepository.getProductNames(token, productIds, langId);
     }
 
 
-    public C_2<BaseResponse<CategoryResponse>> getCategory(String token, Integer langId) {
+    public MutableLiveData<BaseResponse<CategoryResponse>> getCategory(String token, Integer langId) {
         return marketplaceRepository.getCategory(token, langId);
     }
 
-    public C_2<BaseResponse<SubcategoryResponse>> getSubCategories(String token, Integer categoryId, Integer langId) {
+    public MutableLiveData<BaseResponse<SubcategoryResponse>> getSubCategories(String token, Integer categoryId, Integer langId) {
         return marketplaceRepository.getSubCategories(token, categoryId, langId);
     }
 
-    public C_2<BaseResponse<OrderProductDetailResponse>> getOrderProductDetails(String token, Long orderId, Long productId, Integer langId, String transactionId) {
+    public MutableLiveData<BaseResponse<OrderProductDetailResponse>> getOrderProductDetails(String token, Long orderId, Long productId, Integer langId, String transactionId) {
         return marketplaceRepository.getOrderProductDetails(token, orderId, productId, langId, transactionId);
     }
 
 
-    public C_2<BaseResponse<ProductDetailsResponse>> getVendorProductDetails(String token, Integer categoryId, Integer subCatetoryId, Integer vendorId, Integer productId, int position, String sortBy) {
+    public MutableLiveData<BaseResponse<ProductDetailsResponse>> getVendorProductDetails(String token, Integer categoryId, Integer subCatetoryId, Integer vendorId, Integer productId, int position, String sortBy) {
         return marketplaceRepository.getVendorProductDetails(token, categoryId, subCatetoryId, vendorId, productId, position, sortBy);
     }
 
-    public C_2<BaseResponse<InvoiceResponse>> downloadInvoice(String token, String imageUrl, Long orderId, Long productId) {
+    public MutableLiveData<BaseResponse<InvoiceResponse>> downloadInvoice(String token, String imageUrl, Long orderId, Long productId) {
         return marketplaceRepository.downloadInvoice(token, imageUrl, orderId, productId);
     }
 
-    public C_2<BaseResponse<ProductImagesResponse>> downloadReceivedImages(String token, String imageUrl, Long orderId, Long productId) {
+    public MutableLiveData<BaseResponse<ProductImagesResponse>> downloadReceivedImages(String token, String imageUrl, Long orderId, Long productId) {
         return marketplaceRepository.downloadReceivedImages(token, imageUrl, orderId, productId);
     }
 
-    public C_2<BaseResponse<ProductImagesResponse>> downloadReturnImages(String token, String imageUrl, Long orderId, Long productId, boolean isVc) {
+    public MutableLiveData<BaseResponse<ProductImagesResponse>> downloadReturnImages(String token, String imageUrl, Long orderId, Long productId, boolean isVc) {
         return marketplaceRepository.downloadReturnImages(token, imageUrl, orderId, productId, isVc);
     }
 
-    public C_2<BaseResponse<CommonResponse>> getCommonOtpForOrder(String token, String mobileNumber, int type, Long productId, Long orderId, Integer langId, String CommunicationType) {
+    public MutableLiveData<BaseResponse<CommonResponse>> getCommonOtpForOrder(String token, String mobileNumber, int type, Long productId, Long orderId, Integer langId, String CommunicationType) {
         return marketplaceRepository.getCommonOtpForOrder(token, mobileNumber, type, productId, orderId, langId, CommunicationType);
     }
 
 
-    public C_2<BaseResponse<CommonResponse>> cancelOrder(String token, String orderType, Long cancellationId, String reason) {
+    public MutableLiveData<BaseResponse<CommonResponse>> cancelOrder(String token, String orderType, Long cancellationId, String reason) {
         return marketplaceRepository.cancelOrder(token, orderType, cancellationId, reason);
     }
 
-    public C_2<BaseResponse<CommonResponse>> returnOrder(String token, String orderType, Long orderId, Long productId, Integer reasonId, String reason, Integer quantity, String otp, String imageUrl, String frontImage, List<String> videoUrl) {
+    public MutableLiveData<BaseResponse<CommonResponse>> returnOrder(String token, String orderType, Long orderId, Long productId, Integer reasonId, String reason, Integer quantity, String otp, String imageUrl, String frontImage, List<String> videoUrl) {
         return marketplaceRepository.returnOrder(token, orderType, orderId, productId, reasonId, reason, quantity, otp, imageUrl, frontImage, videoUrl);
     }
 
-    public C_2<BaseResponse<FavouriteProductResponse>> getFavouriteProducts(String token, Integer categoryId, Integer vendorId, String productId, Integer langId) {
+    public MutableLiveData<BaseResponse<FavouriteProductResponse>> getFavouriteProducts(String token, Integer categoryId, Integer vendorId, String productId, Integer langId) {
         return marketplaceRepository.getFavouriteProduct(token, categoryId, vendorId, productId, langId);
     }
 
-    public C_2<BaseResponse<MessagesResponse>> getMessages(
+    public MutableLiveData<BaseResponse<MessagesResponse>> getMessages(
             String token, String status, Integer langId) {
 
         return marketplaceRepository.getMessages(token, status, langId);
     }
 
-    public A_2<BaseResponse<NotificationResponse>> setNotificationsMarkAsRead(String token, Integer langId, Long id, String readStatus) {
+    public LiveData<BaseResponse<NotificationResponse>> setNotificationsMarkAsRead(String token, Integer langId, Long id, String readStatus) {
         return marketplaceRepository.setNotificationMarkAsRead(token, langId, id, readStatus);
     }
 
-    public C_2<BaseResponse<StatusResponse>> getStatus(String token, Integer orderId, String orderName) {
+    public MutableLiveData<BaseResponse<StatusResponse>> getStatus(String token, Integer orderId, String orderName) {
         return marketplaceRepository.getStatus(token, orderId, orderName);
 
     }
@@ -270,7 +270,7 @@ public class MarketplaceViewModel extends U_2 {
         this.selectedProductVendors = selectedProductVendors;
     }
 
-    public C_2<BaseResponse<PplAmountResponse>> getPplAmount(String token, String pinCode) {
+    public MutableLiveData<BaseResponse<PplAmountResponse>> getPplAmount(String token, String pinCode) {
         return marketplaceRepository.getPplAmount(token, pinCode);
     }
 

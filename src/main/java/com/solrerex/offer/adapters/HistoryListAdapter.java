@@ -1,6 +1,6 @@
 package com.solrerex.offer.adapters;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -315,7 +315,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
         Integer resource = ratingMap.get(defaultData);
         // Without a matching key, the image view keeps whatever drawable it already had.
         if (resource != null)
-            ratingImage.setImageDrawable(ColorResources.getDrawable(context, resource));
+            ratingImage.setImageDrawable(ContextCompat.getDrawable(context, resource));
     }
 
     /**

@@ -21,7 +21,7 @@ import com.solrerex.offer.databinding.ItemLtOfferBinding;
 import com.solrerex.uicomponents.Utility;
 import com.solrerex.utilities.ClickListener;
 import com.solrerex.utilities.SolrerexLabels;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
 import java.util.List;
@@ -218,18 +218,18 @@ public class LtOfferAdapter extends RecyclerView.Adapter<LtOfferAdapter.LtViewHo
             if (lt.getQtyInQuintal() >= qty) {
                 lt.setSelectedQty(Double.parseDouble(text));
                 onClick.onClicked(lt);
-                ltBinding.etLt.setBackground(ColorResources.getDrawable(context, R.drawable.bg_qty_edit_txt));
-                ltBinding.etLt.setTextColor(ColorResources.getColor(context, R.color.primary_textcolor));
+                ltBinding.etLt.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_qty_edit_txt));
+                ltBinding.etLt.setTextColor(ContextCompat.getColor(context, R.color.primary_textcolor));
 
 
             } else {
-                ltBinding.etLt.setBackground(ColorResources.getDrawable(context, R.drawable.bg_qty_edit_error));
-                ltBinding.etLt.setTextColor(ColorResources.getColor(context, R.color.app_color));
+                ltBinding.etLt.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_qty_edit_error));
+                ltBinding.etLt.setTextColor(ContextCompat.getColor(context, R.color.app_color));
             }
 
         } catch (Exception e) {
-            ltBinding.etLt.setBackground(ColorResources.getDrawable(context, R.drawable.bg_qty_edit_error));
-            ltBinding.etLt.setTextColor(ColorResources.getColor(context, R.color.app_color));
+            ltBinding.etLt.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_qty_edit_error));
+            ltBinding.etLt.setTextColor(ContextCompat.getColor(context, R.color.app_color));
             lt.setSelectedQty(0d);
             onClick.onClicked(lt);
             Log.d("===>", "validate: " + e);

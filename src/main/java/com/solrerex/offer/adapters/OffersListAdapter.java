@@ -1,6 +1,6 @@
 package com.solrerex.offer.adapters;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -90,9 +90,9 @@ public class OffersListAdapter extends RecyclerView.Adapter<OffersListAdapter.Of
         // Both branches set a colour, so a recycled card never keeps the highlight from another
         // offer.
         if (bestofferdetailsItem.getIProductId() == productId) {
-            holder.binding.offerSubParent.setBackgroundColor(ColorResources.getColor(context, R.color.card_selected));
+            holder.binding.offerSubParent.setBackgroundColor(ContextCompat.getColor(context, R.color.card_selected));
         } else {
-            holder.binding.offerSubParent.setBackgroundColor(ColorResources.getColor(context, R.color.card_background));
+            holder.binding.offerSubParent.setBackgroundColor(ContextCompat.getColor(context, R.color.card_background));
         }
 
         // Every view in the card gets the product name as its description, so rows can be told

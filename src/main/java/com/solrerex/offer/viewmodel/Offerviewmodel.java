@@ -2,8 +2,8 @@ package com.solrerex.offer.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.solrerex.datalayer.api.request.AcceptOfferReq;
@@ -95,31 +95,31 @@ public class Offerviewmodel extends ViewModel {
 
     }
 
-    public A_2<BaseResponse<NewSaleAddResponse>> bookMyStockRequest(BookMyStockRequest bookMyStockRequest){
+    public LiveData<BaseResponse<NewSaleAddResponse>> bookMyStockRequest(BookMyStockRequest bookMyStockRequest){
         return offerRepository.getBookMyStockResponse(getToken(), bookMyStockRequest);
     }
-    public A_2<BaseResponse<CanceSpotOfferResponse>> cancelBookedSpotOffer(String id, CanceSpotOfferRequest canceSpotOfferRequest){
+    public LiveData<BaseResponse<CanceSpotOfferResponse>> cancelBookedSpotOffer(String id, CanceSpotOfferRequest canceSpotOfferRequest){
         return offerRepository.cancelBookedSpotOffer(id,canceSpotOfferRequest);
     }
 
 
-    public C_2<BaseResponse<OffersResponse>> fetchOffersList(OfferListRequest offerListRequest) {
+    public MutableLiveData<BaseResponse<OffersResponse>> fetchOffersList(OfferListRequest offerListRequest) {
         return offerRepository.fetchOffersList(token, offerListRequest);
     }
 
-    public A_2<BaseResponse<LiveOfferResponse>> getLiveOfferList(String userId, LiveOfferRequest liveOfferRequest) {
+    public LiveData<BaseResponse<LiveOfferResponse>> getLiveOfferList(String userId, LiveOfferRequest liveOfferRequest) {
         return offerRepository.getLiveOfferList(userId, liveOfferRequest);
     }
 
-    public C_2<BaseResponse<StockAvailableResponse>> getStockAvailable(String product, int warehouseId) {
+    public MutableLiveData<BaseResponse<StockAvailableResponse>> getStockAvailable(String product, int warehouseId) {
         return offerRepository.getStockAvailable(product, warehouseId);
     }
 
-    public A_2<BaseResponse<CountDownTimeResponse>> getExpiryTime(String userId, int offerId,List<Integer> productIds){
+    public LiveData<BaseResponse<CountDownTimeResponse>> getExpiryTime(String userId, int offerId,List<Integer> productIds){
         return offerRepository.getExpiryTime(userId, offerId,productIds);
     }
 
-    public A_2<BaseResponse<PurchaseOrderResponse>> getPurchaseOrder(int offerId, int productIds){
+    public LiveData<BaseResponse<PurchaseOrderResponse>> getPurchaseOrder(int offerId, int productIds){
         return offerRepository.getPurchaseOrder(getToken(), offerId, productIds);
     }
 
@@ -128,23 +128,23 @@ public class Offerviewmodel extends ViewModel {
     /**
      * Uses the token passed in by the caller, not the stored one.
      */
-    public A_2<BaseResponse<DeductionResponse>> getDeductionDataOffer(String token, DeductionRequest deductionRequest){
+    public LiveData<BaseResponse<DeductionResponse>> getDeductionDataOffer(String token, DeductionRequest deductionRequest){
         return offerRepository.getDeductionDataOffer(token,deductionRequest);
     }
 
 
-    public A_2<BaseResponse<WarehouseByProductResponse>> getWarehousesByProduct(String searchStr, Integer warehouseId, String userId, int productId){
+    public LiveData<BaseResponse<WarehouseByProductResponse>> getWarehousesByProduct(String searchStr, Integer warehouseId, String userId, int productId){
         // The repository takes productId before userId, which is the reverse of this method's
         // order.
         return offerRepository.getWarehousesByProduct(getToken(), searchStr, warehouseId,  productId, userId  );
     }
-    public A_2<BaseResponse<LtResponse>> getLt(String searchStr, Integer productId, Integer warehouseId, String offerConstant){
+    public LiveData<BaseResponse<LtResponse>> getLt(String searchStr, Integer productId, Integer warehouseId, String offerConstant){
         // The repository takes productId before searchStr, which differs from this method's order.
         return offerRepository.getLts(getToken(), productId, searchStr, warehouseId, offerConstant  );
     }
 
 
-    public A_2<BaseResponse<AcceptOfferRes>> acceptOffer(AcceptOfferReq acceptOfferReq){
+    public LiveData<BaseResponse<AcceptOfferRes>> acceptOffer(AcceptOfferReq acceptOfferReq){
         return offerRepository.acceptOffer(token, acceptOfferReq);
     }
 
@@ -163,39 +163,39 @@ public class Offerviewmodel extends ViewModel {
     }
 
 
-    public A_2<BaseResponse<InvoiceResponse>> getInvoiceResponse(String invoiceNo){return offerRepository.getInvoiceDetails(getToken(), invoiceNo, langaugeId);}
+    public LiveData<BaseResponse<InvoiceResponse>> getInvoiceResponse(String invoiceNo){return offerRepository.getInvoiceDetails(getToken(), invoiceNo, langaugeId);}
 
 
 
 
 
 
-    public C_2<BaseResponse<OfferHistoryRes>> fetchOfferHistory(OfferHistoryReq offerHistoryReq) {
+    public MutableLiveData<BaseResponse<OfferHistoryRes>> fetchOfferHistory(OfferHistoryReq offerHistoryReq) {
         return offerRepository.fetchOfferHistory(token, offerHistoryReq);
     }
 
 
-    public A_2<BaseResponse<FarmerStockRes>> getProductStockDetails(FarmerStockReq farmerStockReq) {
+    public LiveData<BaseResponse<FarmerStockRes>> getProductStockDetails(FarmerStockReq farmerStockReq) {
         return offerRepository.getProductStockDetails(token,farmerStockReq);
     }
 
-    public C_2<BaseResponse<CounterOfferValidationResponse>> validateCounterPrice(String offerId, int purchaseRequestId, Double counterPrice, Double quantity, String farmer_id){
+    public MutableLiveData<BaseResponse<CounterOfferValidationResponse>> validateCounterPrice(String offerId, int purchaseRequestId, Double counterPrice, Double quantity, String farmer_id){
         return offerRepository.validateCounterPrice(offerId, purchaseRequestId, counterPrice, quantity, farmer_id);
     }
 
-    public C_2<BaseResponse<CounterChatResponse>> getCounterOfferChatResponses(String offerId, String vcId, String farmerId){
+    public MutableLiveData<BaseResponse<CounterChatResponse>> getCounterOfferChatResponses(String offerId, String vcId, String farmerId){
         return offerRepository.getCounterOfferChatResponses(offerId, vcId, farmerId);
     }
 
-    public C_2<BaseResponse<SalesChrResponse>> spotOfferChr(String purchaseRequestId, List<ChrInfoListRequestItem> chrRequest) {
+    public MutableLiveData<BaseResponse<SalesChrResponse>> spotOfferChr(String purchaseRequestId, List<ChrInfoListRequestItem> chrRequest) {
         return offerRepository.spotOfferChr(purchaseRequestId,chrRequest);
     }
 
-    public C_2<BaseResponse<SalesChrResponse>> offerChr(String purchaseRequestId, ChrInfoRequest chrInfoRequest) {
+    public MutableLiveData<BaseResponse<SalesChrResponse>> offerChr(String purchaseRequestId, ChrInfoRequest chrInfoRequest) {
         return offerRepository.offerChr(purchaseRequestId,chrInfoRequest);
     }
 
-    public A_2<RegistrationTrackingResponse> eventTracking(String screenName, String request, String eventCategory, int customerId) {
+    public LiveData<RegistrationTrackingResponse> eventTracking(String screenName, String request, String eventCategory, int customerId) {
         return offerRepository.eventTracking(screenName,request, eventCategory,customerId);
     }
 
@@ -252,7 +252,7 @@ public class Offerviewmodel extends ViewModel {
         this.warehouseData = warehouseData;
     }
 
-    public A_2<BaseResponse<OfferCarousalResponse>> getOfferCarousal(String apiKey,int vcId){
+    public LiveData<BaseResponse<OfferCarousalResponse>> getOfferCarousal(String apiKey,int vcId){
         return offerRepository.getOfferCarousal(apiKey, vcId);
     }
 
@@ -564,7 +564,7 @@ public class Offerviewmodel extends ViewModel {
         this.spotOfferFilterModel = filter;
     }
 
-    public A_2<BaseResponse<NotificationResponse>> setNotificationsMarkAsRead(String id, Integer type, Long recordId, String accessToken) {
+    public LiveData<BaseResponse<NotificationResponse>> setNotificationsMarkAsRead(String id, Integer type, Long recordId, String accessToken) {
         return offerRepository.setNotificationMarkAsRead(id,type, recordId, accessToken);
     }
 
@@ -580,11 +580,11 @@ public class Offerviewmodel extends ViewModel {
         this.deductionResponse = response;
     }
 
-    public A_2<BaseResponse<FarmerWarehouseRes>> getFarmerWarehouses(LtDetailsReq ltDetailsReq) {
+    public LiveData<BaseResponse<FarmerWarehouseRes>> getFarmerWarehouses(LtDetailsReq ltDetailsReq) {
         return offerRepository.getFarmerWarehouse(getToken(),ltDetailsReq);
     }
 
-    public C_2<BaseResponse<PaymentPlanResponse>> getPaymentPlan(String apiKey, int offerId, String userId, Double price, Double qty, Integer productId, List<Integer> warehouseIds, int vcId) {
+    public MutableLiveData<BaseResponse<PaymentPlanResponse>> getPaymentPlan(String apiKey, int offerId, String userId, Double price, Double qty, Integer productId, List<Integer> warehouseIds, int vcId) {
         return offerRepository.getPaymentPlan(apiKey, offerId, userId, price, qty, productId, warehouseIds, vcId);
     }
 
@@ -600,7 +600,7 @@ public class Offerviewmodel extends ViewModel {
         this.expiryTime = expiryTime;
     }
 
-    public A_2<BaseResponse<OfferDetailsResponse>> getOfferDetails(OfferDetailsReq offerDetailsReq){
+    public LiveData<BaseResponse<OfferDetailsResponse>> getOfferDetails(OfferDetailsReq offerDetailsReq){
         return offerRepository.getOfferDetails(getToken(), offerDetailsReq);
     }
 }

@@ -161,25 +161,19 @@ public class OfferActivity extends BaseActivity {
   public void replaceFragment(Fragment fragment, boolean withAnimation) {
     FragmentTransaction fragmentTransaction = getSupportFragmentManager()
       .beginTransaction();
-    if (!withAnimation) ((androidx.fragment.app.a_2) h4_2.b(
-      fragment,
-      fragmentTransaction.b(
+    if (!withAnimation) fragmentTransaction.add(
         R.id.offer_container,
         fragment,
         fragment.getClass().getName()
       )
-    ))
-      .r(false);
-    else ((androidx.fragment.app.a_2) h4_2.b(
-      fragment,
-      fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit)
-        .b(
+    .commit();
+    else fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit)
+        .add(
           R.id.offer_container,
           fragment,
           fragment.getClass().getName()
         )
-    ))
-      .r(false);
+    .commit();
   }
 
   /**
@@ -235,7 +229,7 @@ public class OfferActivity extends BaseActivity {
         h4_2.c(3, fragmentList) instanceof FragmentResumedListener
       ) ((FragmentResumedListener) h4_2.c(3, fragmentList))
         .onFragmentResumed();
-      getSupportFragmentManager().W();
+      getSupportFragmentManager().popBackStack();
     }
   }
 
@@ -252,7 +246,7 @@ public class OfferActivity extends BaseActivity {
     if (index > -1) {
       getIntent().putExtra("toScreen", index);
     }
-    getSupportFragmentManager().X(null, 1);
+    getSupportFragmentManager().popBackStack(null, 1);
     recreate();
   }
 

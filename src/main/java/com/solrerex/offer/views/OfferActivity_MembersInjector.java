@@ -3,13 +3,13 @@ package com.solrerex.offer.views;
 import com.solrerex.offer.viewmodel.OfferFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the package-private fields of OfferActivity, which is why they carry no private modifier.
  */
 public abstract class OfferActivity_MembersInjector
-	implements a_2<OfferActivity> {
+	implements MembersInjector<OfferActivity> {
 
 	public static void injectFactory(
 		OfferActivity instance,

@@ -26,7 +26,7 @@ public abstract class DaggerPaymentComponent {
     }
 
     public Builder paymentAppModule(PaymentAppModule paymentAppModule) {
-      this.paymentAppModule = Preconditions.b(paymentAppModule);
+      this.paymentAppModule = Preconditions.checkNotNull(paymentAppModule);
       return this;
     }
 

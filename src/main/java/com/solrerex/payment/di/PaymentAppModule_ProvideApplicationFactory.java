@@ -10,6 +10,6 @@ public abstract class PaymentAppModule_ProvideApplicationFactory implements Fact
    * Static entry the component uses to read the module's Application.
    */
   public static Application provideApplication(PaymentAppModule instance) {
-    return Preconditions.c(instance.provideApplication());
+    return Preconditions.checkNotNullFromProvides(instance.provideApplication());
   }
 }

@@ -10,6 +10,6 @@ public abstract class PaymentAppModule_ProvideContextFactory implements Factory 
    * Static entry the component uses to read the module's Context.
    */
   public static Context provideContext(PaymentAppModule instance) {
-    return Preconditions.c(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

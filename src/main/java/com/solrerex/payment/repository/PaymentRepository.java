@@ -39,21 +39,21 @@ public class PaymentRepository extends BaseRepository {
     @SuppressLint("CheckResult")
     public LiveData<BaseResponse<PaymentResponse>> createPayment(String token, PaymentRequest paymentRequest) {
         final MutableLiveData<BaseResponse<PaymentResponse>> paymentResponseBase = new MutableLiveData<>();
-        paymentResponseBase.k(new BaseResponse<>(null, Status.LOADING, null));
+        paymentResponseBase.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         // A new datasource is created for every call, so none is shared between requests.
         PaymentDatasource paymentDatasource = new PaymentDatasource(application);
         paymentDatasource.createPayment(token, paymentRequest)
-                .i(Schedulers.b())
-                .g(AndroidSchedulers.mainThread())
-                .j(new DisposableSingleObserver<PaymentResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<PaymentResponse>() {
                     @Override
                     public void onSuccess(PaymentResponse paymentResponse) {
                         // Both checks matter: a 201 reply without obj is still treated as ERROR.
                         if (paymentResponse.getStatus() == 201 && paymentResponse.getObj() != null) {
-                            paymentResponseBase.k(new BaseResponse<>(paymentResponse.getMessage(), Status.SUCCESS, paymentResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(paymentResponse.getMessage(), Status.SUCCESS, paymentResponse));
                         } else {
-                            paymentResponseBase.k(new BaseResponse<>(paymentResponse.getMessage(), Status.ERROR, paymentResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(paymentResponse.getMessage(), Status.ERROR, paymentResponse));
                         }
                     }
 
@@ -61,7 +61,7 @@ public class PaymentRepository extends BaseRepository {
                     public void onError(Throwable e) {
                         // On failure the data is null and the message comes from the throwable,
                         // which may itself be null, so callers must not assume either is set.
-                        paymentResponseBase.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        paymentResponseBase.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
 
@@ -74,27 +74,27 @@ public class PaymentRepository extends BaseRepository {
     @SuppressLint("CheckResult")
     public LiveData<BaseResponse<CommonResponseTrans>> savePaymentRequest(String token, SavePaymentRequest savePaymentRequest) {
         final MutableLiveData<BaseResponse<CommonResponseTrans>> paymentResponseBase = new MutableLiveData<>();
-        paymentResponseBase.k(new BaseResponse<>(null, Status.LOADING, null));
+        paymentResponseBase.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         PaymentDatasource paymentDatasource = new PaymentDatasource(application);
         paymentDatasource.savePaymentRequest(token, savePaymentRequest)
-                .i(Schedulers.b())
-                .g(AndroidSchedulers.mainThread())
-                .j(new DisposableSingleObserver<CommonResponseTrans>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<CommonResponseTrans>() {
                     @Override
                     public void onSuccess(CommonResponseTrans commonResponseTrans) {
                         // Checks getCode, not getStatus as in createPayment, because the two
                         // response types signal success differently.
                         if (commonResponseTrans.getCode() == 200) {
-                            paymentResponseBase.k(new BaseResponse<>(commonResponseTrans.getMessage(), Status.SUCCESS, commonResponseTrans));
+                            paymentResponseBase.setValue(new BaseResponse<>(commonResponseTrans.getMessage(), Status.SUCCESS, commonResponseTrans));
                         } else {
-                            paymentResponseBase.k(new BaseResponse<>(commonResponseTrans.getMessage(), Status.ERROR, commonResponseTrans));
+                            paymentResponseBase.setValue(new BaseResponse<>(commonResponseTrans.getMessage(), Status.ERROR, commonResponseTrans));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        paymentResponseBase.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        paymentResponseBase.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
 
@@ -110,13 +110,13 @@ public class PaymentRepository extends BaseRepository {
             String status,
             String customerId) {
         final MutableLiveData<BaseResponse<UpdatePaymentInitStatusResponse>> hashResponseBase = new MutableLiveData<>();
-        hashResponseBase.k(new BaseResponse<>(null, Status.LOADING, null));
+        hashResponseBase.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         PaymentDatasource paymentDatasource = new PaymentDatasource(application);
         paymentDatasource.updatePaymentStatus(paymentId, status, customerId)
-                .i(Schedulers.b())
-                .g(AndroidSchedulers.mainThread())
-                .j(new DisposableSingleObserver<UpdatePaymentInitStatusResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<UpdatePaymentInitStatusResponse>() {
                     @Override
                     public void onSuccess(UpdatePaymentInitStatusResponse paymentInitResponse) {
                         if (paymentInitResponse.getCode() == 200) {
@@ -128,7 +128,7 @@ public class PaymentRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable e) {
-                        hashResponseBase.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        hashResponseBase.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
 
@@ -150,7 +150,7 @@ public class PaymentRepository extends BaseRepository {
             String responseMessage,
             String customerId) {
         final MutableLiveData<BaseResponse<CommonResponse>> hashResponseBase = new MutableLiveData<>();
-        hashResponseBase.k(new BaseResponse<>(null, Status.LOADING, null));
+        hashResponseBase.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         PaymentDatasource paymentDatasource = new PaymentDatasource(application);
         paymentDatasource.updateTransactionStatus(
@@ -162,21 +162,21 @@ public class PaymentRepository extends BaseRepository {
                         responseMessage,
                         customerId
                 )
-                .i(Schedulers.b())
-                .g(AndroidSchedulers.mainThread())
-                .j(new DisposableSingleObserver<CommonResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<CommonResponse>() {
                     @Override
                     public void onSuccess(CommonResponse paymentInitResponse) {
                         if (paymentInitResponse.getStatus().equalsIgnoreCase("success")) {
-                            hashResponseBase.k(new BaseResponse<>(paymentInitResponse.getMessage(), Status.SUCCESS, paymentInitResponse));
+                            hashResponseBase.setValue(new BaseResponse<>(paymentInitResponse.getMessage(), Status.SUCCESS, paymentInitResponse));
                         } else {
-                            hashResponseBase.k(new BaseResponse<>(paymentInitResponse.getMessage(), Status.ERROR, paymentInitResponse));
+                            hashResponseBase.setValue(new BaseResponse<>(paymentInitResponse.getMessage(), Status.ERROR, paymentInitResponse));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        hashResponseBase.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        hashResponseBase.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
 

@@ -1,6 +1,7 @@
 package com.solrerex.payment.view;
 
 import android.annotation.SuppressLint;
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.View;
 
@@ -284,10 +285,10 @@ public final class PaymentActivity extends BaseActivity implements PaymentResult
      */
     public void addFragment(Fragment newFragment) {
         paymentBinding.clFragmentHolder.setVisibility(View.VISIBLE);
-        androidx.fragment.app.a_2 fragmentTransaction = (androidx.fragment.app.a_2) this.getSupportFragmentManager()
-                .beginTransaction().l(R.id.flFragment, newFragment,
+        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager()
+                .beginTransaction().replace(R.id.flFragment, newFragment,
                         newFragment.getClass().getName());
-        fragmentTransaction.r(false);
+        fragmentTransaction.commit();
 
     }
 
@@ -295,7 +296,7 @@ public final class PaymentActivity extends BaseActivity implements PaymentResult
      * Hide pay by link.
      */
     public void hidePayByLink() {
-        getSupportFragmentManager().W();
+        getSupportFragmentManager().popBackStack();
         paymentBinding.clFragmentHolder.setVisibility(View.GONE);
     }
 

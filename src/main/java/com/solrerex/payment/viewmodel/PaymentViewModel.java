@@ -2,7 +2,7 @@ package com.solrerex.payment.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.solrerex.datalayer.api.request.payin.SavePaymentRequest;
@@ -15,7 +15,7 @@ import com.solrerex.datalayer.api.response.payment.create.PaymentResponse;
 import com.solrerex.payment.repository.PaymentRepository;
 
 /**
- * Pass-through to PaymentRepository. Each method returns the repository's A_2 result unchanged and
+ * Pass-through to PaymentRepository. Each method returns the repository's LiveData result unchanged and
  * keeps no state, so a second call goes to the repository again.
  */
 public class PaymentViewModel extends ViewModel {
@@ -31,17 +31,17 @@ public class PaymentViewModel extends ViewModel {
         this.application = application;
     }
 
-    public A_2<BaseResponse<PaymentResponse>> createPayment(String accessToken,
+    public LiveData<BaseResponse<PaymentResponse>> createPayment(String accessToken,
                                                                                  PaymentRequest paymentRequest) {
         return paymentRepository.createPayment(accessToken, paymentRequest);
     }
 
-    public A_2<BaseResponse<CommonResponseTrans>> savePaymentRequest(String accessToken,
+    public LiveData<BaseResponse<CommonResponseTrans>> savePaymentRequest(String accessToken,
                                                                                           SavePaymentRequest savePaymentRequest) {
         return paymentRepository.savePaymentRequest(accessToken, savePaymentRequest);
     }
 
-    public A_2<BaseResponse<UpdatePaymentInitStatusResponse>> updatePaymentStatus(String accessToken,
+    public LiveData<BaseResponse<UpdatePaymentInitStatusResponse>> updatePaymentStatus(String accessToken,
                                                                                                            String transactionId,
                                                                                                            String rzpPaymentId) {
         return paymentRepository.updatePaymentStatus(accessToken, transactionId, rzpPaymentId);
@@ -51,7 +51,7 @@ public class PaymentViewModel extends ViewModel {
      * status is a plain int. No range check is made here, so callers must pass a value the
      * repository accepts. The error fields are forwarded as given, including null.
      */
-    public A_2<BaseResponse<CommonResponse>> updateTransactionDetails(String accessToken,
+    public LiveData<BaseResponse<CommonResponse>> updateTransactionDetails(String accessToken,
                                                                                            String rzpOrderId,
                                                                                            String rzpPaymentId,
                                                                                            int status,

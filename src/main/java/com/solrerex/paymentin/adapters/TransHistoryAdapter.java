@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.response.marketplace.status.StatusColorItem;
 import com.solrerex.datalayer.api.response.payin.marketplace.history.DataItem;
@@ -115,7 +115,7 @@ public class TransHistoryAdapter extends RecyclerView.Adapter<TransHistoryAdapte
             super(itemView);
             // The cast throws ClassCastException if the returned binding is not an
             // ItemTransHistoryBinding for item_trans_history.
-            historyBinding = (ItemTransHistoryBinding) f_2.a(itemView);
+            historyBinding = (ItemTransHistoryBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -44,7 +44,7 @@ public abstract class DaggerPayInComponent {
      * Supplying the module is mandatory, because build() checks that it was set.
      */
     public Builder payInModule(final PayInModule payInModule) {
-      this.payInModule = Preconditions.b(payInModule);
+      this.payInModule = Preconditions.checkNotNull(payInModule);
       return this;
     }
 

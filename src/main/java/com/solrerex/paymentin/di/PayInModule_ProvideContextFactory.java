@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class PayInModule_ProvideContextFactory implements Factory {
   public static Context provideContext(PayInModule instance) {
-    return Preconditions.c(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

@@ -21,7 +21,7 @@ import com.solrerex.datalayer.api.response.payin.types.PayInTypesResponse;
 import com.solrerex.uicomponents.BaseRepository;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -42,22 +42,22 @@ public class PaymentInRepository extends BaseRepository {
         final MutableLiveData<BaseResponse<GeneratePaymentResponse>> paymentResponseBase = new MutableLiveData<>();
         // LOADING is set before the request starts, with null message and data, so observers can
         // show progress first.
-        paymentResponseBase.k(new BaseResponse<>(null, Status.LOADING, null));
+        paymentResponseBase.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new PaymentInDatasource(application)
                 .generatePayment(authorization, request)
-                .i(Schedulers.b())
-                .g(AndroidSchedulers.mainThread())
-                .j(new b_2<GeneratePaymentResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<GeneratePaymentResponse>() {
                     @Override
                     public void onSuccess(GeneratePaymentResponse generatePaymentResponse) {
                         // The status is compared to "success" ignoring case. Any other value,
                         // including an empty string, becomes ERROR but still carries the body. A
                         // null status throws NullPointerException here.
                         if (generatePaymentResponse.getStatus().equalsIgnoreCase("success")) {
-                            paymentResponseBase.k(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.SUCCESS, generatePaymentResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.SUCCESS, generatePaymentResponse));
                         }
                         else {
-                            paymentResponseBase.k(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.ERROR, generatePaymentResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.ERROR, generatePaymentResponse));
                         }
                     }
 
@@ -65,7 +65,7 @@ public class PaymentInRepository extends BaseRepository {
                     public void onError(Throwable e) {
                         // A transport failure carries only the exception message and no body, so
                         // ERROR observers must accept null data.
-                        paymentResponseBase.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        paymentResponseBase.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return paymentResponseBase;
@@ -74,12 +74,12 @@ public class PaymentInRepository extends BaseRepository {
     @SuppressLint("CheckResult")
     public LiveData<BaseResponse<OutstandingProductResponse>> getOutStandingProducts(String authorization, String customerId, int page) {
         final MutableLiveData<BaseResponse<OutstandingProductResponse>> paymentResponseBase = new MutableLiveData<>();
-        paymentResponseBase.k(new BaseResponse<>(null, Status.LOADING, null));
+        paymentResponseBase.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new PaymentInDatasource(application)
                 .getOutStandingProducts(authorization, customerId, page)
-                .i(Schedulers.b())
-                .g(AndroidSchedulers.mainThread())
-                .j(new b_2<OutstandingProductResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<OutstandingProductResponse>() {
                     @Override
                     public void onSuccess(OutstandingProductResponse outstandingProductResponse) {
                         // This endpoint's status is the string "200", not "success". A null or
@@ -94,7 +94,7 @@ public class PaymentInRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable e) {
-                        paymentResponseBase.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        paymentResponseBase.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return paymentResponseBase;
@@ -103,12 +103,12 @@ public class PaymentInRepository extends BaseRepository {
     @SuppressLint("CheckResult")
     public LiveData<BaseResponse<OutstandingLoanResponse>> getOutstandingLoans(String authorization, String customerId, Integer pageNo, Integer pageSize, String routeCode) {
         final MutableLiveData<BaseResponse<OutstandingLoanResponse>> paymentResponseBase = new MutableLiveData<>();
-        paymentResponseBase.k(new BaseResponse<>(null, Status.LOADING, null));
+        paymentResponseBase.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new PaymentInDatasource(application)
                 .getOutstandingLoans(authorization, customerId, pageNo, pageSize, routeCode)
-                .i(Schedulers.b())
-                .g(AndroidSchedulers.mainThread())
-                .j(new b_2<OutstandingLoanResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<OutstandingLoanResponse>() {
                     @Override
                     public void onSuccess(OutstandingLoanResponse outstandingLoanResponse) {
                         // Here the status is compared as a number. An empty data list still counts
@@ -123,7 +123,7 @@ public class PaymentInRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable e) {
-                        paymentResponseBase.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        paymentResponseBase.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return paymentResponseBase;
@@ -132,12 +132,12 @@ public class PaymentInRepository extends BaseRepository {
     @SuppressLint("CheckResult")
     public LiveData<BaseResponse<PayInTypesResponse>> getPayInModules(String authorization, String customerId, int page) {
         final MutableLiveData<BaseResponse<PayInTypesResponse>> paymentResponseBase = new MutableLiveData<>();
-        paymentResponseBase.k(new BaseResponse<>(null, Status.LOADING, null));
+        paymentResponseBase.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new PaymentInDatasource(application)
                 .getPayInModules(authorization, customerId, page)
-                .i(Schedulers.b())
-                .g(AndroidSchedulers.mainThread())
-                .j(new b_2<PayInTypesResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<PayInTypesResponse>() {
                     @Override
                     public void onSuccess(PayInTypesResponse payInTypesResponse) {
                         // Needs both a "success" status and a non-empty module list. An empty list
@@ -152,7 +152,7 @@ public class PaymentInRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable e) {
-                        paymentResponseBase.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        paymentResponseBase.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return paymentResponseBase;
@@ -161,27 +161,27 @@ public class PaymentInRepository extends BaseRepository {
     @SuppressLint("CheckResult")
     public LiveData<BaseResponse<AppSettingsResponse>> getPaymentSettings() {
         final MutableLiveData<BaseResponse<AppSettingsResponse>> paymentResponseBase = new MutableLiveData<>();
-        paymentResponseBase.k(new BaseResponse<>(null, Status.LOADING, null));
+        paymentResponseBase.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new PaymentInDatasource(application)
                 .getPaymentSetting()
-                .i(Schedulers.b())
-                .g(AndroidSchedulers.mainThread())
-                .j(new b_2<AppSettingsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<AppSettingsResponse>() {
                     @Override
                     public void onSuccess(AppSettingsResponse appSettingsResponse) {
                         // Success depends only on configSettings being present, and no status
                         // field is checked. The body is passed on in both branches.
                         if (appSettingsResponse.getConfigSettings() != null) {
-                            paymentResponseBase.k(new BaseResponse<>(appSettingsResponse.getMessage(), Status.SUCCESS, appSettingsResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(appSettingsResponse.getMessage(), Status.SUCCESS, appSettingsResponse));
                         }
                         else {
-                            paymentResponseBase.k(new BaseResponse<>(appSettingsResponse.getMessage(), Status.ERROR, appSettingsResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(appSettingsResponse.getMessage(), Status.ERROR, appSettingsResponse));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        paymentResponseBase.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        paymentResponseBase.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return paymentResponseBase;
@@ -190,28 +190,28 @@ public class PaymentInRepository extends BaseRepository {
     @SuppressLint("CheckResult")
     public LiveData<BaseResponse<PplResponse>> getPplDetails(String authorization, String customerId) {
         final MutableLiveData<BaseResponse<PplResponse>> paymentResponseBase = new MutableLiveData<>();
-        paymentResponseBase.k(new BaseResponse<>(null, Status.LOADING, null));
+        paymentResponseBase.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new PaymentInDatasource(application)
                 .getPplDetails(authorization, customerId)
-                .i(Schedulers.b())
-                .g(AndroidSchedulers.mainThread())
-                .j(new b_2<PplResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<PplResponse>() {
                     @Override
                     public void onSuccess(PplResponse pplResponse) {
                         // Any non-null body counts as SUCCESS, and no field inside it is checked.
                         // The messages are the fixed strings "success" and "error", not the
                         // server's text.
                         if (pplResponse != null) {
-                            paymentResponseBase.k(new BaseResponse<>("success", Status.SUCCESS, pplResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>("success", Status.SUCCESS, pplResponse));
                         }
                         else {
-                            paymentResponseBase.k(new BaseResponse<>("error", Status.ERROR, null));
+                            paymentResponseBase.setValue(new BaseResponse<>("error", Status.ERROR, null));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        paymentResponseBase.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        paymentResponseBase.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return paymentResponseBase;
@@ -220,12 +220,12 @@ public class PaymentInRepository extends BaseRepository {
     @SuppressLint("CheckResult")
     public LiveData<BaseResponse<TransDetailsResponse>> getTransactionDetails(String authorization, String customerId, String receiptNumber, int page) {
         final MutableLiveData<BaseResponse<TransDetailsResponse>> paymentResponseBase = new MutableLiveData<>();
-        paymentResponseBase.k(new BaseResponse<>(null, Status.LOADING, null));
+        paymentResponseBase.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new PaymentInDatasource(application)
                 .getTransactionDetails(authorization, customerId, receiptNumber, page)
-                .i(Schedulers.b())
-                .g(AndroidSchedulers.mainThread())
-                .j(new b_2<TransDetailsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<TransDetailsResponse>() {
                     @Override
                     public void onSuccess(TransDetailsResponse transDetailsResponse) {
                         // Only non-null data is required. The response status is not consulted at
@@ -240,7 +240,7 @@ public class PaymentInRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable e) {
-                        paymentResponseBase.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        paymentResponseBase.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return paymentResponseBase;
@@ -249,12 +249,12 @@ public class PaymentInRepository extends BaseRepository {
     @SuppressLint("CheckResult")
     public LiveData<BaseResponse<TransHistoryResponse>> getTransactionHistory(String authorization, String customerId, String history) {
         final MutableLiveData<BaseResponse<TransHistoryResponse>> paymentResponseBase = new MutableLiveData<>();
-        paymentResponseBase.k(new BaseResponse<>(null, Status.LOADING, null));
+        paymentResponseBase.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new PaymentInDatasource(application)
                 .getTransactionHistory(authorization, customerId, history)
-                .i(Schedulers.b())
-                .g(AndroidSchedulers.mainThread())
-                .j(new b_2<TransHistoryResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<TransHistoryResponse>() {
                     @Override
                     public void onSuccess(TransHistoryResponse transHistoryResponse) {
                         // A null or empty history is ERROR, so a customer with no transactions
@@ -269,7 +269,7 @@ public class PaymentInRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable e) {
-                        paymentResponseBase.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        paymentResponseBase.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return paymentResponseBase;

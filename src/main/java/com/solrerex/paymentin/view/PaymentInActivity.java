@@ -82,8 +82,8 @@ public class PaymentInActivity extends BaseActivity {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (isGoBack) {
             fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit);
-            ((androidx.fragment.app.a_2) h4_2.b(fragment, fragmentTransaction.b(R.id.payInFragmentContainer, fragment, tag))).r(false);
-        } else ((androidx.fragment.app.a_2) h4_2.b(fragment, fragmentTransaction.b(R.id.payInFragmentContainer, fragment, tag))).r(false);
+            fragmentTransaction.add(R.id.payInFragmentContainer, fragment, tag).commit();
+        } else fragmentTransaction.add(R.id.payInFragmentContainer, fragment, tag).commit();
     }
 
     /**
@@ -123,7 +123,7 @@ public class PaymentInActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        fragmentManager.W();
+        fragmentManager.popBackStack();
     }
 
     @Override

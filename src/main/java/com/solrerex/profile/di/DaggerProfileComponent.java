@@ -25,7 +25,7 @@ import com.solrerex.utilities.SharedPreferenceManager_Factory;
 import com.solrerex.utilities.SharedPreferenceManager_MembersInjector;
 import com.solrerex.utilities.SharedPreferencesProvider;
 
-import t9.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the object graph for the profile screens by hand. Nothing is scoped, so every request
@@ -47,7 +47,7 @@ public abstract class DaggerProfileComponent {
 
     public ProfileComponent build() {
       // Fails if the module was never set on the builder
-      b_2.a(profileAppModule, ProfileAppModule.class);
+      Preconditions.checkBuilderRequirement(profileAppModule, ProfileAppModule.class);
       return new ProfileComponentImpl(profileAppModule);
     }
 
@@ -55,7 +55,7 @@ public abstract class DaggerProfileComponent {
      * Calling this again replaces the earlier module; the last value set before build() wins.
      */
     public Builder profileAppModule(ProfileAppModule profileAppModule) {
-      this.profileAppModule = b_2.b(profileAppModule);
+      this.profileAppModule = Preconditions.checkNotNull(profileAppModule);
       return this;
     }
   }

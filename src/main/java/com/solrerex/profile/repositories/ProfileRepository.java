@@ -1,6 +1,6 @@
 package com.solrerex.profile.repositories;
 
-import scheduling.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -35,12 +35,12 @@ import com.solrerex.datalayer.api.response.auth.userdetails.FarmerProfileUploadR
 import com.solrerex.uicomponents.BaseRepository;
 import com.solrerex.utilities.SolrerexLabels;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Each method builds a new RegistrationDataSource from the application, starts its request at once
@@ -62,23 +62,23 @@ public class ProfileRepository extends BaseRepository {
         MutableLiveData<BaseResponse<PersonalInfoResponse>> apiResponse = new MutableLiveData<>();
         // LOADING, with no message and no data, is set before the request is built. It therefore
         // always comes ahead of the SUCCESS or ERROR set from the callbacks.
-        apiResponse.k(new BaseResponse<>(null, Status.LOADING, null));
+        apiResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         new RegistrationDataSource(application)
                 .getFarmerPersonalInfo(token, entityId, entityType)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<PersonalInfoResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<PersonalInfoResponse>() {
                     @Override
                     public void onSuccess(PersonalInfoResponse personalInfoResponse) {
-                        apiResponse.k(new BaseResponse<>("Success", Status.SUCCESS, personalInfoResponse));
+                        apiResponse.setValue(new BaseResponse<>("Success", Status.SUCCESS, personalInfoResponse));
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Failures of the call itself end here with the exception's message, which
                         // may be null, and no data.
-                        apiResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        apiResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return apiResponse;
@@ -87,13 +87,13 @@ public class ProfileRepository extends BaseRepository {
     public MutableLiveData<BaseResponse<BankInfoResponse>> getBankList(String token, String userId, int userType) {
 
         MutableLiveData<BaseResponse<BankInfoResponse>> bankInfoResponseData = new MutableLiveData<>();
-        bankInfoResponseData.k(new BaseResponse<>(null, Status.LOADING, null));
+        bankInfoResponseData.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         new RegistrationDataSource(application)
                 .fetchFarmerBankList(token, userId, userType)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<BankInfoResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<BankInfoResponse>() {
                     @Override
                     public void onSuccess(BankInfoResponse bankInfoResponse) {
                         // Success depends on the status text, ignoring case, and getStatus must
@@ -109,7 +109,7 @@ public class ProfileRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable e) {
-                        bankInfoResponseData.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        bankInfoResponseData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return bankInfoResponseData;
@@ -121,21 +121,21 @@ public class ProfileRepository extends BaseRepository {
      */
     public MutableLiveData<BaseResponse<VerifyAccountResponse>> verifyAccount(String token, VerifyAccountRequest verifyAccountRequest) {
         MutableLiveData<BaseResponse<VerifyAccountResponse>> verifyAccountLiveData = new MutableLiveData<>();
-        verifyAccountLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
+        verifyAccountLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         new RegistrationDataSource(application)
                 .verifyAccount(token, verifyAccountRequest)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<VerifyAccountResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<VerifyAccountResponse>() {
                     @Override
                     public void onSuccess(VerifyAccountResponse verifyAccountResponse) {
-                        verifyAccountLiveData.k(new BaseResponse<>("Success", Status.SUCCESS, verifyAccountResponse));
+                        verifyAccountLiveData.setValue(new BaseResponse<>("Success", Status.SUCCESS, verifyAccountResponse));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        verifyAccountLiveData.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        verifyAccountLiveData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return verifyAccountLiveData;
@@ -150,12 +150,12 @@ public class ProfileRepository extends BaseRepository {
         MutableLiveData<DistrictResponse> districtResponseMutableLiveData = new MutableLiveData<>();
         new RegistrationDataSource(application)
                 .getDistrictList(stateId, countryId)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<DistrictResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<DistrictResponse>() {
                     @Override
                     public void onSuccess(DistrictResponse districtResponse) {
-                        districtResponseMutableLiveData.k(districtResponse);
+                        districtResponseMutableLiveData.setValue(districtResponse);
                     }
 
                     @Override
@@ -170,12 +170,12 @@ public class ProfileRepository extends BaseRepository {
         MutableLiveData<BlockResponse> blockResponseMutableLiveData = new MutableLiveData<>();
         new RegistrationDataSource(application)
                 .getBlockList(districtId, countryId)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<BlockResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<BlockResponse>() {
                     @Override
                     public void onSuccess(BlockResponse blockResponse) {
-                        blockResponseMutableLiveData.k(blockResponse);
+                        blockResponseMutableLiveData.setValue(blockResponse);
                     }
 
                     @Override
@@ -190,12 +190,12 @@ public class ProfileRepository extends BaseRepository {
         MutableLiveData<PanchayatResponse> panchayatResponseMutableLiveData = new MutableLiveData<>();
         new RegistrationDataSource(application)
                 .getPanchayatList(blockId, countryId)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<PanchayatResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<PanchayatResponse>() {
                     @Override
                     public void onSuccess(PanchayatResponse panchayatResponse) {
-                        panchayatResponseMutableLiveData.k(panchayatResponse);
+                        panchayatResponseMutableLiveData.setValue(panchayatResponse);
                     }
 
                     @Override
@@ -210,12 +210,12 @@ public class ProfileRepository extends BaseRepository {
         MutableLiveData<VillageResponse> villageResponseMutableLiveData = new MutableLiveData<>();
         new RegistrationDataSource(application)
                 .getVillageList(panchayatId, countryId)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<VillageResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<VillageResponse>() {
                     @Override
                     public void onSuccess(VillageResponse villageResponse) {
-                        villageResponseMutableLiveData.k(villageResponse);
+                        villageResponseMutableLiveData.setValue(villageResponse);
                     }
 
                     @Override
@@ -235,12 +235,12 @@ public class ProfileRepository extends BaseRepository {
 
         new RegistrationDataSource(application)
                 .getStateList(countryId)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<StateResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<StateResponse>() {
                     @Override
                     public void onSuccess(StateResponse stateResponse) {
-                        stateResponseMutableLiveData.k(stateResponse);
+                        stateResponseMutableLiveData.setValue(stateResponse);
                     }
 
                     @Override
@@ -257,28 +257,28 @@ public class ProfileRepository extends BaseRepository {
      */
     public MutableLiveData<BaseResponse<FarmerPersonalStoreResponse>> saveFarmerInfo(String token, UpdateProfileInfoRequest request) {
         MutableLiveData<BaseResponse<FarmerPersonalStoreResponse>> apiResponse = new MutableLiveData<>();
-        apiResponse.k(new BaseResponse<>(null, Status.LOADING, null));
+        apiResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         new RegistrationDataSource(application)
                 .saveFarmerPersonalInfo(token, request)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<FarmerPersonalStoreResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<FarmerPersonalStoreResponse>() {
                     @Override
                     public void onSuccess(FarmerPersonalStoreResponse farmerPersonalStoreResponse) {
                         if (farmerPersonalStoreResponse.getStatus().equalsIgnoreCase("success")) {
-                            apiResponse.k(new BaseResponse<>(farmerPersonalStoreResponse.getMsg(), Status.SUCCESS, farmerPersonalStoreResponse));
+                            apiResponse.setValue(new BaseResponse<>(farmerPersonalStoreResponse.getMsg(), Status.SUCCESS, farmerPersonalStoreResponse));
                         } else {
                             // The response is passed along with ERROR so the caller can still read
                             // what the server sent back.
-                            apiResponse.k(new BaseResponse<>(farmerPersonalStoreResponse.getMsg(), Status.ERROR, farmerPersonalStoreResponse));
+                            apiResponse.setValue(new BaseResponse<>(farmerPersonalStoreResponse.getMsg(), Status.ERROR, farmerPersonalStoreResponse));
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        apiResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        apiResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return apiResponse;
@@ -287,13 +287,13 @@ public class ProfileRepository extends BaseRepository {
 
     public LiveData<BaseResponse<VerifyOtpResponse>> verifyOtp(String token, String otp) {
         MutableLiveData<BaseResponse<VerifyOtpResponse>> apiResponse = new MutableLiveData<>();
-        apiResponse.k(new BaseResponse<>(null, Status.LOADING, null));
+        apiResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         new RegistrationDataSource(application)
                 .farmerValidateOtp(token, otp)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<VerifyOtpResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<VerifyOtpResponse>() {
                     @Override
                     public void onSuccess(VerifyOtpResponse verifyOtpResponse) {
 
@@ -304,14 +304,14 @@ public class ProfileRepository extends BaseRepository {
                             // The message comes from getMessage when it is non-null, otherwise
                             // from getMsg; both branches use the same fallback. For example,
                             // message null and msg "Invalid OTP" gives "Invalid OTP".
-                            apiResponse.k(new BaseResponse<>(verifyOtpResponse.getMessage() != null ? verifyOtpResponse.getMessage() : verifyOtpResponse.getMsg(), Status.SUCCESS, verifyOtpResponse));
+                            apiResponse.setValue(new BaseResponse<>(verifyOtpResponse.getMessage() != null ? verifyOtpResponse.getMessage() : verifyOtpResponse.getMsg(), Status.SUCCESS, verifyOtpResponse));
                         } else
-                            apiResponse.k(new BaseResponse<>(verifyOtpResponse.getMessage() != null ? verifyOtpResponse.getMessage() : verifyOtpResponse.getMsg(), Status.ERROR, verifyOtpResponse));
+                            apiResponse.setValue(new BaseResponse<>(verifyOtpResponse.getMessage() != null ? verifyOtpResponse.getMessage() : verifyOtpResponse.getMsg(), Status.ERROR, verifyOtpResponse));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        apiResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        apiResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return apiResponse;
@@ -319,13 +319,13 @@ public class ProfileRepository extends BaseRepository {
 
     public LiveData<BaseResponse<BankSendOtpResponse>> sendBankOtp(String token, BankSendOtpRequest bankSendOtpRequest) {
         MutableLiveData<BaseResponse<BankSendOtpResponse>> apiResponse = new MutableLiveData<>();
-        apiResponse.k(new BaseResponse<>(null, Status.LOADING, null));
+        apiResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         new RegistrationDataSource(application)
                 .getBankOtp(bankSendOtpRequest)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<BankSendOtpResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<BankSendOtpResponse>() {
                     @Override
                     public void onSuccess(BankSendOtpResponse bankSendOtpResponse) {
                         // Only the first entry of the response list is read. A null response or an
@@ -337,18 +337,18 @@ public class ProfileRepository extends BaseRepository {
                             // ERROR with that entry's message, and the response is kept in both
                             // branches.
                             if (bankSendOtpResponse.getResponse().get(0).getHttpStatus().equalsIgnoreCase("OK")) {
-                                apiResponse.k(new BaseResponse<>(bankSendOtpResponse.getResponse().get(0).getMessage(), Status.SUCCESS, bankSendOtpResponse));
+                                apiResponse.setValue(new BaseResponse<>(bankSendOtpResponse.getResponse().get(0).getMessage(), Status.SUCCESS, bankSendOtpResponse));
                             } else {
-                                apiResponse.k(new BaseResponse<>(bankSendOtpResponse.getResponse().get(0).getMessage(), Status.ERROR, bankSendOtpResponse));
+                                apiResponse.setValue(new BaseResponse<>(bankSendOtpResponse.getResponse().get(0).getMessage(), Status.ERROR, bankSendOtpResponse));
                             }
                         } else {
-                            apiResponse.k(new BaseResponse<>(SolrerexLabels.something_went_wrong, Status.ERROR, bankSendOtpResponse));
+                            apiResponse.setValue(new BaseResponse<>(SolrerexLabels.something_went_wrong, Status.ERROR, bankSendOtpResponse));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        apiResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        apiResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return apiResponse;
@@ -361,21 +361,21 @@ public class ProfileRepository extends BaseRepository {
     public MutableLiveData<BaseResponse<EditBankDetailsResponse>> createOrEditBankDetails(String auth, RequestBody requestBody, MultipartBody.Part file) {
 
         MutableLiveData<BaseResponse<EditBankDetailsResponse>> editBusinessResponseLiveData = new MutableLiveData<>();
-        editBusinessResponseLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
+        editBusinessResponseLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         new RegistrationDataSource(application)
                 .createOrEditBankDetails(auth, requestBody, file)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<EditBankDetailsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<EditBankDetailsResponse>() {
                     @Override
                     public void onSuccess(EditBankDetailsResponse uploadImageResponse) {
-                        editBusinessResponseLiveData.k(new BaseResponse<>("Success", Status.SUCCESS, uploadImageResponse));
+                        editBusinessResponseLiveData.setValue(new BaseResponse<>("Success", Status.SUCCESS, uploadImageResponse));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        editBusinessResponseLiveData.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        editBusinessResponseLiveData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return editBusinessResponseLiveData;
@@ -387,21 +387,21 @@ public class ProfileRepository extends BaseRepository {
      */
     public MutableLiveData<BaseResponse<DeleteBankAccountResponse>> deleteBankAccountResponse(String token, int farmerId, int accountId) {
         MutableLiveData<BaseResponse<DeleteBankAccountResponse>> deleteResponseLiveData = new MutableLiveData<>();
-        deleteResponseLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
+        deleteResponseLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         new RegistrationDataSource(application)
                 .deleteBankAccountResponse(token, farmerId, accountId)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<DeleteBankAccountResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<DeleteBankAccountResponse>() {
                     @Override
                     public void onSuccess(DeleteBankAccountResponse response) {
-                        deleteResponseLiveData.k(new BaseResponse<>("Success", Status.SUCCESS, response));
+                        deleteResponseLiveData.setValue(new BaseResponse<>("Success", Status.SUCCESS, response));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        deleteResponseLiveData.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        deleteResponseLiveData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return deleteResponseLiveData;
@@ -409,24 +409,24 @@ public class ProfileRepository extends BaseRepository {
 
     public MutableLiveData<BaseResponse<ValidateBankDetailsResponse>> validateBankInfo(String token, int bankId, String accountNo, int farmerId, String ifscCode) {
         MutableLiveData<BaseResponse<ValidateBankDetailsResponse>> validateResponse = new MutableLiveData<>();
-        validateResponse.k(new BaseResponse<>(null, Status.LOADING, null));
+        validateResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         new RegistrationDataSource(application)
                 .validateBankInfo(token, bankId, accountNo, farmerId, ifscCode)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<ValidateBankDetailsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<ValidateBankDetailsResponse>() {
                     @Override
                     public void onSuccess(ValidateBankDetailsResponse response) {
                         // Any response delivered to this callback counts as SUCCESS, whatever it
                         // contains; the server's own message is forwarded as the BaseResponse
                         // message.
-                        validateResponse.k(new BaseResponse<>(response.getMessage(), Status.SUCCESS, response));
+                        validateResponse.setValue(new BaseResponse<>(response.getMessage(), Status.SUCCESS, response));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        validateResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        validateResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return validateResponse;
@@ -438,28 +438,28 @@ public class ProfileRepository extends BaseRepository {
      */
     public MutableLiveData<BaseResponse<CIBILConsentResponse>> updateCIBILConsent(String token, int farmerId, String consent) {
         MutableLiveData<BaseResponse<CIBILConsentResponse>> cibilResponse = new MutableLiveData<>();
-        cibilResponse.k(new BaseResponse<>(null, Status.LOADING, null));
+        cibilResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         new RegistrationDataSource(application)
                 .updateCIBILConsent(token, farmerId, consent)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<CIBILConsentResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<CIBILConsentResponse>() {
                     @Override
                     public void onSuccess(CIBILConsentResponse response) {
                         // Here the status is text and must read "200"; ignoring case changes
                         // nothing for digits. The server message is replaced by the fixed words
                         // "Success" or "Error", and the response goes along in both cases.
                         if (response.getStatus().equalsIgnoreCase("200"))
-                            cibilResponse.k(new BaseResponse<>("Success", Status.SUCCESS, response));
+                            cibilResponse.setValue(new BaseResponse<>("Success", Status.SUCCESS, response));
                         else
-                            cibilResponse.k(new BaseResponse<>("Error", Status.ERROR, response));
+                            cibilResponse.setValue(new BaseResponse<>("Error", Status.ERROR, response));
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        cibilResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        cibilResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return cibilResponse;
@@ -470,27 +470,27 @@ public class ProfileRepository extends BaseRepository {
      */
     public MutableLiveData<BaseResponse<StockAvailableResponse>> getStockAvailable(String token, int farmerId) {
         MutableLiveData<BaseResponse<StockAvailableResponse>> cibilResponse = new MutableLiveData<>();
-        cibilResponse.k(new BaseResponse<>(null, Status.LOADING, null));
+        cibilResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         new RegistrationDataSource(application)
                 .getStockAvailable(token, farmerId)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<StockAvailableResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<StockAvailableResponse>() {
                     @Override
                     public void onSuccess(StockAvailableResponse response) {
                         // Status is numeric here, unlike the text "200" compared in
                         // updateCIBILConsent. Any other code, for example 204, is reported as
                         // ERROR with the response attached.
                         if (response.getStatus() == 200)
-                            cibilResponse.k(new BaseResponse<>("Success", Status.SUCCESS, response));
+                            cibilResponse.setValue(new BaseResponse<>("Success", Status.SUCCESS, response));
                         else
-                            cibilResponse.k(new BaseResponse<>("Error", Status.ERROR, response));
+                            cibilResponse.setValue(new BaseResponse<>("Error", Status.ERROR, response));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        cibilResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        cibilResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return cibilResponse;
@@ -502,13 +502,13 @@ public class ProfileRepository extends BaseRepository {
      */
     public MutableLiveData<BaseResponse<FarmerProfileUploadResponse>> uploadFarmerPhoto(String authorization, int farmerId, String fileName, Bitmap bitmap) {
         MutableLiveData<BaseResponse<FarmerProfileUploadResponse>> apiResponse = new MutableLiveData<>();
-        apiResponse.k(new BaseResponse<>(null, Status.LOADING, null));
+        apiResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         new RegistrationDataSource(application)
                 .farmerUploadPhoto(authorization, farmerId, fileName, bitmap)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<FarmerProfileUploadResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<FarmerProfileUploadResponse>() {
                     @Override
                     public void onSuccess(FarmerProfileUploadResponse userProfileUploadResponse) {
                         if (userProfileUploadResponse.getStatus().equalsIgnoreCase("success")) {
@@ -520,7 +520,7 @@ public class ProfileRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable e) {
-                        apiResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        apiResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return apiResponse;
@@ -532,25 +532,25 @@ public class ProfileRepository extends BaseRepository {
      */
     public MutableLiveData<BaseResponse<RemoveProfilePhotoResponse>> farmerRemovePhoto(String authorization, String farmerId) {
         MutableLiveData<BaseResponse<RemoveProfilePhotoResponse>> apiResponse = new MutableLiveData<>();
-        apiResponse.k(new BaseResponse<>(null, Status.LOADING, null));
+        apiResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         new RegistrationDataSource(application)
                 .farmerRemovePhoto(authorization, farmerId)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<RemoveProfilePhotoResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<RemoveProfilePhotoResponse>() {
                     @Override
                     public void onSuccess(RemoveProfilePhotoResponse removeProfileResponse) {
                         if (removeProfileResponse.getStatus().equalsIgnoreCase("success")) {
-                            apiResponse.k(new BaseResponse<>(removeProfileResponse.getMessage(), Status.SUCCESS, removeProfileResponse));
+                            apiResponse.setValue(new BaseResponse<>(removeProfileResponse.getMessage(), Status.SUCCESS, removeProfileResponse));
                         } else {
-                            apiResponse.k(new BaseResponse<>(removeProfileResponse.getMessage(), Status.ERROR, removeProfileResponse));
+                            apiResponse.setValue(new BaseResponse<>(removeProfileResponse.getMessage(), Status.ERROR, removeProfileResponse));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        apiResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        apiResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return apiResponse;

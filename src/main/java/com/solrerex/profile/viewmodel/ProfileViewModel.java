@@ -1,6 +1,6 @@
 package com.solrerex.profile.viewmodel;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -274,7 +274,7 @@ public class ProfileViewModel extends ViewModel {
     public MutableLiveData<BaseResponse<EditBankDetailsResponse>> createOrEditBankDetails(
             String token, SingleBankUpdateRequest singleBankUpdateRequest, File image) {
 
-        RequestBody jsonPart = RequestBody.create(new JsonHelper().toJson(singleBankUpdateRequest),
+        RequestBody jsonPart = RequestBody.create(new Gson().toJson(singleBankUpdateRequest),
                 MediaType.parse("application/json"));
 
         MultipartBody.Part part = null;

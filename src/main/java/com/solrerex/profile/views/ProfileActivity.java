@@ -10,7 +10,6 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -86,14 +85,12 @@ public class ProfileActivity extends BaseActivity {
      * enter/exit animations are applied.
      */
     public void addFragment(Fragment fragment, boolean withAnimation) {
-        FragmentTransaction ft = getSupportFragmentManager().e();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (withAnimation) {
-            ((BackStackRecord) h4_2.b(fragment, ft.setCustomAnimations(R.anim.enter, R.anim.exit)
-                    .l(R.id.profile_container, fragment, fragment.getClass().getName())))
-                    .r(false);
+            ft.setCustomAnimations(R.anim.enter, R.anim.exit)
+                    .replace(R.id.profile_container, fragment, fragment.getClass().getName()).commit();
         } else {
-            ((BackStackRecord) h4_2.b(fragment, ft.l(R.id.profile_container, fragment, fragment.getClass().getName())))
-                    .r(false);
+            ft.replace(R.id.profile_container, fragment, fragment.getClass().getName()).commit();
         }
     }
 
@@ -139,7 +136,7 @@ public class ProfileActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        List<Fragment> fragmentList = getSupportFragmentManager().I();
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
         if (fragmentList.size() > 0) {
             fragmentNavigationHandler(fragmentList);
         } else {
@@ -179,10 +176,9 @@ public class ProfileActivity extends BaseActivity {
         // Fragments placed here get a null tag, unlike addFragment, which tags by class name.
         if (fragment != null) {
 
-            ((BackStackRecord) getSupportFragmentManager().e()
+            getSupportFragmentManager().beginTransaction()
                     .p(true)
-                    .l(R.id.profile_container, fragment, null))
-                    .r(false);
+                    .l(R.id.profile_container, fragment, null).commit();
 
         }
 

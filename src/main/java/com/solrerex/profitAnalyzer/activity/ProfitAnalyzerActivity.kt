@@ -25,8 +25,8 @@ import com.solrerex.utilities.SolrerexLabels
 import com.solrerex.utilities.ProgressDialog
 import com.solrerex.utilities.SharedPreferenceManager
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
-import L9.SchedulerProvider
-import w9.c_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -200,8 +200,8 @@ class ProfitAnalyzerActivity : BaseActivity() {
             sharedPreferenceManager.phoneNumber, requestType, latitude ?: 0.0,
             longitude ?:  0.0,
             sharedPreferenceManager.deviceDetails, "", "")
-            .subscribeOn(SchedulerProvider.io())
-            ?.observeOn(c_2.a())
+            .subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeWith(object : DisposableSingleObserver<RegistrationTrackingResponse?>() {
                 override fun onSuccess(response: RegistrationTrackingResponse) {
                     println("Success")

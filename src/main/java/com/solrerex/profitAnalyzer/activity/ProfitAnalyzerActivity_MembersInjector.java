@@ -3,7 +3,7 @@ package com.solrerex.profitAnalyzer.activity;
 import com.solrerex.profitAnalyzer.viewModel.ProfitAnalyzerFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static helpers that assign each dependency straight onto the activity's field, with no null

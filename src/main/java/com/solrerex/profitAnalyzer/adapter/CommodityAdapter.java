@@ -15,13 +15,13 @@ import com.solrerex.profitAnalyzer.R;
 import com.solrerex.utilities.ClickListener;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import na.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Product list with name filtering and a single selection. The selection is kept both as an id
@@ -91,7 +91,7 @@ public final class CommodityAdapter extends RecyclerView.Adapter<CommodityAdapte
       while (iterator.hasNext()) {
         ProductsDataItem item = iterator.next();
         String productName = item.getProductName();
-        if (productName != null && StringsKt.L(productName, query, true))
+        if (productName != null && StringsKt.contains(productName, query, true))
           matches.add(item); 
       } 
       filteredList = matches;
@@ -109,7 +109,7 @@ public final class CommodityAdapter extends RecyclerView.Adapter<CommodityAdapte
     Integer productId = item.getProductId();
     // String.valueOf turns a null image into the text "null", not a null reference.
     String imageUrl = String.valueOf(item.getProductImage());
-    Glide.with(this.context).load(imageUrl).Y(R.drawable.placeholder).h(R.drawable.placeholder).into(holder.getBinding().productIcon);
+    Glide.with(this.context).load(imageUrl).placeholder(R.drawable.placeholder).error(R.drawable.placeholder).into(holder.getBinding().productIcon);
     if (productId != null) {
       productIdText = productId.toString();
     } else {

@@ -12,13 +12,13 @@ import com.solrerex.profitAnalyzer.R;
 import com.solrerex.profitAnalyzer.databinding.StateListLayoutBinding;
 import com.solrerex.utilities.ClickListener;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import na.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * District list with name filtering and a single selection. The selection is keyed by district
@@ -78,7 +78,7 @@ public final class DistrictAdapter extends RecyclerView.Adapter<DistrictAdapter.
       while (iterator.hasNext()) {
         DistrictItem item = iterator.next();
         String district = item.getSDistrict();
-        if (district != null && StringsKt.L(district, query, true))
+        if (district != null && StringsKt.contains(district, query, true))
           matches.add(item); 
       } 
       filteredList = matches;

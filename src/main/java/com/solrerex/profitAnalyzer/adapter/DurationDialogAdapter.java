@@ -1,10 +1,10 @@
 package com.solrerex.profitAnalyzer.adapter;
 
-import I.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import J.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import O9.Unit;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrerex.profitAnalyzer.R;
 
-import da.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import na.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Scrolling month picker. The row at centerPosition is styled larger and coloured and is reported
@@ -69,20 +69,20 @@ public final class DurationDialogAdapter extends RecyclerView.Adapter<DurationDi
     holder.getTextView().setText(month);
     // Blank entries use INVISIBLE (4), not GONE, so padding rows still take up space. 0 is
     // VISIBLE.
-    if (StringsKt.Z(month)) {
+    if (StringsKt.isBlank(month)) {
       holder.getTextView().setVisibility(4);
     } else {
       holder.getTextView().setVisibility(0);
     } 
     if (position == this.centerPosition) {
-      holder.getTextView().setTextColor(ContextCompat.c(holder.getTextView().getContext(), R.color.red_inv_pink));
+      holder.getTextView().setTextColor(ContextCompat.getColor(holder.getTextView().getContext(), R.color.red_inv_pink));
       holder.getTextView().setTextSize(18.0F);
       holder.getTextView().setTypeface(ResourcesCompat.getFont(holder.getTextView().getContext(), R.font.manrope_medium));
       // This runs every time the centred row is bound, so the callback may get the same month more
       // than once.
       this.onMonthSelected.invoke(month);
     } else {
-      holder.getTextView().setTextColor(ContextCompat.c(holder.getTextView().getContext(), R.color.black));
+      holder.getTextView().setTextColor(ContextCompat.getColor(holder.getTextView().getContext(), R.color.black));
       holder.getTextView().setTextSize(14.0F);
       holder.getTextView().setTypeface(ResourcesCompat.getFont(holder.getTextView().getContext(), R.font.manrope_medium));
     } 
@@ -113,7 +113,7 @@ public final class DurationDialogAdapter extends RecyclerView.Adapter<DurationDi
       int size = this.months.size();
       int newPosition = this.centerPosition;
       // Only report real months, not the blank padding entries
-      if (newPosition >= 0 && newPosition < size && !StringsKt.Z(this.months.get(newPosition)))
+      if (newPosition >= 0 && newPosition < size && !StringsKt.isBlank(this.months.get(newPosition)))
         this.onMonthSelected.invoke(this.months.get(this.centerPosition)); 
     } 
   }

@@ -1,6 +1,6 @@
 package com.solrerex.profitAnalyzer.adapter;
 
-import O9.Unit;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrerex.profitAnalyzer.R;
 
-import da.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -25,15 +25,15 @@ import com.solrerex.profitAnalyzer.databinding.ProfitLtListItemBinding;
 import com.solrerex.profitAnalyzer.util.DecimalDigitsInputFilter;
 import com.solrerex.utilities.SolrerexLabels;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import na.DoubleParser;
-import na.StringTrimmer;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the logistic task rows. Each row shows a task's reference number and available
@@ -248,8 +248,8 @@ public final class LtListAdapter extends RecyclerView.Adapter<LtListAdapter.View
         final void handleTextChanged(CharSequence s, LtStocksItem item) {
 
             // The input is trimmed before parsing, so " 5 " is read as 5.0.
-            String input = s != null ? StringTrimmer.trim(s.toString()).toString() : null;
-            Double parsedValue = input != null ? DoubleParser.toDoubleOrNull(input) : null;
+            String input = s != null ? StringsKt.trim(s.toString()).toString() : null;
+            Double parsedValue = input != null ? StringsKt.toDoubleOrNull(input) : null;
 
             // Each branch except the accepted one removes the stored value and reports 0.0, so the
             // listener never keeps a stale quantity.

@@ -22,7 +22,7 @@ import com.solrerex.profitAnalyzer.fragments.PriceGraphChartFragment;
 import com.solrerex.uicomponents.Utility;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

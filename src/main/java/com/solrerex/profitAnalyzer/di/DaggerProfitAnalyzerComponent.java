@@ -18,7 +18,7 @@ import com.solrerex.utilities.SharedPreferenceManager_Factory;
 import com.solrerex.utilities.SharedPreferenceManager_MembersInjector;
 import com.solrerex.utilities.SharedPreferencesProvider;
 
-import t9.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for creating a ProfitAnalyzerComponent. Use builder(), because the module has to be
@@ -41,13 +41,13 @@ public abstract class DaggerProfitAnalyzerComponent {
 
     public Builder profitAnalyzerModule(ProfitAnalyzerModule profitAnalyzerModule) {
       // rejects a null module
-      this.profitAnalyzerModule = b_2.b(profitAnalyzerModule);
+      this.profitAnalyzerModule = Preconditions.checkNotNull(profitAnalyzerModule);
       return this;
     }
 
     public ProfitAnalyzerComponent build() {
       // fails if the module was never set
-      b_2.a(profitAnalyzerModule, ProfitAnalyzerModule.class);
+      Preconditions.checkBuilderRequirement(profitAnalyzerModule, ProfitAnalyzerModule.class);
       return new ProfitAnalyzerComponentImpl(profitAnalyzerModule);
     }
   }

@@ -1,10 +1,10 @@
 package com.solrerex.profitAnalyzer.dialog;
 
-import I.a_2;
+import androidx.core.content.ContextCompat;
 
-import O9.u_2;
+import kotlin.Unit;
 
-import U.N0_2;
+import androidx.core.view.WindowCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -29,8 +29,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.math.BigDecimal;
 
-import na.l_2;
-import na.q_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 @SuppressLint("NewApi")
 public final class AdvancePaymentDialog extends BottomSheetDialog {
@@ -90,7 +90,7 @@ public final class AdvancePaymentDialog extends BottomSheetDialog {
             // above it.
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
                     | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            N0_2.p(window);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams params = window.getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
             params.height = WindowManager.LayoutParams.MATCH_PARENT;
@@ -105,13 +105,13 @@ public final class AdvancePaymentDialog extends BottomSheetDialog {
      * Configure bottom sheet behavior
      */
     private void setupBottomSheetBehavior() {
-        View bottomSheet = findViewById(j6.g_2.f);
+        View bottomSheet = findViewById(com.google.android.material.R.id.design_bottom_sheet);
         // If the container is not found, the sheet keeps its default behavior.
         if (bottomSheet != null) {
-            BottomSheetBehavior<View> behavior = BottomSheetBehavior.O(bottomSheet);
-            behavior.m0(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.Z(false);
-            behavior.l0(true);
+            BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheet);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setDraggable(false);
+            behavior.setSkipCollapsed(true);
         }
     }
 
@@ -218,7 +218,7 @@ public final class AdvancePaymentDialog extends BottomSheetDialog {
         // Validation runs only when the box is checked; unchecked, the dialog proceeds at once
         // with requestedAmount as it stands.
         if (binding.loanChecked.isChecked()) {
-            String requestedAmountStr = na.u_2.F0(requestedAmount).toString();
+            String requestedAmountStr = StringsKt.trim((CharSequence) requestedAmount).toString();
 
             // Check if eligible amount is greater than zero and validate requested amount
             boolean shouldValidateRequestedAmount =
@@ -228,7 +228,7 @@ public final class AdvancePaymentDialog extends BottomSheetDialog {
             // rejected with a toast.
             if (shouldValidateRequestedAmount) {
                 if (requestedAmountStr.isEmpty()
-                    || q_2.j(requestedAmountStr) == null
+                    || StringsKt.toDoubleOrNull(requestedAmountStr) == null
                     || new BigDecimal(requestedAmountStr).equals(BigDecimal.ZERO)) {
                     Utility.customToast(
                         getContext(),
@@ -286,9 +286,9 @@ public final class AdvancePaymentDialog extends BottomSheetDialog {
                                 binding.loanChecked.isChecked()
                             );
                         }
-                        return u_2.a;
+                        return Unit.INSTANCE;
                     },
-                    () -> u_2.a
+                    () -> Unit.INSTANCE
                 );
             }
         }
@@ -297,10 +297,10 @@ public final class AdvancePaymentDialog extends BottomSheetDialog {
     private void confirm() {
         binding.nextLayout.setBackgroundResource(R.drawable.app_button_bg);
         binding.ivNext.setBackgroundTintList(
-            a_2.d(getContext(), R.color.white)
+            ContextCompat.getColorStateList(getContext(), R.color.white)
         );
         binding.tvNext.setTextColor(
-            a_2.c(getContext(), R.color.white)
+            ContextCompat.getColor(getContext(), R.color.white)
         );
         binding.tvNext.setText(
             SolrerexLabels.confirm != null
@@ -312,7 +312,7 @@ public final class AdvancePaymentDialog extends BottomSheetDialog {
         requestedAmount = String.valueOf(data.getEligibleAmount());
 
         String input = requestedAmount;
-        String cleanInput = new l_2("[^\\d.]").c(input, "");
+        String cleanInput = new Regex("[^\\d.]").replace(input, "");
         requestedAmount = cleanInput;
         if (!requestedAmount.isEmpty()) {
             BigDecimal number = new BigDecimal(cleanInput);
@@ -325,10 +325,10 @@ public final class AdvancePaymentDialog extends BottomSheetDialog {
     private void skip() {
         binding.nextLayout.setBackgroundResource(R.drawable.bg_rounded_border);
         binding.ivNext.setBackgroundTintList(
-            a_2.d(getContext(), R.color.black)
+            ContextCompat.getColorStateList(getContext(), R.color.black)
         );
         binding.tvNext.setTextColor(
-            a_2.c(getContext(), R.color.black)
+            ContextCompat.getColor(getContext(), R.color.black)
         );
         binding.tvNext.setText(
             SolrerexLabels.skip != null ? SolrerexLabels.skip : getContext().getString(R.string.skip)
@@ -435,8 +435,8 @@ public final class AdvancePaymentDialog extends BottomSheetDialog {
      */
     private void validateAmountMatch(BigDecimal eligibleAmount,
                                       String requestedAmountString,
-                                      da.a_2<u_2> fallback,
-                                      da.a_2<u_2> onMismatch) {
+                                      da.a_2<Unit> fallback,
+                                      da.a_2<Unit> onMismatch) {
         try {
             BigDecimal bigDecimalRequestedAmount = new BigDecimal(requestedAmountString);
 

@@ -1,8 +1,8 @@
 package com.solrerex.profitAnalyzer.dialog;
 
-import viewinsets.WindowInsetsSetup;
-import viewinsets.ViewInsetsSupport;
-import viewinsets.WindowInsetsData;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -69,7 +69,7 @@ public final class CommoditySelectionDialog extends BottomSheetDialog {
         // Handle window insets for keyboard adjustment
         Window window = getWindow();
         if (window != null) {
-            WindowInsetsSetup.prepare(window);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
 
         Window picked_district = getWindow();
@@ -77,9 +77,9 @@ public final class CommoditySelectionDialog extends BottomSheetDialog {
             // Pads the decor view's bottom by the keyboard height while the keyboard shows, and
             // resets it to 0 when hidden, so the search field and list stay above the keyboard.
             // The insets are returned unconsumed so child views still receive them.
-            ViewInsetsSupport.setOnApplyWindowInsetsListener(picked_district.getDecorView(), (v, insets) -> {
-                boolean imeVisible = insets.isVisible(WindowInsetsData.InsetType.keyboard());
-                int imeHeight = insets.getInsets(WindowInsetsData.InsetType.keyboard()).bottom;
+            ViewCompat.setOnApplyWindowInsetsListener(picked_district.getDecorView(), (v, insets) -> {
+                boolean imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
+                int imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
                 v.setPadding(0, 0, 0, imeVisible ? imeHeight : 0);
                 return insets;
             });
@@ -102,9 +102,9 @@ public final class CommoditySelectionDialog extends BottomSheetDialog {
         if (bottomSheet != null) {
             behavior=BottomSheetBehavior.from(bottomSheet);
 
-            behavior.m0(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.Z(false);
-            behavior.l0(true);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setDraggable(false);
+            behavior.setSkipCollapsed(true);
 
         }
         binding.llClose.setOnClickListener(v->dismiss());
@@ -193,10 +193,10 @@ public final class CommoditySelectionDialog extends BottomSheetDialog {
             // gaps at the bottom stay under the threshold.
             if (keypadHeight > screenHeight * 0.15) {
                 //  keyboard is visible set the bottomsheet to full expanded
-                behavior.m0(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             } else {
                 // keyboard is hidden, the bottomsheet stays fully expanded too
-                behavior.m0(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
     }

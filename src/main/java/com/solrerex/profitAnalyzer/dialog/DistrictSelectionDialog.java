@@ -1,8 +1,8 @@
 package com.solrerex.profitAnalyzer.dialog;
 
-import viewinsets.WindowInsetsSetup;
-import viewinsets.ViewInsetsSupport;
-import viewinsets.WindowInsetsData;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -67,7 +67,7 @@ public final class DistrictSelectionDialog extends BottomSheetDialog {
         // Handle window insets for keyboard adjustment
         Window window = getWindow();
         if (window != null) {
-            WindowInsetsSetup.prepare(window);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
 
         Window picked_district = getWindow();
@@ -75,9 +75,9 @@ public final class DistrictSelectionDialog extends BottomSheetDialog {
             // Pads the decor view's bottom by the keyboard height while the keyboard is visible,
             // and by 0 otherwise, keeping the search field and list above it. The insets are
             // returned so child views still get them.
-            ViewInsetsSupport.setOnApplyWindowInsetsListener(picked_district.getDecorView(), (v, insets) -> {
-                boolean imeVisible = insets.isVisible(WindowInsetsData.InsetType.keyboard());
-                int imeHeight = insets.getInsets(WindowInsetsData.InsetType.keyboard()).bottom;
+            ViewCompat.setOnApplyWindowInsetsListener(picked_district.getDecorView(), (v, insets) -> {
+                boolean imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
+                int imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
                 v.setPadding(0, 0, 0, imeVisible ? imeHeight : 0);
                 return insets;
             });
@@ -99,9 +99,9 @@ public final class DistrictSelectionDialog extends BottomSheetDialog {
         final View bottomSheet = findViewById(com.google.android.material.R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             behavior=BottomSheetBehavior.from(bottomSheet);
-            behavior.m0(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.Z(false);
-            behavior.l0(true);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setDraggable(false);
+            behavior.setSkipCollapsed(true);
 
         }
         binding.llClose.setOnClickListener(v->dismiss());
@@ -194,10 +194,10 @@ public final class DistrictSelectionDialog extends BottomSheetDialog {
             // as a shown keyboard.
             if (keypadHeight > screenHeight * 0.15) {
                 //  keyboard is visible set the bottomsheet to full expanded
-                behavior.m0(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             } else {
                 // keyboard is hidden, the bottomsheet stays fully expanded too
-                behavior.m0(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
     }

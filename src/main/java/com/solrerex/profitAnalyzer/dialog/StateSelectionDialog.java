@@ -2,11 +2,10 @@ package com.solrerex.profitAnalyzer.dialog;
 
 import callbacks.StateItemClickListener;
 
-import U.N0_2;
-import U.d0_2;
-import U.z0_2;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import insets.ApplyInsetsPaddingListener;
 
 import app.listeners.ClickDispatchListener;
 import app.listeners.SelectionLayoutListener;
@@ -72,12 +71,12 @@ public final class StateSelectionDialog extends BottomSheetDialog {
 
         Window window = getWindow();
         if (window != null) {
-            N0_2.p(window);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
 
         Window window2 = getWindow();
         if (window2 != null) {
-            d0_2.q0(window2.getDecorView(), new ApplyInsetsPaddingListener(14));
+            ViewCompat.setOnApplyWindowInsetsListener(window2.getDecorView(), StateSelectionDialog::applyInsetsPadding);
         }
 
         Window window3 = getWindow();
@@ -91,16 +90,16 @@ public final class StateSelectionDialog extends BottomSheetDialog {
             window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
-        View bottomSheet = findViewById(j6.g_2.f);
+        View bottomSheet = findViewById(com.google.android.material.R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior<View> from = BottomSheetBehavior.from(bottomSheet);
             this.behavior = from;
             // The sheet opens at STATE_EXPANDED, and the keyboard listener keeps it there.
-            from.m0(BottomSheetBehavior.STATE_EXPANDED);
+            from.setState(BottomSheetBehavior.STATE_EXPANDED);
             BottomSheetBehavior<View> bottomSheetBehavior = this.behavior;
-            bottomSheetBehavior.Z(false);
+            bottomSheetBehavior.setDraggable(false);
             BottomSheetBehavior<View> bottomSheetBehavior2 = this.behavior;
-            bottomSheetBehavior2.l0(true);
+            bottomSheetBehavior2.setSkipCollapsed(true);
         }
 
         this.binding.llClose.setOnClickListener(new ClickDispatchListener(0, this));
@@ -112,7 +111,7 @@ public final class StateSelectionDialog extends BottomSheetDialog {
     }
 
     // Entry points called by the shared listener classes.
-    public static z0_2 applyInsetsPadding(View view, z0_2 insets) {
+    public static WindowInsetsCompat applyInsetsPadding(View view, WindowInsetsCompat insets) {
         return applyInsetsPadding$lambda$7(view, insets);
     }
 
@@ -133,9 +132,9 @@ public final class StateSelectionDialog extends BottomSheetDialog {
      * visible. Otherwise it goes back to 0 so it does not linger. The insets are returned
      * unconsumed, so child views still receive them.
      */
-    private static final z0_2 applyInsetsPadding$lambda$7(View v, z0_2 insets) {
-        boolean isKeyboardVisible = insets.p(z0_2.b_2.a());
-        int imeBottom = insets.e(z0_2.b_2.a()).d;
+    private static final WindowInsetsCompat applyInsetsPadding$lambda$7(View v, WindowInsetsCompat insets) {
+        boolean isKeyboardVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
+        int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
         int bottomInset = isKeyboardVisible ? imeBottom : 0;
         v.setPadding(0, 0, 0, bottomInset);
         return insets;
@@ -233,11 +232,11 @@ public final class StateSelectionDialog extends BottomSheetDialog {
         int keypadHeight = screenHeight - r.bottom;
         if (keypadHeight > screenHeight * 0.15d) {
             BottomSheetBehavior behavior2 = this$0.behavior;
-            behavior2.m0(BottomSheetBehavior.STATE_EXPANDED);
+            behavior2.setState(BottomSheetBehavior.STATE_EXPANDED);
             return;
         }
         BottomSheetBehavior behavior3 = this$0.behavior;
-        behavior3.m0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior3.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override

@@ -1,14 +1,12 @@
 package com.solrerex.profitAnalyzer.dialog;
 
-import streams.SeekValueListener;
 
-import O9.u_2;
+import kotlin.Unit;
 
-import U.N0_2;
-import U.d0_2;
-import U.z0_2;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import insets.ApplyInsetsPaddingListener;
 
 import app.listeners.SelectionLayoutListener;
 import app.listeners.StockSelectionClickListener;
@@ -36,7 +34,7 @@ import com.solrerex.utilities.SharedPreferenceManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import na.r_2;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet for choosing a stock quantity, with a text field and a seek bar kept in step. The
@@ -73,11 +71,11 @@ public final class StockSelectionDialog extends BottomSheetDialog {
         setLable();
         Window window = getWindow();
         if (window != null) {
-            N0_2.p(window);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            d0_2.q0(window2.getDecorView(), new ApplyInsetsPaddingListener(15));
+            ViewCompat.setOnApplyWindowInsetsListener(window2.getDecorView(), StockSelectionDialog::applyInsetsPadding);
         }
         Window window3 = getWindow();
         if (window3 != null) {
@@ -87,15 +85,15 @@ public final class StockSelectionDialog extends BottomSheetDialog {
             window3.setAttributes(params);
             window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        View bottomSheet = findViewById(j6.g_2.f);
+        View bottomSheet = findViewById(com.google.android.material.R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior<View> from = BottomSheetBehavior.from(bottomSheet);
             this.behavior = from;
-            from.m0(BottomSheetBehavior.STATE_EXPANDED);
+            from.setState(BottomSheetBehavior.STATE_EXPANDED);
             BottomSheetBehavior<View> bottomSheetBehavior = this.behavior;
-            bottomSheetBehavior.Z(false);
+            bottomSheetBehavior.setDraggable(false);
             BottomSheetBehavior<View> bottomSheetBehavior2 = this.behavior;
-            bottomSheetBehavior2.l0(true);
+            bottomSheetBehavior2.setSkipCollapsed(true);
         }
         this.binding.llClose.setOnClickListener(new StockSelectionClickListener(this, 1));
         setupKeyboardListener();
@@ -118,11 +116,11 @@ public final class StockSelectionDialog extends BottomSheetDialog {
         setupKeyboardListener$lambda$11(dialog);
     }
 
-    public static u_2 onSeekValueChanged(StockSelectionDialog dialog, int value) {
+    public static Unit onSeekValueChanged(StockSelectionDialog dialog, int value) {
         return onSeekValueChanged$lambda$4(dialog, value);
     }
 
-    public static z0_2 applyInsetsPadding(View view, z0_2 insets) {
+    public static WindowInsetsCompat applyInsetsPadding(View view, WindowInsetsCompat insets) {
         return applyInsetsPadding$lambda$9(view, insets);
     }
 
@@ -130,9 +128,9 @@ public final class StockSelectionDialog extends BottomSheetDialog {
      * Same inset handling as the state dialog. The padding follows the visible inset's bottom, is
      * 0 otherwise, and the insets pass through unconsumed.
      */
-    private static final z0_2 applyInsetsPadding$lambda$9(View v, z0_2 insets) {
-        boolean isKeyboardVisible = insets.p(z0_2.b_2.a());
-        int imeBottom = insets.e(z0_2.b_2.a()).d;
+    private static final WindowInsetsCompat applyInsetsPadding$lambda$9(View v, WindowInsetsCompat insets) {
+        boolean isKeyboardVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
+        int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
         int bottomInset = isKeyboardVisible ? imeBottom : 0;
         v.setPadding(0, 0, 0, bottomInset);
         return insets;
@@ -162,7 +160,7 @@ public final class StockSelectionDialog extends BottomSheetDialog {
         // If stockQuantity does not parse, the field keeps the raw text and the seek bar keeps its
         // default.
         if (stockQuantityText != null) {
-            Integer parseIntOrNull2 = r_2.m(stockQuantityText);
+            Integer parseIntOrNull2 = StringsKt.toIntOrNull(stockQuantityText);
             if (parseIntOrNull2 != null) {
                 int intValue = parseIntOrNull2.intValue();
                 this.binding.customSeekBar.setValue(intValue);
@@ -171,7 +169,7 @@ public final class StockSelectionDialog extends BottomSheetDialog {
         }
         // Listeners are attached after the initial values are written, so setup does not trigger
         // validation or the seek callback.
-        this.binding.customSeekBar.setOnValueChanged(new SeekValueListener(8, this));
+        this.binding.customSeekBar.setOnValueChanged(value -> onSeekValueChanged(this, value));
         this.binding.actionConfirm.setOnClickListener(new StockSelectionClickListener(this, 0));
         this.binding.etInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -191,10 +189,10 @@ public final class StockSelectionDialog extends BottomSheetDialog {
                     StockSelectionDialog.this.binding.etInput.setError(null);
                     return;
                 }
-                Integer parseIntOrNull = r_2.m(strValue);
+                Integer parseIntOrNull = StringsKt.toIntOrNull(strValue);
                 if (parseIntOrNull != null) {
                     Integer iLastQty = parseIntOrNull;
-                    Integer minValue = r_2.m(StockSelectionDialog.this.minQty);
+                    Integer minValue = StringsKt.toIntOrNull(StockSelectionDialog.this.minQty);
                     // The value is accepted when it is at or above minQty, or when minQty itself
                     // does not parse.
                     if (minValue == null || iLastQty >= minValue) {
@@ -222,10 +220,10 @@ public final class StockSelectionDialog extends BottomSheetDialog {
      * Writing the text runs the input watcher, which re-validates it and sets the seek bar to the
      * same value.
      */
-    private static final u_2 onSeekValueChanged$lambda$4(StockSelectionDialog this$0, int it) {
+    private static final Unit onSeekValueChanged$lambda$4(StockSelectionDialog this$0, int it) {
         this$0.binding.etInput.setText(String.valueOf(it));
         this$0.stockQuantity = String.valueOf(it);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void onConfirmClicked$lambda$7(StockSelectionDialog this$0, View view) {
@@ -293,11 +291,11 @@ public final class StockSelectionDialog extends BottomSheetDialog {
         int keypadHeight = screenHeight - r.bottom;
         if (keypadHeight > screenHeight * 0.15d) {
             BottomSheetBehavior behavior2 = this$0.behavior;
-            behavior2.m0(BottomSheetBehavior.STATE_EXPANDED);
+            behavior2.setState(BottomSheetBehavior.STATE_EXPANDED);
             return;
         }
         BottomSheetBehavior behavior3 = this$0.behavior;
-        behavior3.m0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior3.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.solrerex.profitAnalyzer.fragments
 
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -152,28 +152,28 @@ class LoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFragm
         // and the animations still start.
         data.withLoan?.let { withLoan ->
             if (withLoan.profitColor == false) {
-                binding.profit.setTextColor(ColorResources.getColor(requireContext(), R.color.lite_red))
-                binding.totalProfit.setTextColor(ColorResources.getColor(requireContext(), R.color.lite_red))
+                binding.profit.setTextColor(ContextCompat.getColor(requireContext(), R.color.lite_red))
+                binding.totalProfit.setTextColor(ContextCompat.getColor(requireContext(), R.color.lite_red))
                 binding.profitInvestment.setTextColor(
-                    ColorResources.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.lite_red
                     )
                 )
                 binding.futureSellValue.setTextColor(
-                    ColorResources.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.lite_red
                     )
                 )
                 binding.totalProfitPercentage.setTextColor(
-                    ColorResources.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.lite_red
                     )
                 )
                 binding.profitInvPercentage.setTextColor(
-                    ColorResources.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.lite_red
                     )
@@ -182,7 +182,7 @@ class LoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFragm
                 binding.futureSellValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
-                    ColorResources.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.down_red_arrow
                     ),
@@ -191,7 +191,7 @@ class LoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFragm
                 binding.totalProfitPercentage.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
-                    ColorResources.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.down_red_arrow
                     ),
@@ -200,35 +200,35 @@ class LoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFragm
                 binding.profitInvPercentage.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
-                    ColorResources.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.down_red_arrow
                     ),
                     null
                 )
             } else {
-                binding.profit.setTextColor(ColorResources.getColor(requireContext(), R.color.lite_green))
-                binding.totalProfit.setTextColor(ColorResources.getColor(requireContext(), R.color.lite_green))
+                binding.profit.setTextColor(ContextCompat.getColor(requireContext(), R.color.lite_green))
+                binding.totalProfit.setTextColor(ContextCompat.getColor(requireContext(), R.color.lite_green))
                 binding.profitInvestment.setTextColor(
-                    ColorResources.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.lite_green
                     )
                 )
                 binding.futureSellValue.setTextColor(
-                    ColorResources.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.mid_green
                     )
                 )
                 binding.totalProfitPercentage.setTextColor(
-                    ColorResources.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.mid_green
                     )
                 )
                 binding.profitInvPercentage.setTextColor(
-                    ColorResources.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.mid_green
                     )
@@ -237,7 +237,7 @@ class LoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFragm
                 binding.futureSellValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
-                    ColorResources.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.up_arrow_green
                     ),
@@ -246,7 +246,7 @@ class LoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFragm
                 binding.totalProfitPercentage.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
-                    ColorResources.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.up_arrow_green
                     ),
@@ -255,7 +255,7 @@ class LoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFragm
                 binding.profitInvPercentage.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
-                    ColorResources.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.up_arrow_green
                     ),

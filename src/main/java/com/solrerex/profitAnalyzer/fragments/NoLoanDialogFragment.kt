@@ -1,6 +1,6 @@
 package com.solrerex.profitAnalyzer.fragments
 
-import I.a_2
+import androidx.core.content.ContextCompat
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -159,104 +159,104 @@ class NoLoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFra
             // Only an explicit false gives red text and down arrows. True and null both take the
             // green branch.
             if (data.withoutLoan?.profitColor == false) {
-                binding.withoutProfit.setTextColor(a_2.c(
+                binding.withoutProfit.setTextColor(ContextCompat.getColor(
                     requireContext(),
                     R.color.lite_red
                 ))
-                binding.withoutFutureSellValue.setTextColor(a_2.c(
+                binding.withoutFutureSellValue.setTextColor(ContextCompat.getColor(
                     requireContext(),
                     R.color.lite_red
                 ))
                 binding.withoutTotalProfit.setTextColor(
-                    a_2.c(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.lite_red
                     )
                 )
                 binding.withoutTotalAmt.setTextColor(
-                    a_2.c(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.lite_red
                     )
                 )
                 binding.withoutTotalAmtPercentage.setTextColor(
-                    a_2.c(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.lite_red
                     )
                 )
                 binding.withoutTotalProfitPer.setTextColor(
-                    a_2.c(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.lite_red
                     )
                 )
-                val drawable = a_2.e(
+                val drawable = ContextCompat.getDrawable(
                     requireContext(), R.drawable.down_red_arrow
                 )
                 binding.withoutFutureSellValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null, null, drawable, null
                 )
-                val drawable1 = a_2.e(
+                val drawable1 = ContextCompat.getDrawable(
                     requireContext(), R.drawable.down_red_arrow
                 )
                 binding.withoutTotalAmtPercentage.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null, null, drawable1, null
                 )
                 val drawable2 =
-                    a_2.e(requireContext(), R.drawable.down_red_arrow)
+                    ContextCompat.getDrawable(requireContext(), R.drawable.down_red_arrow)
                 binding.withoutTotalProfitPer.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null, null, drawable2, null
                 )
 
             } else {
-                binding.withoutProfit.setTextColor(a_2.c(
+                binding.withoutProfit.setTextColor(ContextCompat.getColor(
                     requireContext(),
                     R.color.lite_green
                 ))
                 binding.withoutTotalProfit.setTextColor(
-                    a_2.c(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.lite_green
                     )
                 )
                 binding.withoutFutureSellValue.setTextColor(
-                    a_2.c(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.mid_green
                     )
                 )
                 binding.withoutTotalAmt.setTextColor(
-                    a_2.c(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.mid_green
                     )
                 )
                 binding.withoutTotalAmtPercentage.setTextColor(
-                    a_2.c(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.mid_green
                     )
                 )
                 binding.withoutTotalProfitPer.setTextColor(
-                    a_2.c(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.mid_green
                     )
                 )
-                val drawable = a_2.e(
+                val drawable = ContextCompat.getDrawable(
                     requireContext(), R.drawable.up_arrow_green
                 )
                 binding.withoutFutureSellValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null, null, drawable, null
                 )
-                val drawable1 = a_2.e(
+                val drawable1 = ContextCompat.getDrawable(
                     requireContext(), R.drawable.up_arrow_green
                 )
                 binding.withoutTotalAmtPercentage.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null, null, drawable1, null
                 )
-                val drawable2 = a_2.e(
+                val drawable2 = ContextCompat.getDrawable(
                     requireContext(), R.drawable.up_arrow_green
                 )
                 binding.withoutTotalProfitPer.setCompoundDrawablesRelativeWithIntrinsicBounds(

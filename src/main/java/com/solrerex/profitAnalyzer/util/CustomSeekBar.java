@@ -1,6 +1,6 @@
 package com.solrerex.profitAnalyzer.util;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -15,15 +15,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import math.MathKt;
+import kotlin.math.MathKt;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Horizontal slider for an integer value between minValue and maxValue, labelled with a "Q"

@@ -3,8 +3,8 @@ package com.solrerex.profitAnalyzer.util;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import text.Regex;
-import text.StringsKt__StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Limits an EditText to at most digitsBeforeZero integer digits and digitsAfterZero decimals.
@@ -27,7 +27,7 @@ public final class DecimalDigitsInputFilter implements InputFilter {
         CharSequence newText;
         // Builds the text as it would look after the edit, replacing dest[dstart, dend) with the
         // incoming slice.
-        if (dest == null || (newText = StringsKt__StringsKt.replaceRange(dest, dstart, dend, replacement)) == null) {
+        if (dest == null || (newText = StringsKt.replaceRange(dest, dstart, dend, replacement)) == null) {
             newText = "";
         }
 

@@ -1,6 +1,6 @@
 package com.solrerex.profitAnalyzer.util;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -14,11 +14,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import math.MathKt;
+import kotlin.math.MathKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,9 +26,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import text.StringsKt___StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Nine-stop month picker. Touch snaps to the nearest month dot, using the spacing computed by the
@@ -90,7 +90,7 @@ public final class MonthSeekBar extends View {
             String formatted = monthFormat.format(calendar.getTime());
             // Guards against month abbreviations longer than three letters, so labels keep a fixed
             // width.
-            String month = formatted.length() > 3 ? StringsKt___StringsKt.take(formatted, 3) : formatted;
+            String month = formatted.length() > 3 ? StringsKt.take(formatted, 3) : formatted;
             this.months.add(month);
             // Field 2 is Calendar.MONTH. Calendar rolls over into the next year, so Nov is
             // followed by Dec, Jan, ...

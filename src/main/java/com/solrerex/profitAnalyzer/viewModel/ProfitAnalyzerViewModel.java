@@ -2,7 +2,7 @@ package com.solrerex.profitAnalyzer.viewModel;
 
 import android.app.Application;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.solrerex.datalayer.api.response.auth.BaseResponse;
@@ -51,7 +51,7 @@ public final class ProfitAnalyzerViewModel extends ViewModel {
     /**
      * Fetches the warehouse list from the repository, wrapped in a BaseResponse.
      */
-    public final A_2<BaseResponse<WareHouseLTResponse>> getWarehousesLt(String token, String searchText, Integer page, Integer size, Boolean isActive, Boolean isDefault, String sort) {
+    public final LiveData<BaseResponse<WareHouseLTResponse>> getWarehousesLt(String token, String searchText, Integer page, Integer size, Boolean isActive, Boolean isDefault, String sort) {
         // No argument is checked here; nulls go to the repository unchanged.
         return profitAnalyzerRepository.getWarehousesLt(token, searchText, page, size, isActive, isDefault, sort);
     }
@@ -59,7 +59,7 @@ public final class ProfitAnalyzerViewModel extends ViewModel {
     /**
      * Fetches the list of states, wrapped in a BaseResponse.
      */
-    public final A_2<BaseResponse<StateResponse>> getStateList(Integer countryId) {
+    public final LiveData<BaseResponse<StateResponse>> getStateList(Integer countryId) {
         // Throws NullPointerException for a null countryId instead of passing it on.
         Objects.requireNonNull(countryId);
         return profitAnalyzerRepository.getStateList(countryId);
@@ -68,7 +68,7 @@ public final class ProfitAnalyzerViewModel extends ViewModel {
     /**
      * Fetches the list of districts, wrapped in a BaseResponse.
      */
-    public final A_2<BaseResponse<DistrictResponse>> getDistrictList(Integer stateId, Integer limit) {
+    public final LiveData<BaseResponse<DistrictResponse>> getDistrictList(Integer stateId, Integer limit) {
         // Both stateId and limit are required; either being null throws before the repository is
         // called.
         Objects.requireNonNull(stateId);
@@ -76,12 +76,12 @@ public final class ProfitAnalyzerViewModel extends ViewModel {
         return profitAnalyzerRepository.getDistrictList(stateId,limit);
     }
 
-    public final A_2<BaseResponse<ProfitAnalyzerResponse>> getProfitAnalyzerData(ProductRequest productRequest) {
+    public final LiveData<BaseResponse<ProfitAnalyzerResponse>> getProfitAnalyzerData(ProductRequest productRequest) {
         Objects.requireNonNull(productRequest);
         return profitAnalyzerRepository.getProfitAnalyzerData(productRequest);
     }
 
-    public final A_2<BaseResponse<ProfitSaleRequestResponse>> createProfitSaleRequest(String token,ProfitSaleRequest profitSaleRequest) {
+    public final LiveData<BaseResponse<ProfitSaleRequestResponse>> createProfitSaleRequest(String token,ProfitSaleRequest profitSaleRequest) {
         Objects.requireNonNull(profitSaleRequest);
         return profitAnalyzerRepository.createProfitSaleRequest(token,profitSaleRequest);
     }
@@ -90,7 +90,7 @@ public final class ProfitAnalyzerViewModel extends ViewModel {
       /**
        * The int parameters cannot be null, so no null check is needed.
        */
-      public final A_2<BaseResponse<ProfitProductListResponse>> getProfitProductList(int page, int size, int mtpId) {
+      public final LiveData<BaseResponse<ProfitProductListResponse>> getProfitProductList(int page, int size, int mtpId) {
         return profitAnalyzerRepository.getProfitProductList(page,size,mtpId);
     }
 

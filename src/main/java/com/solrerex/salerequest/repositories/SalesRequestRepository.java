@@ -1,6 +1,6 @@
 package com.solrerex.salerequest.repositories;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Wraps the sales, registration and payment data sources as LiveData of BaseResponse, which
@@ -75,7 +75,7 @@ public class SalesRequestRepository extends BaseRepository {
         // The request runs on the io scheduler, and results are delivered on the main thread
         // because the callbacks use setValue rather than postValue.
         new SalesDataSource(application).getOrderHistorySingle(accessToken,saleOrderHistoryReq)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver < SaleOrderHistoryRes >() {
                     @Override
@@ -120,7 +120,7 @@ public class SalesRequestRepository extends BaseRepository {
     public MutableLiveData<RegistrationTrackingResponse> eventTracking(String accessToken, String sessionId, String category, int status) {
         MutableLiveData<RegistrationTrackingResponse> registrationTrackingLivedata = new MutableLiveData<>();
         new RegistrationDataSource(application).eventTracking(accessToken,sessionId,category,status)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<RegistrationTrackingResponse>() {
                     @Override
@@ -148,7 +148,7 @@ public class SalesRequestRepository extends BaseRepository {
         MutableLiveData<BaseResponse<ClusterPriceResponse>> clusterpriceresponse = new MutableLiveData<>();
         clusterpriceresponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new SalesDataSource(application).getClusterPrice(accessToken,clusterPriceRequest)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver < ClusterPriceResponse >() {
                     @Override
@@ -174,7 +174,7 @@ public class SalesRequestRepository extends BaseRepository {
         MutableLiveData<BaseResponse<AppSettingsResponse>> appSettingsResponseResponse = new MutableLiveData<>();
         appSettingsResponseResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new RegistrationDataSource(application).getAppSettings(accessToken)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<AppSettingsResponse>() {
                     @Override
@@ -201,7 +201,7 @@ public class SalesRequestRepository extends BaseRepository {
         MutableLiveData<BaseResponse<DeductionResponse>> getDeductionLiveData = new MutableLiveData<>();
         getDeductionLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new RegistrationDataSource(application).getDeductionDataOffer(accessToken,deductionRequest)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<DeductionResponse>() {
                     @Override
@@ -230,7 +230,7 @@ public class SalesRequestRepository extends BaseRepository {
     public LiveData<BaseResponse<InvoiceResponse>> getInvoiceDetails(String accessToken, String order_id, int cid) {
         invoicesResponse.setValue(new BaseResponse<InvoiceResponse>(null, Status.LOADING, null));
         new SalesDataSource(application).getInvoiceDetails(accessToken,order_id,cid)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver < InvoiceResponse >() {
                     @Override
@@ -255,7 +255,7 @@ public class SalesRequestRepository extends BaseRepository {
         MutableLiveData<BaseResponse<LtResponse>> LtBaseResponeMutableLiveData = new MutableLiveData<>();
         LtBaseResponeMutableLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new SalesDataSource(application).getLtsSale(accessToken,cid, query, warehouse_id, cluster_center)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<LtResponse>() {
                     @Override
@@ -286,7 +286,7 @@ public class SalesRequestRepository extends BaseRepository {
         MutableLiveData<BaseResponse<NewSaleAddResponse>> newSalesAddResponse = new MutableLiveData<>();
         newSalesAddResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new SalesDataSource(application).getNewSaleResponse(accessToken, newSaleAddRequest)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<NewSaleAddResponse>() {
                     @Override
@@ -320,7 +320,7 @@ public class SalesRequestRepository extends BaseRepository {
         MutableLiveData<BaseResponse<CancelOrderResponse>> cancelOrderResponse = new MutableLiveData<>();
         cancelOrderResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new SalesDataSource(application).getCancelOrder(accessToken,cancelOrderRequest)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CancelOrderResponse>() {
                     @Override
@@ -345,7 +345,7 @@ public class SalesRequestRepository extends BaseRepository {
         MutableLiveData<BaseResponse<PaymentPlanResponse>> paymentPlanResponseMutableLiveData= new MutableLiveData<>();
         paymentPlanResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new PaymentDatasource(application).getPaymentPlan(accessToken,farmer_cid,pddType,totalPrice,PPD_Limit,DPR_USER_SCHEME_ID,cropCodes,qty)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PaymentPlanResponse>() {
                     @Override
@@ -376,7 +376,7 @@ public class SalesRequestRepository extends BaseRepository {
         productsData.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         new SalesDataSource(application).getProductsByFarmer(accessToken, farmerProductRqs)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ProductsByFarmerResponse>() {
                     @Override
@@ -404,7 +404,7 @@ public class SalesRequestRepository extends BaseRepository {
     public LiveData<BaseResponse<PurchaseOrderResponse>> getPurchaseOrder(String authToken, int cid, int order_no) {
         purchaseOrderResponse.setValue(new BaseResponse<PurchaseOrderResponse>(null, Status.LOADING, null));
         new SalesDataSource(application).getPurchaseOrder(authToken, cid, order_no)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PurchaseOrderResponse>() {
 
@@ -437,7 +437,7 @@ public class SalesRequestRepository extends BaseRepository {
     public void getSaleOrderHistory(String accessToken, SaleOrderHistoryReq saleOrderHistoryReq) {
         saleOrderHistoryResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new SalesDataSource(application).getOrderHistorySingle(accessToken,saleOrderHistoryReq)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver < SaleOrderHistoryRes >() {
                     @Override
@@ -469,7 +469,7 @@ public class SalesRequestRepository extends BaseRepository {
         MutableLiveData<BaseResponse<SaleOrderOpenRes>> saleOrderResponse = new MutableLiveData<>();
         saleOrderResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new SalesDataSource(application).getOrderOpenListSingle(fetchUserToken, saleOrderOpenReqt)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver < SaleOrderOpenRes >() {
                     @Override
@@ -491,7 +491,7 @@ public class SalesRequestRepository extends BaseRepository {
         saleDetailResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         new SalesDataSource(application).getSalesDetails(accessToken,saleDetailsRequest)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver <SaleDetailsResponse >() {
                     @Override
@@ -516,7 +516,7 @@ public class SalesRequestRepository extends BaseRepository {
         MutableLiveData<BaseResponse<WarehouseByProductResponse>> productsData = new MutableLiveData<>();
         productsData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new SalesDataSource(application).getWarehousesByProduct(accessToken,query,page_number,cid,typeQ )
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<WarehouseByProductResponse>() {
                     @Override
@@ -547,7 +547,7 @@ public class SalesRequestRepository extends BaseRepository {
         MutableLiveData<BaseResponse<SalesChrResponse>> response = new MutableLiveData<>();
         response.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new SalesDataSource(application).salesChr(accessToken,chrInfoRequest)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<SalesChrResponse>() {
                     @Override

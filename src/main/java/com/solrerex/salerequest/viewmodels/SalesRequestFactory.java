@@ -2,15 +2,15 @@ package com.solrerex.salerequest.viewmodels;
 
 import android.app.Application;
 
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solrerex.salerequest.repositories.SalesRequestRepository;
 
 /**
  * Builds only SalesRequestViewModel, passing it this factory's application and repository.
  */
-public class SalesRequestFactory implements V_2.c_2 {
+public class SalesRequestFactory implements ViewModelProvider.Factory {
 
     private Application application;
     private SalesRequestRepository salesRequestRepository;
@@ -22,7 +22,7 @@ public class SalesRequestFactory implements V_2.c_2 {
     }
 
     @Override
-    public <T extends U_2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // This accepts SalesRequestViewModel or any supertype of it, which is why the unchecked
         // cast below holds; any other class throws.
         if (modelClass.isAssignableFrom(SalesRequestViewModel.class)) {

@@ -2,9 +2,9 @@ package com.solrerex.salerequest.viewmodels;
 
 import android.app.Application;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.solrerex.datalayer.api.request.FarmerProductRq;
 import com.solrerex.datalayer.api.request.chr.ChrInfoRequest;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // contains or calls the usecases of the application
-public class SalesRequestViewModel extends U_2 {
+public class SalesRequestViewModel extends ViewModel {
 
     private Application application;
     private SalesRequestRepository salesRequestRepository;
@@ -54,7 +54,7 @@ public class SalesRequestViewModel extends U_2 {
     private String token, username, farmerId, deductionResponse, vcId;
     private int lang_id;
     private int totalPages;
-    private C_2<List<ProductItem>> productList = new C_2<>();
+    private MutableLiveData<List<ProductItem>> productList = new MutableLiveData<>();
     private CancelOrderRequest cancelOrderRequest;
 
     public SaleOrderOpenReqt getSaleOrderOpenReqt() {
@@ -111,7 +111,7 @@ public class SalesRequestViewModel extends U_2 {
         return saleOrderHistoryReq;
     }
 
-    public A_2<BaseResponse<SaleDetailsResponse>> getSaleDetailResponse() {
+    public LiveData<BaseResponse<SaleDetailsResponse>> getSaleDetailResponse() {
         return salesRequestRepository.getSaleDetailsResponse();
     }
 
@@ -124,14 +124,14 @@ public class SalesRequestViewModel extends U_2 {
      * Filtered and unfiltered requests live in separate fields, so applying a filter leaves the
      * default request intact for a later unfiltered load.
      */
-    public A_2<BaseResponse<SaleOrderOpenRes>> getSaleOrderList(boolean fromFilter) {
+    public LiveData<BaseResponse<SaleOrderOpenRes>> getSaleOrderList(boolean fromFilter) {
         if (!fromFilter)
             return salesRequestRepository.getSaleOrderOpen(getToken(), getSaleOrderOpenReqt());
         else
             return salesRequestRepository.getSaleOrderOpen(getToken(), getSalesOpenFilterRequest());
     }
 
-    public A_2<BaseResponse<SaleOrderHistoryRes>> getSaleOrderHistoryRes() {
+    public LiveData<BaseResponse<SaleOrderHistoryRes>> getSaleOrderHistoryRes() {
         return salesRequestRepository.getSaleOrderHistoryResponse();
     }
 
@@ -167,7 +167,7 @@ public class SalesRequestViewModel extends U_2 {
      * The stored token and add request are read at the moment of the call, so later changes to
      * either do not affect a request already made.
      */
-    public A_2<BaseResponse<NewSaleAddResponse>> getNewSaleAddResponse() {
+    public LiveData<BaseResponse<NewSaleAddResponse>> getNewSaleAddResponse() {
         return salesRequestRepository.getNewSaleAddResponse(getToken(), getNewSaleAddRequest());
     }
 
@@ -180,7 +180,7 @@ public class SalesRequestViewModel extends U_2 {
     }
 
 
-    public A_2<BaseResponse<ClusterPriceResponse>> getClusterPriceResponse() {
+    public LiveData<BaseResponse<ClusterPriceResponse>> getClusterPriceResponse() {
         return salesRequestRepository.getClusterPriceResponse(getToken(), getClusterPriceRequest());
     }
 
@@ -247,7 +247,7 @@ public class SalesRequestViewModel extends U_2 {
         salesRequestRepository.getRefreshHistoryList(getToken(), saleOrderHistoryReq);
     }
 
-    public A_2<BaseResponse<SaleOrderHistoryRes>> getRefreshHistoryListResponse() {
+    public LiveData<BaseResponse<SaleOrderHistoryRes>> getRefreshHistoryListResponse() {
 
         return salesRequestRepository.getRefreshHistoryList();
     }
@@ -281,22 +281,22 @@ public class SalesRequestViewModel extends U_2 {
     /**
      * This uses the token passed by the caller, not the stored one.
      */
-    public A_2<BaseResponse<DeductionResponse>> getDeductionDataOffer(String token, DeductionRequest deductionRequest) {
+    public LiveData<BaseResponse<DeductionResponse>> getDeductionDataOffer(String token, DeductionRequest deductionRequest) {
         return salesRequestRepository.getDeductionDataOffer(token, deductionRequest);
     }
 
     /**
      * No token is sent with this call.
      */
-    public C_2<BaseResponse<AppSettingsResponse>> getConfig(String key) {
+    public MutableLiveData<BaseResponse<AppSettingsResponse>> getConfig(String key) {
         return salesRequestRepository.getConfig(key);
     }
 
-    public A_2<BaseResponse<ProductsByFarmerResponse>> getProductsByFarmer(FarmerProductRq farmerProductRq) {
+    public LiveData<BaseResponse<ProductsByFarmerResponse>> getProductsByFarmer(FarmerProductRq farmerProductRq) {
         return salesRequestRepository.getProductsByFarmer(getToken(), farmerProductRq);
     }
 
-    public A_2<BaseResponse<WarehouseByProductResponse>> getWarehousesByProduct(String farmerId, Integer providerId, String vcId) {
+    public LiveData<BaseResponse<WarehouseByProductResponse>> getWarehousesByProduct(String farmerId, Integer providerId, String vcId) {
         // lang_id comes from the stored field and is 0 until setLang_id is called. The repository
         // takes farmerId before providerId here.
         return salesRequestRepository.getWarehousesByProduct(getToken(), farmerId, providerId, lang_id, vcId);
@@ -306,7 +306,7 @@ public class SalesRequestViewModel extends U_2 {
      * The repository takes providerId before farmerId, which is the reverse of this method's own
      * parameter order. lang_id is not sent.
      */
-    public A_2<BaseResponse<LtResponse>> getLt(String farmerId, Integer providerId, Integer productId, String vcId) {
+    public LiveData<BaseResponse<LtResponse>> getLt(String farmerId, Integer providerId, Integer productId, String vcId) {
         return salesRequestRepository.getLts(getToken(), providerId, farmerId, productId, vcId);
     }
 
@@ -325,7 +325,7 @@ public class SalesRequestViewModel extends U_2 {
     /**
      * The token comes from the caller. All other arguments are forwarded in the same order.
      */
-    public C_2<BaseResponse<PaymentPlanResponse>> getPaymentPlan(String token, int productId, String paymentTerm,
+    public MutableLiveData<BaseResponse<PaymentPlanResponse>> getPaymentPlan(String token, int productId, String paymentTerm,
                                                                  Double vcId, Double deduction, Integer numberOfLot,
                                                                  List<Integer> selectedLtIds , int creditPeriod) {
         return salesRequestRepository.getPaymentPlan(token,productId,paymentTerm,vcId,deduction,numberOfLot,selectedLtIds,creditPeriod);
@@ -334,22 +334,22 @@ public class SalesRequestViewModel extends U_2 {
     /**
      * The authorization argument is forwarded as given, not taken from the stored token.
      */
-    public C_2<BaseResponse<SalesChrResponse>> salesChr(String authorization, ChrInfoRequest chrInfoRequest){
+    public MutableLiveData<BaseResponse<SalesChrResponse>> salesChr(String authorization, ChrInfoRequest chrInfoRequest){
         return salesRequestRepository.salesChr(authorization,chrInfoRequest);
     }
 
-    public A_2<RegistrationTrackingResponse> eventTracking(String eventName, String moduleProcessId, String moduleProcessDescriptioni, int transactionId) {
+    public LiveData<RegistrationTrackingResponse> eventTracking(String eventName, String moduleProcessId, String moduleProcessDescriptioni, int transactionId) {
         return salesRequestRepository.eventTracking(eventName, moduleProcessId, moduleProcessDescriptioni, transactionId);
     }
 
     /**
      * Two credentials are sent: the stored token first, then the token passed in.
      */
-    public A_2<BaseResponse<InvoiceResponse>> getInvoiceResponse(String token,int invoiceId) {
+    public LiveData<BaseResponse<InvoiceResponse>> getInvoiceResponse(String token,int invoiceId) {
         return salesRequestRepository.getInvoiceDetails(getToken(),token,invoiceId);
     }
 
-    public A_2<BaseResponse<PurchaseOrderResponse>> getPurchaseOrder(int pageNumber, int pageSize) {
+    public LiveData<BaseResponse<PurchaseOrderResponse>> getPurchaseOrder(int pageNumber, int pageSize) {
         return salesRequestRepository.getPurchaseOrder(getToken(),pageNumber,pageSize);
     }
 
@@ -365,7 +365,7 @@ public class SalesRequestViewModel extends U_2 {
      * The stored cancel request is read at the moment of the call, so setCancelOrderRequest must
      * be called before this; otherwise null is sent.
      */
-    public A_2<BaseResponse<CancelOrderResponse>> cancelOrder(){
+    public LiveData<BaseResponse<CancelOrderResponse>> cancelOrder(){
         return salesRequestRepository.getOrderCancel(getToken(),getCancelOrderRequest());
     }
 }

@@ -75,6 +75,8 @@ import javax.inject.Inject;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Lists service-bill invoices for a date range of at most about three months. From here the user
@@ -736,7 +738,7 @@ public class InvoiceActivity extends BaseActivity {
     private void trackPurchaseRequest() {
         // Sends a tracking event for the download with the current range. The result is only
         // printed and never affects the screen.
-        new RegistrationDataSource(getApplication()).registerTracking(InvoiceActivity.this, sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(), 23, sharedPreferenceManager.getLatitude().equals("") ? 0.0 : Double.parseDouble(sharedPreferenceManager.getLatitude()), sharedPreferenceManager.getLongitude().equals("") ? 0.0 : Double.parseDouble(sharedPreferenceManager.getLongitude()), sharedPreferenceManager.getDeviceDetails(), dateFrom, dateTo).i(L9.e_2.b()).g(w9.c_2.a()).j(new io.reactivex.rxjava3.observers.b_2<RegistrationTrackingResponse>() {
+        new RegistrationDataSource(getApplication()).registerTracking(InvoiceActivity.this, sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(), 23, sharedPreferenceManager.getLatitude().equals("") ? 0.0 : Double.parseDouble(sharedPreferenceManager.getLatitude()), sharedPreferenceManager.getLongitude().equals("") ? 0.0 : Double.parseDouble(sharedPreferenceManager.getLongitude()), sharedPreferenceManager.getDeviceDetails(), dateFrom, dateTo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.rxjava3.observers.b_2<RegistrationTrackingResponse>() {
             @Override
             public void onSuccess(@NonNull RegistrationTrackingResponse trackingResponse) {
                 System.out.println("Success");
@@ -754,7 +756,7 @@ public class InvoiceActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void trackDownloadInvoiceAction(String cusInvoiceNum) {
         // Sends a tracking event for a single invoice. The from and to dates are sent empty.
-        new RegistrationDataSource(getApplication()).registerInvoiceDownloadEvent(InvoiceActivity.this, sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(), 25, sharedPreferenceManager.getLatitude().equals("") ? 0.0 : Double.parseDouble(sharedPreferenceManager.getLatitude()), sharedPreferenceManager.getLongitude().equals("") ? 0.0 : Double.parseDouble(sharedPreferenceManager.getLongitude()), sharedPreferenceManager.getDeviceDetails(), "", "", cusInvoiceNum).i(L9.e_2.b()).g(w9.c_2.a()).j(new io.reactivex.rxjava3.observers.b_2<RegistrationTrackingResponse>() {
+        new RegistrationDataSource(getApplication()).registerInvoiceDownloadEvent(InvoiceActivity.this, sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(), 25, sharedPreferenceManager.getLatitude().equals("") ? 0.0 : Double.parseDouble(sharedPreferenceManager.getLatitude()), sharedPreferenceManager.getLongitude().equals("") ? 0.0 : Double.parseDouble(sharedPreferenceManager.getLongitude()), sharedPreferenceManager.getDeviceDetails(), "", "", cusInvoiceNum).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.rxjava3.observers.b_2<RegistrationTrackingResponse>() {
             @Override
             public void onSuccess(@NonNull RegistrationTrackingResponse trackingResponse) {
                 System.out.println("Success");

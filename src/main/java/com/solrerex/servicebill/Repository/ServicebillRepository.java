@@ -1,6 +1,6 @@
 package com.solrerex.servicebill.Repository;
 
-import L9.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -19,14 +19,14 @@ import com.solrerex.datalayer.api.response.servicebill.InvoiceDetailsResponse;
 import com.solrerex.datalayer.api.response.servicebill.ServiceBillResponse;
 import com.solrerex.uicomponents.BaseRepository;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Each call builds a new data source and a new LiveData and starts a fresh request. The LiveData
@@ -44,26 +44,26 @@ public class ServicebillRepository extends BaseRepository {
     public LiveData<BaseResponse<ServiceBillResponse>> getServicebill(String siteCode, String search, String taxStatus, String selectPdc,
                                                                       String selectPaid_status,Integer pageNumber) {
         MutableLiveData<BaseResponse<ServiceBillResponse>> serviceResponseBase = new MutableLiveData<>();
-        serviceResponseBase.k(new BaseResponse<>(null, Status.LOADING, null));
+        serviceResponseBase.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new ServiceBillDataSource(application).getServiceInvoices(siteCode, search, taxStatus, selectPdc, selectPaid_status,pageNumber)
-                .i(e_2.b())
-                .g(c_2.a())
-                .j(new b_2<ServiceBillResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<ServiceBillResponse>() {
                     @Override
                     public void onSuccess(@NonNull ServiceBillResponse serviceBillResponse) {
                         // Success depends only on the status being non-null, not on its value. The
                         // error branch still passes the body so its message can be shown.
                         if (serviceBillResponse.getStatus() != null) {
-                            serviceResponseBase.k(new BaseResponse<>(serviceBillResponse.getMessage(), Status.SUCCESS, serviceBillResponse));
+                            serviceResponseBase.setValue(new BaseResponse<>(serviceBillResponse.getMessage(), Status.SUCCESS, serviceBillResponse));
                         } else {
-                            serviceResponseBase.k(new BaseResponse<>(serviceBillResponse.getMessage(), Status.ERROR, serviceBillResponse));
+                            serviceResponseBase.setValue(new BaseResponse<>(serviceBillResponse.getMessage(), Status.ERROR, serviceBillResponse));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         // Transport failures carry only the throwable's message and no body.
-                        serviceResponseBase.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        serviceResponseBase.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
 
                     }
                 });
@@ -78,23 +78,23 @@ public class ServicebillRepository extends BaseRepository {
                                                                                        Integer pageNumber) {
 
         MutableLiveData<BaseResponse<InvoiceDetailsResponse>> serviceResponseBase = new MutableLiveData<>();
-        serviceResponseBase.k(new BaseResponse<>(null, Status.LOADING, null));
+        serviceResponseBase.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new ServiceBillDataSource(application).getServiceInvoicesDetails(invoiceTransId, paidAmt, pageNumber)
-                .i(e_2.b())
-                .g(c_2.a())
-                .j(new b_2<InvoiceDetailsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<InvoiceDetailsResponse>() {
                     @Override
                     public void onSuccess(@NonNull InvoiceDetailsResponse invoiceDetailsResponse) {
                         if (invoiceDetailsResponse.getStatus() != null) {
-                            serviceResponseBase.k(new BaseResponse<>(invoiceDetailsResponse.getMessage(), Status.SUCCESS, invoiceDetailsResponse));
+                            serviceResponseBase.setValue(new BaseResponse<>(invoiceDetailsResponse.getMessage(), Status.SUCCESS, invoiceDetailsResponse));
                         } else {
-                            serviceResponseBase.k(new BaseResponse<>(invoiceDetailsResponse.getMessage(), Status.ERROR, invoiceDetailsResponse));
+                            serviceResponseBase.setValue(new BaseResponse<>(invoiceDetailsResponse.getMessage(), Status.ERROR, invoiceDetailsResponse));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        serviceResponseBase.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        serviceResponseBase.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return serviceResponseBase;
@@ -109,23 +109,23 @@ public class ServicebillRepository extends BaseRepository {
 
         MutableLiveData<BaseResponse<ResponseBody>> downloadData = new MutableLiveData<>();
 
-        downloadData.k(new BaseResponse<>("Loading", Status.LOADING, null));
+        downloadData.setValue(new BaseResponse<>("Loading", Status.LOADING, null));
 
         new ServiceBillDataSource(application).getDownloadInvoices(invoiceNo, invoiceOfType).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
-                    downloadData.k(new BaseResponse<>("Success", Status.SUCCESS, response.body()));
+                    downloadData.setValue(new BaseResponse<>("Success", Status.SUCCESS, response.body()));
                 } else {
                     // A non-2xx response and a network failure both produce ERROR with a null
                     // body, so observers cannot tell them apart.
-                    downloadData.k(new BaseResponse<>("Failure", Status.ERROR, null));
+                    downloadData.setValue(new BaseResponse<>("Failure", Status.ERROR, null));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                downloadData.k(new BaseResponse<>("Failure", Status.ERROR, null));
+                downloadData.setValue(new BaseResponse<>("Failure", Status.ERROR, null));
             }
         });
         return downloadData;
@@ -135,24 +135,24 @@ public class ServicebillRepository extends BaseRepository {
     @SuppressLint("CheckResult")
     public LiveData<BaseResponse<GeneratePaymentResponse>> generatePayment(String paymentId, GeneratePaymentRequest generatePaymentRequest) {
         MutableLiveData<BaseResponse<GeneratePaymentResponse>> paymentResponseBase = new MutableLiveData<>();
-        paymentResponseBase.k(new BaseResponse<>(null, Status.LOADING, null));
-        new PaymentInDatasource(application).generatePayment(paymentId, generatePaymentRequest).i(e_2.b())
-                .g(c_2.a()).j(new b_2<GeneratePaymentResponse>() {
+        paymentResponseBase.setValue(new BaseResponse<>(null, Status.LOADING, null));
+        new PaymentInDatasource(application).generatePayment(paymentId, generatePaymentRequest).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<GeneratePaymentResponse>() {
                     @Override
                     public void onSuccess(@NonNull GeneratePaymentResponse generatePaymentResponse) {
                         // Only a status equal to "success", in any letter case, counts as success.
                         // Every other status yields ERROR with the response attached.
                         if (generatePaymentResponse.getStatus().equalsIgnoreCase("success")) {
-                            paymentResponseBase.k(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.SUCCESS, generatePaymentResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.SUCCESS, generatePaymentResponse));
                         } else {
-                            paymentResponseBase.k(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.ERROR, generatePaymentResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.ERROR, generatePaymentResponse));
 
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        paymentResponseBase.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        paymentResponseBase.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return paymentResponseBase;

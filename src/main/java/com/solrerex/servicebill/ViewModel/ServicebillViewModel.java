@@ -2,7 +2,7 @@ package com.solrerex.servicebill.ViewModel;
 
 import android.app.Application;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -59,7 +59,7 @@ public class ServicebillViewModel extends ViewModel {
         return    servicebillRepository.getServiceInvoiceDetailsbill(authorization, invoiceNumber,  userId);
     }
 
-    public  C_2<BaseResponse<ResponseBody>> downloadFile(String authorization, String balanceId)
+    public  MutableLiveData<BaseResponse<ResponseBody>> downloadFile(String authorization, String balanceId)
     {
         return servicebillRepository.getDownloadFile(authorization,balanceId);
     }

@@ -2,7 +2,7 @@ package com.solrerex.servicebill.ViewModel;
 
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class ServicebillViewModel_MembersInjector implements MembersInjector<ServicebillViewModel> {
   /**

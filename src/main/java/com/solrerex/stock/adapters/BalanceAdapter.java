@@ -1,8 +1,8 @@
 package com.solrerex.stock.adapters;
 
-import I.a_2;
+import androidx.core.content.ContextCompat;
 
-import O9.u_2;
+import kotlin.Unit;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import na.s_2;
+import kotlin.text.StringsKt;
 
 /**
  * Lists buyer finance rows. At most one row at a time shows its HTML description in place of its
@@ -144,13 +144,13 @@ public final class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.Vi
 
         // Text colour and background use the same "D" test on transType as the sign in
         // getFormattedAmount.
-        holder.getBinding().value.setTextColor(s_2.w(item.getTransType(), "D", true)
-                ? a_2.c(context.requireContext(), R.color.app_color)
-                : a_2.c(context.requireContext(), R.color.green_status));
+        holder.getBinding().value.setTextColor(StringsKt.equals(item.getTransType(), "D", true)
+                ? ContextCompat.getColor(context.requireContext(), R.color.app_color)
+                : ContextCompat.getColor(context.requireContext(), R.color.green_status));
 
-        holder.getBinding().background.setBackground(s_2.w(item.getTransType(), "D", true)
-                ? a_2.e(context.requireActivity(), R.drawable.soa_lists_bg)
-                : a_2.e(context.requireActivity(), R.drawable.soa_lists_green_bg));
+        holder.getBinding().background.setBackground(StringsKt.equals(item.getTransType(), "D", true)
+                ? ContextCompat.getDrawable(context.requireActivity(), R.drawable.soa_lists_bg)
+                : ContextCompat.getDrawable(context.requireActivity(), R.drawable.soa_lists_green_bg));
     }
 
     /**
@@ -158,7 +158,7 @@ public final class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.Vi
      * with "D" gives "-" followed by Utility.getFormattedMoney(150.0).
      */
     private final String getFormattedAmount(Number amount, String transType) {
-        return s_2.w(transType, "D", true)
+        return StringsKt.equals(transType, "D", true)
                 ? "-" + Utility.getFormattedMoney(amount.doubleValue())
                 : "+" + Utility.getFormattedMoney(amount.doubleValue());
     }
@@ -251,7 +251,7 @@ public final class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.Vi
      * Callback for the fetched description. Any row already open is collapsed first, while the
      * fields still point at it. Only then does this row become the tracked one.
      */
-    private final u_2 applyDescription(BuyerFinanceDetailsItem item, ViewHolder holder, String url, String htmlContent) {
+    private final Unit applyDescription(BuyerFinanceDetailsItem item, ViewHolder holder, String url, String htmlContent) {
         if (stockListsBindingLastClicked != null) {
             BalanceListsBinding binding = stockListsBindingLastClicked;
             Objects.requireNonNull(binding);
@@ -272,7 +272,7 @@ public final class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.Vi
         });
         // url is the base for resolving relative links and resources inside htmlContent.
         holder.getBinding().webView.loadDataWithBaseURL(url, htmlContent, "text/html", "UTF-8", null);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     @SuppressLint("NotifyDataSetChanged")

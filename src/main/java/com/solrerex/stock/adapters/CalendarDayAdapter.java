@@ -1,8 +1,8 @@
 package com.solrerex.stock.adapters;
 
-import I.a_2;
+import androidx.core.content.ContextCompat;
 
-import O9.u_2;
+import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrerex.stock.R;
 
-import da.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Calendar;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.Objects;
  */
 public final class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.DayViewHolder> {
     private List<CalendarDay> days;
-    private final p_2<CalendarDay, View, u_2> onDayClicked;
+    private final Function2<CalendarDay, View, Unit> onDayClicked;
     private final int saturday;
     private final int sunday;
 
@@ -85,38 +85,38 @@ public final class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAd
             if (calendarDay.isHoliday()) {
                 Drawable dotBackground;
                 if (before) {
-                    dotBackground = a_2.e(this.itemView.getContext(), R.drawable.grey_dot);
+                    dotBackground = ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.grey_dot);
                 } else {
-                    dotBackground = a_2.e(this.itemView.getContext(), R.drawable.red_dot);
+                    dotBackground = ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.red_dot);
                 }
                 this.holidayDot.setBackground(dotBackground);
                 int lineColor;
                 if (before) {
-                    lineColor = a_2.c(this.itemView.getContext(), R.color.grey_view);
+                    lineColor = ContextCompat.getColor(this.itemView.getContext(), R.color.grey_view);
                 } else {
-                    lineColor = a_2.c(this.itemView.getContext(), R.color.app_color);
+                    lineColor = ContextCompat.getColor(this.itemView.getContext(), R.color.app_color);
                 }
                 this.line.setBackgroundColor(lineColor);
             }
             // Colour priority runs selected, then past, holiday, working weekend, weekday, and
             // finally a closed weekend. -1 is opaque white.
             if (calendarDay.isSelected()) {
-                this.dayContainer.setBackground(a_2.e(this.itemView.getContext(), R.drawable.black_rounded));
+                this.dayContainer.setBackground(ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.black_rounded));
                 this.dayText.setTextColor(-1);
             } else if (before) {
-                this.dayText.setTextColor(a_2.c(this.itemView.getContext(), R.color.grey_view));
+                this.dayText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.grey_view));
             } else if (calendarDay.isHoliday()) {
-                this.dayText.setTextColor(a_2.c(this.itemView.getContext(), R.color.app_color));
+                this.dayText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.app_color));
             } else if (isWorkingWeekend) {
-                this.dayText.setTextColor(a_2.c(this.itemView.getContext(), R.color.black));
+                this.dayText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.black));
             } else if (!isSunday && !isSaturday) {
                 if (calendarDay.isDisabled()) {
-                    this.dayText.setTextColor(a_2.c(this.itemView.getContext(), R.color.grey_view));
+                    this.dayText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.grey_view));
                 } else {
-                    this.dayText.setTextColor(a_2.c(this.itemView.getContext(), R.color.black));
+                    this.dayText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.black));
                 }
             } else {
-                this.dayText.setTextColor(a_2.c(this.itemView.getContext(), R.color.grey_view));
+                this.dayText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.grey_view));
             }
             boolean selectable = false;
             // Holidays and working weekends stay selectable even when marked disabled. Past days
@@ -140,12 +140,12 @@ public final class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAd
     }
 
     public CalendarDayAdapter(List<CalendarDay> days, int saturday, int sunday,
-            p_2<? super CalendarDay, ? super View, u_2> onDayClicked) {
+            Function2<? super CalendarDay, ? super View, Unit> onDayClicked) {
         this.days = days;
         this.saturday = saturday;
         this.sunday = sunday;
         // Unchecked cast so the callback can be stored with concrete type arguments.
-        this.onDayClicked = (p_2<CalendarDay, View, u_2>) onDayClicked;
+        this.onDayClicked = (Function2<CalendarDay, View, Unit>) onDayClicked;
     }
 
     @Override

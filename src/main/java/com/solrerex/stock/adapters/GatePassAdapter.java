@@ -1,6 +1,6 @@
 package com.solrerex.stock.adapters;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -68,7 +68,7 @@ public class GatePassAdapter extends RecyclerView.Adapter<GatePassAdapter.GatePa
 
 
 		if (releaseOrderMap.get(position).getGatePassStatus().trim().equalsIgnoreCase("1")) {
-			binding.viewGatePass.setTextColor(ColorResources.getColor(
+			binding.viewGatePass.setTextColor(ContextCompat.getColor(
 					releaseRequestFragment.requireActivity(),
 					R.color.primary_textcolor));
 			// the row position is stored in the container's tag
@@ -77,7 +77,7 @@ public class GatePassAdapter extends RecyclerView.Adapter<GatePassAdapter.GatePa
 				releaseRequestFragment.onViewGatePass(releaseOrderMap.get(index));
 			});
 		} else {
-			binding.viewGatePass.setTextColor(ColorResources.getColor(
+			binding.viewGatePass.setTextColor(ContextCompat.getColor(
 					releaseRequestFragment.requireActivity(),
 					R.color.primary_textcolor3));
 		}

@@ -15,7 +15,7 @@ import com.solrerex.utilities.SolrerexLabels;
 
 import java.util.List;
 
-import na.s_2;
+import kotlin.text.StringsKt;
 
 public final class LoanStatusAdapter extends RecyclerView.Adapter<LoanStatusAdapter.ViewHolder> {
 	private final FragmentActivity context;
@@ -46,31 +46,31 @@ public final class LoanStatusAdapter extends RecyclerView.Adapter<LoanStatusAdap
 		final LoanStatusDataItem item = productItems.get(position);
 		holder.getBinding().title.setText(item.getLoanStatusIds());
 
-		if (item.getLoanStatusIds() != null && s_2.x(item.getLoanStatusIds(), "0", false, 2, null)) {
+		if (item.getLoanStatusIds() != null && StringsKt.contains(item.getLoanStatusIds(), "0", false)) {
 			holder.getBinding().title.setText(SolrerexLabels.open == null ? this.context != null ?
 					this.context.getString(R.string.open) : null : SolrerexLabels.open);
-		} else if (item.getLoanStatusIds() != null && s_2.x(item.getLoanStatusIds(), "2", false, 2, null)) {
+		} else if (item.getLoanStatusIds() != null && StringsKt.contains(item.getLoanStatusIds(), "2", false)) {
 			holder.getBinding().title.setText(SolrerexLabels.approved == null ? this.context != null ?
 					this.context.getString(R.string.approved) : null : SolrerexLabels.approved);
-		} else if (item.getLoanStatusIds() != null && s_2.x(item.getLoanStatusIds(), "3", false, 2, null)) {
+		} else if (item.getLoanStatusIds() != null && StringsKt.contains(item.getLoanStatusIds(), "3", false)) {
 			holder.getBinding().title.setText(SolrerexLabels.notApproved == null ? this.context != null ?
 					this.context.getString(R.string.not_approved) : null : SolrerexLabels.notApproved);
-		} else if (item.getLoanStatusIds() != null && s_2.x(item.getLoanStatusIds(), "4", false, 2, null)) {
+		} else if (item.getLoanStatusIds() != null && StringsKt.contains(item.getLoanStatusIds(), "4", false)) {
 			holder.getBinding().title.setText(SolrerexLabels.in_progress == null ? this.context != null ?
 					this.context.getString(R.string.in_progress) : null : SolrerexLabels.in_progress);
-		} else if (item.getLoanStatusIds() != null && s_2.x(item.getLoanStatusIds(), "5", false, 2, null)) {
+		} else if (item.getLoanStatusIds() != null && StringsKt.contains(item.getLoanStatusIds(), "5", false)) {
 			holder.getBinding().title.setText(SolrerexLabels.rejected == null ? this.context != null ?
 					this.context.getString(R.string.rejected) : null : SolrerexLabels.rejected);
-		} else if (item.getLoanStatusIds() != null && s_2.x(item.getLoanStatusIds(), "7", false, 2, null)) {
+		} else if (item.getLoanStatusIds() != null && StringsKt.contains(item.getLoanStatusIds(), "7", false)) {
 			holder.getBinding().title.setText(SolrerexLabels.completed == null ? this.context != null ?
 					this.context.getString(R.string.completed) : null : SolrerexLabels.completed);
-		} else if (item.getLoanStatusIds() != null && s_2.x(item.getLoanStatusIds(), "8", false, 2, null)) {
+		} else if (item.getLoanStatusIds() != null && StringsKt.contains(item.getLoanStatusIds(), "8", false)) {
 			holder.getBinding().title.setText(SolrerexLabels.closed == null ? this.context != null ?
 					this.context.getString(R.string.closed) : null : SolrerexLabels.closed);
-		} else if (item.getLoanStatusIds() != null && s_2.x(item.getLoanStatusIds(), "10", false, 2, null)) {
+		} else if (item.getLoanStatusIds() != null && StringsKt.contains(item.getLoanStatusIds(), "10", false)) {
 			holder.getBinding().title.setText(SolrerexLabels.disbursed == null ? this.context != null ?
 					this.context.getString(R.string.disbursed) : null : SolrerexLabels.disbursed);
-		} else if (item.getLoanStatusIds() != null && s_2.x(item.getLoanStatusIds(), "17", false, 2, null)) {
+		} else if (item.getLoanStatusIds() != null && StringsKt.contains(item.getLoanStatusIds(), "17", false)) {
 			holder.getBinding().title.setText(SolrerexLabels.cancelled == null ? this.context != null ?
 					this.context.getString(R.string.cancelled) : null : SolrerexLabels.cancelled);
 		}

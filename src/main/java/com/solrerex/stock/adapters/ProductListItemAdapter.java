@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrerex.datalayer.api.response.soaDetails.ProductDataItem;
@@ -20,12 +20,12 @@ import java.util.List;
  */
 public final class ProductListItemAdapter extends RecyclerView.Adapter<ProductListItemAdapter.ViewHolder> {
 
-    private final I_2 context;
+    private final FragmentActivity context;
     private final List<ProductDataItem> productItems;
     private final OnSelectedProduct onProductSelectedListener;
     private int selectedPosition;
 
-    public ProductListItemAdapter(I_2 context, List<ProductDataItem> productItems, OnSelectedProduct onProductSelectedListener, int selectedPosition) {
+    public ProductListItemAdapter(FragmentActivity context, List<ProductDataItem> productItems, OnSelectedProduct onProductSelectedListener, int selectedPosition) {
         this.context = context;
         this.productItems = productItems;
         this.onProductSelectedListener = onProductSelectedListener;

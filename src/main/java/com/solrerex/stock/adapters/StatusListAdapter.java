@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrerex.datalayer.api.response.soaDetails.StatusDataItem;
@@ -21,12 +21,12 @@ import java.util.List;
  */
 public final class StatusListAdapter extends RecyclerView.Adapter<StatusListAdapter.ViewHolder> {
 
-    private final I_2 context;
+    private final FragmentActivity context;
     private final List<StatusDataItem> statusDataItems;
     private final OnSelectedStatus onProductSelectedListener;
     private int selectedPosition;
 
-    public StatusListAdapter(I_2 context, List<StatusDataItem> statusDataItems, OnSelectedStatus onProductSelectedListener, int selectedPosition) {
+    public StatusListAdapter(FragmentActivity context, List<StatusDataItem> statusDataItems, OnSelectedStatus onProductSelectedListener, int selectedPosition) {
         this.context = context;
         this.statusDataItems = statusDataItems;
         this.onProductSelectedListener = onProductSelectedListener;

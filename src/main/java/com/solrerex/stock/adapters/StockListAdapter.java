@@ -1,11 +1,11 @@
 package com.solrerex.stock.adapters;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import collections.CollectionConversions;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Shows statement rows in a list. A row with a description can flip from its banner to a web
@@ -121,15 +121,15 @@ public final class StockListAdapter extends RecyclerView.Adapter<StockListAdapte
             holder.getBinding().deposite.setText((withdraw != null ? withdraw : context.getString(R.string.withdraw)) + ":");
 
             holder.getBinding().depositeValue.setText(Utility.getFormattedValue3(item.getDebit()) + " Q");
-            holder.getBinding().depositeValue.setTextColor(ColorResources.getColor(context.requireContext(), R.color.app_color));
-            holder.getBinding().backgroundConstraint.setBackground(ColorResources.getDrawable(context.requireActivity(),R.drawable.soa_lists_bg));
+            holder.getBinding().depositeValue.setTextColor(ContextCompat.getColor(context.requireContext(), R.color.app_color));
+            holder.getBinding().backgroundConstraint.setBackground(ContextCompat.getDrawable(context.requireActivity(),R.drawable.soa_lists_bg));
         } else {
             String deposit = SolrerexLabels.deposit;
             holder.getBinding().deposite.setText(deposit != null ? deposit : context.getString(R.string.deposit));
 
             holder.getBinding().depositeValue.setText(Utility.getFormattedValue3(item.getCredit()) + " Q");
-            holder.getBinding().depositeValue.setTextColor(ColorResources.getColor(context.requireActivity(), R.color.green_status));
-            holder.getBinding().backgroundConstraint.setBackground(ColorResources.getDrawable(context.requireActivity(),R.drawable.soa_lists_green_bg));
+            holder.getBinding().depositeValue.setTextColor(ContextCompat.getColor(context.requireActivity(), R.color.green_status));
+            holder.getBinding().backgroundConstraint.setBackground(ContextCompat.getDrawable(context.requireActivity(),R.drawable.soa_lists_green_bg));
         }
 
        // Rows are recycled, so the panel visibility is set on every bind from the item's flag.
@@ -210,11 +210,11 @@ public final class StockListAdapter extends RecyclerView.Adapter<StockListAdapte
         h4_2.w(holder.getBinding().stockType,stockType != null ? stockType : context.getString(R.string.stock_type), ":");
         // A stock type starting with "0" or "1" is replaced by a label. Any other value keeps the
         // raw text set above.
-        if(StringUtils.startsWith(item.getStockType(),"0", false, 2, null)){
+        if(StringsKt.startsWith(item.getStockType(),"0", false)){
             String sellNow = SolrerexLabels.sellNow;
             holder.getBinding().stockValue.setText(sellNow != null ? sellNow : context.getString(R.string.sellNow));
         }
-        else if(StringUtils.startsWith(item.getStockType(),"1", false, 2, null)){
+        else if(StringsKt.startsWith(item.getStockType(),"1", false)){
             String storage = SolrerexLabels.storage;
             holder.getBinding().stockValue.setText(storage != null ? storage : context.getString(R.string.storage));
         }
@@ -222,33 +222,33 @@ public final class StockListAdapter extends RecyclerView.Adapter<StockListAdapte
 
         // Descriptions are compared ignoring case. Any description not matched below gets the same
         // green style as "Moisture Deduction - QP".
-        if (StringUtils.equalsIgnoreCase(item.getDescription(), "Logistick Task", true)) {
-            status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.orange_status));
-            status.setBackground(generateDrawable(ColorResources.getColor(status.getContext(), R.color.lite_orange_status)));
+        if (StringsKt.equals(item.getDescription(), "Logistick Task", true)) {
+            status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.orange_status));
+            status.setBackground(generateDrawable(ContextCompat.getColor(status.getContext(), R.color.lite_orange_status)));
         }
-        else if (StringUtils.equalsIgnoreCase(item.getDescription(), "Release Order - Purchase", true)){
-            status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.blue_status));
-            status.setBackground(generateDrawable(ColorResources.getColor(status.getContext(), R.color.lite_blue_status)));
+        else if (StringsKt.equals(item.getDescription(), "Release Order - Purchase", true)){
+            status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.blue_status));
+            status.setBackground(generateDrawable(ContextCompat.getColor(status.getContext(), R.color.lite_blue_status)));
         }
-        else if (StringUtils.equalsIgnoreCase(item.getDescription(), "Release Order - Farmer Stock", true)){
-            status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.lite_yellow_soa_list));
-            status.setBackground(generateDrawable(ColorResources.getColor(status.getContext(), R.color.lite_yellow_soa_status)));
+        else if (StringsKt.equals(item.getDescription(), "Release Order - Farmer Stock", true)){
+            status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.lite_yellow_soa_list));
+            status.setBackground(generateDrawable(ContextCompat.getColor(status.getContext(), R.color.lite_yellow_soa_status)));
         }
-        else if (StringUtils.equalsIgnoreCase(item.getDescription()," Moisture Adjustment - Loss", true)){
-            status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.lite_grey_soa_list));
-            status.setBackground(generateDrawable(ColorResources.getColor(status.getContext(), R.color.grey_lite_bg)));
+        else if (StringsKt.equals(item.getDescription()," Moisture Adjustment - Loss", true)){
+            status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.lite_grey_soa_list));
+            status.setBackground(generateDrawable(ContextCompat.getColor(status.getContext(), R.color.grey_lite_bg)));
         }
-        else if (StringUtils.equalsIgnoreCase(item.getDescription(),"Moisture Adjustment - Loss reversal", true)){
-            status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.seekbar_red));
-            status.setBackground(generateDrawable(ColorResources.getColor(status.getContext(), R.color.progressbar_color)));
+        else if (StringsKt.equals(item.getDescription(),"Moisture Adjustment - Loss reversal", true)){
+            status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.seekbar_red));
+            status.setBackground(generateDrawable(ContextCompat.getColor(status.getContext(), R.color.progressbar_color)));
         }
-        else if (StringUtils.equalsIgnoreCase(item.getDescription(),"Moisture Deduction - QP", true)){
-            status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.green_status));
-            status.setBackground(generateDrawable(ColorResources.getColor(status.getContext(), R.color.lite_green_status)));
+        else if (StringsKt.equals(item.getDescription(),"Moisture Deduction - QP", true)){
+            status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.green_status));
+            status.setBackground(generateDrawable(ContextCompat.getColor(status.getContext(), R.color.lite_green_status)));
         }
         else{
-            status.setTextColor(ColorResources.getColor(holder.itemView.getContext(), R.color.green_status));
-            status.setBackground(generateDrawable(ColorResources.getColor(status.getContext(), R.color.lite_green_status)));
+            status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.green_status));
+            status.setBackground(generateDrawable(ContextCompat.getColor(status.getContext(), R.color.lite_green_status)));
         }
     }
 
@@ -356,11 +356,11 @@ public final class StockListAdapter extends RecyclerView.Adapter<StockListAdapte
     public void updateAdapter(List<StatementDetailsItem> itemList) {
         // Collect the reference numbers already listed. A null row contributes a null key, so an
         // incoming item with a null reference number is then skipped too.
-        List<String> existingReferenceNos = new ArrayList<>(CollectionSizes.sizeOrDefault(data, 10));
+        List<String> existingReferenceNos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
         for (StatementDetailsItem existing : data) {
             existingReferenceNos.add(existing != null ? existing.getReferenceNo() : null);
         }
-        Set<String> existingImages = CollectionConversions.toSet(existingReferenceNos);
+        Set<String> existingImages = CollectionsKt.toSet(existingReferenceNos);
 
         // Only append items whose reference number is not already listed
         List<StatementDetailsItem> newImages = new ArrayList<>();

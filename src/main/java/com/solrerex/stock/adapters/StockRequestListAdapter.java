@@ -1,6 +1,6 @@
 package com.solrerex.stock.adapters;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -182,10 +182,10 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
             showViewGatePass(holder.binding, true, item);
             if (item.getGatePassCount() > 0) {
                 holder.binding.viewGatePass.setText(SolrerexLabels.viewdetails != null ? SolrerexLabels.viewdetails : baseActivity.getResources().getString(R.string.viewdetails));
-                holder.binding.viewGatePass.setTextColor(ColorResources.getColor(baseActivity, R.color.primary_textcolor2));
+                holder.binding.viewGatePass.setTextColor(ContextCompat.getColor(baseActivity, R.color.primary_textcolor2));
 
             } else {
-                holder.binding.viewGatePass.setTextColor(ColorResources.getColor(baseActivity, R.color.primary_textcolor3));
+                holder.binding.viewGatePass.setTextColor(ContextCompat.getColor(baseActivity, R.color.primary_textcolor3));
                 holder.binding.viewGatePass.setText(SolrerexLabels.viewdetails != null ? SolrerexLabels.viewdetails : context.getResources().getString(R.string.viewdetails) + "\t(0)");
             }
         } else {
@@ -227,9 +227,9 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
                 // Payment is active only when charges are at least 1 and the payment status is
                 // neither 0 nor 3.
                 if (item.getReleasePaymentStatus() != 0 && item.getReleasePaymentStatus() != 3 && item.getTotalCharges() >= 1) {
-                    holder.binding.viewGatePass.setTextColor(ColorResources.getColor(baseActivity, R.color.primary_textcolor2));
+                    holder.binding.viewGatePass.setTextColor(ContextCompat.getColor(baseActivity, R.color.primary_textcolor2));
                 } else {
-                    holder.binding.viewGatePass.setTextColor(ColorResources.getColor(baseActivity, R.color.primary_textcolor3));
+                    holder.binding.viewGatePass.setTextColor(ContextCompat.getColor(baseActivity, R.color.primary_textcolor3));
                 }
             }
         }
@@ -303,9 +303,9 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
 
         // Colour signals whether tapping the charge summary will open anything.
         if (item.getReleaseInvoiceExist()) {
-            holder.binding.chargeSummary.setTextColor(ColorResources.getColor(baseActivity, R.color.primary_textcolor));
+            holder.binding.chargeSummary.setTextColor(ContextCompat.getColor(baseActivity, R.color.primary_textcolor));
         } else {
-            holder.binding.chargeSummary.setTextColor(ColorResources.getColor(baseActivity, R.color.primary_textcolor3));
+            holder.binding.chargeSummary.setTextColor(ContextCompat.getColor(baseActivity, R.color.primary_textcolor3));
         }
 
         AtrItem ratingItem = list.get(position);
@@ -441,44 +441,44 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
         switch (s) {
             case "0":
             case "1":
-                v.setTextColor(ColorResources.getColor(baseActivity, R.color.open_color));
-                v.setBackground(ColorResources.getDrawable(baseActivity, R.drawable.bg_open));
+                v.setTextColor(ContextCompat.getColor(baseActivity, R.color.open_color));
+                v.setBackground(ContextCompat.getDrawable(baseActivity, R.drawable.bg_open));
                 break;
             case "2":
-                v.setTextColor(ColorResources.getColor(baseActivity, R.color.approved_color));
-                v.setBackground(ColorResources.getDrawable(baseActivity, R.drawable.bg_approved));
+                v.setTextColor(ContextCompat.getColor(baseActivity, R.color.approved_color));
+                v.setBackground(ContextCompat.getDrawable(baseActivity, R.drawable.bg_approved));
                 break;
 
             case "4":
 
-                v.setTextColor(ColorResources.getColor(baseActivity, R.color.proceced_color));
-                v.setBackground(ColorResources.getDrawable(baseActivity, R.drawable.bg_procced));
+                v.setTextColor(ContextCompat.getColor(baseActivity, R.color.proceced_color));
+                v.setBackground(ContextCompat.getDrawable(baseActivity, R.drawable.bg_procced));
 
                 break;
 
             case "5":
-                v.setTextColor(ColorResources.getColor(baseActivity, R.color.rejected_color));
-                v.setBackground(ColorResources.getDrawable(baseActivity, R.drawable.bg_rejected));
+                v.setTextColor(ContextCompat.getColor(baseActivity, R.color.rejected_color));
+                v.setBackground(ContextCompat.getDrawable(baseActivity, R.drawable.bg_rejected));
 
                 break;
            case "17":
-                v.setTextColor(ColorResources.getColor(baseActivity, R.color.rejected_color));
-                v.setBackground(ColorResources.getDrawable(baseActivity, R.drawable.bg_rejected));
+                v.setTextColor(ContextCompat.getColor(baseActivity, R.color.rejected_color));
+                v.setBackground(ContextCompat.getDrawable(baseActivity, R.drawable.bg_rejected));
 
                 break;
             case "24":
                 v.setTextColor(context.getResources().getColor(R.color.open_color));
-                v.setBackground(ColorResources.getDrawable(baseActivity, R.drawable.bg_open));
+                v.setBackground(ContextCompat.getDrawable(baseActivity, R.drawable.bg_open));
 
                 break;
             case "25":
                 v.setTextColor(context.getResources().getColor(R.color.approved_color));
-                v.setBackground(ColorResources.getDrawable(baseActivity, R.drawable.bg_approved));
+                v.setBackground(ContextCompat.getDrawable(baseActivity, R.drawable.bg_approved));
 
                 break;
             default:
-                v.setTextColor(ColorResources.getColor(baseActivity, R.color.proceced_color));
-                v.setBackground(ColorResources.getDrawable(baseActivity, R.drawable.bg_procced));
+                v.setTextColor(ContextCompat.getColor(baseActivity, R.color.proceced_color));
+                v.setBackground(ContextCompat.getDrawable(baseActivity, R.drawable.bg_procced));
         }
 
     }
@@ -555,7 +555,7 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
         // BigDecimal equality includes scale, so "4.0" and "4" are different keys. The lookup uses
         // the unstripped value for that reason. A rating with no key leaves the image unchanged.
         Integer drawable = ratingDrawableMap.get(ratingT);
-        if (drawable != null) ratingImage.setImageDrawable(ColorResources.getDrawable(context.requireContext(), drawable));
+        if (drawable != null) ratingImage.setImageDrawable(ContextCompat.getDrawable(context.requireContext(), drawable));
    }
 
 
@@ -570,7 +570,7 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
             binding.viewDetails.setVisibility(View.GONE);
             binding.viewGatePass.setVisibility(View.VISIBLE);
             ConstraintSet set = new ConstraintSet();
-            set.d(binding.actionLayout);
+            set.clone(binding.actionLayout);
             set.connect(binding.viewGatePass.getId(), ConstraintSet.START, binding.actionLayout.getId(), ConstraintSet.START);
             set.connect(binding.viewGatePass.getId(), ConstraintSet.TOP, binding.actionLayout.getId(), ConstraintSet.TOP);
             set.connect(binding.viewGatePass.getId(), ConstraintSet.BOTTOM, binding.actionLayout.getId(), ConstraintSet.BOTTOM);
@@ -581,7 +581,7 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
             set.connect(binding.chargeSummary.getId(), ConstraintSet.BOTTOM, binding.actionLayout.getId(), ConstraintSet.BOTTOM);
             set.connect(binding.chargeSummary.getId(), ConstraintSet.START, binding.depender.getId(), ConstraintSet.END);
 
-            set.a(binding.actionLayout);
+            set.applyTo(binding.actionLayout);
 
         } else {
             binding.viewGatePass.setVisibility(View.GONE);
@@ -591,7 +591,7 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
                 binding.viewDetails.setVisibility(View.GONE);
 
                 ConstraintSet set = new ConstraintSet();
-                set.d(binding.actionLayout);
+                set.clone(binding.actionLayout);
                 set.connect(binding.cancelAtr.getId(), ConstraintSet.START, binding.actionLayout.getId(), ConstraintSet.START);
                 set.connect(binding.cancelAtr.getId(), ConstraintSet.TOP, binding.actionLayout.getId(), ConstraintSet.TOP);
                 set.connect(binding.cancelAtr.getId(), ConstraintSet.BOTTOM, binding.actionLayout.getId(), ConstraintSet.BOTTOM);
@@ -602,13 +602,13 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
                 set.connect(binding.chargeSummary.getId(), ConstraintSet.BOTTOM, binding.actionLayout.getId(), ConstraintSet.BOTTOM);
                 set.connect(binding.chargeSummary.getId(), ConstraintSet.START, binding.depender.getId(), ConstraintSet.END);
 
-                set.a(binding.actionLayout);
+                set.applyTo(binding.actionLayout);
             } else {
                 binding.cancelAtr.setVisibility(View.GONE);
                 binding.viewDetails.setVisibility(View.VISIBLE);
 
                 ConstraintSet set = new ConstraintSet();
-                set.d(binding.actionLayout);
+                set.clone(binding.actionLayout);
                 set.connect(binding.viewDetails.getId(), ConstraintSet.START, binding.actionLayout.getId(), ConstraintSet.START);
                 set.connect(binding.viewDetails.getId(), ConstraintSet.TOP, binding.actionLayout.getId(), ConstraintSet.TOP);
                 set.connect(binding.viewDetails.getId(), ConstraintSet.BOTTOM, binding.actionLayout.getId(), ConstraintSet.BOTTOM);
@@ -619,7 +619,7 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
                 set.connect(binding.chargeSummary.getId(), ConstraintSet.BOTTOM, binding.actionLayout.getId(), ConstraintSet.BOTTOM);
                 set.connect(binding.chargeSummary.getId(), ConstraintSet.START, binding.depender.getId(), ConstraintSet.END);
 
-                set.a(binding.actionLayout);
+                set.applyTo(binding.actionLayout);
             }
         }
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import na.s_2;
+import kotlin.text.StringsKt;
 
 /**
  * Single-choice list of transaction types. The selection rules match StockTypeAdapter.
@@ -58,20 +58,20 @@ public final class TransactionListAdapter extends RecyclerView.Adapter<Transacti
                 // non-null. Otherwise R.string.credit goes through the same s_2.F call, so both
                 // sources reach the view in the same form. creditTitle is assigned inside the
                 // condition, so it only holds the label result when credit is non-null.
-                if (credit == null || (creditTitle = s_2.F(credit, ":", "", false, 4, null)) == null) {
+                if (credit == null || (creditTitle = StringsKt.replace(credit, ":", "", false)) == null) {
                     creditTitle = this.context.getString(R.string.credit);
                     Intrinsics.checkNotNullExpressionValue(creditTitle, "getString(...)");
-                    creditTitle = s_2.F(creditTitle, ":", "", false, 4, null);
+                    creditTitle = StringsKt.replace(creditTitle, ":", "", false);
                 }
                 textView.setText(creditTitle);
             } else if (Intrinsics.areEqual(String.valueOf(((TransTypeDataItem) this.transDataItems.get(position)).getTransTypeCode()), "D")) {
                 TextView textView2 = holder.getBinding().title;
                 String debit = SolrerexLabels.debit;
                 String debitTitle;
-                if (debit == null || (debitTitle = s_2.F(debit, ":", "", false, 4, null)) == null) {
+                if (debit == null || (debitTitle = StringsKt.replace(debit, ":", "", false)) == null) {
                     debitTitle = this.context.getString(R.string.debit);
                     Intrinsics.checkNotNullExpressionValue(debitTitle, "getString(...)");
-                    debitTitle = s_2.F(debitTitle, ":", "", false, 4, null);
+                    debitTitle = StringsKt.replace(debitTitle, ":", "", false);
                 }
                 textView2.setText(debitTitle);
             }

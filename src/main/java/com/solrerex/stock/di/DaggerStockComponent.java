@@ -70,7 +70,7 @@ public abstract class DaggerStockComponent {
      * Keeps the module for build(). Calling this again replaces the module stored earlier.
      */
     public Builder stockAppModule(StockAppModule stockAppModule) {
-      this.stockAppModule = Preconditions.b(stockAppModule);
+      this.stockAppModule = Preconditions.checkNotNull(stockAppModule);
       return this;
     }
 

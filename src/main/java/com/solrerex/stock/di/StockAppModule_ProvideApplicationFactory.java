@@ -10,6 +10,6 @@ public abstract class StockAppModule_ProvideApplicationFactory implements Factor
    * Reads the module's application on every call and caches nothing itself.
    */
   public static Application provideApplication(final StockAppModule instance) {
-    return Preconditions.c(instance.provideApplication());
+    return Preconditions.checkNotNullFromProvides(instance.provideApplication());
   }
 }

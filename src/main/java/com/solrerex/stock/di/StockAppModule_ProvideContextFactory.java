@@ -10,6 +10,6 @@ public abstract class StockAppModule_ProvideContextFactory implements Factory<Co
    * Returns the context captured when the module was constructed; it is not recomputed per call.
    */
   public static Context provideContext(final StockAppModule instance) {
-    return Preconditions.c(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

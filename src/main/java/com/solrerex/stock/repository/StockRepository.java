@@ -1,10 +1,10 @@
 package com.solrerex.stock.repository;
 
-import Ja.U_2;
-import Ja.f_2;
-import Ja.h_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -65,11 +65,11 @@ import com.solrerex.datalayer.api.response.stock.warehouse.FarmerWarehouseRes;
 import com.solrerex.uicomponents.BaseRepository;
 import com.solrerex.utilities.SolrerexLabels;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import okhttp3.ResponseBody;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Wraps calls to the stock, registration, ATR, sales and payment data sources in LiveData. Most
@@ -102,8 +102,8 @@ public class StockRepository extends BaseRepository {
         MutableLiveData<BaseResponse<FeedbackCheckResponse>> feedbackConfigDetails = new MutableLiveData<>();
         feedbackConfigDetails.k(new BaseResponse<>(null, Status.LOADING, null));
         new StockDataSource(application).checkFeedback(farmerId, otcTypeId, actionType, isWarehouse)
-                .i(SchedulerProvider.io())
-                .g(c_2.a()).j(new b_2<FeedbackCheckResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<FeedbackCheckResponse>() {
             @Override
             public void onSuccess(FeedbackCheckResponse checkResponse) {
                 // The checks run in this order so that a null data block or a null Boolean is
@@ -132,8 +132,8 @@ public class StockRepository extends BaseRepository {
     @SuppressLint("CheckResult")
     public MutableLiveData<BaseResponse<ChrResponse>> chrUpdate(String id, ChrRequest chrRequest) {
         MutableLiveData<BaseResponse<ChrResponse>> response = new MutableLiveData<>();
-        response.k(new BaseResponse<>(null, Status.LOADING, null));
-        new StockDataSource(application).chrUpdate(id, chrRequest).i(SchedulerProvider.io()).g(c_2.a()).j(new b_2<ChrResponse>() {
+        response.setValue(new BaseResponse<>(null, Status.LOADING, null));
+        new StockDataSource(application).chrUpdate(id, chrRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<ChrResponse>() {
             @Override
             public void onSuccess(ChrResponse chrResponse) {
                 if (chrResponse.getStatus().equalsIgnoreCase("success")) {
@@ -145,7 +145,7 @@ public class StockRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable e) {
-                response.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                response.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
             }
         });
         return response;
@@ -164,10 +164,10 @@ public class StockRepository extends BaseRepository {
      * fetchRefreshStockRequests to get the result.
      */
     public void getRefreshStockReleasingAtr(String farmerId, AtrRequest atrRequest) {
-        refreshResponse.k(new BaseResponse<>(null, Status.LOADING, null));
+        refreshResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new StockDataSource(application).getStockReleaseAtrList(farmerId, atrRequest)
-                .i(SchedulerProvider.io())
-                .g(c_2.a()).j(new b_2<AtrListResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<AtrListResponse>() {
             @Override
             public void onSuccess(AtrListResponse atrListResponse) {
                 // A null or empty ATR list counts as ERROR, but the response is still attached so
@@ -181,7 +181,7 @@ public class StockRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable e) {
-                refreshResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                refreshResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
             }
         });
     }
@@ -193,10 +193,10 @@ public class StockRepository extends BaseRepository {
      */
     public MutableLiveData<BaseResponse<AtrListResponse>> getStockReleasingAtr(String farmerId, AtrRequest atrRequest) {
         MutableLiveData<BaseResponse<AtrListResponse>> stockAtrResponse = new MutableLiveData<>();
-        stockAtrResponse.k(new BaseResponse<>(null, Status.LOADING, null));
+        stockAtrResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new StockDataSource(application).getStockReleaseAtrList(farmerId, atrRequest)
-                .i(SchedulerProvider.io())
-                .g(c_2.a()).j(new b_2<AtrListResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<AtrListResponse>() {
             @Override
             public void onSuccess(AtrListResponse atrListResponse) {
                 if (atrListResponse.getData() != null && !atrListResponse.getData().isEmpty()) {
@@ -208,7 +208,7 @@ public class StockRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable e) {
-                stockAtrResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                stockAtrResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
             }
         });
         return stockAtrResponse;
@@ -221,21 +221,21 @@ public class StockRepository extends BaseRepository {
      */
     public LiveData<BaseResponse<StockDeductionResponse>> getDeductionData(String farmerId, DeductionRequest deductionRequest) {
         MutableLiveData<BaseResponse<StockDeductionResponse>> deductionLiveData = new MutableLiveData<>();
-        deductionLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
+        deductionLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new RegistrationDataSource(application).getDeductionData(farmerId, deductionRequest)
-                .i(SchedulerProvider.io())
-                .g(c_2.a()).j(new b_2<StockDeductionResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<StockDeductionResponse>() {
             @Override
             public void onSuccess(StockDeductionResponse deductionListResponse) {
                 if (deductionListResponse.getStatus() != null && deductionListResponse.getStatus() == 200) {
-                    deductionLiveData.k(new BaseResponse<>(null, Status.SUCCESS, deductionListResponse));
+                    deductionLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, deductionListResponse));
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-                deductionLiveData.k(new BaseResponse<>(null, Status.ERROR, null));
+                deductionLiveData.setValue(new BaseResponse<>(null, Status.ERROR, null));
             }
         });
         return deductionLiveData;
@@ -249,20 +249,20 @@ public class StockRepository extends BaseRepository {
         MutableLiveData<BaseResponse<LtDetailsRes>> ltDetailsList = new MutableLiveData<>();
         BaseResponse<LtDetailsRes> ltDetailsResBaseResponse = new BaseResponse<>(null, Status.LOADING, null);
         StockDataSource stockDataSource = new StockDataSource(application);
-        stockDataSource.getLtDetails(id, request).i(SchedulerProvider.io()).g(c_2.a()).j(new b_2<LtDetailsRes>() {
+        stockDataSource.getLtDetails(id, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<LtDetailsRes>() {
             @Override
             public void onSuccess(LtDetailsRes ltDetailsRes) {
                 if (ltDetailsRes.getDetails() != null && !ltDetailsRes.getDetails().isEmpty()) {
-                    ltDetailsList.k(new BaseResponse<>(ltDetailsRes.getMessage(), Status.SUCCESS, ltDetailsRes));
+                    ltDetailsList.setValue(new BaseResponse<>(ltDetailsRes.getMessage(), Status.SUCCESS, ltDetailsRes));
                 } else {
-                    ltDetailsList.k(new BaseResponse<>(ltDetailsRes.getMessage(), Status.ERROR, ltDetailsRes));
+                    ltDetailsList.setValue(new BaseResponse<>(ltDetailsRes.getMessage(), Status.ERROR, ltDetailsRes));
 
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ltDetailsList.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                ltDetailsList.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
 
             }
         });
@@ -275,17 +275,17 @@ public class StockRepository extends BaseRepository {
      */
     public LiveData<BaseResponse<FarmerProductRes>> getFarmerProduct(String farmerId, FarmerProductRq futureDateRq) {
         MutableLiveData<BaseResponse<FarmerProductRes>> farmerProductList = new MutableLiveData<>();
-        farmerProductList.k(new BaseResponse<>(null, Status.LOADING, null));
+        farmerProductList.setValue(new BaseResponse<>(null, Status.LOADING, null));
         StockDataSource stockDataSource = new StockDataSource(application);
-        stockDataSource.getFarmerProducts(farmerId, futureDateRq).i(SchedulerProvider.io()).g(c_2.a()).j(new b_2<FarmerProductRes>() {
+        stockDataSource.getFarmerProducts(farmerId, futureDateRq).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<FarmerProductRes>() {
             @Override
             public void onSuccess(FarmerProductRes farmerProductRes) {
-                farmerProductList.k(new BaseResponse<>(null, Status.SUCCESS, farmerProductRes));
+                farmerProductList.setValue(new BaseResponse<>(null, Status.SUCCESS, farmerProductRes));
             }
 
             @Override
             public void onError(Throwable e) {
-                farmerProductList.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                farmerProductList.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
             }
         });
         return farmerProductList;
@@ -297,17 +297,17 @@ public class StockRepository extends BaseRepository {
      */
     public LiveData<BaseResponse<FarmerWarehouseRes>> getFarmerWarehouse(String id, LtDetailsReq request) {
         MutableLiveData<BaseResponse<FarmerWarehouseRes>> farmerResponse = new MutableLiveData<>();
-        farmerResponse.k(new BaseResponse<>(null, Status.LOADING, null));
+        farmerResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
         StockDataSource stockDataSource = new StockDataSource(application);
-        stockDataSource.getFarmersWarehouse(id, request).i(SchedulerProvider.io()).g(c_2.a()).j(new b_2<FarmerWarehouseRes>() {
+        stockDataSource.getFarmersWarehouse(id, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<FarmerWarehouseRes>() {
             @Override
             public void onSuccess(FarmerWarehouseRes farmerWarehouseRes) {
-                farmerResponse.k(new BaseResponse<>(null, Status.SUCCESS, farmerWarehouseRes));
+                farmerResponse.setValue(new BaseResponse<>(null, Status.SUCCESS, farmerWarehouseRes));
             }
 
             @Override
             public void onError(Throwable e) {
-                farmerResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                farmerResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
             }
         });
         return farmerResponse;
@@ -323,21 +323,21 @@ public class StockRepository extends BaseRepository {
                                                                         int warehouseReceiptType, int pageSize) {
         MutableLiveData<BaseResponse<ResponseBody>> downloadData = new MutableLiveData<>();
         new StockDataSource(application).getReleaseAndLoanDescription(waNumber, commodity, year, fromDate, toDate, warehouseReceiptType, pageSize)
-                .L(new h_2<ResponseBody>() {
+                .L(new Callback<ResponseBody>() {
                     @Override
-                    public void onResponse(f_2<ResponseBody> call, U_2<ResponseBody> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // SUCCESS carries the body taken from the response. The other branch and
                         // onFailure both post ERROR with a null body.
-                        if (response.d()) {
-                            downloadData.k(new BaseResponse<>("Success", Status.SUCCESS, response.a()));
+                        if (response.isSuccessful()) {
+                            downloadData.setValue(new BaseResponse<>("Success", Status.SUCCESS, response.body()));
                         } else {
-                            downloadData.k(new BaseResponse<>("Failure", Status.ERROR, null));
+                            downloadData.setValue(new BaseResponse<>("Failure", Status.ERROR, null));
                         }
                     }
 
                     @Override
-                    public void onFailure(f_2<ResponseBody> call, Throwable t) {
-                        downloadData.k(new BaseResponse<>("Failure", Status.ERROR, null));
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        downloadData.setValue(new BaseResponse<>("Failure", Status.ERROR, null));
                     }
                 });
         return downloadData;
@@ -353,19 +353,19 @@ public class StockRepository extends BaseRepository {
                                                              int warehouseReceiptType, int pageSize) {
         MutableLiveData<BaseResponse<ResponseBody>> downloadData = new MutableLiveData<>();
         new StockDataSource(application).getSOADescription(waNumber, commodity, year, fromDate, toDate, warehouseReceiptType, pageSize)
-                .L(new h_2<ResponseBody>() {
+                .L(new Callback<ResponseBody>() {
                     @Override
-                    public void onResponse(f_2<ResponseBody> call, U_2<ResponseBody> response) {
-                        if (response.d()) {
-                            downloadData.k(new BaseResponse<>("Success", Status.SUCCESS, response.a()));
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (response.isSuccessful()) {
+                            downloadData.setValue(new BaseResponse<>("Success", Status.SUCCESS, response.body()));
                         } else {
-                            downloadData.k(new BaseResponse<>("Failure", Status.ERROR, null));
+                            downloadData.setValue(new BaseResponse<>("Failure", Status.ERROR, null));
                         }
                     }
 
                     @Override
-                    public void onFailure(f_2<ResponseBody> call, Throwable t) {
-                        downloadData.k(new BaseResponse<>("Failure", Status.ERROR, null));
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        downloadData.setValue(new BaseResponse<>("Failure", Status.ERROR, null));
                     }
                 });
         return downloadData;
@@ -379,23 +379,23 @@ public class StockRepository extends BaseRepository {
     @SuppressLint("CheckResult")
     public LiveData<BaseResponse<LtResponse>> getLts(String masterId, Integer masterType, String farmerId, Integer limit, String sort) {
         MutableLiveData<BaseResponse<LtResponse>> ltBaseResponse = new MutableLiveData<>();
-        ltBaseResponse.k(new BaseResponse<>(null, Status.LOADING, null));
-        new SalesDataSource(application).getLtsRelease(masterId, masterType, farmerId, limit, sort).i(SchedulerProvider.io()).g(c_2.a()).j(new b_2<LtResponse>() {
+        ltBaseResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
+        new SalesDataSource(application).getLtsRelease(masterId, masterType, farmerId, limit, sort).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<LtResponse>() {
             @Override
             public void onSuccess(LtResponse ltResponse) {
                 // The list is only read after the data block has been checked for null.
                 if (ltResponse.getData() != null && !ltResponse.getData().getLtStocks().isEmpty()) {
-                    ltBaseResponse.k(new BaseResponse<>(null, Status.SUCCESS, ltResponse));
+                    ltBaseResponse.setValue(new BaseResponse<>(null, Status.SUCCESS, ltResponse));
 
                 } else {
-                    ltBaseResponse.k(new BaseResponse<>(null, Status.ERROR, ltResponse));
+                    ltBaseResponse.setValue(new BaseResponse<>(null, Status.ERROR, ltResponse));
 
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ltBaseResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                ltBaseResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
 
             }
         });
@@ -408,18 +408,18 @@ public class StockRepository extends BaseRepository {
      */
     public MutableLiveData<BaseResponse<ReleaseOrderDetailsResponse>> getGatePassDetails(String farmerId, String startDate, String endDate, String status, int page) {
         MutableLiveData<BaseResponse<ReleaseOrderDetailsResponse>> roDetailsResponseListData = new MutableLiveData<>();
-        roDetailsResponseListData.k(new BaseResponse<>(null, Status.LOADING, null));
-        new StockDataSource(application).getGatePassDetails(farmerId, startDate, endDate, status, page).i(SchedulerProvider.io()).g(c_2.a())
-                .j(new b_2<ReleaseOrderDetailsResponse>() {
+        roDetailsResponseListData.setValue(new BaseResponse<>(null, Status.LOADING, null));
+        new StockDataSource(application).getGatePassDetails(farmerId, startDate, endDate, status, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<ReleaseOrderDetailsResponse>() {
                     @Override
                     public void onSuccess(ReleaseOrderDetailsResponse roDetailsResponse) {
-                        roDetailsResponseListData.k(new BaseResponse<>(null, Status.SUCCESS, roDetailsResponse));
+                        roDetailsResponseListData.setValue(new BaseResponse<>(null, Status.SUCCESS, roDetailsResponse));
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        roDetailsResponseListData.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        roDetailsResponseListData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return roDetailsResponseListData;
@@ -432,21 +432,21 @@ public class StockRepository extends BaseRepository {
      */
     public MutableLiveData<BaseResponse<GatePassListResponse>> getGatePassList(String id, GatePassRequest gatePassRequest) {
         MutableLiveData<BaseResponse<GatePassListResponse>> gatePassListResponse = new MutableLiveData<>();
-        gatePassListResponse.k(new BaseResponse<>(null, Status.LOADING, null));
-        new StockDataSource(application).getGatePassList(id, gatePassRequest).i(SchedulerProvider.io()).g(c_2.a())
-                .j(new b_2<GatePassListResponse>() {
+        gatePassListResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
+        new StockDataSource(application).getGatePassList(id, gatePassRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<GatePassListResponse>() {
                     @Override
                     public void onSuccess(GatePassListResponse gatePassListResponse1) {
                         if (gatePassListResponse1.getStatus().equalsIgnoreCase("success"))
-                            gatePassListResponse.k(new BaseResponse<>(gatePassListResponse1.getMessage(), Status.SUCCESS, gatePassListResponse1));
+                            gatePassListResponse.setValue(new BaseResponse<>(gatePassListResponse1.getMessage(), Status.SUCCESS, gatePassListResponse1));
                         else
-                            gatePassListResponse.k(new BaseResponse<>(gatePassListResponse1.getMessage(), Status.ERROR, gatePassListResponse1));
+                            gatePassListResponse.setValue(new BaseResponse<>(gatePassListResponse1.getMessage(), Status.ERROR, gatePassListResponse1));
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        gatePassListResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        gatePassListResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return gatePassListResponse;
@@ -459,20 +459,20 @@ public class StockRepository extends BaseRepository {
      */
     public LiveData<BaseResponse<GatePassDetailResponse>> getPassDetailResponse(String id, GatePassDetailRequest request) {
         MutableLiveData<BaseResponse<GatePassDetailResponse>> gatePassDetailLiveData = new MutableLiveData<>();
-        gatePassDetailLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
-        new StockDataSource(application).getGatePassDetailResponse(id, request).i(SchedulerProvider.io())
-                .g(c_2.a()).j(new b_2<GatePassDetailResponse>() {
+        gatePassDetailLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
+        new StockDataSource(application).getGatePassDetailResponse(id, request).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<GatePassDetailResponse>() {
             @Override
             public void onSuccess(GatePassDetailResponse gatePassDetailResponse) {
                 if (gatePassDetailResponse.getMessage().equalsIgnoreCase("success"))
-                    gatePassDetailLiveData.k(new BaseResponse<>(gatePassDetailResponse.getMessage(), Status.SUCCESS, gatePassDetailResponse));
+                    gatePassDetailLiveData.setValue(new BaseResponse<>(gatePassDetailResponse.getMessage(), Status.SUCCESS, gatePassDetailResponse));
                 else
-                    gatePassDetailLiveData.k(new BaseResponse<>(gatePassDetailResponse.getMessage(), Status.ERROR, null));
+                    gatePassDetailLiveData.setValue(new BaseResponse<>(gatePassDetailResponse.getMessage(), Status.ERROR, null));
             }
 
             @Override
             public void onError(Throwable e) {
-                gatePassDetailLiveData.k(new BaseResponse<>(SolrerexLabels.something_went_wrong, Status.ERROR, null));
+                gatePassDetailLiveData.setValue(new BaseResponse<>(SolrerexLabels.something_went_wrong, Status.ERROR, null));
 
             }
         });
@@ -485,16 +485,16 @@ public class StockRepository extends BaseRepository {
      */
     public MutableLiveData<RegistrationTrackingResponse> eventTracking(String userId, String category, String screen, int timeInSeconds) {
         MutableLiveData<RegistrationTrackingResponse> registrationTrackingLivedata = new MutableLiveData<>();
-        new RegistrationDataSource(application).eventTracking(userId, category, screen, timeInSeconds).i(SchedulerProvider.io()).g(c_2.a())
-                .j(new b_2<RegistrationTrackingResponse>() {
+        new RegistrationDataSource(application).eventTracking(userId, category, screen, timeInSeconds).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<RegistrationTrackingResponse>() {
                     @Override
                     public void onSuccess(RegistrationTrackingResponse registrationTrackingResponse) {
-                        registrationTrackingLivedata.k(registrationTrackingResponse);
+                        registrationTrackingLivedata.setValue(registrationTrackingResponse);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        registrationTrackingLivedata.k(null);
+                        registrationTrackingLivedata.setValue(null);
                     }
                 });
         return registrationTrackingLivedata;
@@ -508,8 +508,8 @@ public class StockRepository extends BaseRepository {
     public LiveData<BaseResponse<ATRSearchResponse>> getAtrList(String id, String startDate, String endDate) {
         MutableLiveData<BaseResponse<ATRSearchResponse>> baseResponseMutableLiveData = new MutableLiveData<>();
         baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
-        new StockDataSource(application).getAtrList(id, startDate, endDate).i(SchedulerProvider.io()).g(c_2.a())
-                .j(new b_2<ATRSearchResponse>() {
+        new StockDataSource(application).getAtrList(id, startDate, endDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<ATRSearchResponse>() {
                     @Override
                     public void onSuccess(ATRSearchResponse atrSearchResponse) {
                         baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.SUCCESS, atrSearchResponse));
@@ -530,9 +530,9 @@ public class StockRepository extends BaseRepository {
      */
     public LiveData<BaseResponse<MarkAsComplteteResponse>> getMarkAsCompleteResponse(String id, MarkAsCompleteRequest request) {
         MutableLiveData<BaseResponse<MarkAsComplteteResponse>> markAsCompleteLiveData = new MutableLiveData<>();
-        markAsCompleteLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
-        new StockDataSource(application).getMarkAsCompleteResponse(id, request).i(SchedulerProvider.io()).g(c_2.a())
-                .j(new b_2<MarkAsComplteteResponse>() {
+        markAsCompleteLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
+        new StockDataSource(application).getMarkAsCompleteResponse(id, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<MarkAsComplteteResponse>() {
                     @Override
                     public void onSuccess(MarkAsComplteteResponse markAsComplteteResponse) {
                         if (markAsComplteteResponse.getStatus().equalsIgnoreCase("success")) {
@@ -544,7 +544,7 @@ public class StockRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable e) {
-                        markAsCompleteLiveData.k(new BaseResponse<>(null, Status.ERROR, null));
+                        markAsCompleteLiveData.setValue(new BaseResponse<>(null, Status.ERROR, null));
 
                     }
                 });
@@ -559,8 +559,8 @@ public class StockRepository extends BaseRepository {
     public LiveData<BaseResponse<SOABannerDetailsResponse>> getSOACardDetails(String favId, String commodity, int year) {
         MutableLiveData<BaseResponse<SOABannerDetailsResponse>> baseResponseMutableLiveData = new MutableLiveData<>();
         baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
-        new StockDataSource(application).getBannerDetails(favId, commodity, year).i(SchedulerProvider.io()).g(c_2.a())
-                .j(new b_2<SOABannerDetailsResponse>() {
+        new StockDataSource(application).getBannerDetails(favId, commodity, year).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<SOABannerDetailsResponse>() {
                     @Override
                     public void onSuccess(SOABannerDetailsResponse bannerDetailsResponse) {
                         baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.SUCCESS, bannerDetailsResponse));
@@ -582,22 +582,22 @@ public class StockRepository extends BaseRepository {
 
         MutableLiveData<BaseResponse<NotificationResponse>> notificationsResponse = new MutableLiveData<>();
         new RegistrationDataSource(application).setNotificationMarkAsRead(userId, masterType, notificationId, masterId)
-                .i(SchedulerProvider.io()).g(c_2.a()).j(new b_2<NotificationResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<NotificationResponse>() {
                     @Override
                     public void onSuccess(NotificationResponse response) {
                         // Here the status is a string compared with the text "200".
                         // getDeductionData compares a number instead. A null status fails this
                         // check and goes to ERROR with the response attached.
                         if (response.getStatus() != null && response.getStatus().equalsIgnoreCase("200")) {
-                            notificationsResponse.k(new BaseResponse<>(null, Status.SUCCESS, response));
+                            notificationsResponse.setValue(new BaseResponse<>(null, Status.SUCCESS, response));
                         } else {
-                            notificationsResponse.k(new BaseResponse<>(response.getMessage(), Status.ERROR, response));
+                            notificationsResponse.setValue(new BaseResponse<>(response.getMessage(), Status.ERROR, response));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        notificationsResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        notificationsResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return notificationsResponse;
@@ -610,22 +610,22 @@ public class StockRepository extends BaseRepository {
      */
     public LiveData<BaseResponse<SaveAtrResponse>> createStockRequest(String userId, SaveAtrRquest saveAtrRquest) {
         MutableLiveData<BaseResponse<SaveAtrResponse>> stockAtrResponse = new MutableLiveData<>();
-        stockAtrResponse.k(new BaseResponse<>(null, Status.LOADING, null));
-        new ATRDataSource(application).createNewStockRequest(userId, saveAtrRquest).i(SchedulerProvider.io())
-                .g(c_2.a()).j(new b_2<SaveAtrResponse>() {
+        stockAtrResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
+        new ATRDataSource(application).createNewStockRequest(userId, saveAtrRquest).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<SaveAtrResponse>() {
             @Override
             public void onSuccess(SaveAtrResponse atrListResponse) {
                 if (atrListResponse.getStatus().equalsIgnoreCase("success")) {
-                    stockAtrResponse.k(new BaseResponse<>(atrListResponse.getMessage(), Status.SUCCESS, atrListResponse));
+                    stockAtrResponse.setValue(new BaseResponse<>(atrListResponse.getMessage(), Status.SUCCESS, atrListResponse));
                 }
                 if (atrListResponse.getStatus().equalsIgnoreCase("error")) {
-                    stockAtrResponse.k(new BaseResponse<>(atrListResponse.getMessage(), Status.ERROR, null));
+                    stockAtrResponse.setValue(new BaseResponse<>(atrListResponse.getMessage(), Status.ERROR, null));
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                stockAtrResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                stockAtrResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
             }
         });
         return stockAtrResponse;
@@ -637,22 +637,22 @@ public class StockRepository extends BaseRepository {
      */
     public LiveData<BaseResponse<EditAtrResponse>> editAtr(String userId, EditWarehouseRequest warehouseReceiptRequest) {
         MutableLiveData<BaseResponse<EditAtrResponse>> editAtrRespone = new MutableLiveData<>();
-        editAtrRespone.k(new BaseResponse<>(null, Status.LOADING, null));
-        new ATRDataSource(application).editStockAtrRequest(userId, warehouseReceiptRequest).i(SchedulerProvider.io())
-                .g(c_2.a()).j(new b_2<EditAtrResponse>() {
+        editAtrRespone.setValue(new BaseResponse<>(null, Status.LOADING, null));
+        new ATRDataSource(application).editStockAtrRequest(userId, warehouseReceiptRequest).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<EditAtrResponse>() {
             @Override
             public void onSuccess(EditAtrResponse atrListResponse) {
                 if (atrListResponse.getStatus().equalsIgnoreCase("success")) {
-                    editAtrRespone.k(new BaseResponse<>(atrListResponse.getMessage(), Status.SUCCESS, atrListResponse));
+                    editAtrRespone.setValue(new BaseResponse<>(atrListResponse.getMessage(), Status.SUCCESS, atrListResponse));
                 } else {
-                    editAtrRespone.k(new BaseResponse<>(atrListResponse.getMessage(), Status.ERROR, null));
+                    editAtrRespone.setValue(new BaseResponse<>(atrListResponse.getMessage(), Status.ERROR, null));
 
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                editAtrRespone.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                editAtrRespone.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
             }
         });
         return editAtrRespone;
@@ -666,20 +666,20 @@ public class StockRepository extends BaseRepository {
     public LiveData<BaseResponse<StockChargeSummaryResponse>> getStockChargeSummary(String userId, int receiptId, int weightmentId,
                                                                                int isStockReleasing) {
         MutableLiveData<BaseResponse<StockChargeSummaryResponse>> chargeSummaryLiveData = new MutableLiveData<>();
-        chargeSummaryLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
+        chargeSummaryLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         RegistrationDataSource registrationDataSource = new RegistrationDataSource(application);
         registrationDataSource.getStockReleaseChargeSummary(userId, receiptId, weightmentId, isStockReleasing)
-                .i(SchedulerProvider.io()).g(c_2.a()).j(new b_2<StockChargeSummaryResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<StockChargeSummaryResponse>() {
             @Override
             public void onSuccess(StockChargeSummaryResponse stockChargeSummaryResponse) {
-                chargeSummaryLiveData.k(new BaseResponse<>(stockChargeSummaryResponse.getMessage(), Status.SUCCESS, stockChargeSummaryResponse));
+                chargeSummaryLiveData.setValue(new BaseResponse<>(stockChargeSummaryResponse.getMessage(), Status.SUCCESS, stockChargeSummaryResponse));
 
             }
 
             @Override
             public void onError(Throwable e) {
-                chargeSummaryLiveData.k(new BaseResponse<>(null, Status.ERROR, null));
+                chargeSummaryLiveData.setValue(new BaseResponse<>(null, Status.ERROR, null));
             }
         });
         return chargeSummaryLiveData;
@@ -693,19 +693,19 @@ public class StockRepository extends BaseRepository {
     public LiveData<BaseResponse<StockReleaseReasonListResponse>> getStockReleaseReasonList(String type) {
         MutableLiveData<BaseResponse<StockReleaseReasonListResponse>> response = new MutableLiveData<>();
         BaseResponse<StockReleaseReasonListResponse> baseResponse = new BaseResponse<>(null, Status.LOADING, null);
-        response.k(baseResponse);
+        response.setValue(baseResponse);
 
-        new StockDataSource(application).getStockReleaseReasonList(type).i(SchedulerProvider.io())
-                .g(c_2.a()).j(new b_2<StockReleaseReasonListResponse>() {
+        new StockDataSource(application).getStockReleaseReasonList(type).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<StockReleaseReasonListResponse>() {
             @Override
             public void onSuccess(StockReleaseReasonListResponse stockReleaseReasonListResponse) {
-                response.k(new BaseResponse<>(null, Status.SUCCESS, stockReleaseReasonListResponse));
+                response.setValue(new BaseResponse<>(null, Status.SUCCESS, stockReleaseReasonListResponse));
 
             }
 
             @Override
             public void onError(Throwable e) {
-                response.k(new BaseResponse<>(null, Status.ERROR, null));
+                response.setValue(new BaseResponse<>(null, Status.ERROR, null));
             }
         });
         return response;
@@ -720,8 +720,8 @@ public class StockRepository extends BaseRepository {
         MutableLiveData<BaseResponse<Holiday>> response = new MutableLiveData<>();
         response.k(new BaseResponse<>(null, Status.LOADING, null));
         StockDataSource stockDataSource = new StockDataSource(application);
-        stockDataSource.getHolidayList(id, receiver, type, pageSize, page).i(SchedulerProvider.io()).g(c_2.a())
-                .j(new b_2<Holiday>() {
+        stockDataSource.getHolidayList(id, receiver, type, pageSize, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<Holiday>() {
                     @Override
                     public void onSuccess(Holiday holidayList) {
                         if (holidayList.getData() != null && !holidayList.getData().isEmpty()) {
@@ -748,9 +748,9 @@ public class StockRepository extends BaseRepository {
      */
     public LiveData<BaseResponse<OpenLoanRequestCheckResponse>> getOpenLoanRequestMsg(String commodity, int year, int warehouseId) {
         MutableLiveData<BaseResponse<OpenLoanRequestCheckResponse>> openLoanRequestLiveData = new MutableLiveData<>();
-        openLoanRequestLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
-        new RegistrationDataSource(application).getOpenLoanRequestMsg(commodity, year, warehouseId).i(SchedulerProvider.io())
-                .g(c_2.a()).j(new b_2<OpenLoanRequestCheckResponse>() {
+        openLoanRequestLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
+        new RegistrationDataSource(application).getOpenLoanRequestMsg(commodity, year, warehouseId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<OpenLoanRequestCheckResponse>() {
             @Override
             public void onSuccess(OpenLoanRequestCheckResponse checkResponse) {
                 openLoanRequestLiveData.k(new BaseResponse<>(checkResponse.getMessage(), Status.SUCCESS, null));
@@ -758,7 +758,7 @@ public class StockRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable e) {
-                openLoanRequestLiveData.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                openLoanRequestLiveData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
 
             }
         });
@@ -773,14 +773,14 @@ public class StockRepository extends BaseRepository {
 
         MutableLiveData<BaseResponse<FinalStockStatmentRes>> finalResponse = new MutableLiveData<>();
         BaseResponse<FinalStockStatmentRes> res = new BaseResponse<>(null, Status.LOADING, null);
-        finalResponse.k(res);
+        finalResponse.setValue(res);
 
         StockDataSource stockDataSource = new StockDataSource(application);
 
         stockDataSource.getFinanceStatment(farmerId, stockStatementRequest)
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new b_2<StockStatementData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<StockStatementData>() {
                     @Override
                     public void onSuccess(StockStatementData statementResponse) {
                         // When the data block is null, ERROR carries a new, empty
@@ -792,7 +792,7 @@ public class StockRepository extends BaseRepository {
                             finalStockStatmentRes.setStockStatmentRes(statementResponse.getData().getStockStatements());
                             finalStockStatmentRes.setProductsItems(statementResponse.getData().getProducts());
                             finalStockStatmentRes.setFarmerInfo(statementResponse.getData().getFarmerInfo());
-                            finalResponse.k(new BaseResponse<>(null, Status.SUCCESS, finalStockStatmentRes));
+                            finalResponse.setValue(new BaseResponse<>(null, Status.SUCCESS, finalStockStatmentRes));
                         } else {
                             FinalStockStatmentRes finalStockStatmentRes = new FinalStockStatmentRes();
                             finalResponse.k(new BaseResponse<>(statementResponse.getMessage(), Status.ERROR, finalStockStatmentRes));
@@ -801,7 +801,7 @@ public class StockRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable e) {
-                        finalResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        finalResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
         return finalResponse;
@@ -814,19 +814,19 @@ public class StockRepository extends BaseRepository {
     public MutableLiveData<BaseResponse<ResponseBody>> stockDescription(String waNumber, String commodity) {
 
         MutableLiveData<BaseResponse<ResponseBody>> downloadData = new MutableLiveData<>();
-        new StockDataSource(application).stockDescription(waNumber, commodity).L(new h_2<ResponseBody>() {
+        new StockDataSource(application).stockDescription(waNumber, commodity).L(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(f_2<ResponseBody> call, U_2<ResponseBody> response) {
-                if (response.d()) {
-                    downloadData.k(new BaseResponse<>("Success", Status.SUCCESS, response.a()));
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    downloadData.setValue(new BaseResponse<>("Success", Status.SUCCESS, response.body()));
                 } else {
-                    downloadData.k(new BaseResponse<>("Failure", Status.ERROR, null));
+                    downloadData.setValue(new BaseResponse<>("Failure", Status.ERROR, null));
                 }
             }
 
             @Override
-            public void onFailure(f_2<ResponseBody> call, Throwable t) {
-                downloadData.k(new BaseResponse<>("Failure", Status.ERROR, null));
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                downloadData.setValue(new BaseResponse<>("Failure", Status.ERROR, null));
             }
         });
         return downloadData;
@@ -844,7 +844,7 @@ public class StockRepository extends BaseRepository {
         baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
         StockDataSource stockDataSource = new StockDataSource(application);
         stockDataSource.getSoaReleaseDetails(farmerId, commodity, year, startDate, endDate, locationId, receiptId, createdMonth, sortBy, sortOrder, search).
-                i(SchedulerProvider.io()).g(c_2.a()).j(new b_2<SOAReleaseDetailsResponse>() {
+                i(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<SOAReleaseDetailsResponse>() {
                     @Override
                     public void onSuccess(SOAReleaseDetailsResponse soaReleaseDetailsResponse) {
                         baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.SUCCESS, soaReleaseDetailsResponse));
@@ -872,7 +872,7 @@ public class StockRepository extends BaseRepository {
 
         StockDataSource stockDataSource = new StockDataSource(application);
         stockDataSource.getSoaLoanListDetails(fortId, commodity, year, startingDate, endingDate, locationId, receiptId, loanStartDate, loanEndDate)
-                .i(SchedulerProvider.io()).g(c_2.a()).j(new b_2<SOALoanDetailsResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<SOALoanDetailsResponse>() {
             @Override
             public void onSuccess(SOALoanDetailsResponse soaLoanDetailsResponse) {
                 baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.SUCCESS, soaLoanDetailsResponse));
@@ -894,20 +894,20 @@ public class StockRepository extends BaseRepository {
     @SuppressLint("CheckResult")
     public LiveData<BaseResponse<GeneratePaymentResponse>> generatePayment(String id, GeneratePaymentRequest generateRequest) {
         MutableLiveData<BaseResponse<GeneratePaymentResponse>> paymentResponseBase = new MutableLiveData<>();
-        paymentResponseBase.k(new BaseResponse<>(null, Status.LOADING, null));
-        new PaymentInDatasource(application).generatePayment(id, generateRequest).i(SchedulerProvider.io())
-                .g(c_2.a()).j(new b_2<GeneratePaymentResponse>() {
+        paymentResponseBase.setValue(new BaseResponse<>(null, Status.LOADING, null));
+        new PaymentInDatasource(application).generatePayment(id, generateRequest).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<GeneratePaymentResponse>() {
             @Override
             public void onSuccess(GeneratePaymentResponse generatePaymentResponse) {
                 if (generatePaymentResponse.getStatus().equalsIgnoreCase("success"))
-                    paymentResponseBase.k(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.SUCCESS, generatePaymentResponse));
+                    paymentResponseBase.setValue(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.SUCCESS, generatePaymentResponse));
                 else
-                    paymentResponseBase.k(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.ERROR, generatePaymentResponse));
+                    paymentResponseBase.setValue(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.ERROR, generatePaymentResponse));
             }
 
             @Override
             public void onError(Throwable e) {
-                paymentResponseBase.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                paymentResponseBase.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
 
             }
         });
@@ -922,16 +922,16 @@ public class StockRepository extends BaseRepository {
     public LiveData<BaseResponse<ProductResponse>> getAllProduct(CommonRequest commonRequest) {
 
         MutableLiveData<BaseResponse<ProductResponse>> productData = new MutableLiveData<>();
-        new StockDataSource(application).getProductList(commonRequest).i(SchedulerProvider.io()).g(c_2.a())
-                .j(new b_2<ProductResponse>() {
+        new StockDataSource(application).getProductList(commonRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<ProductResponse>() {
                     @Override
                     public void onSuccess(ProductResponse productResponse) {
-                        productData.k(new BaseResponse<>(null, Status.SUCCESS, productResponse));
+                        productData.setValue(new BaseResponse<>(null, Status.SUCCESS, productResponse));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        productData.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        productData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
 
                     }
                 });
@@ -956,8 +956,8 @@ public class StockRepository extends BaseRepository {
         StockDataSource stockDataSource = new StockDataSource(application);
         stockDataSource.getStatementStockDetails(farmerId, commodity, year, startDate, endDate, locationId, receiptId,
                         releaseNumber, source, queryParam, sortBy, sortMode)
-                .i(SchedulerProvider.io())
-                .g(c_2.a()).j(new b_2<SOAStockDetailsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<SOAStockDetailsResponse>() {
             @Override
             public void onSuccess(SOAStockDetailsResponse response) {
                 baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.SUCCESS, response));
@@ -984,8 +984,8 @@ public class StockRepository extends BaseRepository {
         baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
         StockDataSource stockDataSource = new StockDataSource(application);
         stockDataSource.getStatementOfAccount(farmerId, commodity, year, startDate, endDate, locationId, receiptId, search)
-                .i(SchedulerProvider.io()).g(c_2.a())
-                .j(new b_2<SoaFarmerFinanceDetailsResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<SoaFarmerFinanceDetailsResponse>() {
                     @Override
                     public void onSuccess(SoaFarmerFinanceDetailsResponse soaFarmerFinanceDetailsResponse) {
                         baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.SUCCESS, soaFarmerFinanceDetailsResponse));

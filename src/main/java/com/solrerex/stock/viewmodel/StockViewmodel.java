@@ -494,7 +494,7 @@ public class StockViewmodel extends ViewModel {
     }
 
     public void setProductList(List<ProductItem> productItems) {
-        this.productList.m(productItems);
+        this.productList.postValue(productItems);
     }
 
     public void setRequestCreated(boolean requestCreated) {

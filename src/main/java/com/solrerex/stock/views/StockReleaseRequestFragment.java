@@ -1,8 +1,8 @@
 package com.solrerex.stock.views;
 
-import O9.u_2;
+import kotlin.Unit;
 
-import T7.o_2;
+import com.google.gson.Gson;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -38,7 +38,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.SessionContractor;
 import com.solrerex.databinding.DeductionOrCreditListBinding;
@@ -87,13 +87,13 @@ import com.solrerex.utilities.SharedPreferenceManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import I.a_2;
+import androidx.core.content.ContextCompat;
 
-import L9.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.text.DecimalFormat;
 import java.text.MessageFormat;
@@ -426,7 +426,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
 
                 // The deduction data is kept in the view model as text. initSaveAtr reads it back
                 // when the user confirms, and clearPreSelectedData resets it to an empty string.
-                String deductionJson = new o_2().m(response.getData().getData());
+                String deductionJson = new Gson().m(response.getData().getData());
 
                 deductionBottomSheet = new StockDeductionBottomSheet(requireContext(), response.getData(), selectedModels.stream().mapToDouble(LtModel::getReleaseQty).sum(),
                         null, selectedProduct.getProductName(), selectedProduct.getClusterPrice(), SolrerexLabels.areUsureCreateStockRequest == null ? getString(R.string.are_you_sure_you_want_to_create_stock_request) : SolrerexLabels.areUsureCreateStockRequest,
@@ -491,7 +491,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
             details.setSwarehouseId("-1");
             details.setSwarehouseName(SolrerexLabels.selectwarehouse == null ? getResources().getString(R.string.selectwarehouse) : SolrerexLabels.selectwarehouse);
             list.add(0, details);
-            mBinding.warehouseDropDown.dropdownIndicator.setImageDrawable(a_2.e(requireContext(), R.drawable.ic_down_arrow));
+            mBinding.warehouseDropDown.dropdownIndicator.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_down_arrow));
             if (warehouseListAdapter != null) {
                 warehouseListAdapter.updateAdapter(list);
             } else {
@@ -568,7 +568,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
             reason.setId(-1);
             list.add(reason);
             list.addAll(stockReleaseReasonList);
-            mBinding.reasonDropDown.dropdownIndicator.setImageDrawable(a_2.e(requireContext(), R.drawable.ic_down_arrow));
+            mBinding.reasonDropDown.dropdownIndicator.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_down_arrow));
             if (stockReleaseReasonAdapter != null) {
                 stockReleaseReasonAdapter.updateAdapter(list);
             } else {
@@ -594,20 +594,20 @@ public class StockReleaseRequestFragment extends BaseFragment {
             case 0:
                 mBinding.warehouseDropDown.hintHolder.setText(SolrerexLabels.selectwarehouse == null ? getResources().getString(R.string.select_warehouse) : SolrerexLabels.selectwarehouse);
                 mBinding.warehouseDropDown.hintHolder.setVisibility(View.VISIBLE);
-                mBinding.warehouseDropDown.hintHolder.setTextColor(a_2.c(baseActivity, R.color.text_hint));
+                mBinding.warehouseDropDown.hintHolder.setTextColor(ContextCompat.getColor(baseActivity, R.color.text_hint));
                 mBinding.warehouseDropDown.hintHolder.setOnClickListener(view -> openWarehouseDropDown(view));
                 break;
             case 1:
                 mBinding.productDropDown.hintHolder.setText(SolrerexLabels.selectProduct == null ? getResources().getString(R.string.select_product) : SolrerexLabels.selectProduct);
                 mBinding.productDropDown.hintHolder.setVisibility(View.VISIBLE);
-                mBinding.productDropDown.hintHolder.setTextColor(a_2.c(baseActivity, R.color.text_hint));
+                mBinding.productDropDown.hintHolder.setTextColor(ContextCompat.getColor(baseActivity, R.color.text_hint));
                 mBinding.productDropDown.hintHolder.setOnClickListener(view -> openProductDropDown(view));
                 break;
 
             case 2:
                 mBinding.reasonDropDown.hintHolder.setText(SolrerexLabels.selectReasonForRelease == null ? getResources().getString(R.string.select_reason_for_release) : SolrerexLabels.selectReasonForRelease);
                 mBinding.reasonDropDown.hintHolder.setVisibility(View.VISIBLE);
-                mBinding.reasonDropDown.hintHolder.setTextColor(a_2.c(baseActivity, R.color.text_hint));
+                mBinding.reasonDropDown.hintHolder.setTextColor(ContextCompat.getColor(baseActivity, R.color.text_hint));
                 mBinding.reasonDropDown.hintHolder.setOnClickListener(view -> openReasonDropDown(view));
                 break;
         }
@@ -724,7 +724,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
         // A sell request opens only when no release request is pending for the chosen product.
         if (pendingStockCount == 0) {
             mViewmodel.setSelectedProduct(mSelectedProduct);
-            baseActivity.getSupportFragmentManager().W();
+            baseActivity.getSupportFragmentManager().popBackStack();
             ((StockReleaseActivity) baseActivity).replaceFragment(SellStockRequest.newInstance("", ""), true);
         } else {
             showError(SolrerexLabels.alreadyStockRequestError == null ? "You have already submitted stock releasing request" : SolrerexLabels.alreadyStockRequestError);
@@ -880,7 +880,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
         String appliedDeductiondata = mViewmodel.getDeductionResponse();
         // This reads back the deduction data stored by handleDeductionResponse. The request's
         // payable amount and every deduction list come from that stored copy.
-        StockDeductionResponse.Data data = new o_2().e(appliedDeductiondata, StockDeductionResponse.Data.class);
+        StockDeductionResponse.Data data = new Gson().fromJson(appliedDeductiondata, StockDeductionResponse.Data.class);
         saveAtrRquest.setPayableAmount(data.getNetPayableAmount());
         SaveAtrRquest.DeductionsData deductionsData = new SaveAtrRquest.DeductionsData();
         deductionsData.setDeductionList(data.getDeductionList());
@@ -899,7 +899,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
         infoProvider.setEventId(EventConstants.STOCK_RELEASE);
         // The request is submitted whether or not a location is obtained. On error the header goes
         // out without latitude and longitude.
-        LocationProvider.getInstance(requireContext()).getLocationObserver(baseActivity).i(e_2.b()).g(c_2.a()).j(new DisposableSingleObserver<Location>() {
+        LocationProvider.getInstance(requireContext()).getLocationObserver(baseActivity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<Location>() {
             @Override
             public void onSuccess(@NonNull Location location) {
                 infoProvider.setLatitude("" + location.getLatitude());
@@ -1174,7 +1174,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
      * reloads products, and dateDialog is cleared so the field accepts taps again. Null is
      * returned only to satisfy the callback's return type.
      */
-    private u_2 onDateSelected(String[] holder, String selectedDate) {
+    private Unit onDateSelected(String[] holder, String selectedDate) {
         this.selectedDate = selectedDate;
         String s = Utility.parseDate(selectedDate);
         holder[0] = s;
@@ -1280,7 +1280,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
 
     public void intiOfferConfirmation(LayoutInflater inflater, @Nullable ViewGroup container) {
         offerConfirmationBottomViewBinding = (OfferConfirmationBottomViewBinding)
-                f_2.f(inflater, com.solrerex.R.layout.offer_confirmation_bottom_view, container, false);
+                DataBindingUtil.inflate(inflater, com.solrerex.R.layout.offer_confirmation_bottom_view, container, false);
         offerConfirmationBottomSheetDialog = new BottomSheetDialog(baseActivity, R.style.BottomSheetDialog);
         offerConfirmationBottomViewBinding.planDataLayout.setVisibility(View.GONE);
         offerConfirmationBottomSheetDialog.setContentView(offerConfirmationBottomViewBinding.getRoot());
@@ -1292,10 +1292,10 @@ public class StockReleaseRequestFragment extends BaseFragment {
 
     public void initOfferConfirmationTwo(LayoutInflater inflater, @Nullable ViewGroup container) {
         deductionOrCreditListBinding = (DeductionOrCreditListBinding)
-                f_2.f(inflater, com.solrerex.R.layout.deduction_or_credit_list, container, false);
+                DataBindingUtil.inflate(inflater, com.solrerex.R.layout.deduction_or_credit_list, container, false);
         deductionOrCreditListBottomDialog = new BottomSheetDialog(baseActivity, R.style.BottomSheetDialog);
         deductionOrCreditListBottomDialog.setContentView(deductionOrCreditListBinding.getRoot());
-        deductionOrCreditListBottomDialog.getBehavior().m0(BottomSheetBehavior.STATE_EXPANDED);
+        deductionOrCreditListBottomDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         // This sheet cannot be cancelled by back press or an outside tap. Only the close button
         // dismisses it.
         deductionOrCreditListBottomDialog.setCancelable(false);

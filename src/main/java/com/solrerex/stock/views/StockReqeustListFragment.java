@@ -244,7 +244,7 @@ public class StockReqeustListFragment extends BaseFragment implements SwipeRefre
                 case ERROR:
                     mBinding.swipeLayout.setRefreshing(false);
                     mBinding.progressBar3.setVisibility(View.GONE);
-                    baseActivity.getSupportFragmentManager().W();
+                    baseActivity.getSupportFragmentManager().popBackStack();
                     // When the viewmodel reports no request has been created, the empty list is
                     // replaced by the no-request screen.
                     if (!stockViewmodel.isRequestCreated()) {
@@ -305,7 +305,7 @@ public class StockReqeustListFragment extends BaseFragment implements SwipeRefre
 
         viewDetailsDialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialog);
         mStockDetails = DialogStockdetailsBinding.inflate(getLayoutInflater());
-        viewDetailsDialog.getBehavior().m0(BottomSheetBehavior.STATE_EXPANDED);
+        viewDetailsDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         viewDetailsDialog.setContentView(mStockDetails.getRoot());
         showdialoglables();
         mBinding.swipeLayout.setOnRefreshListener(this);

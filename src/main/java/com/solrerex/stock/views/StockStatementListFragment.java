@@ -1,8 +1,8 @@
 package com.solrerex.stock.views;
 
-import L9.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -44,7 +44,7 @@ import com.solrerex.uicomponents.datepicker.MonthProvider;
 import com.solrerex.uicomponents.pdf.StockStatemetnpdf;
 import com.solrerex.utilities.SolrerexLabels;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -227,9 +227,9 @@ public class StockStatementListFragment extends BaseFragment {
         StockStatemetnpdf stockStatemetnpdf = new StockStatemetnpdf(requireContext());
         // The date range printed in the PDF is dateInPdf, built in showDetails.
         stockStatemetnpdf.generateStockPdf(farmerdetails, stockItems, financeItems, dateInPdf, comodityItem)
-                .i(e_2.b())
-                .g(c_2.a())
-                .j(new b_2<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean success) {
                         showError(SolrerexLabels.reportDownloaded);

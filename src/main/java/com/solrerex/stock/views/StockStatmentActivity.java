@@ -43,8 +43,8 @@ public class StockStatmentActivity extends BaseActivity {
 
         // Back pops within the fragment manager when the count check passes; otherwise the
         // activity closes.
-        if (getSupportFragmentManager().E() > 1) {
-            getSupportFragmentManager().W();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
         }
@@ -116,9 +116,9 @@ public class StockStatmentActivity extends BaseActivity {
     public void replaceFragment(Fragment fragment, boolean isAnimate) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (isAnimate) {
-            ((androidx.fragment.app.a_2) h4_2.b(fragment, fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).l(R.id.stock_container, fragment, fragment.getClass().getName()))).r(false);
+            fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).replace(R.id.stock_container, fragment, fragment.getClass().getName()).commit();
         } else {
-            ((androidx.fragment.app.a_2) h4_2.b(fragment, fragmentTransaction.l(R.id.stock_container, fragment, fragment.getClass().getName()))).r(false);
+            fragmentTransaction.replace(R.id.stock_container, fragment, fragment.getClass().getName()).commit();
         }
 
     }

@@ -1,6 +1,6 @@
 package com.solrerex.uicomponents.button;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import app.listeners.ClickDispatchListener;
 
@@ -97,7 +97,7 @@ public class Button extends ConstraintLayout {
     private void refreshView() {
         // Type 0 selects the negative drawable with black text. Any other value selects the
         // positive drawable with white text.
-        buttonLayout.setBackground(buttonType == 0 ? ColorResources.getDrawable(context, R.drawable.drawable_button_negative) : ColorResources.getDrawable(context, R.drawable.drawable_button_positive));
+        buttonLayout.setBackground(buttonType == 0 ? ContextCompat.getDrawable(context, R.drawable.drawable_button_negative) : ContextCompat.getDrawable(context, R.drawable.drawable_button_positive));
         textViewButton.setTextColor(buttonType == 0 ? Color.BLACK : Color.WHITE);
         textViewButton.setText(text);
         textViewButton.setTypeface(typefaceButton, fontStyle);

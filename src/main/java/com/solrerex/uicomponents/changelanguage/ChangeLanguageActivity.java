@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.R;
 import com.solrerex.database.AppDatabase;
@@ -30,7 +30,7 @@ import com.solrerex.uicomponents.Utility;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,8 +44,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import L9.e_2;
-import w9.c_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads languages from the server into a two-column grid and saves the chosen one to preferences.
@@ -65,7 +65,7 @@ public class ChangeLanguageActivity extends BaseActivity implements OnLanguageCh
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((FirebaseEventComponentProvider) getApplication()).firebaseEventComponent().inject(this);
-        changeLanguageBinding = f_2.h(this, R.layout.activity_change_language);
+        changeLanguageBinding = DataBindingUtil.setContentView(this, R.layout.activity_change_language);
         changeLanguageBinding.swipeRefreshLayoutLanguage.setOnRefreshListener(this);
         renderlables();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
@@ -109,9 +109,9 @@ public class ChangeLanguageActivity extends BaseActivity implements OnLanguageCh
         changeLanguageBinding.buttonSaveChanges.setVisibility(View.GONE);
         RegistrationDataSource registrationDataSource = new RegistrationDataSource(getApplication());
         registrationDataSource.getLanguageList()
-                .i(e_2.b())
-                .g(c_2.a())
-                .j(new b_2<LanguageResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<LanguageResponse>() {
                     @Override
                     public void onSuccess(LanguageResponse response) {
                         changeLanguageBinding.buttonSaveChanges.setVisibility(View.VISIBLE);
@@ -220,9 +220,9 @@ public class ChangeLanguageActivity extends BaseActivity implements OnLanguageCh
         // The stored date for this language goes with the label request; if the lookup fails, the
         // request still goes out with an empty date.
         mAppDataBase.languageDao().getDateForLangId("" + sharedPreferenceManager.getLanguageId())
-                .i(e_2.b())
-                .g(c_2.a())
-                .a(new b_2<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableSingleObserver<String>() {
                     @Override
                     public void onSuccess(String date) {
                         populateLabels(date);
@@ -244,8 +244,8 @@ public class ChangeLanguageActivity extends BaseActivity implements OnLanguageCh
         RegistrationDataSource registrationDataSource = new RegistrationDataSource(getApplication());
         String langId = "" + sharedPreferenceManager.getLanguageId();
         registrationDataSource.getLanguageLabels(langId, idate)
-                .g(c_2.a())
-                .j(new b_2<ResponseBody>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody responseBody) {
                         try {
@@ -264,9 +264,9 @@ public class ChangeLanguageActivity extends BaseActivity implements OnLanguageCh
                             } else {
                                 // No new labels from the server: fall back to the stored ones
                                 mAppDataBase.languageDao().getLabelText("" + sharedPreferenceManager.getLanguageId())
-                                        .i(e_2.b())
-                                        .g(c_2.a())
-                                        .a(new b_2<JSONObject>() {
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new DisposableSingleObserver<JSONObject>() {
                                             @Override
                                             public void onSuccess(JSONObject languageData) {
                                                 processingLabels(languageData);
@@ -301,9 +301,9 @@ public class ChangeLanguageActivity extends BaseActivity implements OnLanguageCh
      * labels were applied.
      */
     private void processingLabels(JSONObject languageData) {
-        SolrerexLabels.populateValues(getApplication(), languageData).i(e_2.b())
-                .g(c_2.a())
-                .a(new b_2<Status>() {
+        SolrerexLabels.populateValues(getApplication(), languageData).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableSingleObserver<Status>() {
                     @Override
                     public void onSuccess(Status status) {
                         setResult(Activity.RESULT_OK);
@@ -335,20 +335,20 @@ public class ChangeLanguageActivity extends BaseActivity implements OnLanguageCh
         SaveSelectedLanguageRequest request = new SaveSelectedLanguageRequest();
         request.setLanguageId("" + languageId);
         request.setUserId(farmerId);
-        final C_2<BaseResponse<SaveSelectedLanguageResponse>> apiResponse = new C_2<>();
-        apiResponse.k(new BaseResponse<>(null, Status.LOADING, null));
+        final MutableLiveData<BaseResponse<SaveSelectedLanguageResponse>> apiResponse = new MutableLiveData<>();
+        apiResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
         RegistrationDataSource registrationDataSource = new RegistrationDataSource(getApplication());
         registrationDataSource.saveSelectedLanguage(headerToken, Integer.valueOf(farmerId), languageId).
-                i(e_2.b())
-                .g(c_2.a()).j(new b_2<SaveSelectedLanguageResponse>() {
+                subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<SaveSelectedLanguageResponse>() {
                     @Override
                     public void onSuccess(SaveSelectedLanguageResponse response) {
-                        apiResponse.k(new BaseResponse<>("Success", Status.SUCCESS, response));
+                        apiResponse.setValue(new BaseResponse<>("Success", Status.SUCCESS, response));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        apiResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        apiResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
     }

@@ -3,26 +3,26 @@ package com.solrerex.uicomponents.changelanguage;
 import com.solrerex.database.AppDatabase;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import t9.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's two injected fields from their providers.
  */
-public final class ChangeLanguageActivity_MembersInjector implements s9.a_2<ChangeLanguageActivity> {
-  private final c_2<SharedPreferenceManager> sharedPreferenceManagerProvider;
+public final class ChangeLanguageActivity_MembersInjector implements dagger.MembersInjector<ChangeLanguageActivity> {
+  private final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
-  private final c_2<AppDatabase> mAppDataBaseProvider;
+  private final Provider<AppDatabase> mAppDataBaseProvider;
 
   public ChangeLanguageActivity_MembersInjector(
-      c_2<SharedPreferenceManager> sharedPreferenceManagerProvider,
-      c_2<AppDatabase> mAppDataBaseProvider) {
+      Provider<SharedPreferenceManager> sharedPreferenceManagerProvider,
+      Provider<AppDatabase> mAppDataBaseProvider) {
     this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
     this.mAppDataBaseProvider = mAppDataBaseProvider;
   }
 
-  public static s9.a_2<ChangeLanguageActivity> create(
-      c_2<SharedPreferenceManager> sharedPreferenceManagerProvider,
-      c_2<AppDatabase> mAppDataBaseProvider) {
+  public static dagger.MembersInjector<ChangeLanguageActivity> create(
+      Provider<SharedPreferenceManager> sharedPreferenceManagerProvider,
+      Provider<AppDatabase> mAppDataBaseProvider) {
     return new ChangeLanguageActivity_MembersInjector(sharedPreferenceManagerProvider, mAppDataBaseProvider);
   }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.R;
 import com.solrerex.databinding.ItemLanguageCardBinding;
@@ -40,7 +40,7 @@ public class ChangeLanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public LanguageItemHolder(View itemView) {
             super(itemView);
-            languageCardBinding = f_2.a(itemView);
+            languageCardBinding = DataBindingUtil.bind(itemView);
         }
     }
 

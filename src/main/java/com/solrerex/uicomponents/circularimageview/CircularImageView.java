@@ -1,6 +1,6 @@
 package com.solrerex.uicomponents.circularimageview;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -73,7 +73,7 @@ public class CircularImageView extends View {
         // border is drawn.
         cornerRadius = typedArray.getDimensionPixelSize(com.solrerex.R.styleable.CircularImageView_cornerRadius, -1);
         borderWidth = typedArray.getDimensionPixelSize(com.solrerex.R.styleable.CircularImageView_borderWidth, 0);
-        borderColor = typedArray.getColor(com.solrerex.R.styleable.CircularImageView_borderColor, ColorResources.getColor(context, com.solrerex.R.color.accent_color));
+        borderColor = typedArray.getColor(com.solrerex.R.styleable.CircularImageView_borderColor, ContextCompat.getColor(context, com.solrerex.R.color.accent_color));
 
         rectF = new RectF();
 

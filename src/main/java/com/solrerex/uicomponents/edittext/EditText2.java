@@ -14,7 +14,7 @@ import com.solrerex.databinding.EditText2Binding;
 import com.solrerex.uicomponents.BorderComponent;
 import com.solrerex.uicomponents.BorderProps;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public final class EditText2 extends BorderComponent {
     private EditText2Binding editTextBinding;
@@ -55,7 +55,7 @@ public final class EditText2 extends BorderComponent {
         editTextBinding = binding;
         // errorColor is not a styleable attribute. It is always read from the app color, with or
         // without attributes.
-        errorColor = ColorResources.getColor(this.context, R.color.app_color);
+        errorColor = ContextCompat.getColor(this.context, R.color.app_color);
         if (attributeSet != null) {
             TypedArray typedArray =
                     context.getTheme().obtainStyledAttributes(
@@ -64,9 +64,9 @@ public final class EditText2 extends BorderComponent {
                             0,
                             0);
             this.borderColor = typedArray.getColor(R.styleable.EditText2_borderColor,
-                    ColorResources.getColor(this.context, R.color.primary_textcolor));
+                    ContextCompat.getColor(this.context, R.color.primary_textcolor));
             this.titleColor =  typedArray.getColor(R.styleable.EditText2_titleTextColor,
-                    ColorResources.getColor(this.context, R.color.primary_textcolor));
+                    ContextCompat.getColor(this.context, R.color.primary_textcolor));
             borderCornerRadius =
                     typedArray.getDimension(
                             R.styleable.EditText2_cornerRadius,
@@ -102,7 +102,7 @@ public final class EditText2 extends BorderComponent {
             isModeEnabled = false;
             isEnabled = true;
             title = "Title";
-            borderColor = ColorResources.getColor(this.context, R.color.invert_lite_white_black);
+            borderColor = ContextCompat.getColor(this.context, R.color.invert_lite_white_black);
             borderCornerRadius = context.getResources().getDimension(R.dimen.dimen_12);
             titleTextSize = context.getResources().getDimension(R.dimen.font_14);
             borderSize = context.getResources().getDimension(R.dimen.dimen_1);

@@ -18,8 +18,8 @@ import com.solrerex.uicomponents.BorderProps;
 
 import java.util.Objects;
 
-import I.a_2;
-import na.l_2;
+import androidx.core.content.ContextCompat;
+import kotlin.text.Regex;
 
 /**
  * Bordered mobile-number field. The border uses errorColor while isError is set, and the header is
@@ -80,11 +80,11 @@ public final class EditTextMobileNumber extends BorderComponent {
         View view = View.inflate(context, R.layout.edit_text_mobile_number, this);
         mobileNumberBinding = EditTextMobileNumberBinding.bind(view);
         // Set on both paths below, so error styling works with or without XML attributes.
-        errorColor = a_2.c(context, R.color.app_color);
+        errorColor = ContextCompat.getColor(context, R.color.app_color);
         if (attrs != null) {
             TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.EditTextMobileNumber, 0, 0);
-            borderColor = typedArray.getColor(R.styleable.EditTextMobileNumber_borderColor, a_2.c(context, R.color.invert_lite_white_black));
-            titleColor = typedArray.getColor(R.styleable.EditTextMobileNumber_titleTextColor, a_2.c(context, R.color.invert_white_black));
+            borderColor = typedArray.getColor(R.styleable.EditTextMobileNumber_borderColor, ContextCompat.getColor(context, R.color.invert_lite_white_black));
+            titleColor = typedArray.getColor(R.styleable.EditTextMobileNumber_titleTextColor, ContextCompat.getColor(context, R.color.invert_white_black));
             borderCornerRadius = typedArray.getDimension(R.styleable.EditTextMobileNumber_cornerRadius, context.getResources().getDimension(R.dimen.dimen_12));
             title = typedArray.getString(R.styleable.EditTextMobileNumber_titleText);
             placeHolder = typedArray.getString(R.styleable.EditTextMobileNumber_placeholder);
@@ -105,7 +105,7 @@ public final class EditTextMobileNumber extends BorderComponent {
             isModeEnabled = false;
             isEnabled = true;
             title = "Title";
-            borderColor = a_2.c(context, R.color.invert_lite_white_black);
+            borderColor = ContextCompat.getColor(context, R.color.invert_lite_white_black);
             borderCornerRadius = context.getResources().getDimension(R.dimen.dimen_12);
             titleTextSize = context.getResources().getDimension(R.dimen.font_14);
             borderSize = context.getResources().getDimension(R.dimen.dimen_1);
@@ -231,7 +231,7 @@ public final class EditTextMobileNumber extends BorderComponent {
             // digits get the large bold style, every other character the small one
             for (int i = 0; i < length; i++) {
                 String character = String.valueOf(editable.charAt(i));
-                TextAppearanceSpan textAppearanceSpan = new l_2("^[0-9]").b(character) ?
+                TextAppearanceSpan textAppearanceSpan = new Regex("^[0-9]").matches(character) ?
                         new TextAppearanceSpan(context, R.style.text_bold_primary1_24) :
                         new TextAppearanceSpan(context, R.style.text_normal_primary1_12_center);
                 // Each span covers one character and is exclusive at both ends, so inserted text

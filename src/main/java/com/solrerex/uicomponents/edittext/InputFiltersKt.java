@@ -10,7 +10,7 @@ import java.util.Locale;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
-import na.l_2;
+import kotlin.text.Regex;
 
 /**
  * Each filter returns null to keep an edit and "" to drop it, following InputFilter.
@@ -27,7 +27,7 @@ public final class InputFiltersKt {
         if (updatedText.length() == 0) {
             return null;
         }
-        return new l_2("^\\d+$").b(updatedText) ? null : "";
+        return new Regex("^\\d+$").matches(updatedText) ? null : "";
     }
 
     public static final InputFilter getMobileNumberFilter() {
@@ -41,7 +41,7 @@ public final class InputFiltersKt {
         }
         // Checks the length before the edit. A keystroke is kept only while the field held at most
         // 9 characters, so typing stops at 10 digits.
-        return new l_2("^\\d+$").b(updatedText) && dest.length() <= 9 ? null : "";
+        return new Regex("^\\d+$").matches(updatedText) && dest.length() <= 9 ? null : "";
     }
 
 
@@ -58,7 +58,7 @@ public final class InputFiltersKt {
         // rejected. For example, "1234567890-ua" is kept and "123-d" is dropped.
         List<String> list = StringsKt.split(updatedText, new String[]{"-"}, false, 0);
         if (list.size() > 1) {
-            if (new l_2("^\\d+$").b(list.get(0)) && list.get(0).length() == 10 && list.size() == 2) {
+            if (new Regex("^\\d+$").matches(list.get(0)) && list.get(0).length() == 10 && list.size() == 2) {
                 // Locale.ROOT lowercases the same way on every device locale, so "UAT" matches
                 // "uat".
                 String mode = list.get(1).toLowerCase(Locale.ROOT);
@@ -71,7 +71,7 @@ public final class InputFiltersKt {
                 return "";
             }
         } else {
-            if (new l_2("^\\d+$").b(list.get(0)) && list.get(0).length() <= 10) {
+            if (new Regex("^\\d+$").matches(list.get(0)) && list.get(0).length() <= 10) {
                 return null;
             } else {
                 return "";
@@ -89,7 +89,7 @@ public final class InputFiltersKt {
         if (updatedText.length() == 0) {
             return null;
         }
-        return new l_2("^[a-zA-Z]+[a-zA-Z]*\\s?[a-zA-Z]*").b(updatedText) ? null : "";
+        return new Regex("^[a-zA-Z]+[a-zA-Z]*\\s?[a-zA-Z]*").matches(updatedText) ? null : "";
     }
 
     public static final InputFilter getNumberFilter(String length) {
@@ -105,7 +105,7 @@ public final class InputFiltersKt {
         if (updatedText.length() == 0) {
             return null;
         } else {
-            return new l_2("^\\d+$").b(updatedText) && (length == null || updatedText.length() <= Float.parseFloat(length)) ? null : "";
+            return new Regex("^\\d+$").matches(updatedText) && (length == null || updatedText.length() <= Float.parseFloat(length)) ? null : "";
         }
     }
 

@@ -1,5 +1,8 @@
 package com.solrerex.uicomponents.ltselection;
 
+import app.dispatch.DeferredTask;
+import com.solrerex.uicomponents.edittext.ArgInputFilter;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.Editable;
@@ -207,15 +210,11 @@ public class LtAdapter extends RecyclerView.Adapter<LtAdapter.LtViewHolder> {
             ltBinding.tvAvailableQty.setText(Utility.getFormattedValue(model.getQuantity()) + " Q");// set available quantity
         }
         // set click listner for checkbox click
-        ltBinding.cbSelection.setOnClickListener(v -> {
-            // The checkbox and the whole card toggle selection the same way.
-            handleSelection(ltBinding, model, watcher);
-        });
+        // The checkbox and the whole card toggle selection the same way.
+        ltBinding.cbSelection.setOnClickListener(new ItemClickListener(this, ltBinding, model, watcher, 0));
 
         // set click listner for row click
-        ltBinding.cvLt.setOnClickListener(v -> {
-            handleSelection(ltBinding, model, watcher);
-        });
+        ltBinding.cvLt.setOnClickListener(new ItemClickListener(this, ltBinding, model, watcher, 1));
 
         initLabels(ltBinding);
     }
@@ -252,7 +251,7 @@ public class LtAdapter extends RecyclerView.Adapter<LtAdapter.LtViewHolder> {
             binding.tvQuantity.setVisibility(View.VISIBLE);
             binding.etQty.requestFocus();
             // Posted so the keyboard opens after the focus request has been processed.
-            binding.etQty.post(() -> openKeyboard(binding.etQty));
+            binding.etQty.post(new DeferredTask(28, this, binding));
         } else {
             model.setSelected(false);
             binding.cbSelection.setChecked(false);
@@ -270,7 +269,10 @@ public class LtAdapter extends RecyclerView.Adapter<LtAdapter.LtViewHolder> {
 
     private void initInputFilter() {
         // limits input to 8 digits before and 2 digits after the decimal point
-        inputFilter = (source, sstart, send, dest, dstart, dend) -> {
+        inputFilter = new ArgInputFilter(1, this);
+    }
+
+    public static CharSequence filterInput(LtAdapter adapter, CharSequence source, int sstart, int send, Spanned dest, int dstart, int dend) {
             try {
                 if (source.toString().equalsIgnoreCase(".")) {
                     return null;
@@ -284,20 +286,20 @@ public class LtAdapter extends RecyclerView.Adapter<LtAdapter.LtViewHolder> {
                     // The cursor position decides whether the integer part or the fraction part is
                     // limited. For example, "123.45" rejects a third decimal typed after the dot.
                     if (dstart <= dest.toString().indexOf(".")) {
-                        if (split[0].length() < beforeDecimal) {
+                        if (split[0].length() < adapter.beforeDecimal) {
                             return null;
                         } else {
                             return "";
                         }
                     } else {
-                        if (split[1].length() < afterDecimal) {
+                        if (split[1].length() < adapter.afterDecimal) {
                             return null;
                         } else {
                             return "";
                         }
                     }
                 } else {
-                    if (dest.length() < beforeDecimal) {
+                    if (dest.length() < adapter.beforeDecimal) {
                         return null;
                     } else {
                         return "";
@@ -308,7 +310,18 @@ public class LtAdapter extends RecyclerView.Adapter<LtAdapter.LtViewHolder> {
                 e.printStackTrace();
                 return null;
             }
-        };
+    }
+
+    public static void onCheckboxClicked(LtAdapter adapter, ItemLtBinding binding, LtModel model, TextWatcher watcher, View view) {
+        adapter.handleSelection(binding, model, watcher);
+    }
+
+    public static void onRowClicked(LtAdapter adapter, ItemLtBinding binding, LtModel model, TextWatcher watcher, View view) {
+        adapter.handleSelection(binding, model, watcher);
+    }
+
+    public static void openKeyboardFor(LtAdapter adapter, ItemLtBinding binding) {
+        adapter.openKeyboard(binding.etQty);
     }
 
     private void initLabels(ItemLtBinding binding) {

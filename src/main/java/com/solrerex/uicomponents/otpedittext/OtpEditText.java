@@ -1,8 +1,8 @@
 package com.solrerex.uicomponents.otpedittext;
 
-import colorcompat.ColorResources;
+import androidx.core.content.ContextCompat;
 
-import fontcompat.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -178,11 +178,11 @@ public class OtpEditText extends LinearLayout {
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(inPixels(otpBoxHeightWidth), inPixels(otpBoxHeightWidth));
             EditText editText = new EditText(context);
             editText.setBackground(context.getDrawable(R.drawable.drawable_edittext_bordered));
-            Typeface typeface = FontResources.getFont(context, R.font.montserrat_bold);
+            Typeface typeface = ResourcesCompat.getFont(context, R.font.montserrat_bold);
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(inPixels(otpBoxHeightWidth), inPixels(otpBoxHeightWidth));
             editText.setTextSize(24);
-            editText.setTextColor(ColorResources.getColor(context, R.color.primary_textcolor));
+            editText.setTextColor(ContextCompat.getColor(context, R.color.primary_textcolor));
             editText.setTypeface(typeface);
             editText.setPadding(0, 2, 0, 0);
             editText.setGravity(Gravity.CENTER);

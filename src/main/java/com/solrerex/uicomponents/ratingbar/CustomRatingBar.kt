@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solrerex.R
 import com.solrerex.databinding.ViewRatingPointerBinding
 import com.solrerex.uicomponents.foldingcard.AnimationEndListener
-import resources.ColorResources
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -119,39 +119,39 @@ class CustomRatingBar : FrameLayout {
                 pointerBgColor =
                     getColor(
                         R.styleable.CustomRatingBar_pointerBgColor,
-                        ColorResources.getColor(context, R.color.purple)
+                        ContextCompat.getColor(context, R.color.purple)
                     )
 
                 progressBgColor =
                     getColor(
                         R.styleable.CustomRatingBar_progressBgColor,
-                        ColorResources.getColor(context, R.color.gray_arc)
+                        ContextCompat.getColor(context, R.color.gray_arc)
                     )
 
                 progressColor =
                     getColor(
                         R.styleable.CustomRatingBar_progressColor,
-                        ColorResources.getColor(context, R.color.dark_blue)
+                        ContextCompat.getColor(context, R.color.dark_blue)
                     )
 
                 pointerCircleColor =
                     getColor(
                         R.styleable.CustomRatingBar_pointerCircleColor,
-                        ColorResources.getColor(context, R.color.white)
+                        ContextCompat.getColor(context, R.color.white)
                     )
             }
         } else {
             pointerBgColor =
-                ColorResources.getColor(context, R.color.purple)
+                ContextCompat.getColor(context, R.color.purple)
 
             progressBgColor =
-                ColorResources.getColor(context, R.color.gray_arc)
+                ContextCompat.getColor(context, R.color.gray_arc)
 
             progressColor =
-                ColorResources.getColor(context, R.color.dark_blue)
+                ContextCompat.getColor(context, R.color.dark_blue)
 
             pointerCircleColor =
-                ColorResources.getColor(context, R.color.white)
+                ContextCompat.getColor(context, R.color.white)
         }
 
         // This must stay before the paints are created. Here it only stores the items, because the
@@ -159,7 +159,7 @@ class CustomRatingBar : FrameLayout {
         setRatingItems(getRatingSamples(context))
 
         paintHeart = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = ColorResources.getColor(context, R.color.app_color)
+            color = ContextCompat.getColor(context, R.color.app_color)
             style = Paint.Style.FILL
         }
 
@@ -400,8 +400,8 @@ class CustomRatingBar : FrameLayout {
                     // The icon is swapped at the end of the first animation, and the chain then
                     // continues with anim2 and anim3. A null selection shows img_rating_0.
                     ratingView.ivRating.setImageDrawable(
-                        if (selected != null) ColorResources.getDrawable(context, selected.icon)
-                        else ColorResources.getDrawable(context, R.drawable.img_rating_0)
+                        if (selected != null) ContextCompat.getDrawable(context, selected.icon)
+                        else ContextCompat.getDrawable(context, R.drawable.img_rating_0)
                     )
                     ratingView.ivRating.startAnimation(anim2)
                 }
@@ -491,9 +491,9 @@ class CustomRatingBar : FrameLayout {
         val randomHeart = rnd[Random.nextInt(rnd.size)]
 
         val endColor = when (randomHeart.color) {
-            HeartColor.Light -> ColorResources.getColor(context, R.color.light_pink_red_2)
-            HeartColor.Normal -> ColorResources.getColor(context, R.color.app_color)
-            else -> ColorResources.getColor(context, R.color.app_color_dark)
+            HeartColor.Light -> ContextCompat.getColor(context, R.color.light_pink_red_2)
+            HeartColor.Normal -> ContextCompat.getColor(context, R.color.app_color)
+            else -> ContextCompat.getColor(context, R.color.app_color_dark)
         }
         CoroutineScope(Dispatchers.Main).launch {
             val animVal = height.toFloat() - ratingView.root.measuredHeight / 2f

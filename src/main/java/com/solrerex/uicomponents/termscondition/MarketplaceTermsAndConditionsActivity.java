@@ -1,6 +1,6 @@
 package com.solrerex.uicomponents.termscondition;
 
-import L9.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,9 +18,9 @@ import com.solrerex.utilities.Constants;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Read-only terms screen. OK and the back arrow both just close it without setting a result.
@@ -59,9 +59,9 @@ public class MarketplaceTermsAndConditionsActivity extends BaseActivity {
 
         new ATRDataSource(getApplication())
                 .getTermsData(request)
-                .i(e_2.b())
-                .g(c_2.a())
-                .j(new b_2<TcResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<TcResponse>() {
                     @Override
                     public void onSuccess(TcResponse value) {
                         // The loader is hidden on both success and error, so it never stays

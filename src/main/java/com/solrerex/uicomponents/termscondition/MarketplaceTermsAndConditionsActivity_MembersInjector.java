@@ -2,23 +2,23 @@ package com.solrerex.uicomponents.termscondition;
 
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
-import t9.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's sharedPreferenceManager field. The field is package-private so this class,
  * in the same package, can assign it.
  */
-public final class MarketplaceTermsAndConditionsActivity_MembersInjector implements a_2<MarketplaceTermsAndConditionsActivity> {
-  private final c_2<SharedPreferenceManager> sharedPreferenceManagerProvider;
+public final class MarketplaceTermsAndConditionsActivity_MembersInjector implements MembersInjector<MarketplaceTermsAndConditionsActivity> {
+  private final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
   public MarketplaceTermsAndConditionsActivity_MembersInjector(
-      c_2<SharedPreferenceManager> sharedPreferenceManagerProvider) {
+      Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
     this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
   }
 
-  public static a_2<MarketplaceTermsAndConditionsActivity> create(
-      c_2<SharedPreferenceManager> sharedPreferenceManagerProvider) {
+  public static MembersInjector<MarketplaceTermsAndConditionsActivity> create(
+      Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
     return new MarketplaceTermsAndConditionsActivity_MembersInjector(sharedPreferenceManagerProvider);
   }
 

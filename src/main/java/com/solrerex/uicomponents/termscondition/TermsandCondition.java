@@ -1,6 +1,6 @@
 package com.solrerex.uicomponents.termscondition;
 
-import L9.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,9 +16,9 @@ import com.solrerex.uicomponents.button.OnButtonClickListener;
 import com.solrerex.utilities.Constants;
 import com.solrerex.utilities.SolrerexLabels;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Acceptance screen. RESULT_OK is set only when accept is tapped with the box ticked. Reject and
@@ -64,9 +64,9 @@ public class TermsandCondition extends BaseActivity {
 
         new ATRDataSource(getApplication())
                 .getTermsData(request)
-                .i(e_2.b())
-                .g(c_2.a())
-                .j(new b_2<TcResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<TcResponse>() {
                     @Override
                     public void onSuccess(TcResponse value) {
                         // The loader is hidden on both outcomes. A null text leaves the body

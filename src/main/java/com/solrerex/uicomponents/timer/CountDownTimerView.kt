@@ -1,6 +1,6 @@
 package com.solrerex.uicomponents.timer
 
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 
 import android.animation.ValueAnimator
 import android.content.Context
@@ -29,7 +29,7 @@ class CountDownTimerView(
     private val singleTextLength = 40
     private val singleTextHeight = 20
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = ColorResources.getColor(context, R.color.app_color)
+        color = ContextCompat.getColor(context, R.color.app_color)
     }
     private var matrix: Rect? = null
     private val positionMap:HashMap<String,Pair<Int,Int>> = HashMap()
@@ -203,10 +203,10 @@ class CountDownTimerView(
                     canvas.drawText(":",l,r,paint)
                 }else{
                     paint.textSize = context.resources.getDimension(R.dimen.font_14)
-                    paint.color = ColorResources.getColor(context, R.color.light_pink_red_2)
+                    paint.color = ContextCompat.getColor(context, R.color.light_pink_red_2)
                     canvas.drawRect(l,r,l + singleTextLength, r + singleTextHeight, paint)
                     // Restore the text colour after filling the cell background.
-                    paint.color = ColorResources.getColor(context, R.color.app_color)
+                    paint.color = ContextCompat.getColor(context, R.color.app_color)
                     canvas.drawText(
                         "0",
                         l,
@@ -224,9 +224,9 @@ class CountDownTimerView(
                     canvas.drawText(":",l,r,paint)
                 }else{
                     paint.textSize = context.resources.getDimension(R.dimen.font_14)
-                    paint.color = ColorResources.getColor(context, R.color.light_pink_red_2)
+                    paint.color = ContextCompat.getColor(context, R.color.light_pink_red_2)
                     canvas.drawRect(l,r-singleTextHeight,l + singleTextLength, r, paint)
-                    paint.color = ColorResources.getColor(context, R.color.app_color)
+                    paint.color = ContextCompat.getColor(context, R.color.app_color)
                     setText(entry,canvas)
                 }
             }

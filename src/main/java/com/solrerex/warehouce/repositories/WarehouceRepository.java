@@ -1,6 +1,6 @@
 package com.solrerex.warehouce.repositories;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -37,7 +37,7 @@ import com.solrerex.uicomponents.Utility;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import mainthread.MainThreadSchedulerProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Every method follows the same pattern: post an initial state, run the request on the background
@@ -66,8 +66,8 @@ public class WarehouceRepository extends BaseRepository {
         warehouseAtrList.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new ATRDataSource(application)
                 .getAtrList(mobileNumber, request)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<AtrResponse>() {
                     @Override
                     public void onSuccess(AtrResponse atrResponse) {
@@ -89,8 +89,8 @@ public class WarehouceRepository extends BaseRepository {
         refreshAtrList.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new ATRDataSource(application)
                 .getAtrList(mobileNumber, request)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<AtrResponse>() {
                     @Override
                     public void onSuccess(AtrResponse atrResponse) {
@@ -111,8 +111,8 @@ public class WarehouceRepository extends BaseRepository {
         MutableLiveData<BaseResponse<SaveAtrResponse>> atrRequestResponse = new MutableLiveData<>();
         atrRequestResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new ATRDataSource(application).createNewRequest(mobileNumber,requstDetails)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<SaveAtrResponse>() {
                     @Override
                     public void onSuccess(SaveAtrResponse response) {
@@ -136,8 +136,8 @@ public class WarehouceRepository extends BaseRepository {
     public LiveData<BaseResponse<EditAtrResponse>> editAtrRequest(String mobileNumber,EditWarehouseRequest request) {
         MutableLiveData<BaseResponse<EditAtrResponse>> editAtrResponse = new MutableLiveData<>();
         editAtrResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
-        new ATRDataSource(application).editAtrRequst(mobileNumber,request).subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadSchedulerProvider.mainThread()).subscribeWith(new DisposableSingleObserver<EditAtrResponse>() {
+        new ATRDataSource(application).editAtrRequst(mobileNumber,request).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<EditAtrResponse>() {
                     @Override
                     public void onSuccess(EditAtrResponse response) {
                         // Unlike createNewAtr, the success value also carries the server message
@@ -165,8 +165,8 @@ public class WarehouceRepository extends BaseRepository {
         MutableLiveData<RegistrationTrackingResponse> registrationTrackingLivedata = new MutableLiveData<>();
         new RegistrationDataSource(application)
                 .eventTracking(mobileNumber,businessId,screenName,time)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<RegistrationTrackingResponse>() {
                     @Override
                     public void onSuccess(RegistrationTrackingResponse response) {
@@ -205,8 +205,8 @@ public class WarehouceRepository extends BaseRepository {
     public LiveData<BaseResponse<RentChargesResponse>> getAtrRentCharges(String mobileNumber,String atrNumber,String location,String startDate,String endDate){
         MutableLiveData<BaseResponse<RentChargesResponse>> warehouseBalance = new MutableLiveData<>();
         new ATRDataSource(application).getAtrRentCharges(mobileNumber,atrNumber,location,startDate,endDate)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<RentChargesResponse>() {
                     @Override
                     public void onSuccess(RentChargesResponse response) {
@@ -234,8 +234,8 @@ public class WarehouceRepository extends BaseRepository {
 
         MutableLiveData<BaseResponse<WarehouseEligibleQuantityResponse>> warehouseBalance = new MutableLiveData<>();
         new ATRDataSource(application).getWarehouseBalance(mobileNumber, location, pincode, atrNumber, commodity, grading, quality)
-              .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+              .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<WarehouseEligibleQuantityResponse>() {
                     @Override
                     public void onSuccess(WarehouseEligibleQuantityResponse response) {
@@ -262,8 +262,8 @@ public class WarehouceRepository extends BaseRepository {
         atrListData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new ATRDataSource(application)
                 .getAtrList(mobileNumber, request)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<AtrResponse>() {
                     @Override
                     public void onSuccess(AtrResponse value) {
@@ -282,8 +282,8 @@ public class WarehouceRepository extends BaseRepository {
     public LiveData<BaseResponse<WarehouseListResponse>>getWarehouseListByVc(String mobileNumber,String vcId,int pinCode){
         MutableLiveData<BaseResponse<WarehouseListResponse>> atrListData = new MutableLiveData<>();
         atrListData.setValue(new BaseResponse<>(null, Status.LOADING, null));
-        new ATRDataSource(application).getWarehouseListByVc(mobileNumber,vcId,pinCode).subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+        new ATRDataSource(application).getWarehouseListByVc(mobileNumber,vcId,pinCode).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<WarehouseListResponse>() {
                     @Override
                     public void onSuccess(WarehouseListResponse response) {
@@ -313,8 +313,8 @@ public class WarehouceRepository extends BaseRepository {
     public MutableLiveData<BaseResponse<AppSettingsResponse>> getConfig(String mobileNumber) {
         MutableLiveData<BaseResponse<AppSettingsResponse>> response = new MutableLiveData<>();
         response.setValue(new BaseResponse<>(null, Status.LOADING, null));
-        new RegistrationDataSource(application).getAppSettings(mobileNumber).subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadSchedulerProvider.mainThread()).subscribeWith(new DisposableSingleObserver<AppSettingsResponse>() {
+        new RegistrationDataSource(application).getAppSettings(mobileNumber).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<AppSettingsResponse>() {
                     @Override
                     public void onSuccess(AppSettingsResponse value) {
                         // On success the message comes from the settings response itself.
@@ -335,8 +335,8 @@ public class WarehouceRepository extends BaseRepository {
         MutableLiveData<BaseResponse<RentResponse>> openLoanRequestLiveData = new MutableLiveData<>();
         openLoanRequestLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new ATRDataSource(application).getRentCharges(mobileNumber,productCode,claimedQuantity,unit,location)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<RentResponse>() {
                     @Override
                     public void onSuccess(RentResponse response) {
@@ -369,8 +369,8 @@ public class WarehouceRepository extends BaseRepository {
         clusterpriceresponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new SalesDataSource(application)
                 .getClusterPrice(mobileNumber,request)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadSchedulerProvider.mainThread()).subscribeWith(new DisposableSingleObserver<ClusterPriceResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<ClusterPriceResponse>() {
                     @Override
                     public void onSuccess(ClusterPriceResponse response) {
                         clusterpriceresponse.setValue(new BaseResponse<>(response.getMessage(), Status.SUCCESS, response));
@@ -392,7 +392,7 @@ public class WarehouceRepository extends BaseRepository {
         MutableLiveData<BaseResponse<ProductResponse>> productList = new MutableLiveData<>();
         productList.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new ATRDataSource(application).getProductList(request)
-                .subscribeOn(SchedulerProvider.background()).observeOn(MainThreadSchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ProductResponse>() {
                     @Override
                     public void onSuccess(ProductResponse response) {
@@ -414,8 +414,8 @@ public class WarehouceRepository extends BaseRepository {
         MutableLiveData<WarehouseEligibilityResponse> registrationTrackingLivedata = new MutableLiveData<>();
         new ATRDataSource(application)
                 .getWarehouseEligibility(mobileNumber,businessId)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<WarehouseEligibilityResponse>() {
                     @Override
                     public void onSuccess(WarehouseEligibilityResponse response) {
@@ -436,8 +436,8 @@ public class WarehouceRepository extends BaseRepository {
         openLoanRequestLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new RegistrationDataSource(application)
                 .getLTDetails(mobile,lt,vcId)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<LTResponse>() {
                     @Override
                     public void onSuccess(LTResponse response) {
@@ -465,8 +465,8 @@ public class WarehouceRepository extends BaseRepository {
         gatePassLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new ATRDataSource(application)
                 .getLtGatePassDetails(mobile, block, vcId)
-                .subscribeOn(SchedulerProvider.background())
-                .observeOn(MainThreadSchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<LtGatePassResponse>() {
                     @Override
                     public void onSuccess(LtGatePassResponse ltGatePassResponse) {

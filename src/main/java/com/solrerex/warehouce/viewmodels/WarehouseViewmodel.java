@@ -263,7 +263,7 @@ public class WarehouseViewmodel extends ViewModel {
     }
 
     public void setWarehouseList(List<Detail> list) {
-        this.mWarehouseList.m(list);
+        this.mWarehouseList.postValue(list);
     }
 
     /**

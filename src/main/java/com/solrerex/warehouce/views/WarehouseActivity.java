@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -50,9 +49,9 @@ public class WarehouseActivity extends BaseActivity {
     public void addFragment(Fragment fragment, boolean z) {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         if (!z) {
-            ((BackStackRecord) h4_2.b(fragment, beginTransaction.add(R.id.warehouce_container, fragment, fragment.getClass().getName()))).commitInternal(false);
+            beginTransaction.add(R.id.warehouce_container, fragment, fragment.getClass().getName()).commit();
         } else {
-            ((BackStackRecord) h4_2.b(fragment, beginTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).add(R.id.warehouce_container, fragment, fragment.getClass().getName()))).commitInternal(false);
+            beginTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).add(R.id.warehouce_container, fragment, fragment.getClass().getName()).commit();
         }
     }
 
@@ -62,9 +61,9 @@ public class WarehouseActivity extends BaseActivity {
     public void replaceFragment(Fragment fragment, boolean z) {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         if (!z) {
-            ((BackStackRecord) h4_2.b(fragment, beginTransaction.replace(R.id.warehouce_container, fragment, fragment.getClass().getName()))).commitInternal(false);
+            beginTransaction.replace(R.id.warehouce_container, fragment, fragment.getClass().getName()).commit();
         } else {
-            ((BackStackRecord) h4_2.b(fragment, beginTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).replace(R.id.warehouce_container, fragment, fragment.getClass().getName()))).commitInternal(false);
+            beginTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).replace(R.id.warehouce_container, fragment, fragment.getClass().getName()).commit();
         }
     }
 

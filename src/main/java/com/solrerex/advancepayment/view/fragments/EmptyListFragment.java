@@ -48,7 +48,7 @@ import contract.StartForResultContract;
 
 import result.ResultLauncher;
 
-import dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.core.content.ContextCompat;
 
@@ -168,7 +168,7 @@ public class EmptyListFragment extends Fragment {
      * flag, and any new status branch must clear it too.
      */
     private void initRecordsToBeVerify(){
-        advancePaymentViewModel.getRecordsToBeVerify(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId())).g(getViewLifecycleOwner(), result->{
+        advancePaymentViewModel.getRecordsToBeVerify(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId())).observe(getViewLifecycleOwner(), result->{
             switch(result.getStatus()) {
                 case LOADING:
                     emptyListBinding.progressLoader.setVisibility(View.VISIBLE);
@@ -389,13 +389,13 @@ public class EmptyListFragment extends Fragment {
      */
     public void createAndShowDialog(String msg) {
         View view = LayoutInflater.from(baseActivity).inflate(R.layout.error_dialog_two, null);
-        AlertDialog2.AlertDialogBuilder alertDialogBuilder = new AlertDialog2.AlertDialogBuilder(baseActivity, R.style.BottomSheetDialog);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(baseActivity, R.style.BottomSheetDialog);
         alertDialogBuilder.setView(view).setCancelable(true);
         TextView popupTextView = view.findViewById(R.id.textViewTitle);
         h4_2.w(popupTextView,msg," !");
         TextView yesButton = view.findViewById(R.id.textViewYes);
         yesButton.setText(SolrerexLabels.ok != null ? SolrerexLabels.ok : baseActivity.getString(R.string.ok));
-        AlertDialog2 alert = alertDialogBuilder.create();
+        AlertDialog alert = alertDialogBuilder.create();
         yesButton.setOnClickListener(view1 -> alert.dismiss());
         alert.show();
     }

@@ -3,9 +3,9 @@ package com.solrerex.advancepayment.view.fragments;
 import com.solrerex.advancepayment.viewmodel.AdvancePaymentCustomFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import inject.Injector;
+import dagger.MembersInjector;
 
-public abstract class EmptyListFragment_MembersInjector implements Injector<EmptyListFragment> {
+public abstract class EmptyListFragment_MembersInjector implements MembersInjector<EmptyListFragment> {
   public static void injectSharedPreferenceManager(EmptyListFragment instance,
       SharedPreferenceManager sharedPreferenceManager) {
     instance.sharedPreferenceManager = sharedPreferenceManager;

@@ -266,8 +266,8 @@ public class PaymentListFragment extends Fragment implements OnViewDetailsClicke
         if (result.getResultCode() == Activity.RESULT_OK) {
             Fragment newPaymentFragment = new NewPaymentFragment();
             FragmentManager manager = getParentFragmentManager();
-            ((androidx.fragment.app.a_2) manager.e()
-                    .l(R.id.fragmentContainerViewAdvancePayment, newPaymentFragment, "")).r(false);
+            manager.beginTransaction()
+                    .replace(R.id.fragmentContainerViewAdvancePayment, newPaymentFragment, "").commit();
         }
         else if (result.getResultCode() == Activity.RESULT_CANCELED) {
             // Cancelling the terms screen after the add action has already fired closes the whole
@@ -460,7 +460,7 @@ public class PaymentListFragment extends Fragment implements OnViewDetailsClicke
         // Create the AlertDialog builder
         AlertDialog.Builder builder = new AlertDialog.Builder(baseActivity, R.style.BottomSheetDialog)
                 .setView(dialogView)
-                .b(true);
+                .setCancelable(true);
 
         AlertDialog alertDialog = builder.create();
 
@@ -684,7 +684,7 @@ public class PaymentListFragment extends Fragment implements OnViewDetailsClicke
     public void onViewDetails(DetailsItem detailsItem, boolean isFromKcc) {
         // The selected item is handed to the shared view model before the details fragment is
         // created.
-        advancePaymentViewModel.getSelectedATR().k(detailsItem);
+        advancePaymentViewModel.getSelectedATR().setValue(detailsItem);
         if (isFromKcc) {
             JSONObject jsonObject = new JSONObject();
             // A failed put is only logged, so the event is still sent with whatever fields were
@@ -705,8 +705,8 @@ public class PaymentListFragment extends Fragment implements OnViewDetailsClicke
         // The details fragment receives only the KCC flag and the ATR id.
         Fragment paymentDetailsFragment = PaymentDetailsFragment.newInstance(isFromKcc, detailsItem.getIAtrId());
         FragmentManager manager = getParentFragmentManager();
-        ((androidx.fragment.app.a_2) manager.e()
-                .l(R.id.fragmentContainerViewAdvancePayment, paymentDetailsFragment, "")).r(false);
+        manager.beginTransaction()
+                .replace(R.id.fragmentContainerViewAdvancePayment, paymentDetailsFragment, "").commit();
     }
 
     public SpannableStringBuilder prepareData(String input) {

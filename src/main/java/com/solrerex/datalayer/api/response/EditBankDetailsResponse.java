@@ -1,5 +1,7 @@
 package com.solrerex.datalayer.api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,17 +10,17 @@ import java.util.List;
  */
 public class EditBankDetailsResponse {
 
-    @U7.JsonName("data")
+    @SerializedName("data")
     private EditBankDetailsResponseData data;
-    @U7.JsonName("message")
+    @SerializedName("message")
     private String message;
-    @U7.JsonName("status")
+    @SerializedName("status")
     private String status;
     /**
      * A boxed Integer, so it is null rather than 0 when never set. Unboxing it without a check
      * throws.
      */
-    @U7.JsonName("validationId")
+    @SerializedName("validationId")
     private Integer validationId;
 
     public EditBankDetailsResponseData getData() {
@@ -55,9 +57,9 @@ public class EditBankDetailsResponse {
 
     public static class EditBankDetailsResponseData {
 
-        @U7.JsonName("userId")
+        @SerializedName("userId")
         private Integer userId;
-        @U7.JsonName("bankInfoId")
+        @SerializedName("bankInfoId")
         private List<Integer> bankInfoId = null;
 
         public List<Integer> getBankInfoId() {

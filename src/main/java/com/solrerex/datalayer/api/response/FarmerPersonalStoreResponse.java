@@ -1,15 +1,17 @@
 package com.solrerex.datalayer.api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 public class FarmerPersonalStoreResponse {
 
-@U7.JsonName("success")
+@SerializedName("success")
 private int success;
-    @U7.JsonName("status")
+    @SerializedName("status")
     private String status;
     /**
      * The annotation says "message", but the field and getter are named msg.
      */
-    @U7.JsonName("message")
+    @SerializedName("message")
     private String msg;
 
     public String getMsg() {

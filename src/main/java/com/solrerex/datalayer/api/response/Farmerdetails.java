@@ -1,33 +1,35 @@
 package com.solrerex.datalayer.api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * There are no setters, so Java code can only read these values.
  */
 public class Farmerdetails {
 
-    @U7.JsonName("farmername")
+    @SerializedName("farmername")
     private String farmername;
-    @U7.JsonName("farmeruserid")
+    @SerializedName("farmeruserid")
     private String farmeruserid;
-    @U7.JsonName("contact")
+    @SerializedName("contact")
     private String contact;
-    @U7.JsonName("address")
+    @SerializedName("address")
     private String address;
     /**
      * turnover is an int, so it reads 0 when never set. age and land are Strings and must be
      * parsed before any arithmetic.
      */
-    @U7.JsonName("turnover")
+    @SerializedName("turnover")
     private int turnover;
-    @U7.JsonName("membersince")
+    @SerializedName("membersince")
     private String membersince;
-    @U7.JsonName("age")
+    @SerializedName("age")
     private String age;
-    @U7.JsonName("land")
+    @SerializedName("land")
     private String land;
-    @U7.JsonName("vccontactno")
+    @SerializedName("vccontactno")
     private String vccontactno;
-    @U7.JsonName("villagechamp")
+    @SerializedName("villagechamp")
     private String villagechamp;
 
     public String getAddress() {

@@ -1,15 +1,17 @@
 package com.solrerex.datalayer.api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class FertilizerCombination {
 
-    @U7.JsonName("name")
+    @SerializedName("name")
     private String name;
     /**
      * Starts as null, not empty. Check getReport for null before iterating.
      */
-    @U7.JsonName("report")
+    @SerializedName("report")
     private List<Report> report = null;
 
     public String getName() {

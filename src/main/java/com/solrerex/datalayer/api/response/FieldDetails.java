@@ -1,5 +1,7 @@
 package com.solrerex.datalayer.api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -27,43 +29,43 @@ public class FieldDetails implements Parcelable {
         }
     };
 
-    @U7.JsonName("landInAcres")
+    @SerializedName("landInAcres")
     private String landInAcres;
 
     /**
      * Boxed Double, so a missing coordinate is null, which stays distinct from 0.0.
      */
-    @U7.JsonName("latitude")
+    @SerializedName("latitude")
     private Double latitude;
 
-    @U7.JsonName("blockData")
+    @SerializedName("blockData")
     private BlockItem blockData;
 
-    @U7.JsonName("stateData")
+    @SerializedName("stateData")
     private StateItem stateData;
 
-    @U7.JsonName("longitude")
+    @SerializedName("longitude")
     private Double longitude;
 
-    @U7.JsonName("waterSourceData")
+    @SerializedName("waterSourceData")
     private WaterSource waterSourceData;
 
-    @U7.JsonName("fieldData")
+    @SerializedName("fieldData")
     private FieldItem fieldData;
 
-    @U7.JsonName("soilTypeData")
+    @SerializedName("soilTypeData")
     private SoilType soilTypeData;
 
-    @U7.JsonName("surveyNo")
+    @SerializedName("surveyNo")
     private String surveyNo;
 
-    @U7.JsonName("location")
+    @SerializedName("location")
     private List<LatLong> location;
 
-    @U7.JsonName("soilColor")
+    @SerializedName("soilColor")
     private String soilColor;
 
-    @U7.JsonName("districtData")
+    @SerializedName("districtData")
     private DistrictItem districtData;
 
     public FieldDetails() {

@@ -1,17 +1,19 @@
 package com.solrerex.datalayer.api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.solrerex.datalayer.api.response.soaDetails.StatementDetailsItem;
 
 import java.util.List;
 
 public class FinanceStatmentRes {
 
-    @U7.JsonName("farmerdetails")
+    @SerializedName("farmerdetails")
     private Farmerdetails farmerdetails;
     /**
      * Starts as null, not an empty list. Check getStatementDetails for null before iterating it.
      */
-    @U7.JsonName("statementDetails")
+    @SerializedName("statementDetails")
     private List<StatementDetailsItem> statementDetails = null;
 
     public Farmerdetails getFarmerdetails() {

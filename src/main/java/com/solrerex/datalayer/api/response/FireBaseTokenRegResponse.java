@@ -1,12 +1,14 @@
 package com.solrerex.datalayer.api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Only getters exist, so status and message are read-only from Java.
  */
 public class FireBaseTokenRegResponse {
-    @U7.JsonName("status")
+    @SerializedName("status")
     private String status;
-    @U7.JsonName("message")
+    @SerializedName("message")
     private String message;
 
     public String getMessage() {

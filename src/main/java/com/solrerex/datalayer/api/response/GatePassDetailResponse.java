@@ -1,5 +1,7 @@
 package com.solrerex.datalayer.api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class GatePassDetailResponse {
@@ -7,14 +9,14 @@ public class GatePassDetailResponse {
      * status is a boxed Integer here, unlike the String status in the other responses. It is null
      * when never set, and unboxing it then throws.
      */
-    @U7.JsonName("status")
+    @SerializedName("status")
     private Integer status;
-    @U7.JsonName("message")
+    @SerializedName("message")
     private String message;
     /**
      * Starts as null, not an empty list. getList returns null until setList runs.
      */
-    @U7.JsonName("list")
+    @SerializedName("list")
     private List<GatePassDetail> list = null;
 
     public List<GatePassDetail> getList() {
@@ -48,99 +50,99 @@ public class GatePassDetailResponse {
      */
     public static class GatePassDetail {
 
-        @U7.JsonName("atrId")
+        @SerializedName("atrId")
         private String atrId;
-        @U7.JsonName("billingAddress1")
+        @SerializedName("billingAddress1")
         private String billingAddress1;
-        @U7.JsonName("billingAddress2")
+        @SerializedName("billingAddress2")
         private String billingAddress2;
-        @U7.JsonName("block")
+        @SerializedName("block")
         private String block;
         /**
          * buyerId and warehouseId are primitive ints, so an unset value reads as 0, not null. A 0
          * cannot be told apart from a real id of 0.
          */
-        @U7.JsonName("buyerId")
+        @SerializedName("buyerId")
         private int buyerId;
-        @U7.JsonName("district")
+        @SerializedName("district")
         private String district;
         /**
          * dtRstDate and gatePassDate are plain Strings. No date parsing or format check happens in
          * this class.
          */
-        @U7.JsonName("dtRstDate")
+        @SerializedName("dtRstDate")
         private String dtRstDate;
-        @U7.JsonName("gatePassDate")
+        @SerializedName("gatePassDate")
         private String gatePassDate;
-        @U7.JsonName("gatepassRemarks")
+        @SerializedName("gatepassRemarks")
         private String gatepassRemarks;
-        @U7.JsonName("gstNo")
+        @SerializedName("gstNo")
         private String gstNo;
-        @U7.JsonName("inumberOfBag")
+        @SerializedName("inumberOfBag")
         private String inumberOfBag;
-        @U7.JsonName("outWardType")
+        @SerializedName("outWardType")
         private String outWardType;
-        @U7.JsonName("panchayat")
+        @SerializedName("panchayat")
         private String panchayat;
-        @U7.JsonName("quotedPrice")
+        @SerializedName("quotedPrice")
         private String quotedPrice;
-        @U7.JsonName("releaseQty")
+        @SerializedName("releaseQty")
         private String releaseQty;
-        @U7.JsonName("sdriverName")
+        @SerializedName("sdriverName")
         private String sdriverName;
-        @U7.JsonName("sgatePassNum")
+        @SerializedName("sgatePassNum")
         private String sgatePassNum;
-        @U7.JsonName("sproductId")
+        @SerializedName("sproductId")
         private String sproductId;
-        @U7.JsonName("sproductName")
+        @SerializedName("sproductName")
         private String sproductName;
-        @U7.JsonName("srstNum")
+        @SerializedName("srstNum")
         private String srstNum;
-        @U7.JsonName("state")
+        @SerializedName("state")
         private String state;
-        @U7.JsonName("svehicleNum")
+        @SerializedName("svehicleNum")
         private String svehicleNum;
-        @U7.JsonName("swareHouseName")
+        @SerializedName("swareHouseName")
         private String swareHouseName;
-        @U7.JsonName("userFirstName")
+        @SerializedName("userFirstName")
         private String userFirstName;
-        @U7.JsonName("userLastName")
+        @SerializedName("userLastName")
         private String userLastName;
-        @U7.JsonName("userName")
+        @SerializedName("userName")
         private String userName;
         /**
          * Phone number and pincodes are Strings, so leading zeros and any formatting stay as
          * received.
          */
-        @U7.JsonName("userPhoneNumber")
+        @SerializedName("userPhoneNumber")
         private String userPhoneNumber;
-        @U7.JsonName("userPincode")
+        @SerializedName("userPincode")
         private String userPincode;
-        @U7.JsonName("village")
+        @SerializedName("village")
         private String village;
-        @U7.JsonName("warehouseAddress1")
+        @SerializedName("warehouseAddress1")
         private String warehouseAddress1;
-        @U7.JsonName("warehouseAddress2")
+        @SerializedName("warehouseAddress2")
         private String warehouseAddress2;
-        @U7.JsonName("warehouseAddress3")
+        @SerializedName("warehouseAddress3")
         private String warehouseAddress3;
-        @U7.JsonName("warehouseId")
+        @SerializedName("warehouseId")
         private int warehouseId;
         /**
          * warehouseMobile is a long, while userPhoneNumber is a String. As a number it cannot keep
          * a leading zero, a plus sign or spaces, and it reads 0 when unset.
          */
-        @U7.JsonName("warehouseMobile")
+        @SerializedName("warehouseMobile")
         private long warehouseMobile;
-        @U7.JsonName("warehousePincode")
+        @SerializedName("warehousePincode")
         private String warehousePincode;
-        @U7.JsonName("warehouseState")
+        @SerializedName("warehouseState")
         private String warehouseState;
         /**
          * The annotation says "warehouseCapacity", but the field, getter and setter use
          * whCapacity. It is a double, so it reads 0.0 when unset.
          */
-        @U7.JsonName("warehouseCapacity")
+        @SerializedName("warehouseCapacity")
         private double whCapacity;
 
         public String getAtrId() {

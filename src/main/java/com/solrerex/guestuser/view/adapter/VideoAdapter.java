@@ -27,12 +27,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import n9.d_2;
-import n9.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import o9.a_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-import r9.h_2;
 
 import handlers.MediaRestartListener;
 
@@ -51,7 +50,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
      * milliseconds, written on detach.
      */
     HashMap<Integer, Object> metaData;
-    HashMap<Integer, e_2> youTubePlayerMap;
+    HashMap<Integer, YouTubePlayer> youTubePlayerMap;
     /**
      * Maps a URL to the result of its validity check. Only a successful check is stored, so a URL
      * whose check failed is checked again on its next bind.
@@ -97,22 +96,22 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
             binding.videoViewVideo.setVisibility(View.GONE);
             binding.ytPlayerView.setVisibility(View.VISIBLE);
 
-            binding.ytPlayerView.c(new a_2() {
+            binding.ytPlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                 @Override
-                public void onReady(e_2 youTubePlayer) {
+                public void onReady(YouTubePlayer youTubePlayer) {
                     String videoId = item.getContent().getYoutubeVideoId();
-                    ((h_2) youTubePlayer).c(videoId, 0.0f);
+                    youTubePlayer.cueVideo(videoId, 0.0f);
                     // The player is keyed by the position at ready time. Attach and detach look it
                     // up by that same position.
-                    youTubePlayerMap.put(holder.getAbsoluteAdapterPosition(), (h_2) youTubePlayer);
-                    ((h_2) youTubePlayer).d();
+                    youTubePlayerMap.put(holder.getAbsoluteAdapterPosition(), youTubePlayer);
+                    youTubePlayer.play();
                 }
 
                 @Override
-                public void onStateChange(e_2 youTubePlayer, d_2 state) {
+                public void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
                     super.onStateChange(youTubePlayer, state);
-                    if (state == d_2.ENDED) {
-                        ((h_2) youTubePlayer).f();
+                    if (state == PlayerConstants.PlayerState.ENDED) {
+                        youTubePlayer.unMute();
                     }
                 }
             });
@@ -239,8 +238,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
             // A position has a player only after onReady. Before that, attaching does nothing for
             // the YouTube case.
             if (youTubePlayerMap != null && youTubePlayerMap.get(holder.getAbsoluteAdapterPosition()) != null) {
-                ((h_2) youTubePlayerMap.get(holder.getAbsoluteAdapterPosition())).d();
-                ((h_2) youTubePlayerMap.get(holder.getAbsoluteAdapterPosition())).f();
+                youTubePlayerMap.get(holder.getAbsoluteAdapterPosition()).play();
+                youTubePlayerMap.get(holder.getAbsoluteAdapterPosition()).unMute();
             }
         }
         super.onViewAttachedToWindow(holder);
@@ -261,7 +260,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
         } else {
             // The null check covers a card detached before its player became ready.
             if (youTubePlayerMap != null && youTubePlayerMap.get(holder.getAbsoluteAdapterPosition()) != null)
-                ((h_2) youTubePlayerMap.get(holder.getAbsoluteAdapterPosition())).e();
+                youTubePlayerMap.get(holder.getAbsoluteAdapterPosition()).pause();
         }
         super.onViewDetachedFromWindow(holder);
     }

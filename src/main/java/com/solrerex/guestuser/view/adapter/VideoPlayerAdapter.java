@@ -1,5 +1,6 @@
 package com.solrerex.guestuser.view.adapter;
 
+import app.listeners.ClickDispatchListener;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -24,12 +25,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import youtube.PlayerState;
-import youtube.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import listener.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-import controller.YouTubeController;
 
 import handlers.MediaRestartListener;
 
@@ -69,7 +69,7 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
                 youTubePlayer = this.youTubePlayerMap.get(holder.getAbsoluteAdapterPosition());
             }
             if (youTubePlayer != null) {
-                ((YouTubeController) youTubePlayer).play();
+                ((YouTubePlayer) youTubePlayer).play();
             }
         } else {
             // With no saved position, playback starts wherever the VideoView currently is.
@@ -103,7 +103,7 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
                 youTubePlayer = this.youTubePlayerMap.get(holder.getAbsoluteAdapterPosition());
             }
             if (youTubePlayer != null) {
-                ((YouTubeController) youTubePlayer).pause();
+                ((YouTubePlayer) youTubePlayer).pause();
             }
         } else {
             // Stores the current position in milliseconds under "startFrom", the key that attach
@@ -133,17 +133,17 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
             binding.youtubePlayerView.setVisibility(View.VISIBLE);
             binding.progressBarVideoLoader.setVisibility(View.GONE);
 
-            binding.youtubePlayerView.addListener(new AbstractYouTubePlayerListener() {
+            binding.youtubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                 @Override
                 public void onReady(YouTubePlayer youTubePlayer) {
                     String videoId = data.getContent().getYoutubeVideoId();
-                    YouTubeController youTubeController = (YouTubeController) youTubePlayer;
+                    YouTubePlayer youTubeController = (YouTubePlayer) youTubePlayer;
                     youTubeController.cueVideo(videoId, 0);
                     // The player is registered before play(), so a detach right after ready can
                     // already pause it.
                     youTubePlayerMap.put(holder.getAbsoluteAdapterPosition(), youTubeController);
                     youTubeController.play();
-                    youTubeController.runCommand(youTubeController.webView, "unMute");
+                    youTubeController.unMute();
                 }
 
 
@@ -152,7 +152,7 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
                     super.onStateChange(youTubePlayer, state);
                     // Restarting on ENDED makes YouTube videos loop.
                     if (state == PlayerState.ENDED) {
-                        YouTubeController controller = (YouTubeController) youTubePlayer;
+                        YouTubePlayer controller = (YouTubePlayer) youTubePlayer;
                         controller.play();
                     }
                 }
@@ -161,7 +161,7 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
             binding.videoViewVideo.setVisibility(View.VISIBLE);
             binding.youtubePlayerView.setVisibility(View.GONE);
             binding.videoViewVideo.setDrawingCacheEnabled(true);
-            binding.clVideoHolder.setOnClickListener(view -> togglePlayback(binding, view));
+            binding.clVideoHolder.setOnClickListener(new ClickDispatchListener(23, binding));
             binding.tvVideoNotFound.setText(SolrerexLabels.videoNotFound != null ? SolrerexLabels.videoNotFound : context.getString(R.string.video_not_found));
             binding.videoViewVideo.setOnPreparedListener(mp -> {
                 mediaPlayerAtomic.set(mp);
@@ -176,7 +176,7 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
                                 binding.progressBarVideoLoader.setVisibility(View.VISIBLE);
                                 break;
                             case MediaPlayer.MEDIA_INFO_BUFFERING_END:
-                            case MediaPlayer.MEDIA_INFO_RENDERING_START:
+                            case MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
                                 binding.progressBarVideoLoader.setVisibility(View.GONE);
                                 break;
                             default:
@@ -230,7 +230,7 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
         }
     }
 
-    private static void togglePlayback(ItemVideoPlayerBinding binding, View view) {
+    public static void togglePlayback(ItemVideoPlayerBinding binding, View view) {
         onPlaybackClick(binding, view);
     }
 

@@ -13,7 +13,7 @@ import com.solrerex.guestuser.databinding.ItemWarehouseUfBinding;
 import com.solrerex.guestuser.lisener.OnItemClicked;
 import com.solrerex.guestuser.util.Utility;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 

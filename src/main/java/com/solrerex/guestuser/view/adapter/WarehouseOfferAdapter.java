@@ -1,5 +1,6 @@
 package com.solrerex.guestuser.view.adapter;
 
+import handlers.ClickDispatcher;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -49,7 +50,11 @@ public class WarehouseOfferAdapter extends RecyclerView.Adapter<WarehouseOfferAd
         );
         // The price is shown per Q unit, matching the quantity suffix.
         binding.tvPrice.setText(Utility.getFormattedMoney(offerAtPosition.getExpectedPrice()) + " / Q");
-        binding.offerParentLayout.setOnClickListener(view -> handleOfferClick(offerAtPosition, view));
+        binding.offerParentLayout.setOnClickListener(new ClickDispatcher(0, this, offerAtPosition));
+    }
+
+    public static void onOfferClick(WarehouseOfferAdapter adapter, OfferDetailsItem offerDetailsItem, View view) {
+        adapter.handleOfferClick(offerDetailsItem, view);
     }
 
     private void handleOfferClick(OfferDetailsItem offerDetailsItem, View view) {

@@ -1,5 +1,6 @@
 package com.solrerex.guestuser.view.fragment;
 
+import app.dispatch.FragmentResponseObserver;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -346,6 +347,9 @@ public class GuestUserHomeFragment extends BaseFragment {
     }
 
     public void openSignupDialog() {
+        if (dialogSignUp != null && !dialogSignUp.isShowing()) {
+            dialogSignUp.show();
+        }
     }
 
     public void initLabels() {
@@ -609,7 +613,7 @@ public class GuestUserHomeFragment extends BaseFragment {
     }
 
     private void getMenuSwitch() {
-        guestUserViewModel.getMenuSwitch().observe(this, baseResponse -> updateProfitAnalyzerVisibility(baseResponse));
+        guestUserViewModel.getMenuSwitch().observe(this, new FragmentResponseObserver(26, this));
     }
 
     /**
@@ -784,6 +788,10 @@ public class GuestUserHomeFragment extends BaseFragment {
      * The profit analyzer entry is visible only when the menu switch data is exactly "1". LOADING
      * leaves it unchanged.
      */
+    public static void applyMenuSwitch(GuestUserHomeFragment fragment, BaseResponse baseResponse) {
+        fragment.updateProfitAnalyzerVisibility(baseResponse);
+    }
+
     private void updateProfitAnalyzerVisibility(BaseResponse<MenuResponse> baseResponse) {
         switch (baseResponse.getStatus()) {
             case SUCCESS:

@@ -1,5 +1,6 @@
 package com.solrerex.guestuser.view.fragment;
 
+import app.listeners.ClickDispatchListener;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -154,7 +155,7 @@ public class WarehouseOffersFragment extends BaseFragment {
             offersBinding.textViewTitle.setText(offerStr);
         }
 
-        offersBinding.imageViewBackButton.setOnClickListener((view) -> onBackClick(view));
+        offersBinding.imageViewBackButton.setOnClickListener(new ClickDispatchListener(25, this));
         // Pulling to refresh reissues the whole request with the same location.
         offersBinding.srlOffers.setOnRefreshListener(
                 () -> getOffers()
@@ -166,6 +167,10 @@ public class WarehouseOffersFragment extends BaseFragment {
      */
     private void onOfferClicked(OfferDetailsItem offer) {
         guestUserActivity.popSignUpDialog();
+    }
+
+    public static void handleBackClick(WarehouseOffersFragment fragment, View view) {
+        fragment.onBackClick(view);
     }
 
     private void onBackClick(View view) {

@@ -1,5 +1,6 @@
 package com.solrerex.guestuser.view.widget;
 
+import app.dispatch.DismissDispatchListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
@@ -123,7 +124,7 @@ public class AdCarousel implements OnItemClicked<DataItem>, LifecycleEventObserv
                             }
                         });
                         alertDialog.setOnDismissListener(
-                                (dialog) -> onDismiss(dialog)
+                                new DismissDispatchListener(4, AdCarousel.this)
                         );
 
                     }
@@ -165,6 +166,10 @@ public class AdCarousel implements OnItemClicked<DataItem>, LifecycleEventObserv
      * Restarts the activity's counter whenever the video dialog closes, whether from the back
      * arrow, a cancel, or the background stop.
      */
+    public static void handleDismiss(AdCarousel adCarousel, DialogInterface dialog) {
+        adCarousel.onDismiss(dialog);
+    }
+
     private void onDismiss(DialogInterface dialog) {
         userActivity.startCounter();
     }

@@ -1,5 +1,6 @@
 package com.solrerex.guestuser.view.widget;
 
+import app.listeners.ClickDispatchListener;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public class CarouselItem2 {
 
     private void init(){
         ImageRenderer.renderImage(context, dataItem.getImageUrl(), carousel1Binding.ivCarousel);
-        carousel1Binding.cvAction.setOnClickListener(view -> onActionClick(view));
+        carousel1Binding.cvAction.setOnClickListener(new ClickDispatchListener(26, this));
         // The context must be a GuestUserActivity; any other context throws ClassCastException
         // here.
         if (((GuestUserActivity)context).isLoggedInUser()) {
@@ -59,6 +60,10 @@ public class CarouselItem2 {
             carousel1Binding.tvAction.setText(SolrerexLabels.viewMore != null ? SolrerexLabels.viewMore : context.getString(R.string.view_more));
         }
 
+    }
+
+    public static void handleClick(CarouselItem2 carouselItem, View view) {
+        carouselItem.onActionClick(view);
     }
 
     private void onActionClick(View view){

@@ -1,5 +1,6 @@
 package com.solrerex.guestuser.view.widget;
 
+import app.listeners.ClickDispatchListener;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public class CarouselItem3 {
 
     private void init(){
         ImageRenderer.renderImage(context, dataItem.getImageUrl(), carousel1Binding.ivCarousel);
-        carousel1Binding.cvAction.setOnClickListener(view -> onActionClick(view));
+        carousel1Binding.cvAction.setOnClickListener(new ClickDispatchListener(27, this));
         // Casts the context to GuestUserActivity, so only that activity can host this page;
         // another context throws ClassCastException.
         if (((GuestUserActivity)context).isLoggedInUser()) {
@@ -59,6 +60,10 @@ public class CarouselItem3 {
             carousel1Binding.tvAction.setText(SolrerexLabels.viewMore != null ? SolrerexLabels.viewMore : context.getString(R.string.view_more));
         }
 
+    }
+
+    public static void handleClick(CarouselItem3 carouselItem, View view) {
+        carouselItem.onActionClick(view);
     }
 
     private void onActionClick(View view){

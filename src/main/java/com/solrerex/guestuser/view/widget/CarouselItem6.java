@@ -1,5 +1,6 @@
 package com.solrerex.guestuser.view.widget;
 
+import app.listeners.ClickDispatchListener;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +83,7 @@ public class CarouselItem6 {
 
         // The listener is attached on every path, whatever visibility was chosen for tvAction
         // above.
-        binding.cvAction.setOnClickListener(this::handleActionClick);
+        binding.cvAction.setOnClickListener(new ClickDispatchListener(28, this));
 
         // Only SIGN_UP, in any case, gets the sign-up label; every other action, including null,
         // gets view-more. A non-null server label wins over the bundled string resource.
@@ -106,6 +107,10 @@ public class CarouselItem6 {
     /**
      * The clicked view is ignored; the callback always receives this page's own DataItem.
      */
+    public static void onActionClicked(CarouselItem6 carouselItem, View view) {
+        carouselItem.handleActionClick(view);
+    }
+
     private void handleActionClick(View v){
         onItemClicked.onClicked(dataItem);
     }

@@ -1,5 +1,6 @@
 package com.solrerex.guestuser.view.widget;
 
+import app.listeners.ClickDispatchListener;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +83,7 @@ public class CarouselItem7 {
         }
 
         // Attached regardless of the visibility chosen above for tvAction.
-        binding.cvAction.setOnClickListener(this::handleActionClick);
+        binding.cvAction.setOnClickListener(new ClickDispatchListener(29, this));
 
         // SIGN_UP in any case gives the sign-up label, all other actions, null included, give
         // view-more; server labels take precedence over string resources.
@@ -106,6 +107,10 @@ public class CarouselItem7 {
     /**
      * Ignores the tapped view and always reports this page's DataItem.
      */
+    public static void handleClick(CarouselItem7 carouselItem, View view) {
+        carouselItem.handleActionClick(view);
+    }
+
     private void handleActionClick(View v){
         onItemClicked.onClicked(dataItem);
     }

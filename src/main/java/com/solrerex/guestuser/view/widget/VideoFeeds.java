@@ -1,5 +1,6 @@
 package com.solrerex.guestuser.view.widget;
 
+import app.dispatch.DismissDispatchListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
@@ -209,7 +210,7 @@ public class VideoFeeds implements OnItemClicked<DataItem>, LifecycleEventObserv
                 }
             });
 
-            alertDialog.setOnDismissListener(this::handleDialogDismissed);
+            alertDialog.setOnDismissListener(new DismissDispatchListener(5, this));
 
         }
 
@@ -232,6 +233,10 @@ public class VideoFeeds implements OnItemClicked<DataItem>, LifecycleEventObserv
     /**
      * Runs for every dismissal: back arrow, back key (the dialog is cancelable) or ON_STOP.
      */
+    public static void onDialogDismissed(VideoFeeds videoFeeds, DialogInterface dialog) {
+        videoFeeds.handleDialogDismissed(dialog);
+    }
+
     private void handleDialogDismissed(DialogInterface dialog){
 
         userActivity.startCounter();

@@ -1,5 +1,8 @@
 package com.solrerex.guestuser.view.widget;
 
+import handlers.ClickDispatcher;
+import app.dispatch.DismissDispatchListener;
+import android.util.Log;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -38,7 +41,6 @@ import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.ImageRenderer;
 import com.solrerex.utilities.LocationProvider;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -113,15 +115,15 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
     @SuppressLint("MissingPermission")
     public void drawCurrentLocation(GoogleMap googleMap, WarehouseDetailsListItem model) {
         // Camera update centred on the warehouse at zoom 10, applied to the given map.
-        googleMap.c(CameraUpdateFactory.newLatLngZoom(new LatLng(model.getWarehouseLatitude(), model.getWarehouseLongitude()), 10));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(model.getWarehouseLatitude(), model.getWarehouseLongitude()), 10));
     }
 
     @SuppressLint("CheckResult")
     public void getWarehouseList() {
         LocationProvider.getInstance(activity).enableGps(activity);
         LocationProvider.getInstance(activity)
-                .getLocationObserver(activity).i(L9.e_2.b())
-                .g(w9.c_2.a())
+                .getLocationObserver(activity).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<Location>() {
                     @Override
                     public void onSuccess(@NonNull Location location) {
@@ -179,8 +181,8 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
     public void onClicked(WarehouseDetailsListItem model) {
         LocationProvider.getInstance(activity.getApplicationContext()).enableGps(activity);
         LocationProvider.getInstance(activity)
-                .getLocationObserver(activity).i(L9.e_2.b())
-                .g(w9.c_2.a())
+                .getLocationObserver(activity).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<Location>() {
                     @Override
                     public void onSuccess(@NonNull Location location) {
@@ -265,12 +267,20 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
         homeFragment.proceedRegister();
     }
 
+    public static void bridgeOnDialogDismissed(WarehouseMap warehouseMap, DialogInterface dialog) {
+        warehouseMap.bridgeOnDialogDismissed(dialog);
+    }
+
     private void bridgeOnDialogDismissed(DialogInterface dialog) {
         activity.startCounter();
     }
 
     private void bridgeCancelDialog(View view) {
         dialogWarehouse.cancel();
+    }
+
+    public static void bridgeOpenDirections(WarehouseMap warehouseMap, WarehouseDetailsListItem warehouseModel, View view) {
+        warehouseMap.bridgeOpenDirections(warehouseModel, view);
     }
 
     private void bridgeOpenDirections(WarehouseDetailsListItem warehouseModel, View view) {
@@ -315,7 +325,7 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
             }
             // Every dismissal, including cancel from ivCancel, back or outside touch, calls
             // startCounter.
-            dialogWarehouse.setOnDismissListener(dialog -> WarehouseMap.this.bridgeOnDialogDismissed(dialog));
+            dialogWarehouse.setOnDismissListener(new DismissDispatchListener(6, WarehouseMap.this));
         }
     }
 
@@ -329,10 +339,10 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
             return;
         }
         LocationProvider.getInstance(activity.getApplicationContext()).enableGps(activity);
-        googleMap.i(true);
+        googleMap.setMyLocationEnabled(true);
         LocationProvider.getInstance(activity)
-                .getLocationObserver(activity).i(L9.e_2.b())
-                .g(w9.c_2.a())
+                .getLocationObserver(activity).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<Location>() {
                     @Override
                     public void onSuccess(@NonNull Location mLastKnownLocation) {
@@ -354,7 +364,7 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
                                             mLastKnownLocation.getLongitude()), zoom);
                         }
                         if (cameraUpdate != null) {
-                            googleMap.c(cameraUpdate);
+                            googleMap.moveCamera(cameraUpdate);
                         }
                     }
 
@@ -390,10 +400,10 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
         try {
             cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(averageLat, averageLng), zoom);
             if (googleMap != null) {
-                googleMap.c(cameraUpdate);
+                googleMap.moveCamera(cameraUpdate);
             }
         } catch (Exception e) {
-            h4_2.y("moveCenter: ", e, "Warehouse Map");
+            Log.e("Warehouse Map", "moveCenter: " + e.getMessage());
         }
     }
 
@@ -473,14 +483,14 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        googleMap.f().a(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
         // The list may not have arrived yet; in that case this only positions the camera.
         plotMarkers(true);
         googleMap.setOnMarkerClickListener(this);
         // Map camera movement disables the home fragment's scrolling; the move reason is ignored.
         googleMap.setOnCameraMoveStartedListener(reason -> WarehouseMap.this.bridgeDisableScroll(reason));
         // homeFragment.enableScroll is handed to the map as the counterpart of the call above.
-        googleMap.j(homeFragment::enableScroll);
+        googleMap.setOnCameraIdleListener(homeFragment::enableScroll);
     }
 
     //adds a marker for every warehouse, then positions the camera
@@ -526,10 +536,10 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
 
                 // dialogLastMarker holds the previous warehouse's marker in the dialog map.
                 if (dialogLastMarker != null) {
-                    dialogLastMarker.b();
+                    dialogLastMarker.remove();
                 }
 
-                googleMapWarehouseDialog.c(CameraUpdateFactory.newLatLngZoom(
+                googleMapWarehouseDialog.moveCamera(CameraUpdateFactory.newLatLngZoom(
                         new LatLng(warehouseModel.getWarehouseLatitude(), warehouseModel.getWarehouseLongitude()), 10));
                 MarkerOptions locationMarkerBuilder = new MarkerOptions();
                 // Dialog markers always pass false as the last flag, unlike the main map, which
@@ -550,8 +560,8 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
                 if (supportMapFragment != null) {
                     supportMapFragment.getMapAsync(mapController -> {
                         googleMapWarehouseDialog = mapController;
-                        googleMapWarehouseDialog.f().a(false);
-                        googleMapWarehouseDialog.c(CameraUpdateFactory.newLatLngZoom(
+                        googleMapWarehouseDialog.getUiSettings().setMapToolbarEnabled(false);
+                        googleMapWarehouseDialog.moveCamera(CameraUpdateFactory.newLatLngZoom(
                                 new LatLng(warehouseModel.getWarehouseLatitude(), warehouseModel.getWarehouseLongitude()), 10));
                         MarkerOptions locationMarkerBuilder = new MarkerOptions();
 
@@ -590,7 +600,7 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
         // Listeners are rebound on every populate because the dialog is reused; each lambda must
         // capture the current data and warehouse.
         warehouseBinding.ivCancel.setOnClickListener(view -> WarehouseMap.this.bridgeCancelDialog(view));
-        warehouseBinding.llDirections.setOnClickListener(view -> bridgeOpenDirections(warehouseModel, view));
+        warehouseBinding.llDirections.setOnClickListener(new ClickDispatcher(4, this, warehouseModel));
         warehouseBinding.llPhone.setOnClickListener(view -> bridgeDialMobileOnClick(data, view));
         warehouseBinding.ivCall.setOnClickListener(view -> bridgeDialMobileOnCall(data, view));
         warehouseBinding.tvCall.setOnClickListener(view -> bridgeDialMobileOnTap(data, view));

@@ -1,6 +1,7 @@
 package com.solrerex.login.views.Activities;
 
-import B0.d_2;
+import app.dispatch.ResponseObserver;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -385,12 +386,7 @@ public class AuthActivity extends BaseActivity {
                         signUpBody.setSendSMSTo(signUpBody.getPhoneNumber());
                     }
                 }
-                this.authViewModel.signUpWithMobile(signUpBody).observe(this, new Observer<BaseResponse<SignUpResponse>>() {
-                    @Override
-                    public void onChanged(BaseResponse<SignUpResponse> apiResponse) {
-                        AuthActivity.this.onPerformActionsResult(signUpBody, apiResponse);
-                    }
-                });
+                this.authViewModel.signUpWithMobile(signUpBody).observe(this, new ResponseObserver(0, this, signUpBody));
                 return;
             case CHECK_NUMBER_EXISTS:
                 // Checking a number always starts a phone login, so the username flag is cleared
@@ -565,6 +561,10 @@ public class AuthActivity extends BaseActivity {
      * An error returns to the address screen, where sign-up was submitted. A success unlinks the
      * guest state before reading the new user.
      */
+    public static void onPerformActionsResult(AuthActivity activity, SignUpBody bodyDetails, BaseResponse signUpResponse) {
+        activity.onPerformActionsResult(bodyDetails, signUpResponse);
+    }
+
     private void onPerformActionsResult(SignUpBody bodyDetails, BaseResponse<SignUpResponse> signUpResponse) {
         switch (signUpResponse.getStatus()) {
             case ERROR:
@@ -701,7 +701,7 @@ public class AuthActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        List<Fragment> fragments = getSupportFragmentManager().I();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments.size() > 0) {
             fragmentNavigationHandler(fragments);
         } else {
@@ -879,14 +879,11 @@ public class AuthActivity extends BaseActivity {
 
     public void getUserDetails(final String access_tonken) {
         // The token is sent as a Bearer authorization value.
-        this.authViewModel.getUserDetails("Bearer " + access_tonken).observe(this, new Observer<BaseResponse<UserDetailsResponse>>() {
+        this.authViewModel.getUserDetails("Bearer " + access_tonken).observe(this, new ResponseObserver(1, this, access_tonken));
+    }
 
-            @Override
-            public void onChanged(BaseResponse<UserDetailsResponse> userDetailsBaseResponse) {
-                onUserDetailsResult(access_tonken, userDetailsBaseResponse);
-            }
-
-        });
+    public static void onUserDetailsResult(AuthActivity activity, String accessToken, BaseResponse response) {
+        activity.onUserDetailsResult(accessToken, response);
     }
 
     private void onUserDetailsResult(String accessToken, BaseResponse<UserDetailsResponse> response) {
@@ -1028,7 +1025,7 @@ public class AuthActivity extends BaseActivity {
     private void broadcastUnRegisterAction() {
         this.loginMode = null;
         Intent guestuserintent = new Intent("GUEST_USER_ACTION_COMPLETED");
-        d_2.a(this).c(guestuserintent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(guestuserintent);
     }
 
     public void showLoader() {
@@ -1168,7 +1165,7 @@ public class AuthActivity extends BaseActivity {
      * out.
      */
     private static String hash(String packageName, String signature) {
-        String appInfo = org.bouncycastle.asn1.cmc.a_2.d(packageName, " ", signature);
+        String appInfo = packageName + " " + signature;
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             messageDigest.update(appInfo.getBytes(StandardCharsets.UTF_8));

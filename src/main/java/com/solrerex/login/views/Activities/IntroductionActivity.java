@@ -37,7 +37,7 @@ public class IntroductionActivity extends BaseActivity implements View.OnClickLi
 
     // Runs on every page change so the button and dots stay in step with the pager, including
     // swipes.
-    introductionBinding.fragmentContainerIntro.c(
+    introductionBinding.fragmentContainerIntro.registerOnPageChangeCallback(
         new ViewPager2.OnPageChangeCallback() {
           @Override
           public void onPageSelected(int position) {

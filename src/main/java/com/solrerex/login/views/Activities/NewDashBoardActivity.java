@@ -1,22 +1,36 @@
 package com.solrerex.login.views.Activities;
 
-import activityresults.ResultLauncher;
+import app.dispatch.BooleanClickListener;
+import app.dispatch.BooleanResponseObserver;
+import app.dispatch.ClickDispatcher;
+import app.dispatch.ContextualObserver;
+import app.dispatch.DashboardDialogClickListener;
+import app.dispatch.DashboardListener;
+import app.dispatch.DashboardResponseObserver;
+import app.dispatch.DashboardRunnable;
+import app.dispatch.DeferredTask;
+import app.dispatch.DismissDispatchListener;
+import app.dispatch.LoadingResponseObserver;
+import app.dispatch.MultiTargetResponseObserver;
+import app.dispatch.ValueSupplier;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import androidx.databinding.DataBindingUtil;
 
-import compathelpers.ContextChecks;
+import androidx.core.content.ContextCompat;
 
-import contracts.ActivityForResultContract;
-import contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import crashreport.CrashKeys;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
+import android.graphics.drawable.ColorDrawable;
 import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
@@ -137,7 +151,6 @@ import com.solrerex.utilities.LocationProvider;
 import com.solrerex.utilities.SharedPreferenceManager;
 import com.solrerex.utilities.SuperScripFormatter;
 import com.solrerex.utilities.VersionComparator;
-import com.google.android.gms.internal.measurement.h4_2;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -157,8 +170,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedListener {
-    ResultLauncher<String> permissionLauncher;
-    ResultLauncher<Intent> langChangeLauncher;
+    ActivityResultLauncher<String> permissionLauncher;
+    ActivityResultLauncher<Intent> langChangeLauncher;
     @Inject
     Application application;
     @Inject
@@ -219,21 +232,11 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
      * the result API requires. A language change that returns RESULT_OK triggers a full refresh.
      */
     public NewDashBoardActivity() {
-        langChangeLauncher = registerForActivityResult(new ActivityForResultContract(),
-                result -> {
-                    if (result.getResultCode() == RESULT_OK) {
-                        refreshContent();
-                    }
-                });
+        langChangeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new DashboardListener(this, 0));
 
-        permissionLauncher = registerForActivityResult(new PermissionContract(),
-                isGranted -> {
-                    if (isGranted) {
-                        Log.e(TAG, "Notification permission granted");
-                        return;
-                    }
-                    Log.e(TAG, "Notification permission not granted");
-                });
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                new DashboardListener(this, 1));
     }
 
     /**
@@ -267,38 +270,15 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
                 dashBoardBinding.viewOffers.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            h4_2.y("manageActions: ", e, TAG);
+            Log.e(TAG, "manageActions: " + e.getMessage());
         }
 
-        dashBoardBinding.viewHome.setOnClickListener((v) -> dashboardContractor.openGuestUserActivity());
-        dashBoardBinding.viewOffers.setOnClickListener((v) -> {
-            // The tabs ignore taps until the price message has been viewed for this farmer and the
-            // credit-consent banner is hidden. The Home tab has no such gate.
-            if (getIndicativePriceMessageDialogVisibility() == View.GONE) {
-                authViewModel.eventTracking(sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(), new DeviceNumberProvider(this).getDevicePhoneNumber(), 15);
-                dashboardContractor.openOffersActivity();
-            }
-        });
-        dashBoardBinding.viewLoan.setOnClickListener((v) -> {
-            if (getIndicativePriceMessageDialogVisibility() == View.GONE) {
-                dashboardContractor.openAdvancePaymentActivity();
-            }
-        });
-        dashBoardBinding.viewSale.setOnClickListener((v) -> {
-            if (getIndicativePriceMessageDialogVisibility() == View.GONE) {
-                dashboardContractor.openSalesRequestActivity();
-            }
-        });
-        dashBoardBinding.viewAccount.setOnClickListener((v) -> {
-            if (getIndicativePriceMessageDialogVisibility() == View.GONE) {
-                dashboardContractor.openProfileActivity();
-            }
-        });
-        dashBoardBinding.proceed.setOnClickListener((v) -> {
-            new CreditConsentFragment(this).show(getSupportFragmentManager(), CreditConsentFragment.class.getName());
-            dashBoardBinding.cibilLayout.clearAnimation();
-            dashBoardBinding.cibilLayout.setVisibility(View.GONE);
-        });
+        dashBoardBinding.viewHome.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 6));
+        dashBoardBinding.viewOffers.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 7));
+        dashBoardBinding.viewLoan.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 8));
+        dashBoardBinding.viewSale.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 9));
+        dashBoardBinding.viewAccount.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 10));
+        dashBoardBinding.proceed.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 11));
     }
 
     /**
@@ -307,20 +287,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
      */
     private void callRewardEnabled(final String farmerId, final String vcId, final String waref) {
 
-        authViewModel.getAppSettings(Constants.MOBILE_APPS_SETTINGS.toString()).observe(this, response -> {
-            if (response.getStatus() == Status.SUCCESS) {
-                if (response.getData() != null && response.getData().getConfigSettings().getIS_FARMER_APP_REWARDS_ENABLED() != null
-                        && response.getData().getConfigSettings().getIS_FARMER_APP_REWARDS_ENABLED().equalsIgnoreCase("1")) {
-                    getAtrList(farmerId, vcId, waref);
-                    return;
-                }
-                getSecondryAtr(farmerId, vcId, false);
-                return;
-            }
-            if (response.getStatus() == Status.ERROR || response.getStatus() == Status.FAILURE) {
-                getSecondryAtr(farmerId, vcId, false);
-            }
-        });
+        authViewModel.getAppSettings(Constants.MOBILE_APPS_SETTINGS.toString()).observe(this, new ContextualObserver(NewDashBoardActivity.this, farmerId, vcId, waref));
     }
 
     private void checkFeedback() {
@@ -332,17 +299,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         // Cleared before the feedback request is sent. From here on onResume no longer reloads the
         // dashboard, because nothing in this class sets the flag back to true.
         isFeedbackNotTriggered = false;
-        authViewModel.checkFeedback(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId()), null, Boolean.TRUE).observe(this, response -> {
-            if (response.getStatus() == Status.SUCCESS) {
-                new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    if (response.getData().getData() != null) {
-                        FeedbackLauncher.getInstance(new FeedbackData(response.getData().getData().getRequestId(),
-                                        FeedbackType.valueOf(response.getData().getData().getRequestType())),
-                                this, sharedPreferenceManager, false).launch();
-                    }
-                }, 5000L);
-            }
-        });
+        authViewModel.checkFeedback(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId()), null, Boolean.TRUE).observe(this, new DashboardResponseObserver(NewDashBoardActivity.this, 3));
     }
 
     /**
@@ -350,7 +307,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
      * launch is guarded by SDK level.
      */
     private void checkNotificationPermission() {
-        if (ContextChecks.checkPermission(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 "android.permission.POST_NOTIFICATIONS"
         ) != PackageManager.PERMISSION_GRANTED) {
@@ -371,16 +328,16 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
             shownOnce = true;
             String alertMessage = "";
             boolean showAlert = false;
-            if (ContextChecks.checkPermission(this,
-                    Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_DENIED && ContextChecks.checkPermission(this,
+            if (ContextCompat.checkSelfPermission(this,
+                    Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
                 alertMessage = SolrerexLabels.rewardsDialogMessage != null ? SolrerexLabels.rewardsDialogMessage : getString(R.string.rewards_dialog_message);
                 showAlert = true;
-            } else if (ContextChecks.checkPermission(this,
+            } else if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_DENIED) {
                 alertMessage = SolrerexLabels.rewardsDialogMessagePhone != null ? SolrerexLabels.rewardsDialogMessagePhone : getString(R.string.rewards_dialog_message_phone);
                 showAlert = true;
-            } else if (ContextChecks.checkPermission(this,
+            } else if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
                 alertMessage = SolrerexLabels.rewardsDialogMessageLocaion != null ? SolrerexLabels.rewardsDialogMessageLocaion : getString(R.string.rewards_dialog_message_location);
                 showAlert = true;
@@ -399,17 +356,8 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
                 TextView allow = dialog.findViewById(R.id.action_allow);
                 allow.setText(SolrerexLabels.allowPermisson != null ? SolrerexLabels.allowPermisson : getString(R.string.allow_permission));
                 cancel.setText(SolrerexLabels.doItLater != null ? SolrerexLabels.doItLater : getString(R.string.do_it_later));
-                cancel.setOnClickListener((View v) -> {
-                    sharedPreferenceManager.setDashBoardRefresh(false);
-                    dialog.dismiss();
-                });
-                allow.setOnClickListener((View v) -> {
-                    sharedPreferenceManager.setDashBoardRefresh(false);
-                    dialog.dismiss();
-                    // Request code 12 is also used for the call-phone request in onCreate.
-                    requestPermissions(new String[]{Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_PHONE_STATE,
-                            Manifest.permission.ACCESS_FINE_LOCATION}, 12);
-                });
+                cancel.setOnClickListener(new DashboardDialogClickListener(NewDashBoardActivity.this, dialog, 0));
+                allow.setOnClickListener(new DashboardDialogClickListener(NewDashBoardActivity.this, dialog, 1));
                 dialog.show();
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
@@ -417,9 +365,9 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
     }
 
     private void configFirebase() {
-        CrashKeys crashKeys = CrashKeys.getInstance();
-        crashKeys.setKey("farmer_id", sharedPreferenceManager.getFarmerId());
-        crashKeys.setKey("server_mode", sharedPreferenceManager.getServerMode());
+        FirebaseCrashlytics crashKeys = FirebaseCrashlytics.getInstance();
+        crashKeys.setCustomKey("farmer_id", sharedPreferenceManager.getFarmerId());
+        crashKeys.setCustomKey("server_mode", sharedPreferenceManager.getServerMode());
     }
 
     /**
@@ -431,13 +379,10 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         bankDialog.setContentView(R.layout.bank_message_view);
         bankDialog.setCancelable(false);
         TextView bankOK = bankDialog.findViewById(R.id.textViewOk);
-        bankOK.setOnClickListener((v) -> {
-            sharedPreferenceManager.setDashBoardRefresh(false);
-            bankDialog.dismiss();
-        });
+        bankOK.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 18));
 
         Window window = bankDialog.getWindow();
-        h4_2.p(Color.TRANSPARENT, window);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     /**
@@ -458,19 +403,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         showShimmer();
         if (Utility.isNetworkAvailable(this)) {
             CommonRequest commonRequest = new CommonRequest(sharedPreferenceManager.getLanguageId(), sharedPreferenceManager.getHeaderToken());
-            authViewModel.getAllProducts(commonRequest).observe(this, response -> {
-                switch (response.getStatus()) {
-                    case SUCCESS:
-                        sharedPreferenceManager.saveProductImages(response);
-                        getAppSettings();
-                        break;
-                    case ERROR:
-                        hideShimmerLoader();
-                        break;
-                    default:
-                        break;
-                }
-            });
+            authViewModel.getAllProducts(commonRequest).observe(this, new DashboardResponseObserver(NewDashBoardActivity.this, 5));
         } else {
             hideShimmerLoader();
             Utility.customToast(NewDashBoardActivity.this, SolrerexLabels.no_internet_connection != null ? SolrerexLabels.no_internet_connection : getString(R.string.no_internet_connection));
@@ -484,41 +417,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
      */
     private void getAppSettings() {
         if (Utility.isNetworkAvailable(this)) {
-            authViewModel.getAppSettings().observe(this, response -> {
-                String status = response.getStatus().name().toLowerCase();
-                if (status.equals("success")) {
-                    String appSettingsJson = new Gson().toJson(response.getData(), AppSettingsResponse.class);
-                    sharedPreferenceManager.saveAppSettings(appSettingsJson);
-                    String menuSequence = response.getData().getConfigSettings() != null
-                            ? response.getData().getConfigSettings().getFarmerDASHBOARDMENUSEQUENCE() : null;
-                    if (response.getData().getConfigSettings() != null
-                            && response.getData().getConfigSettings().getLOAN_QTY_WHEN_NO_STOCK_AVAILABALE() != null) {
-                        sharedPreferenceManager.setProfitQty(response.getData().getConfigSettings().getLOAN_QTY_WHEN_NO_STOCK_AVAILABALE());
-                    }
-                    // A null or empty menu sequence leaves the existing sections unchanged.
-                    if (menuSequence != null && !menuSequence.isEmpty()) {
-                        ArrayList<DashboardItem> dashboardItems = new ArrayList<>(getFragmentTypesFromJson(menuSequence));
-                        dashBoardBinding.rvSectionsList.setLayoutManager(new LinearLayoutManager(this));
-                        if (dashBoardAdapter == null) {
-                            dashBoardAdapter = new DashBoardAdapter(dashboardItems);
-                            dashBoardBinding.rvSectionsList.setAdapter(dashBoardAdapter);
-                            new ViewModelProvider(this).get(SharedViewModel.class).setDashboardAdapter(dashBoardAdapter);
-                            // The shimmer stays up 1000 ms longer so the new sections can lay out
-                            // under it.
-                            new Handler().postDelayed(this::hideShimmerLoader, 1000L);
-                            return;
-                        }
-                        if (sharedPreferenceManager.getThemeChanged() || pullToRefresh
-                                || sharedPreferenceManager.isDashBoardRefresh()) {
-                            dashBoardAdapter.updateData(dashboardItems);
-                            new Handler().postDelayed(this::hideShimmerLoader, 1000L);
-                        }
-                    }
-                } else if (status.equals("error")) {
-                    hideShimmerLoader();
-                    Log.e("AppSettings", "Failed to get app settings");
-                }
-            });
+            authViewModel.getAppSettings().observe(this, new DashboardResponseObserver(NewDashBoardActivity.this, 1));
         } else {
             hideShimmerLoader();
             Utility.customToast(NewDashBoardActivity.this, SolrerexLabels.no_internet_connection != null ? SolrerexLabels.no_internet_connection : getString(R.string.no_internet_connection));
@@ -536,24 +435,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
             if (waref != null) {
                 warehouseList.add(Integer.parseInt(waref));
                 compaignRequest.setWarehouseIdList(warehouseList);
-                authViewModel.isRewardsEnable("Basic <BASIC_AUTH_CREDENTIALS>", compaignRequest).observe(this, response -> {
-                    switch (response.getStatus()) {
-                        case SUCCESS:
-                            // isCompaignEnable decides whether My Rewards opens the rewards screen
-                            // or the coming-soon screen.
-                            isCompaignEnable = response.getData();
-                            getSecondryAtr(farmerId, vcId, response.getData());
-                            initMenuList();
-                            break;
-                        case ERROR:
-                            isCompaignEnable = false;
-                            getSecondryAtr(farmerId, vcId, false);
-                            initMenuList();
-                            break;
-                        default:
-                            break;
-                    }
-                });
+                authViewModel.isRewardsEnable("Basic <BASIC_AUTH_CREDENTIALS>", compaignRequest).observe(this, new MultiTargetResponseObserver(NewDashBoardActivity.this, farmerId, vcId, 0));
             } else {
                 System.out.println("WareHouse Not Available");
             }
@@ -686,18 +568,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
      * passes false. A warehouse id of "-1" is sent when no warehouse could be fetched.
      */
     private void getMarketplaceSwitch(String warehouseId) {
-        authViewModel.getMarketplacePilotSwitch(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getFarmerId(), warehouseId).observe(this, response -> {
-            switch (response.getStatus()) {
-                case SUCCESS:
-                    configureAppSettings(true);
-                    break;
-                case ERROR:
-                    configureAppSettings(false);
-                    break;
-                default:
-                    break;
-            }
-        });
+        authViewModel.getMarketplacePilotSwitch(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getFarmerId(), warehouseId).observe(this, new DashboardResponseObserver(NewDashBoardActivity.this, 2));
     }
 
     /**
@@ -748,21 +619,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
      * and run the permission prompt, and only an error also marks the user as welcomed.
      */
     private void getSecondryAtr(final String farmerId, final String vcId, final boolean flag) {
-        authViewModel.getWarehouseList(sharedPreferenceManager.getHeaderToken(), farmerId, vcId).observe(this, response -> {
-            switch (response.getStatus()) {
-                case SUCCESS:
-                    sharedPreferenceManager.setRewardEnableDashboard(flag);
-                    checkRewardsAndPermission(flag);
-                    break;
-                case ERROR:
-                    sharedPreferenceManager.setRewardEnableDashboard(flag);
-                    sharedPreferenceManager.setIsUserWelcomedToDashboard(true);
-                    checkRewardsAndPermission(flag);
-                    break;
-                default:
-                    break;
-            }
-        });
+        authViewModel.getWarehouseList(sharedPreferenceManager.getHeaderToken(), farmerId, vcId).observe(this, new BooleanResponseObserver(NewDashBoardActivity.this, flag, 0));
     }
 
     /**
@@ -774,139 +631,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
     @SuppressLint({"SetTextI18n", "HardwareIds"})
     private void getUserDetails() {
         if (Utility.isNetworkAvailable(this)) {
-            authViewModel.getUserDetails("Bearer " + sharedPreferenceManager.getToken()).observe(this, response -> {
-                switch (response.getStatus()) {
-                    case SUCCESS:
-                        if (response.getData() != null && response.getData().getUser() != null) {
-                            UserDetailsResponse details = response.getData();
-                            User user = details.getUser();
-                            getAssignedWarehouse("" + user.getUserId(), "" + user.getErUser().getIVcId(), true);
-                            if (user.getErUser().getIsActive() == 1) {
-                                sharedPreferenceManager.setBankVerificationStatus(details.getBankInfoAvailable());
-                                sharedPreferenceManager.setCibilconsent(details.isCibilConsentCheck() ? 1 : 0);
-                                if (details.getBankInfoAvailable()) {
-                                    dashBoardBinding.bankNotify.setVisibility(View.GONE);
-                                } else {
-                                    dashBoardBinding.bankNotify.setVisibility(View.VISIBLE);
-                                    showToolTip(dashBoardBinding.bankNotify);
-                                }
-                                isDataLoaded = true;
-                                if (user.getVcName() != null) {
-                                    sharedPreferenceManager.setVCName(user.getVcName());
-                                    sharedPreferenceManager.setVCPhone(user.getVcPhoneNo());
-                                    sharedPreferenceManager.setStateId(user.getErUser().getStateId());
-                                    vcMobile = user.getVcPhoneNo();
-                                    sharedPreferenceManager.setVcMobile(vcMobile);
-                                    vcName = user.getVcName();
-                                    h4_2.z(new StringBuilder().append(SolrerexLabels.VC != null ? SolrerexLabels.VC : "VC").append(": "),
-                                            getVCcShortedName(user.getVcName()), dashBoardBinding.textViewVcName);
-                                    dashBoardBinding.constraintLayoutVcDetails.setVisibility(View.VISIBLE);
-                                } else {
-                                    dashBoardBinding.constraintLayoutVcDetails.setVisibility(View.GONE);
-                                }
-                                String vcPhoneNo = user.getVcPhoneNo();
-                                customercareNo = vcPhoneNo;
-                                if (vcPhoneNo != null) {
-                                    sharedPreferenceManager.setCustomerCareNo(vcPhoneNo);
-                                }
-                                if (details.getPreApprovedLoan() != null) {
-                                    sharedPreferenceManager.setApprovedForLoan(details.getPreApprovedLoan().isPreApprovedStatus());
-                                    sharedPreferenceManager.setPreApprovedLoanAmount(details.getPreApprovedLoan().getformatedLoanAmount());
-                                }
-                                setBannerParams(details.getDashboardBannerParams());
-                                sharedPreferenceManager.setProfileVerified(details.isProfileCompleted());
-                                if (details.getProfitAnalyzerQtyLimits() != null) {
-                                    sharedPreferenceManager.setMinQty(details.getProfitAnalyzerQtyLimits().getMinQty());
-                                    sharedPreferenceManager.setMaxQty(details.getProfitAnalyzerQtyLimits().getMaxQty());
-                                }
-                                sharedPreferenceManager.setProfileCompletedPercentage(details.getProfileCompletedPercentage() != null
-                                        ? details.getProfileCompletedPercentage().floatValue() : 0.0F);
-                                drawerMainLayoutBinding.verifyProfileCheck.setVisibility(sharedPreferenceManager.getProfileVerified() ? View.VISIBLE : View.GONE);
-                                authViewModel.getUserDetailsResponseMutableLiveData().k(details);
-                                dashBoardBinding.textViewUserName.setText(user.getErUser().getSFirstName() + " " + user.getErUser().getSLastName());
-                                authViewModel.getUserDetailsResponseMutableLiveData().k(details);
-                                drawerMainLayoutBinding.textViewProfilerName.setText(user.getErUser().getSFirstName() + " " + user.getErUser().getSLastName());
-                                drawerMainLayoutBinding.textViewProfilerId.setText("Mem ID : " + user.getErUser().getSUserId());
-                                sharedPreferenceManager.setSFarmerId(user.getErUser().getSUserId());
-                                if (details.getImageData() != null && Utility.isValidTrimmedString(details.getImageData().getProfileImage())) {
-                                    ImageRenderer.renderBase64(drawerMainLayoutBinding.imageViewProfileIcon, details.getImageData().getProfileImage());
-                                } else {
-                                    drawerMainLayoutBinding.imageViewProfileIcon.setImageResource(R.drawable.logo_solrerex);
-                                }
-                                bundleUserDetails.putString(FirebaseParameters.PHONE_NUMBER.toString(), user.getErUser().getSPhoneNo());
-                                bundleUserDetails.putString(FirebaseParameters.ROLE.toString(), user.getUserroleName());
-                                bundleUserDetails.putString(FirebaseParameters.NAME.toString(), user.getUsername());
-                                bundleUserDetails.putString(FirebaseParameters.DOB.toString(), (String) user.getErUser().getDtDob());
-                                bundleUserDetails.putString(FirebaseParameters.FIRST_NAME.toString(), user.getErUser().getSFirstName());
-                                bundleUserDetails.putString(FirebaseParameters.LAST_NAME.toString(), user.getErUser().getSLastName());
-                                bundleUserDetails.putInt(FirebaseParameters.ID.toString(), user.getErUser().getIUserId());
-                                saveDetails(user);
-                                saveFarmerStockDetails("" + user.getUserId());
-                                getNotifications();
-                                if (user.getFilePath() != null && user.getProfileImage() != null) {
-                                    String baseUrl = sharedPreferenceManager.getServerMode().equals("UAT")
-                                            ? "https://uatapi.app-backend.example/api/"
-                                            : sharedPreferenceManager.getServerMode().equals("DEV")
-                                            ? "https://devapi.app-backend.example/api/" : "https://prodapi.app-backend.example/api/";
-                                    String profileImage = user.getProfileImage();
-                                    String filePath = user.getFilePath();
-                                    try {
-                                        byte[] imageBytes = (byte[]) fetchImage(baseUrl, sharedPreferenceManager.getHeaderToken(), filePath, profileImage).b();
-                                        if (imageBytes == null || imageBytes.length == 0) {
-                                            throw new IllegalArgumentException("Image bytes are empty or null");
-                                        }
-                                        Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-                                        if (bitmap == null) {
-                                            throw new IllegalArgumentException("Failed to decode bitmap from byte array");
-                                        }
-                                        drawerMainLayoutBinding.imageViewProfileIcon.setImageResource(bitmap);
-                                        dashBoardBinding.imageViewProfileAvatar.setImageBitmap(bitmap);
-                                    } catch (Exception e) {
-                                        e.printStackTrace();
-                                    }
-                                } else {
-                                    drawerMainLayoutBinding.imageViewProfileIcon.setImageResource(R.drawable.png_app_new_logo);
-                                }
-                                manageProfilePercentage(getValidPercentage(sharedPreferenceManager.getProfileCompletedPercentage() != null
-                                        ? sharedPreferenceManager.getProfileCompletedPercentage().intValue() : 0));
-                                isOnResumeActive = true;
-                                // upgradeDialogShown turns true when the upgrade request returns,
-                                // whether it succeeds or fails. Later user-detail loads in this
-                                // instance therefore do not ask again.
-                                if (!upgradeDialogShown) {
-                                    getForceUpgradeDetails();
-                                }
-                                break;
-                            }
-                            // Reached only for an inactive account, because an active one breaks
-                            // out of the switch above. A null user or null data skips both
-                            // branches, and nothing else happens.
-                            logout();
-                        }
-                        break;
-                    case ERROR:
-                    case FAILURE:
-                        // An exact "HTTP 401 " message, with its trailing space, skips the clear
-                        // and the snackbar. A message containing "EXPIRED" logs out. A null
-                        // message only hides the shimmer.
-                        if (response.getMessage() != null && !response.getMessage().equals("HTTP 401 ")) {
-                            authViewModel.getUserDetailsResponseMutableLiveData().k(null);
-                            if (response.getData() != null) {
-                                showSnack(SolrerexLabels.getErrorMsgForKey(response.getMessage()));
-                                if (!upgradeDialogShown) {
-                                    getForceUpgradeDetails();
-                                }
-                            }
-                            if (response.getMessage().contains("EXPIRED")) {
-                                logout();
-                            }
-                        }
-                        hideShimmerLoader();
-                        break;
-                    default:
-                        break;
-                }
-            });
+            authViewModel.getUserDetails("Bearer " + sharedPreferenceManager.getToken()).observe(this, new DashboardResponseObserver(NewDashBoardActivity.this, 0));
         } else {
             hideShimmerLoader();
             Utility.customToast(NewDashBoardActivity.this, SolrerexLabels.no_internet_connection != null ? SolrerexLabels.no_internet_connection : getString(R.string.no_internet_connection));
@@ -1091,8 +816,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
             sendGeneratedFirebaseTokenToServer(false);
             // The bearer string is built before resetData runs, so the request carries the old
             // token. Its response is ignored.
-            authViewModel.logout("Bearer " + sharedPreferenceManager.getToken()).observe(this, response -> {
-            });
+            authViewModel.logout("Bearer " + sharedPreferenceManager.getToken()).observe(this, new LoadingResponseObserver());
             Utility.resetData(sharedPreferenceManager);
             dashboardContractor.openGuestUserActivity();
             finish();
@@ -1120,7 +844,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
             moistureLayoutDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             moistureLayoutDialog.setCancelable(false);
             Window window = moistureLayoutDialog.getWindow();
-            h4_2.p(Color.TRANSPARENT, window);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         if (moistureLayoutDialog.isShowing()) {
             return;
@@ -1149,26 +873,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         // After "understood", the credit-consent banner takes priority. The bank tooltip shows
         // only when consent is not pending, the message was not yet recorded for this farmer, and
         // the bank is unverified. The message is then recorded as viewed for this farmer.
-        understoodBttn.setOnButtonClickListener(view -> {
-            if (moistureLayoutDialog != null && moistureLayoutDialog.isShowing()) {
-                sharedPreferenceManager.setDashBoardRefresh(false);
-                moistureLayoutDialog.dismiss();
-                // The dialog is nulled so the next call builds a new one rather than reusing this
-                // dismissed instance.
-                moistureLayoutDialog = null;
-            }
-            String indicativePriceMessage = sharedPreferenceManager.getIndicativePriceMessageViewed();
-            if (sharedPreferenceManager.getCIBILConsent() == 0
-                    && (!Utility.isValidTrimmedString(sharedPreferenceManager.getCIBILConsentShown())
-                    || !sharedPreferenceManager.getFarmerId().equalsIgnoreCase(sharedPreferenceManager.getCIBILConsentShown()))) {
-                showCibilConsentDialog();
-            } else if ((!Utility.isValidTrimmedString(indicativePriceMessage)
-                    || !indicativePriceMessage.contains(sharedPreferenceManager.getFarmerId().trim()))
-                    && !sharedPreferenceManager.getBankVerificationStatus()) {
-                showToolTip(dashBoardBinding.bankNotify);
-            }
-            sharedPreferenceManager.setIndicativePriceMessageViewed(sharedPreferenceManager.getFarmerId());
-        });
+        understoodBttn.setOnButtonClickListener(new DashboardListener(NewDashBoardActivity.this, 0));
     }
 
     /**
@@ -1221,7 +926,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
      */
     private void preApprovedBanner() {
         if (!isPopupOfferShown) {
-            new Handler().postDelayed(this::showOrHideBanner, 2000);
+            new Handler().postDelayed(new DashboardRunnable(NewDashBoardActivity.this, 3), 2000);
         }
     }
 
@@ -1230,12 +935,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
      * getAppSettings to rebuild the sections, and pullToRefresh lets later responses update them.
      */
     private void refreshContent() {
-        new Handler().postDelayed(() -> {
-            dashBoardBinding.swipeRefreshLayoutDashboard.setRefreshing(false);
-            pullToRefresh = true;
-            dashBoardAdapter = null;
-            loadData();
-        }, 2000);
+        new Handler().postDelayed(new DashboardRunnable(NewDashBoardActivity.this, 0), 2000);
     }
 
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
@@ -1265,19 +965,14 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         textViewYes.setText(SolrerexLabels.yes != null ? SolrerexLabels.yes : "Yes");
         TextView textViewNo = dialogView.findViewById(R.id.textViewNo);
         textViewNo.setText(SolrerexLabels.no != null ? SolrerexLabels.no : "No");
-        dialogView.findViewById(R.id.textViewYes).setOnClickListener((v) -> {
-            finish();
-            alertDialog.cancel();
-        });
-        dialogView.findViewById(R.id.textViewNo).setOnClickListener((v) -> {
-            alertDialog.cancel();
-        });
+        dialogView.findViewById(R.id.textViewYes).setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 16));
+        dialogView.findViewById(R.id.textViewNo).setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 17));
         alertDialog = new AlertDialog.Builder(this, R.style.BottomSheetDialog).setView(dialogView).setCancelable(true).create();
         if (SolrerexLabels.welcomeFarmerTxt != null) {
             dashBoardBinding.textViewWelcome.setText(SolrerexLabels.welcomeFarmerTxt);
         }
         if (vcName != null) {
-            h4_2.z(new StringBuilder().append(SolrerexLabels.VC != null ? SolrerexLabels.VC : "VC").append(": "), getVCcShortedName(vcName), dashBoardBinding.textViewVcName);
+            dashBoardBinding.textViewVcName.setText(new StringBuilder().append(SolrerexLabels.VC != null ? SolrerexLabels.VC : "VC").append(": ").append(getVCcShortedName(vcName)).toString());
         }
     }
 
@@ -1291,39 +986,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
             @Override
             public void onGlobalLayout() {
                 dashBoardBinding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    try {
-                        if (userGuideApiCalled) {
-                            return;
-                        }
-                        userGuideApiCalled = true;
-                        boolean isGuideRendered = sharedPreferenceManager.isUserGuideShown();
-                        Calendar cal2 = Calendar.getInstance();
-                        cal2.setTimeInMillis(sharedPreferenceManager.getLastUserGuidedDate());
-                        // The last-guided time is sent as local wall-clock time in ISO-like form.
-                        // A stored 0 formats as the epoch in the device's time zone, for example
-                        // 1970-01-01T05:30:00 at UTC+5:30.
-                        String lastGuideSeen = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(cal2.getTime());
-
-                        // Sends 1 when the guide has never been shown and 0 once it has. A SUCCESS
-                        // walks the guide and an ERROR goes straight to the feedback check.
-                        authViewModel.getUserGuidance(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getLastVersionSeen(), sharedPreferenceManager.getLanguageId(), isGuideRendered ? 0 : 1, lastGuideSeen, "1").observe(NewDashBoardActivity.this, new Observer<BaseResponse<UserGuidanceResponse>>() {
-                            @Override
-                            public void onChanged(BaseResponse<UserGuidanceResponse> userGuidanceResponseBaseResponse) {
-                                if (userGuidanceResponseBaseResponse.getStatus().equals(Status.SUCCESS)) {
-                                    showNextGuide(userGuidanceResponseBaseResponse.getData());
-                                } else if (userGuidanceResponseBaseResponse.getStatus() == Status.ERROR) {
-                                    checkFeedback();
-                                }
-                            }
-                        });
-                    } catch (Exception e) {
-                        h4_2.y("showNextGuide: ", e, TAG);
-                        // Any exception while preparing the request still leads on to
-                        // checkFeedback, so the feedback and banner steps are not lost.
-                        checkFeedback();
-                    }
-                }, 3000);
+                new Handler(Looper.getMainLooper()).postDelayed(new DashboardRunnable(NewDashBoardActivity.this, 1), 3000);
             }
         });
     }
@@ -1400,7 +1063,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         request.setLanguageId(String.valueOf(languageId));
         request.setUserId(farmerId);
         MutableLiveData apiResponse = new MutableLiveData<BaseResponse<SaveSelectedLanguageResponse>>();
-        apiResponse.k(new BaseResponse<>(null, Status.LOADING, null));
+        apiResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
         RegistrationDataSource registrationDataSource = new RegistrationDataSource(getApplication());
         // Integer.valueOf needs a numeric farmer id, or NumberFormatException is thrown.
         registrationDataSource.saveSelectedLanguage(token, Integer.valueOf(farmerId), languageId)
@@ -1411,12 +1074,12 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
                     @SuppressLint("CheckResult")
                     @Override
                     public void onSuccess(SaveSelectedLanguageResponse resp) {
-                        apiResponse.k(new BaseResponse<>("Success", Status.SUCCESS, resp));
+                        apiResponse.setValue(new BaseResponse<>("Success", Status.SUCCESS, resp));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        apiResponse.k(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+                        apiResponse.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
                     }
                 });
     }
@@ -1492,11 +1155,8 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
             msgText.setText(SolrerexLabels.forceUpgradeMessage);
         }
         android.widget.Button cancelButton = dialog.findViewById(R.id.forceUpgrade_cancel);
-        cancelButton.setText(Objects.requireNonNullElseGet(SolrerexLabels.cancel, () -> getString(R.string.cancel)));
-        cancelButton.setOnClickListener((View v) -> {
-            sharedPreferenceManager.setDashBoardRefresh(false);
-            dialog.dismiss();
-        });
+        cancelButton.setText(Objects.requireNonNullElseGet(SolrerexLabels.cancel, new ValueSupplier(NewDashBoardActivity.this, 0)));
+        cancelButton.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 4));
         // Cancel is hidden for a mandatory upgrade and for an inactive app. The dialog is also
         // non-cancellable, so the user must take the other button.
         if (isMandatory || !isAppActive) {
@@ -1504,28 +1164,12 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         }
         android.widget.Button playStoreButton = dialog.findViewById(R.id.forceUpgrade_playstore);
         if (!isAppActive) {
-            msgText.setText(Objects.requireNonNullElseGet(SolrerexLabels.inactiveMessage, () -> getString(R.string.app_inactive_message)));
-            playStoreButton.setText(Objects.requireNonNullElseGet(SolrerexLabels.forceUpgradeDismiss, () -> getString(R.string.dismiss)));
+            msgText.setText(Objects.requireNonNullElseGet(SolrerexLabels.inactiveMessage, new ValueSupplier(NewDashBoardActivity.this, 1)));
+            playStoreButton.setText(Objects.requireNonNullElseGet(SolrerexLabels.forceUpgradeDismiss, new ValueSupplier(NewDashBoardActivity.this, 2)));
         } else {
-            playStoreButton.setText(Objects.requireNonNullElseGet(SolrerexLabels.forceUpgradePlaystore, () -> getString(R.string.playstore)));
+            playStoreButton.setText(Objects.requireNonNullElseGet(SolrerexLabels.forceUpgradePlaystore, new ValueSupplier(NewDashBoardActivity.this, 3)));
         }
-        playStoreButton.setOnClickListener((View v) -> {
-            if (isAppActive) {
-                String packageName = getPackageName();
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
-                    // The task finishes only after the store intent starts. An
-                    // ActivityNotFoundException leaves the dialog open with the app still running.
-                    finishAffinity();
-                } catch (ActivityNotFoundException e) {
-                    e.printStackTrace();
-                }
-                return;
-            }
-            // An inactive app has no store link; its button just ends every activity in the task.
-            finishAffinity();
-        });
+        playStoreButton.setOnClickListener(new BooleanClickListener(NewDashBoardActivity.this, isAppActive, 0));
         dialog.show();
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
@@ -1544,18 +1188,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         // The completion callback runs after the last guide step. It records the version, time and
         // farmer the guide was shown for, then continues to checkFeedback. A failure reading the
         // package info skips those records but still continues.
-        UserGuider guider = new UserGuider(NewDashBoardActivity.this, dashBoardBinding, quickActionRV, () -> {
-            sharedPreferenceManager.setUserGuideShown(true);
-            try {
-                String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-                sharedPreferenceManager.setLastVersionSeen(versionName);
-                sharedPreferenceManager.setLastUserGuidedDate(System.currentTimeMillis());
-                sharedPreferenceManager.setGuidedUserId(sharedPreferenceManager.getFarmerId());
-            } catch (Exception e) {
-                h4_2.y("showNextGuide: ", e, TAG);
-            }
-            checkFeedback();
-        });
+        UserGuider guider = new UserGuider(NewDashBoardActivity.this, dashBoardBinding, quickActionRV, new DashboardListener(NewDashBoardActivity.this, 0));
         guider.showNextGuide(userGuidanceResponse);
     }
 
@@ -1600,10 +1233,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         tvAlertMessage.setText(spannableStringBuilder);
 
         // Set click listener for the message text view
-        tvAlertMessage.setOnClickListener((tv) -> {
-            dismissPopupWindow();
-            dashboardContractor.openProfileActivity();
-        });
+        tvAlertMessage.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 1));
 
         // Start shake animation
         startShakeAnimation(popupView);
@@ -1613,9 +1243,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         handler.postDelayed(this::dismissPopupWindow, 5000);
 
         // Set click listener for close button
-        closeImageView.setOnClickListener((iv) -> {
-            dismissPopupWindow();
-        });
+        closeImageView.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 2));
     }
 
     private void startShakeAnimation(View popupView) {
@@ -1628,6 +1256,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
     }
 
     private void unRegisterReceiver() {
+        unregisterReceiver(broadcastReceiver);
     }
 
     /**
@@ -1636,28 +1265,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
      * switch succeeded. Every other feature takes the server value as is.
      */
     public void configureAppSettings(final boolean isRewards) {
-        authViewModel.getAppConfig(1).observe(this, response -> {
-            switch (response.getStatus()) {
-                case SUCCESS:
-                    for (AppConfigResponse appConfigResponse : response.getData()) {
-                        if (appConfigResponse.getIAppFeatureId() == 8) {
-                            AppConfig.getInstance().postConfigData(appConfigResponse.getIAppFeatureId(),
-                                    appConfigResponse.getIIsActive() == 1 && isRewards ? 1 : 0);
-                            continue;
-                        }
-                        AppConfig.getInstance().postConfigData(appConfigResponse.getIAppFeatureId(), appConfigResponse.getIIsActive());
-                    }
-                    String appConfigJson = new Gson().toJson(AppConfig.getInstance());
-                    sharedPreferenceManager.saveAppConfig(appConfigJson);
-                    bottomMenu();
-                    break;
-                case ERROR:
-                    showSnack(response.getMessage());
-                    break;
-                default:
-                    break;
-            }
-        });
+        authViewModel.getAppConfig(1).observe(this, new BooleanResponseObserver(NewDashBoardActivity.this, isRewards, 1));
     }
 
     /**
@@ -1710,11 +1318,9 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
                         String dstring = (farmerWarehouseResponseBaseResponse.getData().getDistrict() != null ? farmerWarehouseResponseBaseResponse.getData().getDistrict() + ", " : "");
                         String sstring = (farmerWarehouseResponseBaseResponse.getData().getState() != null ? farmerWarehouseResponseBaseResponse.getData().getState() : "");
                         sharedPreferenceManager.setWarehouseAddress(whstring + dstring + sstring);
-                        h4_2.z(new StringBuilder()
+                        dashBoardBinding.textViewLocation.setText(new StringBuilder()
                                         .append(farmerWarehouseResponseBaseResponse.getData().getWarehouse() != null ? farmerWarehouseResponseBaseResponse.getData().getWarehouse() + ", " : "")
-                                        .append(farmerWarehouseResponseBaseResponse.getData().getDistrict() != null ? farmerWarehouseResponseBaseResponse.getData().getDistrict() + ", " : ""),
-                                farmerWarehouseResponseBaseResponse.getData().getState() != null ? farmerWarehouseResponseBaseResponse.getData().getState() : "",
-                                dashBoardBinding.textViewLocation);
+                                        .append(farmerWarehouseResponseBaseResponse.getData().getDistrict() != null ? farmerWarehouseResponseBaseResponse.getData().getDistrict() + ", " : "").append(farmerWarehouseResponseBaseResponse.getData().getState() != null ? farmerWarehouseResponseBaseResponse.getData().getState() : "").toString());
                         // A marquee-ellipsized TextView scrolls only while it is selected.
                         dashBoardBinding.textViewLocation.setSelected(true);
                         getMarketplaceSwitch(farmerWarehouseResponseBaseResponse.getData().getWarehouseId());
@@ -1776,8 +1382,8 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
      */
     @Override
     public void onBackPressed() {
-        if (dashBoardBinding.drawerLayoutDashboard.r(8388613)) {
-            dashBoardBinding.drawerLayoutDashboard.c(8388613);
+        if (dashBoardBinding.drawerLayoutDashboard.isDrawerOpen(8388613)) {
+            dashBoardBinding.drawerLayoutDashboard.closeDrawer(8388613);
         } else {
             alertDialog.show();
         }
@@ -1807,23 +1413,12 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         sharedPreferenceManager.setDashBoardRefresh(true);
         setLabels();
         configFirebase();
-        dashBoardBinding.bankNotify.setOnClickListener((v) -> {
-            String toolTipMsg = SolrerexLabels.verifyBankAccountMsg != null ? SolrerexLabels.verifyBankAccountMsg : "You do NOT have a valid bank account set as primary.\n" +
-                    "This will limit your ability to transact on Buyer App.\n" +
-                    " Visit <u>Profile Page</u> to setup Bank account details.";
-            showToolTipPopUp(prepareData(toolTipMsg), v);
-        });
-        dashBoardBinding.imageViewIconMenu.setOnClickListener((v) -> {
-            if (getIndicativePriceMessageDialogVisibility() == View.GONE) {
-                dashBoardBinding.drawerLayoutDashboard.w(8388613);
-            }
-        });
+        dashBoardBinding.bankNotify.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 0));
+        dashBoardBinding.imageViewIconMenu.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 3));
         bundleUserDetails = new Bundle();
         drawerMainLayoutBinding.recyclerViewMenuHolder.setLayoutManager(new LinearLayoutManager(this));
 
-        drawerMainLayoutBinding.imageViewGoBack.setOnClickListener((v) -> {
-            dashBoardBinding.drawerLayoutDashboard.c(8388613);
-        });
+        drawerMainLayoutBinding.imageViewGoBack.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 5));
 
 
         dashBoardBinding.imageViewCall.setOnClickListener(new View.OnClickListener() {
@@ -1833,7 +1428,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
             }
 
             public void makePhoneCall(String phoneNumber) {
-                if (ContextChecks.checkPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                     Intent dialIntent = new Intent(Intent.ACTION_DIAL);
                     dialIntent.setData(Uri.parse("tel:" + phoneNumber));
                     startActivity(dialIntent);
@@ -1845,20 +1440,11 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
 
         // A "REFRESH" event reloads the warehouse and notifications only, passing false so the
         // rewards prompt is not repeated.
-        authViewModel.getMutableLiveDataRefresh().observe(this, refreshEvent -> {
-            if (refreshEvent.equals("REFRESH")) {
-                getAssignedWarehouse(sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getVCId(), false);
-                getNotifications();
-            }
-        });
-        dashBoardBinding.viewNotification.setOnClickListener((v) -> {
-            if (getIndicativePriceMessageDialogVisibility() == View.GONE) {
-                launchNotificationScreen();
-            }
-        });
+        authViewModel.getMutableLiveDataRefresh().observe(this, new DashboardResponseObserver(NewDashBoardActivity.this, 4));
+        dashBoardBinding.viewNotification.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 15));
         AnimationUtil.startAnimation(this, dashBoardBinding.imageViewHome, 1);
         AnimationUtil.startAnimation(this, dashBoardBinding.imageViewOffer, 3);
-        dashBoardBinding.swipeRefreshLayoutDashboard.setOnRefreshListener(this::refreshContent);
+        dashBoardBinding.swipeRefreshLayoutDashboard.setOnRefreshListener(new DashboardListener(NewDashBoardActivity.this, 0));
         authViewModel.eventTracking(sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(), new DeviceNumberProvider(this).getDevicePhoneNumber(), 11);
         saveLocation();
     }
@@ -1914,7 +1500,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         } else if (key.equalsIgnoreCase(MenuItems.SOIL_TEST.toString())) {
             dashboardContractor.openEvvoMexActivity();
         }
-        dashBoardBinding.drawerLayoutDashboard.c(8388613);
+        dashBoardBinding.drawerLayoutDashboard.closeDrawer(8388613);
     }
 
     /**
@@ -1926,7 +1512,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         super.onPause();
         sharedPreferenceManager.setDashBoardRefresh(true);
         try {
-            dashBoardBinding.drawerLayoutDashboard.c(8388613);
+            dashBoardBinding.drawerLayoutDashboard.closeDrawer(8388613);
         } catch (Exception e) {
 
         }
@@ -1987,7 +1573,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         int start = plainText.indexOf(clickableWord);
         int end = clickableWord.length() + start;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(plainText);
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextChecks.getColor(this, R.color.clickable_color));
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.clickable_color));
         spannableStringBuilder.setSpan(click, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableStringBuilder;
@@ -2047,7 +1633,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
                 bannerDialog.setCancelable(false);
                 Objects.requireNonNull(bannerDialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 Window window = bannerDialog.getWindow();
-                h4_2.p(Color.TRANSPARENT, window);
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 bannerDialog.setContentView(R.layout.pre_approved_loan_banner);
             }
 
@@ -2088,13 +1674,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
 
             String amount = "\u20b9\t" + formatter.format(Long.parseLong(sharedPreferenceManager.getPreApprovedLoanAmount())) + " /-";
             // Pulse the "avail now" text indefinitely
-            tvApplyNow.post(() -> {
-                tvApplyNow.clearAnimation();
-                tvApplyNow.startAnimation(animation);
-                animation.setRepeatMode(Animation.REVERSE);
-                animation.setRepeatCount(Animation.INFINITE);
-                animation.setDuration(1000L);
-            });
+            tvApplyNow.post(new DeferredTask(2, NewDashBoardActivity.this, tvApplyNow));
 
             // Language id 1 uses one amount view and every other language uses the second, so
             // exactly one of the two is visible.
@@ -2133,25 +1713,13 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
 
             // Listeners are set on every call and replace the earlier ones, so reusing the dialog
             // does not add duplicate handlers.
-            llClose.setOnClickListener((v) -> {
-                if (bannerDialog.isShowing()) {
-                    sharedPreferenceManager.setDashBoardRefresh(false);
-                    bannerDialog.dismiss();
-                }
-            });
+            llClose.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 12));
 
-            tvApplyNow.setOnClickListener((v) -> {
-                sharedPreferenceManager.setDashBoardRefresh(false);
-                bannerDialog.dismiss();
-                authViewModel.eventTracking(sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(), new DeviceNumberProvider(this).getDevicePhoneNumber(), 16);
-                dashboardContractor.openAdvancePaymentActivity("ADD_ADVANCE_PAYMENT");
-            });
+            tvApplyNow.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 13));
 
-            tvTCApply.setOnClickListener((v) -> {
-                new BannerTermsAndConditionFragment().show(getSupportFragmentManager(), BannerTermsAndConditionFragment.class.getName());
-            });
+            tvTCApply.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 14));
 
-            bannerDialog.setOnDismissListener(dialogInterface -> sharedPreferenceManager.setDashBoardRefresh(false));
+            bannerDialog.setOnDismissListener(new DismissDispatchListener(0, NewDashBoardActivity.this));
         }
     }
 
@@ -2175,7 +1743,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
             // Posted to the view so the popup is placed after layout, when the anchor has its
             // final screen position.
             if (popupWindow == null) {
-                TextViewShowProfile.post(() -> showToolTipPopUp(spannableStringBuilder, dashBoardBinding.bankNotify));
+                TextViewShowProfile.post(new DeferredTask(0, NewDashBoardActivity.this, spannableStringBuilder));
             }
 
         } else {
@@ -2183,4 +1751,785 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         }
     }
 
+    public static void invokeGuestUserClick(NewDashBoardActivity activity, View view) {
+        activity.handleGuestUserClick(view);
+    }
+
+    private void handleGuestUserClick(View v) {
+        dashboardContractor.openGuestUserActivity();
+    }
+
+    public static void invokeBottomMenuOffersClick(NewDashBoardActivity activity, View view) {
+        activity.handleBottomMenuOffersClick(view);
+    }
+
+    private void handleBottomMenuOffersClick(View v) {
+        // The tabs ignore taps until the price message has been viewed for this farmer and the
+        // credit-consent banner is hidden. The Home tab has no such gate.
+        if (getIndicativePriceMessageDialogVisibility() == View.GONE) {
+            authViewModel.eventTracking(sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(), new DeviceNumberProvider(this).getDevicePhoneNumber(), 15);
+            dashboardContractor.openOffersActivity();
+        }
+
+    }
+
+    public static void invokeAdvancePaymentClick(NewDashBoardActivity activity, View view) {
+        activity.handleAdvancePaymentClick(view);
+    }
+
+    private void handleAdvancePaymentClick(View v) {
+        if (getIndicativePriceMessageDialogVisibility() == View.GONE) {
+            dashboardContractor.openAdvancePaymentActivity();
+        }
+
+    }
+
+    public static void invokeSalesRequestClick(NewDashBoardActivity activity, View view) {
+        activity.handleSalesRequestClick(view);
+    }
+
+    private void handleSalesRequestClick(View v) {
+        if (getIndicativePriceMessageDialogVisibility() == View.GONE) {
+            dashboardContractor.openSalesRequestActivity();
+        }
+
+    }
+
+    public static void invokeProfileClick(NewDashBoardActivity activity, View view) {
+        activity.handleProfileClick(view);
+    }
+
+    private void handleProfileClick(View v) {
+        if (getIndicativePriceMessageDialogVisibility() == View.GONE) {
+            dashboardContractor.openProfileActivity();
+        }
+
+    }
+
+    public static void invokeCreditConsentClick(NewDashBoardActivity activity, View view) {
+        activity.handleCreditConsentClick(view);
+    }
+
+    private void handleCreditConsentClick(View v) {
+        new CreditConsentFragment(this).show(getSupportFragmentManager(), CreditConsentFragment.class.getName());
+        dashBoardBinding.cibilLayout.clearAnimation();
+        dashBoardBinding.cibilLayout.setVisibility(View.GONE);
+
+    }
+
+    public static void invokeBankDialogClose(NewDashBoardActivity activity, View view) {
+        activity.handleBankDialogClose(view);
+    }
+
+    private void handleBankDialogClose(View v) {
+        sharedPreferenceManager.setDashBoardRefresh(false);
+        bankDialog.dismiss();
+
+    }
+
+    public static void invokeExitConfirm(NewDashBoardActivity activity, View view) {
+        activity.handleExitConfirm(view);
+    }
+
+    private void handleExitConfirm(View v) {
+        finish();
+        alertDialog.cancel();
+
+    }
+
+    public static void invokeCancelAlertClick(NewDashBoardActivity activity, View view) {
+        activity.handleCancelAlertClick(view);
+    }
+
+    private void handleCancelAlertClick(View v) {
+        alertDialog.cancel();
+
+    }
+
+    public static void invokeAlertDismiss(NewDashBoardActivity activity, View view) {
+        activity.handleAlertDismiss(view);
+    }
+
+    private void handleAlertDismiss(View v) {
+        sharedPreferenceManager.setDashBoardRefresh(false);
+        dialog.dismiss();
+
+    }
+
+    public static void invokeToolTipProfileClick(NewDashBoardActivity activity, View view) {
+        activity.handleToolTipProfileClick(view);
+    }
+
+    private void handleToolTipProfileClick(View tv) {
+        dismissPopupWindow();
+        dashboardContractor.openProfileActivity();
+
+    }
+
+    public static void invokeToolTipDismissClick(NewDashBoardActivity activity, View view) {
+        activity.handleToolTipDismissClick(view);
+    }
+
+    private void handleToolTipDismissClick(View iv) {
+        dismissPopupWindow();
+
+    }
+
+    public static void invokeVerifyBankClick(NewDashBoardActivity activity, View view) {
+        activity.handleVerifyBankClick(view);
+    }
+
+    private void handleVerifyBankClick(View v) {
+        String toolTipMsg = SolrerexLabels.verifyBankAccountMsg != null ? SolrerexLabels.verifyBankAccountMsg : "You do NOT have a valid bank account set as primary.\n" +
+                "This will limit your ability to transact on Buyer App.\n" +
+                " Visit <u>Profile Page</u> to setup Bank account details.";
+        showToolTipPopUp(prepareData(toolTipMsg), v);
+
+    }
+
+    public static void invokeOpenDrawerClick(NewDashBoardActivity activity, View view) {
+        activity.handleOpenDrawerClick(view);
+    }
+
+    private void handleOpenDrawerClick(View v) {
+        if (getIndicativePriceMessageDialogVisibility() == View.GONE) {
+            dashBoardBinding.drawerLayoutDashboard.openDrawer(8388613);
+        }
+
+    }
+
+    public static void invokeCloseDrawerClick(NewDashBoardActivity activity, View view) {
+        activity.handleCloseDrawerClick(view);
+    }
+
+    private void handleCloseDrawerClick(View v) {
+        dashBoardBinding.drawerLayoutDashboard.closeDrawer(8388613);
+
+    }
+
+    public static void invokeNotificationClick(NewDashBoardActivity activity, View view) {
+        activity.handleNotificationClick(view);
+    }
+
+    private void handleNotificationClick(View v) {
+        if (getIndicativePriceMessageDialogVisibility() == View.GONE) {
+            launchNotificationScreen();
+        }
+
+    }
+
+    public static void invokeBannerCloseClick(NewDashBoardActivity activity, View view) {
+        activity.handleBannerCloseClick(view);
+    }
+
+    private void handleBannerCloseClick(View v) {
+        if (bannerDialog.isShowing()) {
+            sharedPreferenceManager.setDashBoardRefresh(false);
+            bannerDialog.dismiss();
+        }
+
+    }
+
+    public static void invokeBannerApplyClick(NewDashBoardActivity activity, View view) {
+        activity.handleBannerApplyClick(view);
+    }
+
+    private void handleBannerApplyClick(View v) {
+        sharedPreferenceManager.setDashBoardRefresh(false);
+        bannerDialog.dismiss();
+        authViewModel.eventTracking(sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(), new DeviceNumberProvider(this).getDevicePhoneNumber(), 16);
+        dashboardContractor.openAdvancePaymentActivity("ADD_ADVANCE_PAYMENT");
+
+    }
+
+    public static void invokeOpenTermsClick(NewDashBoardActivity activity, View view) {
+        activity.handleOpenTermsClick(view);
+    }
+
+    private void handleOpenTermsClick(View v) {
+        new BannerTermsAndConditionFragment().show(getSupportFragmentManager(), BannerTermsAndConditionFragment.class.getName());
+
+    }
+
+    public static void invokeRewardsLaterClick(NewDashBoardActivity activity, Dialog dialog, View view) {
+        activity.handleRewardsLaterClick(dialog, view);
+    }
+
+    private void handleRewardsLaterClick(Dialog dialog, View v) {
+        sharedPreferenceManager.setDashBoardRefresh(false);
+        dialog.dismiss();
+
+    }
+
+    public static void invokeRewardsAllowClick(NewDashBoardActivity activity, Dialog dialog, View view) {
+        activity.handleRewardsAllowClick(dialog, view);
+    }
+
+    private void handleRewardsAllowClick(Dialog dialog, View v) {
+        sharedPreferenceManager.setDashBoardRefresh(false);
+        dialog.dismiss();
+        // Request code 12 is also used for the call-phone request in onCreate.
+        requestPermissions(new String[]{Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION}, 12);
+
+    }
+
+    public static void invokeForceUpgradeClick(NewDashBoardActivity activity, boolean isAppActive, View view) {
+        activity.handleForceUpgradeClick(isAppActive, view);
+    }
+
+    private void handleForceUpgradeClick(boolean isAppActive, View v) {
+        if (isAppActive) {
+            String packageName = getPackageName();
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                // The task finishes only after the store intent starts. An
+                // ActivityNotFoundException leaves the dialog open with the app still running.
+                finishAffinity();
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
+            return;
+        }
+        // An inactive app has no store link; its button just ends every activity in the task.
+        finishAffinity();
+
+    }
+
+    public static String invokeCancelLabel(NewDashBoardActivity activity) {
+        return activity.handleCancelLabel();
+    }
+
+    private String handleCancelLabel() {
+        return getString(R.string.cancel);
+    }
+
+    public static String invokeInactiveMessage(NewDashBoardActivity activity) {
+        return activity.handleInactiveMessage();
+    }
+
+    private String handleInactiveMessage() {
+        return getString(R.string.app_inactive_message);
+    }
+
+    public static String invokeDismissLabel(NewDashBoardActivity activity) {
+        return activity.handleDismissLabel();
+    }
+
+    private String handleDismissLabel() {
+        return getString(R.string.dismiss);
+    }
+
+    public static String invokePlayStoreLabel(NewDashBoardActivity activity) {
+        return activity.handlePlayStoreLabel();
+    }
+
+    private String handlePlayStoreLabel() {
+        return getString(R.string.playstore);
+    }
+
+    public static void invokeBannerDismiss(NewDashBoardActivity activity, DialogInterface dialogInterface) {
+        activity.handleBannerDismiss(dialogInterface);
+    }
+
+    private void handleBannerDismiss(DialogInterface dialogInterface) {
+        sharedPreferenceManager.setDashBoardRefresh(false);
+    }
+
+    public static void invokeShowToolTipText(NewDashBoardActivity activity, SpannableStringBuilder spannableStringBuilder) {
+        activity.handleShowToolTipText(spannableStringBuilder);
+    }
+
+    private void handleShowToolTipText(SpannableStringBuilder spannableStringBuilder) {
+        showToolTipPopUp(spannableStringBuilder, dashBoardBinding.bankNotify);
+    }
+
+    public static void invokeBannerAnimation(NewDashBoardActivity activity, TextView tvApplyNow) {
+        activity.handleBannerAnimation(tvApplyNow);
+    }
+
+    private void handleBannerAnimation(TextView tvApplyNow) {
+        tvApplyNow.clearAnimation();
+        tvApplyNow.startAnimation(animation);
+        animation.setRepeatMode(Animation.REVERSE);
+        animation.setRepeatCount(Animation.INFINITE);
+        animation.setDuration(1000L);
+
+    }
+
+    public static void invokeCheckFeedbackResult(NewDashBoardActivity activity, BaseResponse response) {
+        activity.handleCheckFeedbackResult(response);
+    }
+
+    private void handleCheckFeedbackResult(BaseResponse<FeedbackCheckResponse> response) {
+        if (response.getData().getData() != null) {
+            FeedbackLauncher.getInstance(new FeedbackData(response.getData().getData().getRequestId(),
+                            FeedbackType.valueOf(response.getData().getData().getRequestType())),
+                    this, sharedPreferenceManager, false).launch();
+        }
+    }
+
+    public static void invokeCheckFeedbackDelayed(NewDashBoardActivity activity, BaseResponse response) {
+        activity.handleCheckFeedbackDelayed(response);
+    }
+
+    private void handleCheckFeedbackDelayed(BaseResponse<FeedbackCheckResponse> response) {
+        if (response.getStatus() == Status.SUCCESS) {
+            new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(1, NewDashBoardActivity.this, response), 5000L);
+        }
+
+    }
+
+    public static void invokeAllProductsResult(NewDashBoardActivity activity, BaseResponse response) {
+        activity.handleAllProductsResult(response);
+    }
+
+    private void handleAllProductsResult(BaseResponse<ProductResponse> response) {
+        switch (response.getStatus()) {
+            case SUCCESS:
+                sharedPreferenceManager.saveProductImages(response);
+                getAppSettings();
+                break;
+            case ERROR:
+                hideShimmerLoader();
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    public static void invokeAppSettingsResult(NewDashBoardActivity activity, BaseResponse response) {
+        activity.handleAppSettingsResult(response);
+    }
+
+    private void handleAppSettingsResult(BaseResponse<AppSettingsResponse> response) {
+        String status = response.getStatus().name().toLowerCase();
+        if (status.equals("success")) {
+            String appSettingsJson = new Gson().toJson(response.getData(), AppSettingsResponse.class);
+            sharedPreferenceManager.saveAppSettings(appSettingsJson);
+            String menuSequence = response.getData().getConfigSettings() != null
+                    ? response.getData().getConfigSettings().getFarmerDASHBOARDMENUSEQUENCE() : null;
+            if (response.getData().getConfigSettings() != null
+                    && response.getData().getConfigSettings().getLOAN_QTY_WHEN_NO_STOCK_AVAILABALE() != null) {
+                sharedPreferenceManager.setProfitQty(response.getData().getConfigSettings().getLOAN_QTY_WHEN_NO_STOCK_AVAILABALE());
+            }
+            // A null or empty menu sequence leaves the existing sections unchanged.
+            if (menuSequence != null && !menuSequence.isEmpty()) {
+                ArrayList<DashboardItem> dashboardItems = new ArrayList<>(getFragmentTypesFromJson(menuSequence));
+                dashBoardBinding.rvSectionsList.setLayoutManager(new LinearLayoutManager(this));
+                if (dashBoardAdapter == null) {
+                    dashBoardAdapter = new DashBoardAdapter(dashboardItems);
+                    dashBoardBinding.rvSectionsList.setAdapter(dashBoardAdapter);
+                    new ViewModelProvider(this).get(SharedViewModel.class).setDashboardAdapter(dashBoardAdapter);
+                    // The shimmer stays up 1000 ms longer so the new sections can lay out
+                    // under it.
+                    new Handler().postDelayed(new DashboardRunnable(NewDashBoardActivity.this, 2), 1000L);
+                    return;
+                }
+                if (sharedPreferenceManager.getThemeChanged() || pullToRefresh
+                        || sharedPreferenceManager.isDashBoardRefresh()) {
+                    dashBoardAdapter.updateData(dashboardItems);
+                    new Handler().postDelayed(new DashboardRunnable(NewDashBoardActivity.this, 2), 1000L);
+                }
+            }
+        } else if (status.equals("error")) {
+            hideShimmerLoader();
+            Log.e("AppSettings", "Failed to get app settings");
+        }
+
+    }
+
+    public static void invokeMarketplaceSwitchResult(NewDashBoardActivity activity, BaseResponse response) {
+        activity.handleMarketplaceSwitchResult(response);
+    }
+
+    private void handleMarketplaceSwitchResult(BaseResponse<MarketplacePilotSwitchResponse> response) {
+        switch (response.getStatus()) {
+            case SUCCESS:
+                configureAppSettings(true);
+                break;
+            case ERROR:
+                configureAppSettings(false);
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    public static void invokeUserDetailsResult(NewDashBoardActivity activity, BaseResponse response) {
+        activity.handleUserDetailsResult(response);
+    }
+
+    private void handleUserDetailsResult(BaseResponse<UserDetailsResponse> response) {
+        switch (response.getStatus()) {
+            case SUCCESS:
+                if (response.getData() != null && response.getData().getUser() != null) {
+                    UserDetailsResponse details = response.getData();
+                    User user = details.getUser();
+                    getAssignedWarehouse("" + user.getUserId(), "" + user.getErUser().getIVcId(), true);
+                    if (user.getErUser().getIsActive() == 1) {
+                        sharedPreferenceManager.setBankVerificationStatus(details.getBankInfoAvailable());
+                        sharedPreferenceManager.setCibilconsent(details.isCibilConsentCheck() ? 1 : 0);
+                        if (details.getBankInfoAvailable()) {
+                            dashBoardBinding.bankNotify.setVisibility(View.GONE);
+                        } else {
+                            dashBoardBinding.bankNotify.setVisibility(View.VISIBLE);
+                            showToolTip(dashBoardBinding.bankNotify);
+                        }
+                        isDataLoaded = true;
+                        if (user.getVcName() != null) {
+                            sharedPreferenceManager.setVCName(user.getVcName());
+                            sharedPreferenceManager.setVCPhone(user.getVcPhoneNo());
+                            sharedPreferenceManager.setStateId(user.getErUser().getStateId());
+                            vcMobile = user.getVcPhoneNo();
+                            sharedPreferenceManager.setVcMobile(vcMobile);
+                            vcName = user.getVcName();
+                            dashBoardBinding.textViewVcName.setText(new StringBuilder().append(SolrerexLabels.VC != null ? SolrerexLabels.VC : "VC").append(": ").append(getVCcShortedName(user.getVcName())).toString());
+                            dashBoardBinding.constraintLayoutVcDetails.setVisibility(View.VISIBLE);
+                        } else {
+                            dashBoardBinding.constraintLayoutVcDetails.setVisibility(View.GONE);
+                        }
+                        String vcPhoneNo = user.getVcPhoneNo();
+                        customercareNo = vcPhoneNo;
+                        if (vcPhoneNo != null) {
+                            sharedPreferenceManager.setCustomerCareNo(vcPhoneNo);
+                        }
+                        if (details.getPreApprovedLoan() != null) {
+                            sharedPreferenceManager.setApprovedForLoan(details.getPreApprovedLoan().isPreApprovedStatus());
+                            sharedPreferenceManager.setPreApprovedLoanAmount(details.getPreApprovedLoan().getformatedLoanAmount());
+                        }
+                        setBannerParams(details.getDashboardBannerParams());
+                        sharedPreferenceManager.setProfileVerified(details.isProfileCompleted());
+                        if (details.getProfitAnalyzerQtyLimits() != null) {
+                            sharedPreferenceManager.setMinQty(details.getProfitAnalyzerQtyLimits().getMinQty());
+                            sharedPreferenceManager.setMaxQty(details.getProfitAnalyzerQtyLimits().getMaxQty());
+                        }
+                        sharedPreferenceManager.setProfileCompletedPercentage(details.getProfileCompletedPercentage() != null
+                                ? details.getProfileCompletedPercentage().floatValue() : 0.0F);
+                        drawerMainLayoutBinding.verifyProfileCheck.setVisibility(sharedPreferenceManager.getProfileVerified() ? View.VISIBLE : View.GONE);
+                        authViewModel.getUserDetailsResponseMutableLiveData().setValue(details);
+                        dashBoardBinding.textViewUserName.setText(user.getErUser().getSFirstName() + " " + user.getErUser().getSLastName());
+                        authViewModel.getUserDetailsResponseMutableLiveData().setValue(details);
+                        drawerMainLayoutBinding.textViewProfilerName.setText(user.getErUser().getSFirstName() + " " + user.getErUser().getSLastName());
+                        drawerMainLayoutBinding.textViewProfilerId.setText("Mem ID : " + user.getErUser().getSUserId());
+                        sharedPreferenceManager.setSFarmerId(user.getErUser().getSUserId());
+                        if (details.getImageData() != null && Utility.isValidTrimmedString(details.getImageData().getProfileImage())) {
+                            ImageRenderer.renderBase64(drawerMainLayoutBinding.imageViewProfileIcon, details.getImageData().getProfileImage());
+                        } else {
+                            drawerMainLayoutBinding.imageViewProfileIcon.setImageResource(R.drawable.logo_solrerex);
+                        }
+                        bundleUserDetails.putString(FirebaseParameters.PHONE_NUMBER.toString(), user.getErUser().getSPhoneNo());
+                        bundleUserDetails.putString(FirebaseParameters.ROLE.toString(), user.getUserroleName());
+                        bundleUserDetails.putString(FirebaseParameters.NAME.toString(), user.getUsername());
+                        bundleUserDetails.putString(FirebaseParameters.DOB.toString(), (String) user.getErUser().getDtDob());
+                        bundleUserDetails.putString(FirebaseParameters.FIRST_NAME.toString(), user.getErUser().getSFirstName());
+                        bundleUserDetails.putString(FirebaseParameters.LAST_NAME.toString(), user.getErUser().getSLastName());
+                        bundleUserDetails.putInt(FirebaseParameters.ID.toString(), user.getErUser().getIUserId());
+                        saveDetails(user);
+                        saveFarmerStockDetails("" + user.getUserId());
+                        getNotifications();
+                        if (user.getFilePath() != null && user.getProfileImage() != null) {
+                            String baseUrl = sharedPreferenceManager.getServerMode().equals("UAT")
+                                    ? "https://uatapi.app-backend.example/api/"
+                                    : sharedPreferenceManager.getServerMode().equals("DEV")
+                                    ? "https://devapi.app-backend.example/api/" : "https://prodapi.app-backend.example/api/";
+                            String profileImage = user.getProfileImage();
+                            String filePath = user.getFilePath();
+                            try {
+                                byte[] imageBytes = (byte[]) fetchImage(baseUrl, sharedPreferenceManager.getHeaderToken(), filePath, profileImage).blockingGet();
+                                if (imageBytes == null || imageBytes.length == 0) {
+                                    throw new IllegalArgumentException("Image bytes are empty or null");
+                                }
+                                Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+                                if (bitmap == null) {
+                                    throw new IllegalArgumentException("Failed to decode bitmap from byte array");
+                                }
+                                drawerMainLayoutBinding.imageViewProfileIcon.setImageResource(bitmap);
+                                dashBoardBinding.imageViewProfileAvatar.setImageBitmap(bitmap);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            drawerMainLayoutBinding.imageViewProfileIcon.setImageResource(R.drawable.png_app_new_logo);
+                        }
+                        manageProfilePercentage(getValidPercentage(sharedPreferenceManager.getProfileCompletedPercentage() != null
+                                ? sharedPreferenceManager.getProfileCompletedPercentage().intValue() : 0));
+                        isOnResumeActive = true;
+                        // upgradeDialogShown turns true when the upgrade request returns,
+                        // whether it succeeds or fails. Later user-detail loads in this
+                        // instance therefore do not ask again.
+                        if (!upgradeDialogShown) {
+                            getForceUpgradeDetails();
+                        }
+                        break;
+                    }
+                    // Reached only for an inactive account, because an active one breaks
+                    // out of the switch above. A null user or null data skips both
+                    // branches, and nothing else happens.
+                    logout();
+                }
+                break;
+            case ERROR:
+            case FAILURE:
+                // An exact "HTTP 401 " message, with its trailing space, skips the clear
+                // and the snackbar. A message containing "EXPIRED" logs out. A null
+                // message only hides the shimmer.
+                if (response.getMessage() != null && !response.getMessage().equals("HTTP 401 ")) {
+                    authViewModel.getUserDetailsResponseMutableLiveData().setValue(null);
+                    if (response.getData() != null) {
+                        showSnack(SolrerexLabels.getErrorMsgForKey(response.getMessage()));
+                        if (!upgradeDialogShown) {
+                            getForceUpgradeDetails();
+                        }
+                    }
+                    if (response.getMessage().contains("EXPIRED")) {
+                        logout();
+                    }
+                }
+                hideShimmerLoader();
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    public static void invokeRefreshEvent(NewDashBoardActivity activity, String refreshEvent) {
+        activity.handleRefreshEvent(refreshEvent);
+    }
+
+    private void handleRefreshEvent(String refreshEvent) {
+        if (refreshEvent.equals("REFRESH")) {
+            getAssignedWarehouse(sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getVCId(), false);
+            getNotifications();
+        }
+
+    }
+
+    public static void invokeSecondaryAtrResult(NewDashBoardActivity activity, boolean flag, BaseResponse response) {
+        activity.handleSecondaryAtrResult(flag, response);
+    }
+
+    private void handleSecondaryAtrResult(boolean flag, BaseResponse<AtrResponse> response) {
+        switch (response.getStatus()) {
+            case SUCCESS:
+                sharedPreferenceManager.setRewardEnableDashboard(flag);
+                checkRewardsAndPermission(flag);
+                break;
+            case ERROR:
+                sharedPreferenceManager.setRewardEnableDashboard(flag);
+                sharedPreferenceManager.setIsUserWelcomedToDashboard(true);
+                checkRewardsAndPermission(flag);
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    public static void invokeConfigureAppSettingsResult(NewDashBoardActivity activity, boolean isRewards, BaseResponse response) {
+        activity.handleConfigureAppSettingsResult(isRewards, response);
+    }
+
+    private void handleConfigureAppSettingsResult(boolean isRewards, BaseResponse<List<AppConfigResponse>> response) {
+        switch (response.getStatus()) {
+            case SUCCESS:
+                for (AppConfigResponse appConfigResponse : response.getData()) {
+                    if (appConfigResponse.getIAppFeatureId() == 8) {
+                        AppConfig.getInstance().postConfigData(appConfigResponse.getIAppFeatureId(),
+                                appConfigResponse.getIIsActive() == 1 && isRewards ? 1 : 0);
+                        continue;
+                    }
+                    AppConfig.getInstance().postConfigData(appConfigResponse.getIAppFeatureId(), appConfigResponse.getIIsActive());
+                }
+                String appConfigJson = new Gson().toJson(AppConfig.getInstance());
+                sharedPreferenceManager.saveAppConfig(appConfigJson);
+                bottomMenu();
+                break;
+            case ERROR:
+                showSnack(response.getMessage());
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    public static void invokeCallRewardEnabledResult(NewDashBoardActivity activity, String farmerId, String vcId, String waref, BaseResponse response) {
+        activity.handleCallRewardEnabledResult(farmerId, vcId, waref, response);
+    }
+
+    private void handleCallRewardEnabledResult(String farmerId, String vcId, String waref, BaseResponse<AppSettingsResponse> response) {
+        if (response.getStatus() == Status.SUCCESS) {
+            if (response.getData() != null && response.getData().getConfigSettings().getIS_FARMER_APP_REWARDS_ENABLED() != null
+                    && response.getData().getConfigSettings().getIS_FARMER_APP_REWARDS_ENABLED().equalsIgnoreCase("1")) {
+                getAtrList(farmerId, vcId, waref);
+                return;
+            }
+            getSecondryAtr(farmerId, vcId, false);
+            return;
+        }
+        if (response.getStatus() == Status.ERROR || response.getStatus() == Status.FAILURE) {
+            getSecondryAtr(farmerId, vcId, false);
+        }
+
+    }
+
+    public static void invokeGetAtrListResult(NewDashBoardActivity activity, String farmerId, String vcId, BaseResponse response) {
+        activity.handleGetAtrListResult(farmerId, vcId, response);
+    }
+
+    private void handleGetAtrListResult(String farmerId, String vcId, BaseResponse<Boolean> response) {
+        switch (response.getStatus()) {
+            case SUCCESS:
+                // isCompaignEnable decides whether My Rewards opens the rewards screen
+                // or the coming-soon screen.
+                isCompaignEnable = response.getData();
+                getSecondryAtr(farmerId, vcId, response.getData());
+                initMenuList();
+                break;
+            case ERROR:
+                isCompaignEnable = false;
+                getSecondryAtr(farmerId, vcId, false);
+                initMenuList();
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    public static void invokeLogoutResponse(BaseResponse response) {
+        handleLogoutResponse(response);
+    }
+
+    private static void handleLogoutResponse(BaseResponse<LogoutResponse> response) {
+
+    }
+
+    public static void invokeRefreshContentFinish(NewDashBoardActivity activity) {
+        activity.handleRefreshContentFinish();
+    }
+
+    private void handleRefreshContentFinish() {
+        dashBoardBinding.swipeRefreshLayoutDashboard.setRefreshing(false);
+        pullToRefresh = true;
+        dashBoardAdapter = null;
+        loadData();
+
+    }
+
+    public static void invokeScheduledAction(NewDashBoardActivity activity) {
+        activity.handleScheduledAction();
+    }
+
+    private void handleScheduledAction() {
+        try {
+            if (userGuideApiCalled) {
+                return;
+            }
+            userGuideApiCalled = true;
+            boolean isGuideRendered = sharedPreferenceManager.isUserGuideShown();
+            Calendar cal2 = Calendar.getInstance();
+            cal2.setTimeInMillis(sharedPreferenceManager.getLastUserGuidedDate());
+            // The last-guided time is sent as local wall-clock time in ISO-like form.
+            // A stored 0 formats as the epoch in the device's time zone, for example
+            // 1970-01-01T05:30:00 at UTC+5:30.
+            String lastGuideSeen = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(cal2.getTime());
+
+            // Sends 1 when the guide has never been shown and 0 once it has. A SUCCESS
+            // walks the guide and an ERROR goes straight to the feedback check.
+            authViewModel.getUserGuidance(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getLastVersionSeen(), sharedPreferenceManager.getLanguageId(), isGuideRendered ? 0 : 1, lastGuideSeen, "1").observe(NewDashBoardActivity.this, new Observer<BaseResponse<UserGuidanceResponse>>() {
+                @Override
+                public void onChanged(BaseResponse<UserGuidanceResponse> userGuidanceResponseBaseResponse) {
+                    if (userGuidanceResponseBaseResponse.getStatus().equals(Status.SUCCESS)) {
+                        showNextGuide(userGuidanceResponseBaseResponse.getData());
+                    } else if (userGuidanceResponseBaseResponse.getStatus() == Status.ERROR) {
+                        checkFeedback();
+                    }
+                }
+            });
+        } catch (Exception e) {
+            Log.e(TAG, "showNextGuide: " + e.getMessage());
+            // Any exception while preparing the request still leads on to
+            // checkFeedback, so the feedback and banner steps are not lost.
+            checkFeedback();
+        }
+
+    }
+
+    public static void invokeMoistureDialogClose(NewDashBoardActivity activity, View view) {
+        activity.handleMoistureDialogClose(view);
+    }
+
+    private void handleMoistureDialogClose(View view) {
+        if (moistureLayoutDialog != null && moistureLayoutDialog.isShowing()) {
+            sharedPreferenceManager.setDashBoardRefresh(false);
+            moistureLayoutDialog.dismiss();
+            // The dialog is nulled so the next call builds a new one rather than reusing this
+            // dismissed instance.
+            moistureLayoutDialog = null;
+        }
+        String indicativePriceMessage = sharedPreferenceManager.getIndicativePriceMessageViewed();
+        if (sharedPreferenceManager.getCIBILConsent() == 0
+                && (!Utility.isValidTrimmedString(sharedPreferenceManager.getCIBILConsentShown())
+                || !sharedPreferenceManager.getFarmerId().equalsIgnoreCase(sharedPreferenceManager.getCIBILConsentShown()))) {
+            showCibilConsentDialog();
+        } else if ((!Utility.isValidTrimmedString(indicativePriceMessage)
+                || !indicativePriceMessage.contains(sharedPreferenceManager.getFarmerId().trim()))
+                && !sharedPreferenceManager.getBankVerificationStatus()) {
+            showToolTip(dashBoardBinding.bankNotify);
+        }
+        sharedPreferenceManager.setIndicativePriceMessageViewed(sharedPreferenceManager.getFarmerId());
+
+    }
+
+    public static void invokeLangChangeResult(NewDashBoardActivity activity, ActivityResult result) {
+        activity.handleLangChangeResult(result);
+    }
+
+    private void handleLangChangeResult(ActivityResult result) {
+        if (result.getResultCode() == RESULT_OK) {
+            refreshContent();
+        }
+
+    }
+
+    public static void invokeNotificationPermissionResult(NewDashBoardActivity activity, Boolean isGranted) {
+        activity.handleNotificationPermissionResult(isGranted);
+    }
+
+    private void handleNotificationPermissionResult(Boolean isGranted) {
+        if (isGranted) {
+            Log.e(TAG, "Notification permission granted");
+            return;
+        }
+        Log.e(TAG, "Notification permission not granted");
+
+    }
+
+    public static void invokeShowNextGuideDone(NewDashBoardActivity activity) {
+        activity.handleShowNextGuideDone();
+    }
+
+    private void handleShowNextGuideDone() {
+        sharedPreferenceManager.setUserGuideShown(true);
+        try {
+            String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            sharedPreferenceManager.setLastVersionSeen(versionName);
+            sharedPreferenceManager.setLastUserGuidedDate(System.currentTimeMillis());
+            sharedPreferenceManager.setGuidedUserId(sharedPreferenceManager.getFarmerId());
+        } catch (Exception e) {
+            Log.e(TAG, "showNextGuide: " + e.getMessage());
+        }
+        checkFeedback();
+
+    }
+
+    public static void invokeRefreshContent(NewDashBoardActivity activity) {
+        activity.refreshContent();
+    }
 }

@@ -1,5 +1,7 @@
 package com.solrerex.login.views.Activities;
 
+import app.dispatch.FragmentResponseObserver;
+import app.dispatch.ClickDispatchListener;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -176,9 +178,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
             notificationBinding.textViewNoNotification.setText(SolrerexLabels.noNotificationsYet);
         }
 
-        notificationBinding.toolbar.actionBack.setOnClickListener(view -> {
-            onBackPressed();
-        });
+        notificationBinding.toolbar.actionBack.setOnClickListener(new ClickDispatchListener(0, this));
 
         notificationBinding.toolbar.textViewReadAll.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
@@ -245,14 +245,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
 
     private void markNotificationAsRead(Long id) {
         authViewModel.setNotificationsMarkAsRead(sharedPreferenceManager.getHeaderToken(), null, id, sharedPreferenceManager.getFarmerId())
-                .observe(this, response -> {
-                    switch (response.getStatus()) {
-                        case SUCCESS:
-                        case ERROR:
-                            sendBroadcast(new Intent("NotificationChange"));
-                            break;
-                    }
-                });
+                .observe(this, new FragmentResponseObserver(0, this));
     }
 
     private void registerReceiver() {
@@ -413,5 +406,23 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
 
     private void unRegisterReceiver() {
         unregisterReceiver(broadcastReceiver);
+    }
+
+    public static void onBackClicked(NotificationActivity notificationActivity, View view) {
+        notificationActivity.onBackPressed();
+    }
+
+    public static void onMarkAsReadResult(NotificationActivity activity, BaseResponse response) {
+        activity.handleMarkAsReadResult(response);
+    }
+
+    private void handleMarkAsReadResult(BaseResponse<NotificationResponse> response) {
+        switch (response.getStatus()) {
+            case SUCCESS:
+            case ERROR:
+                sendBroadcast(new Intent("NotificationChange"));
+                break;
+        }
+
     }
 }

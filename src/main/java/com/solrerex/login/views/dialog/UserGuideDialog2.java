@@ -1,5 +1,6 @@
 package com.solrerex.login.views.dialog;
 
+import android.graphics.drawable.ColorDrawable;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
@@ -23,7 +24,6 @@ import com.solrerex.login.utilities.ScreenTagMapper;
 import com.solrerex.login.utilities.UserGuideTagHelper;
 import com.solrerex.login.utilities.UserGuider;
 import com.solrerex.utilities.SolrerexLabels;
-import com.google.android.gms.internal.measurement.h4_2;
 
 import guide.TagNotFoundHandler;
 
@@ -74,7 +74,7 @@ public final class UserGuideDialog2 extends Dialog {
         setCancelable(false);
 
         Window window = getWindow();
-        if (window != null) h4_2.p(0, window);
+        if (window != null) window.setBackgroundDrawable(new ColorDrawable(0));
 
         Window window2 = getWindow();
         // -1 is MATCH_PARENT, so the overlay covers the whole screen.

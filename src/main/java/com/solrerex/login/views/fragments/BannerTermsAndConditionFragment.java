@@ -1,5 +1,6 @@
 package com.solrerex.login.views.fragments;
 
+import app.dispatch.ClickDispatchListener;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.content.Context;
@@ -31,7 +32,6 @@ import com.solrerex.login.views.Activities.NewDashBoardActivity;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import html.HtmlConverter;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -96,7 +96,7 @@ public class BannerTermsAndConditionFragment extends DialogFragment {
 
     private void initAction() {
         binding.buttonOk.setOnButtonClickListener(v -> dismiss());
-        binding.toolbar.actionBack.setOnClickListener(v -> dismiss());
+        binding.toolbar.actionBack.setOnClickListener(new ClickDispatchListener(1, this));
     }
 
     private void initTermsAndConditions() {
@@ -136,7 +136,11 @@ public class BannerTermsAndConditionFragment extends DialogFragment {
 
     public Spanned showHTMLText(String text) {
         // Compact mode separates block elements with a single newline.
-        return HtmlConverter.fromHtml(text, Html.FROM_HTML_MODE_COMPACT);
+        return Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT);
     }
 
+
+    public static void onOkButtonClicked(BannerTermsAndConditionFragment fragment, View view) {
+        fragment.dismiss();
+    }
 }

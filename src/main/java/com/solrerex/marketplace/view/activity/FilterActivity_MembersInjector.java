@@ -3,13 +3,13 @@ package com.solrerex.marketplace.view.activity;
 import com.solrerex.marketplace.viewmodel.MarketplaceFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that put injected dependencies straight into FilterActivity fields, replacing any
  * value already there.
  */
-public abstract class FilterActivity_MembersInjector implements a_2<FilterActivity>{
+public abstract class FilterActivity_MembersInjector implements MembersInjector<FilterActivity>{
   public static void injectSharedPreferenceManager(FilterActivity instance,
       SharedPreferenceManager sharedPreferenceManager) {
     instance.sharedPreferenceManager = sharedPreferenceManager;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.response.marketplace.productdetail.OtherProductsItem;
 import com.solrerex.marketplace.R;
@@ -73,7 +73,7 @@ public class AttributeAdapter extends RecyclerView.Adapter<AttributeAdapter.Attr
 
         public AttributeViewHolder(View itemView) {
             super(itemView);
-            attributeBinding = (ItemAttributeBinding) f_2.a(itemView);
+            attributeBinding = (ItemAttributeBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

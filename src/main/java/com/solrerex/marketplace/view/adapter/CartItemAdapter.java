@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.request.marketplace.ProductDetailsItem;
 import com.solrerex.datalayer.api.response.marketplace.product.productname.DataItem;
@@ -183,7 +183,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
 
         public CartItemViewHolder(View itemView) {
             super(itemView);
-            itemCartBinding = (ItemCartBinding) f_2.a(itemView);
+            itemCartBinding = (ItemCartBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.response.marketplace.categories.category.DataItem;
 import com.solrerex.marketplace.R;
@@ -72,7 +72,7 @@ public class CategoriesAdapterDialog extends RecyclerView.Adapter<CategoriesAdap
 
         public CategoryDialogViewHolder(View itemView) {
             super(itemView);
-            category2Binding = (ItemCategory2Binding) f_2.a(itemView);
+            category2Binding = (ItemCategory2Binding) DataBindingUtil.bind(itemView);
         }
     }
 }

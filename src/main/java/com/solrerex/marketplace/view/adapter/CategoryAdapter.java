@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.response.marketplace.categories.category.DataItem;
 import com.solrerex.marketplace.R;
@@ -73,7 +73,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         public CategoryViewHolder(View itemView) {
             super(itemView);
-            categoryBinding = (ItemCategoryBinding) f_2.a(itemView);
+            categoryBinding = (ItemCategoryBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

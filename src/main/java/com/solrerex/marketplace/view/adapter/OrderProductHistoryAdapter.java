@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.response.marketplace.orderproductdetail.OrderProductDetailsItem;
 import com.solrerex.marketplace.R;
@@ -115,7 +115,7 @@ public class OrderProductHistoryAdapter extends RecyclerView.Adapter<OrderProduc
 
         public OrderProductHistoryHolder(View itemView) {
             super(itemView);
-            productHistoryBinding = (ItemProductHistoryBinding) f_2.a(itemView);
+            productHistoryBinding = (ItemProductHistoryBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.request.marketplace.CreateOrderRequest;
 import com.solrerex.datalayer.api.response.marketplace.product.DataItem;
@@ -218,7 +218,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
 
         public ProductViewHolder(View itemView) {
             super(itemView);
-            viewProductBinding = (ItemProductBinding) f_2.a(itemView);
+            viewProductBinding = (ItemProductBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.marketplace.R;
 import com.solrerex.marketplace.databinding.ItemReturnBinding;
@@ -67,7 +67,7 @@ public class ReturnAdapter extends RecyclerView.Adapter<ReturnAdapter.ReturnView
 
         public ReturnViewHolder(View itemView) {
             super(itemView);
-            returnBinding = (ItemReturnBinding) f_2.a(itemView);
+            returnBinding = (ItemReturnBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -257,7 +257,7 @@ public class CartFragment extends BaseFragment implements OnCartItemClicked, OnC
     private void initView() {
         bottomSheetDialogCart = new BottomSheetDialog(
                 requireActivity(), R.style.BottomSheetDialog);
-        bottomSheetDialogCart.getBehavior().m0(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetDialogCart.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         // Not cancelable: only the left action closes the sheet.
         bottomSheetDialogCart.setCancelable(false);
         bottomSheetDialogCart.setContentView(bottomCartConfirmationBinding.getRoot());
@@ -721,8 +721,8 @@ public class CartFragment extends BaseFragment implements OnCartItemClicked, OnC
     // Pops the back stack down to its first entry, then shows the order confirmation.
     private void showOrderConfirmation() {
         FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
-        for (int i = 0; i < supportFragmentManager.E() - 1; i++) {
-            supportFragmentManager.W();
+        for (int i = 0; i < supportFragmentManager.getBackStackEntryCount() - 1; i++) {
+            supportFragmentManager.popBackStack();
         }
         ((MarketplaceActivity) requireActivity()).addFragment(OrderConfirmationFragment.newInstance(), true);
     }
@@ -772,7 +772,7 @@ public class CartFragment extends BaseFragment implements OnCartItemClicked, OnC
     /**
      * Rebuilds the cart from the view model whenever this is called.
      */
-    public void onFragmentResumed(B_2 fragment) {
+    public void onFragmentResumed(Fragment fragment) {
         initCart(null);
     }
 

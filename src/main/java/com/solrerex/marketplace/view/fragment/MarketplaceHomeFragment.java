@@ -13,12 +13,12 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.request.marketplace.CreateOrderRequest;
 import com.solrerex.datalayer.api.request.marketplace.GetProductRequest;
@@ -48,7 +48,7 @@ import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 import com.google.android.gms.internal.measurement.h4_2;
 
-import h.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class MarketplaceHomeFragment extends BaseFragment implements OnCategoryC
     private DialogPplAmountBinding pplAmountBinding;
     private boolean navigateToOrders;
 
-    private k_2 dialogPplAmount;
+    private AlertDialog dialogPplAmount;
     FragmentMarketplaceHomeBinding homeBinding;
     private JSONObject viewPagerJsonObject;
     private JSONArray viewPagerJsonArray;
@@ -126,13 +126,13 @@ public class MarketplaceHomeFragment extends BaseFragment implements OnCategoryC
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        homeBinding = f_2.f(inflater, R$layout.fragment_marketplace_home, container, false);
+        homeBinding = DataBindingUtil.inflate(inflater, R$layout.fragment_marketplace_home, container, false);
         ((MarketplaceComponentProvider) requireActivity().getApplication()).marketplaceComponent().inject(this);
         // Scoped to the activity, so the same view model, with its product and order requests, is
         // shared by every fragment of this activity.
         marketplaceViewModel = new ViewModelProvider(requireActivity(), marketplaceFactory)
                 .get(MarketplaceViewModel.class);
-        pplAmountBinding = f_2.f(getLayoutInflater(), R$layout.dialog_ppl_amount, null, false);
+        pplAmountBinding = DataBindingUtil.inflate(getLayoutInflater(), R$layout.dialog_ppl_amount, null, false);
 
         initView();
         initLabels();
@@ -165,7 +165,7 @@ public class MarketplaceHomeFragment extends BaseFragment implements OnCategoryC
     /**
      * Clears the search request and field when this screen comes back, then reloads its data.
      */
-    public void onFragmentResumed(B_2 fragment) {
+    public void onFragmentResumed(Fragment fragment) {
         marketplaceViewModel.getGetProductRequest().setProductName(null);
         homeBinding.editTextSearch.setText("");
         getFavouriteProducts();
@@ -341,7 +341,7 @@ public class MarketplaceHomeFragment extends BaseFragment implements OnCategoryC
         homeBinding.homeMenuLayout.setOnClickListener(this::closeHostActivity);
         homeBinding.editTextSearch.setOnEditorActionListener(this::handleSearchEditorAction);
         homeBinding.imageViewSearch.setOnClickListener(this::runSearch);
-        dialogPplAmount = new k_2.a_2(requireContext()).setView(pplAmountBinding.getRoot()).b(true).create();
+        dialogPplAmount = new AlertDialog.Builder(requireContext()).setView(pplAmountBinding.getRoot()).setCancelable(true).create();
         h4_2.p(0, dialogPplAmount.getWindow());
 
         pplAmountBinding.textViewPplTitle.setText(SolrerexLabels.mktPpl == null ? "Purchase limit" : SolrerexLabels.mktPpl);

@@ -1,6 +1,7 @@
 package com.solrerex.marketplace.view.fragment;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,15 +30,15 @@ public class OrderConfirmationFragment extends Fragment {
      */
     private void openOrderRequests(View view) {
         MarketplaceHomeFragment marketplaceHomeFragment=MarketplaceHomeFragment.newInstance(true);
-        androidx.fragment.app.a_2 transactionManager = (androidx.fragment.app.a_2) getParentFragmentManager().e()
-                .l(R.id.marketPlaceFragmentContainer,marketplaceHomeFragment,"");
-        transactionManager.r(false);
+        FragmentTransaction transactionManager = getParentFragmentManager().beginTransaction()
+                .replace(R.id.marketPlaceFragmentContainer,marketplaceHomeFragment,"");
+        transactionManager.commit();
     }
     private void backToHome(View view) {
         MarketplaceHomeFragment marketplaceHomeFragment=MarketplaceHomeFragment.newInstance(false);
-        androidx.fragment.app.a_2 transactionManager = (androidx.fragment.app.a_2) getParentFragmentManager().e()
-                .l(R.id.marketPlaceFragmentContainer,marketplaceHomeFragment,"");
-        transactionManager.r(false);
+        FragmentTransaction transactionManager = getParentFragmentManager().beginTransaction()
+                .replace(R.id.marketPlaceFragmentContainer,marketplaceHomeFragment,"");
+        transactionManager.commit();
     }
     /**
      * The Bundle is empty but still set, so getArguments() returns a non-null Bundle.

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.response.auth.BaseResponse;
 import com.solrerex.datalayer.api.response.marketplace.InvoiceResponse;
@@ -49,7 +49,7 @@ import com.solrerex.utilities.SharedPreferenceManager;
 import com.google.android.gms.internal.measurement.h4_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import h.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,15 +70,15 @@ public class OrderProductDetailsFragment extends BaseFragment implements OnViewI
 
     private Long orderId;
     private Long orderProductId;
-    private k_2 dialogShowReturnImages;
+    private AlertDialog dialogShowReturnImages;
     SharedPreferenceManager sharedPreferenceManager;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        orderProductDetailsBinding = f_2.f(inflater, R.layout.fragment_order_product_details, container, false);
+        orderProductDetailsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_product_details, container, false);
         ((MarketplaceComponentProvider) requireActivity().getApplication()).marketplaceComponent().inject(this);
         marketplaceViewModel = new ViewModelProvider(requireActivity(), marketplaceFactory).get(MarketplaceViewModel.class);
-        invoiceBinding = f_2.f(inflater, R.layout.dialog_view_invoice, container, false);
+        invoiceBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_view_invoice, container, false);
         showReturnImagesBinding = DialogReturnImagesBinding.inflate(inflater);
         bottomSheetDialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialog);
         String returnDurationStr = sharedPreferenceManager.getAppSettings().getConfigSettings().getMKTORDERRETURNDURATION() != null ? sharedPreferenceManager.getAppSettings().getConfigSettings().getMKTORDERRETURNDURATION() : "";
@@ -169,7 +169,7 @@ public class OrderProductDetailsFragment extends BaseFragment implements OnViewI
     private void initListeners() {
         // The return images dialog is built once and reused for every image request. Its close
         // button cancels it.
-        dialogShowReturnImages = new k_2.a_2(requireContext()).b(true).setView(showReturnImagesBinding.getRoot()).create();
+        dialogShowReturnImages = new AlertDialog.Builder(requireContext()).setCancelable(true).setView(showReturnImagesBinding.getRoot()).create();
 
         showReturnImagesBinding.closeImage.setOnClickListener(v -> dialogShowReturnImages.cancel());
 

@@ -19,7 +19,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -52,7 +52,7 @@ import com.solrerex.utilities.ImageRenderer;
 import com.solrerex.utilities.SharedPreferenceManager;
 import com.google.android.gms.internal.measurement.h4_2;
 
-import dialog.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.core.content.ContextCompat;
 
@@ -109,7 +109,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
     @SuppressLint("SetTextI18n")
     private void createDialog() {
         DialogSelectVendorBinding vendorBinding = BindingInitializer.inflate(getLayoutInflater(), R.layout.dialog_select_vendor, null, false);
-        AlertDialog.AlertDialogBuilder dialogBuilder = new AlertDialog.AlertDialogBuilder(requireContext())
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext())
                 .setView(vendorBinding.getRoot()).setCancelable(true);
         dialogVendor = dialogBuilder.create();
         h4_2.p(Color.TRANSPARENT, dialogVendor.getWindow());
@@ -120,7 +120,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
         vendorBinding.recyclerViewVendors.setAdapter(adapter);
 
         pplAmountBinding = BindingInitializer.inflate(getLayoutInflater(), R.layout.dialog_ppl_amount, null, false);
-        AlertDialog.AlertDialogBuilder pplAmountDialogBuilder = new AlertDialog.AlertDialogBuilder(requireContext())
+        AlertDialog.Builder pplAmountDialogBuilder = new AlertDialog.Builder(requireContext())
                 .setView(pplAmountBinding.getRoot()).setCancelable(true);
         dialogPplAmount = pplAmountDialogBuilder.create();
         h4_2.p(Color.TRANSPARENT, dialogPplAmount.getWindow());
@@ -700,7 +700,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
     /**
      * Reloads details each time this is called, so stock and cart state are refreshed.
      */
-    public void onFragmentResumed(B_2 childFragment) {
+    public void onFragmentResumed(Fragment childFragment) {
         getProductDetails();
     }
 }

@@ -1,6 +1,6 @@
 package com.solrerex.offer.views.activity;
 
-import B1.v_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -34,7 +34,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import androidx.core.content.ContextCompat;
 import com.solrerex.datalayer.api.response.CounterChatResponse;
 import com.solrerex.datalayer.api.response.LiveOfferResponse;
 import com.solrerex.datalayer.api.response.auth.BaseResponse;
@@ -444,7 +445,7 @@ public class CounterOfferActivity extends BaseActivity {
     }
 
     private void clearImageMemory() {
-        b_2.c(this).a();
+        Glide.get(this).clearDiskCache();
     }
 
     private static void dismissDialog(Dialog dialog, View view) {
@@ -812,7 +813,7 @@ public class CounterOfferActivity extends BaseActivity {
                 sharedPreferenceManager.getHeaderToken(),
                 "" + datum.getSpotOfferId(),
                 sharedPreferenceManager.getFarmerId()
-        ).g(this, this::onCounterChatResponse);
+        ).observe(this, this::onCounterChatResponse);
     }
 
 
@@ -889,15 +890,15 @@ public class CounterOfferActivity extends BaseActivity {
         }
 
         String image = sharedPreferenceManager.getProductImages(datum.getProductId());
-        int strokeColor = I.a_2.c(this, com.solrerex.R.color.divider_color);
-        b_2.c(this).b();
+        int strokeColor = ContextCompat.getColor(this, com.solrerex.R.color.divider_color);
+        Glide.get(this).clearMemory();
         new Thread(() -> clearImageMemory()).start();
-        b_2.m(this).f(image)
-                .Y(R.drawable.placeholder).h(R.drawable.placeholder)
-                .e(v_2.b)
-                .l0(
+        Glide.with(this).load(image)
+                .placeholder(R.drawable.placeholder).error(R.drawable.placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .transform(
                         new RoundedCornersTransformation(this, 15, 5, strokeColor, 5))
-                .u0(mBinding.ivProduct);
+                .into(mBinding.ivProduct);
 
         mBinding.scrollToRefresh.setOnRefreshListener(this::getCounterOfferChatResponses);
 
@@ -1045,7 +1046,7 @@ public class CounterOfferActivity extends BaseActivity {
                 product.getOfferPrice(),
                 Double.valueOf(message),
                 sharedPreferenceManager.getFarmerId()
-        ).g(this, response -> handleValidateResponse(message, product, response));
+        ).observe(this, response -> handleValidateResponse(message, product, response));
     }
 
     /**

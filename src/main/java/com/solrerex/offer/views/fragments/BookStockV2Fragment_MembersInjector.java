@@ -3,14 +3,14 @@ package com.solrerex.offer.views.fragments;
 import com.solrerex.offer.viewmodel.OfferFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills BookStockV2Fragment's factory and preference fields, which must stay visible within this
  * package.
  */
 public abstract class BookStockV2Fragment_MembersInjector
-	implements a_2<BookStockV2Fragment> {
+	implements MembersInjector<BookStockV2Fragment> {
 
 	public static void injectFactory(
 		BookStockV2Fragment instance,

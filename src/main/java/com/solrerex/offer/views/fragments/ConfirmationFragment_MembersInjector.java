@@ -3,14 +3,14 @@ package com.solrerex.offer.views.fragments;
 import com.solrerex.offer.viewmodel.OfferFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills ConfirmationFragment's factory and preference fields. These stay package-private so this
  * class can assign them.
  */
 public abstract class ConfirmationFragment_MembersInjector
-  implements a_2<ConfirmationFragment> {
+  implements MembersInjector<ConfirmationFragment> {
 
   public static void injectFactory(
     ConfirmationFragment instance,

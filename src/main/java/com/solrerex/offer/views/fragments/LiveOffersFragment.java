@@ -1,10 +1,10 @@
 package com.solrerex.offer.views.fragments;
 
-import L9.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import b0.BindingInitializer;
 
-import h.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -54,7 +54,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import w9.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -490,8 +490,8 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
 
         // Location is read on the io scheduler and the result is handled on the main thread.
         LocationProvider.getInstance(requireContext()).getLocationObserver(offerActivity)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableSingleObserver<Location>() {
                     @SuppressLint("CheckResult")
                     @Override
@@ -527,11 +527,11 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
         TextView msgButton = view.findViewById(R.id.textViewYes);
         msgText.setText(message);
         msgButton.setText(SolrerexLabels.ok == null ? offerActivity.getString(R.string.ok) : SolrerexLabels.ok);
-        AlertDialog2.AlertDialogBuilder alertDialogBuilder = new AlertDialog2.AlertDialogBuilder(
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
                 ((offerActivity)), R.style.BottomSheetDialog);
         alertDialogBuilder.setView(view);
         alertDialogBuilder.setCancelable(false);
-        AlertDialog2 alertDialog = alertDialogBuilder.create();
+        AlertDialog alertDialog = alertDialogBuilder.create();
         msgButton.setOnClickListener(v -> {
             alertDialog.dismiss();
         });

@@ -234,8 +234,8 @@ public class OfferAcceptenceFragment extends BaseFragment implements FragmentRes
             mBinding.tvTotalQuantity.setText(SolrerexLabels.availableStock);
         }
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(requireContext());
-        layoutManager.Q(1);
-        layoutManager.O(0);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setFlexDirection(0);
         List<String> titles = new ArrayList<>();
         titles.add(SolrerexLabels.full);
         titles.add(SolrerexLabels.half);

@@ -83,7 +83,7 @@ public class OfferDetailsFragment extends BaseFragment implements FragmentResume
         offerDetailsReq.setIFarmerId(Integer.parseInt(mViewmodel.getFarmerId()));
         offerDetailsReq.setIPurchaseRequestId(mViewmodel.getmSelectedItem().getIPurchaseRequestId());
         offerDetailsReq.setLangId(mViewmodel.getLangaugeId());
-        mViewmodel.getOfferDetails(offerDetailsReq).g(getViewLifecycleOwner(), (BaseResponse response) -> {
+        mViewmodel.getOfferDetails(offerDetailsReq).observe(getViewLifecycleOwner(), (BaseResponse response) -> {
             // ERROR and SUCCESS both hide the progress bar, and LOADING only shows it. Any other
             // status leaves the views untouched.
             switch (response.getStatus()) {
@@ -170,7 +170,7 @@ public class OfferDetailsFragment extends BaseFragment implements FragmentResume
      * even when there is no item to show it against.
      */
     private void setUpRating(Double value) {
-        ((OfferActivity) requireActivity()).getRatingLiveData().k(value);
+        ((OfferActivity) requireActivity()).getRatingLiveData().setValue(value);
         if (purchaseRequestFarmerHistoryItem == null) {
             mBinding.flFeedback.setVisibility(View.GONE);
             return;

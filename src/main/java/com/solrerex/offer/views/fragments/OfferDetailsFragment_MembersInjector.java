@@ -3,7 +3,7 @@ package com.solrerex.offer.views.fragments;
 import com.solrerex.offer.viewmodel.OfferFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,7 +12,7 @@ import inject.InstanceInjector;
     "KotlinInternalInJava",
     "cast"
 })
-public abstract class OfferDetailsFragment_MembersInjector implements InstanceInjector<OfferDetailsFragment> {
+public abstract class OfferDetailsFragment_MembersInjector implements MembersInjector<OfferDetailsFragment> {
   public static void injectFactory(OfferDetailsFragment instance, OfferFactory factory) {
     instance.factory = factory;
   }

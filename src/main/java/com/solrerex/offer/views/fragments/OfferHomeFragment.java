@@ -162,12 +162,12 @@ public class OfferHomeFragment extends BaseFragment implements FragmentResumedLi
 
     public void initViewAction() {
 
-        mBinding.tabs.b(new TabLayout.OnTabSelectedListener() {
+        mBinding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // selectedTab stays -1 until the first tab selection. Until then setToolBarTitle
                 // changes nothing.
-                selectedTab = tab.d();
+                selectedTab = tab.getPosition();
                 setToolBarTitle();
                 refreshData(selectedTab);
             }
@@ -218,7 +218,7 @@ public class OfferHomeFragment extends BaseFragment implements FragmentResumedLi
     }
 
     private void configureTab(TabLayout.Tab tab, int position) {
-        tab.k(pagerAdapter.titles.get(position));
+        tab.setText(pagerAdapter.titles.get(position));
     }
 
     /**

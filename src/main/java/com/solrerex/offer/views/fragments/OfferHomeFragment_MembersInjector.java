@@ -2,7 +2,7 @@ package com.solrerex.offer.views.fragments;
 
 import com.solrerex.offer.viewmodel.OfferFactory;
 
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setter the injection component uses to fill OfferHomeFragment's package-private factory
@@ -15,7 +15,7 @@ import inject.InstanceInjector;
     "KotlinInternalInJava",
     "cast"
 })
-public abstract class OfferHomeFragment_MembersInjector implements InstanceInjector<OfferHomeFragment> {
+public abstract class OfferHomeFragment_MembersInjector implements MembersInjector<OfferHomeFragment> {
   public static void injectFactory(OfferHomeFragment instance, OfferFactory factory) {
     instance.factory = factory;
   }

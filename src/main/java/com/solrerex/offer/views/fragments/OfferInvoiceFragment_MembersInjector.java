@@ -3,7 +3,7 @@ package com.solrerex.offer.views.fragments;
 import com.solrerex.offer.viewmodel.OfferFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,7 +12,7 @@ import inject.InstanceInjector;
     "KotlinInternalInJava",
     "cast"
 })
-public abstract class OfferInvoiceFragment_MembersInjector implements InstanceInjector<OfferInvoiceFragment> {
+public abstract class OfferInvoiceFragment_MembersInjector implements MembersInjector<OfferInvoiceFragment> {
   public static void injectFactory(OfferInvoiceFragment instance, OfferFactory factory) {
     instance.factory = factory;
   }

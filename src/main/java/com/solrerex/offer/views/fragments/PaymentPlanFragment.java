@@ -1,8 +1,8 @@
 package com.solrerex.offer.views.fragments;
 
-import L9.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import T7.o_2;
+import com.google.gson.Gson;
 
 import android.annotation.SuppressLint;
 import android.location.Location;
@@ -61,7 +61,7 @@ import com.solrerex.utilities.SessionConstants;
 import com.solrerex.utilities.SharedPreferenceManager;
 import com.google.android.gms.internal.measurement.h4_2;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Hosts one of two flows, picked by "from": 1 is accepting an offer (acceptOfferReq and
@@ -191,7 +191,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
                     case SUCCESS:
                         ((SessionContractor)requireActivity().getApplication()).addTransDone(SessionConstants.OFFER_ACCEPTANCE.name());
                         offerviewmodel.eventTracking(sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(),new DeviceNumberProvider(requireContext()).getDevicePhoneNumber(),EventConstants.OFFER_ACCEPTANCE);
-                        requireActivity().getSupportFragmentManager().W();
+                        requireActivity().getSupportFragmentManager().popBackStack();
                         ((OfferActivity) requireActivity())
                                 .replaceFragment(OfferConfirmationScreen
                                         .getInstance(new FeedbackData(mSelectedItem.getIPurchaseRequestId(), FeedbackType.OFFERS)), true);
@@ -243,10 +243,10 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
 
         LocationProvider.getInstance(requireContext())
                 .getLocationObserver(requireActivity())
-                .i(e_2.b())
-                .g(c_2.a())
-                .j(
-                        new b_2<Location>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(
+                        new DisposableSingleObserver<Location>() {
                             @Override
                             public void onSuccess(Location location) {
                                 headerInfoProvider.setLatitude(""+location.getLatitude());
@@ -500,7 +500,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
             }
             case SUCCESS: {
                 progressDialog.stopProgress();
-                o_2 jsonHelper = new o_2();
+                Gson jsonHelper = new Gson();
                 String data = jsonHelper.m(response.getData().getData());
                 // Stored before the sheet opens, because confirmDeduction leads to acceptOffer or
                 // saveAtr, and both read it.

@@ -3,7 +3,7 @@ package com.solrerex.offer.views.fragments;
 import com.solrerex.offer.viewmodel.OfferFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,7 +12,7 @@ import inject.InstanceInjector;
     "KotlinInternalInJava",
     "cast"
 })
-public abstract class PaymentPlanFragment_MembersInjector implements InstanceInjector<PaymentPlanFragment> {
+public abstract class PaymentPlanFragment_MembersInjector implements MembersInjector<PaymentPlanFragment> {
   public static void injectOfferFactory(PaymentPlanFragment instance, OfferFactory offerFactory) {
     instance.offerFactory = offerFactory;
   }

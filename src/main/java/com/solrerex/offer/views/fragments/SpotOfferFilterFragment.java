@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b0.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.databinding.SpotOffersFiltersBinding;
 import com.solrerex.offer.R;
@@ -93,7 +93,7 @@ public class SpotOfferFilterFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SpotOffersFiltersBinding) f_2.f(inflater, R.layout.spot_offers_filters, container, false);
+        binding = (SpotOffersFiltersBinding) DataBindingUtil.inflate(inflater, R.layout.spot_offers_filters, container, false);
         // Scoped to the activity, so filter state outlives this dialog and is shared with the live
         // offers list.
         offerviewmodel = new ViewModelProvider(offerActivity, factory).get(Offerviewmodel.class);

@@ -3,13 +3,13 @@ package com.solrerex.offer.views.fragments;
 import com.solrerex.offer.viewmodel.OfferFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes injected dependencies straight into the fragment's fields, which must therefore stay
  * non-private and in this package.
  */
-public abstract class SpotOfferFilterFragment_MembersInjector implements a_2<SpotOfferFilterFragment> {
+public abstract class SpotOfferFilterFragment_MembersInjector implements MembersInjector<SpotOfferFilterFragment> {
     public static void injectFactory(SpotOfferFilterFragment instance, OfferFactory factory) {
         instance.factory = factory;
     }

@@ -1,6 +1,6 @@
 package com.solrerex.payment.view.adapter;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -56,14 +56,14 @@ public class PaymentPlanAdapter extends RecyclerView.Adapter<PaymentPlanAdapter.
             // rebinds and reselection.
             binding.parentLayout.setBackground(items[position]);
             binding.imgTick.setVisibility(View.VISIBLE);
-            binding.tvPlanName.setTextColor(ColorResources.getColor(context, R.color.white));
-            binding.paymentPlan.setTextColor(ColorResources.getColor(context, R.color.white));
+            binding.tvPlanName.setTextColor(ContextCompat.getColor(context, R.color.white));
+            binding.paymentPlan.setTextColor(ContextCompat.getColor(context, R.color.white));
         } else {
             // Rows are recycled, so every property set for a selected row is reset here.
-            binding.parentLayout.setBackground(ColorResources.getDrawable(context, R.drawable.white_round_bg));
+            binding.parentLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.white_round_bg));
             binding.imgTick.setVisibility(View.GONE);
-            binding.tvPlanName.setTextColor(ColorResources.getColor(context, R.color.primary_textcolor));
-            binding.paymentPlan.setTextColor(ColorResources.getColor(context, R.color.primary_textcolor));
+            binding.tvPlanName.setTextColor(ContextCompat.getColor(context, R.color.primary_textcolor));
+            binding.paymentPlan.setTextColor(ContextCompat.getColor(context, R.color.primary_textcolor));
         }
         // Shows "--" when the detail header is null.
         binding.tvPlanName.setText(item.getDetailHeader() != null ? item.getDetailHeader() : "--");

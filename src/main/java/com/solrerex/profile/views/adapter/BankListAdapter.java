@@ -1,6 +1,6 @@
 package com.solrerex.profile.views.adapter;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -68,7 +68,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankLi
         bankInfoBinding.ifscCodeValue.setText(bankInfoItem.getIfscCode().toUpperCase(Locale.ROOT));
         bankInfoBinding.accountNumberValue.setText(bankInfoItem.getAccountNumber().toUpperCase(Locale.ROOT));
         bankInfoBinding.actionPrimary.setImageDrawable(
-                ColorResources.getDrawable(
+                ContextCompat.getDrawable(
                         baseActivity, 1 == bankInfoItem.getIsPrimary() ? R.drawable.ic_checkbox_checked_green :
                                 R.drawable.ic_checkbox_unchecked
                 )
@@ -103,7 +103,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankLi
                     ).toUpperCase(Locale.ROOT)
             );
             bankInfoBinding.verifiedStatus.setBackground(
-                    ColorResources.getDrawable(baseActivity, R.drawable.bg_green)
+                    ContextCompat.getDrawable(baseActivity, R.drawable.bg_green)
             );
             String viewDetails = SolrerexLabels.viewDetails == null ?
                     bankListFragment.getResources().getString(R.string.view_details) : SolrerexLabels.viewDetails;
@@ -117,7 +117,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankLi
                     ).toUpperCase(Locale.ROOT)
             );
             bankInfoBinding.verifiedStatus.setBackground(
-                    ColorResources.getDrawable(baseActivity, R.drawable.not_verifed_shape)
+                    ContextCompat.getDrawable(baseActivity, R.drawable.not_verifed_shape)
             );
             String verifyAccount = SolrerexLabels.verifyAccount == null ?
                     bankListFragment.getResources().getString(R.string.verify_account) :
@@ -132,7 +132,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankLi
                     ).toUpperCase(Locale.ROOT)
             );
             bankInfoBinding.verifiedStatus.setBackground(
-                    ColorResources.getDrawable(baseActivity, R.drawable.bg_amber)
+                    ContextCompat.getDrawable(baseActivity, R.drawable.bg_amber)
             );
             String viewDetails = SolrerexLabels.viewDetails == null ?
                     bankListFragment.getResources().getString(R.string.view_details) : SolrerexLabels.viewDetails;
@@ -145,7 +145,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankLi
                     ).toUpperCase(Locale.ROOT)
             );
             bankInfoBinding.verifiedStatus.setBackground(
-                    ColorResources.getDrawable(baseActivity, R.drawable.verification_failed)
+                    ContextCompat.getDrawable(baseActivity, R.drawable.verification_failed)
             );
             String verifyAccount = SolrerexLabels.verifyAccount == null ?
                     bankListFragment.getResources().getString(R.string.verify_account) :

@@ -29,7 +29,7 @@ import com.solrerex.uicomponents.Utility;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import I.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.Locale;
 
@@ -112,7 +112,7 @@ public class BankAccountDetailFragment extends Fragment {
     }
 
     private void onVerifyNowClick(View view) {
-        profileViewModel.getMutableLiveDataActions().k("send_otp");
+        profileViewModel.getMutableLiveDataActions().setValue("send_otp");
     }
 
     private void handleBankListResponse(BaseResponse response) {
@@ -176,7 +176,7 @@ public class BankAccountDetailFragment extends Fragment {
                 showOrHideLoader(View.GONE);
                 // A valid OTP moves on to "verify_account", which performActions maps to
                 // verifyAccount with the current bankInfoItem.
-                profileViewModel.getMutableLiveDataActions().k("verify_account");
+                profileViewModel.getMutableLiveDataActions().setValue("verify_account");
                 break;
         }
     }
@@ -191,7 +191,7 @@ public class BankAccountDetailFragment extends Fragment {
                 }
                 showOrHideLoader(View.GONE);
                 // "" matches no case in performActions, so it ends the action chain.
-                profileViewModel.getMutableLiveDataActions().k("");
+                profileViewModel.getMutableLiveDataActions().setValue("");
 
                 String message;
                 // A null message falls back to the generic label, then to the string resource.
@@ -213,7 +213,7 @@ public class BankAccountDetailFragment extends Fragment {
                     bankOTPFragment.dismiss();
                 }
                 VerifyAccountResponse verifyAccountResponse = (VerifyAccountResponse) response.getData();
-                profileViewModel.getMutableLiveDataActions().k("");
+                profileViewModel.getMutableLiveDataActions().setValue("");
                 baseActivity.showSnack(SolrerexLabels.getErrorMsgForKey(verifyAccountResponse.getMessage()));
                 // Reload after 2000 ms so the refreshed item, with its new isApprove value, goes
                 // through initData and updateStatus.
@@ -290,7 +290,7 @@ public class BankAccountDetailFragment extends Fragment {
         initBundle();
         // Starting from "", which performActions ignores, keeps a leftover action in the
         // activity-scoped ViewModel from re-running on entry.
-        profileViewModel.getMutableLiveDataActions().k("");
+        profileViewModel.getMutableLiveDataActions().setValue("");
         listenActions();
     }
 
@@ -328,22 +328,22 @@ public class BankAccountDetailFragment extends Fragment {
             case 0:
                 bankAccountDetailBinding.verifyNow.setVisibility(View.VISIBLE);
                 bankAccountDetailBinding.verifiedStatus.setText((SolrerexLabels.notVerified == null ? baseActivity.getResources().getString(R.string.not_verified) : SolrerexLabels.notVerified).toUpperCase(Locale.ROOT));
-                bankAccountDetailBinding.verifiedStatus.setBackground(a_2.e(baseActivity, R.drawable.not_verifed_shape));
+                bankAccountDetailBinding.verifiedStatus.setBackground(ContextCompat.getDrawable(baseActivity, R.drawable.not_verifed_shape));
                 break;
             case 1:
                 bankAccountDetailBinding.verifyNow.setVisibility(View.GONE);
                 bankAccountDetailBinding.verifiedStatus.setText((SolrerexLabels.verificationUnderProcess == null ? baseActivity.getResources().getString(R.string.verification_under_process) : SolrerexLabels.verificationUnderProcess).toUpperCase(Locale.ROOT));
-                bankAccountDetailBinding.verifiedStatus.setBackground(a_2.e(baseActivity, R.drawable.bg_amber));
+                bankAccountDetailBinding.verifiedStatus.setBackground(ContextCompat.getDrawable(baseActivity, R.drawable.bg_amber));
                 break;
             case 2:
                 bankAccountDetailBinding.verifiedStatus.setText((SolrerexLabels.verified == null ? baseActivity.getResources().getString(R.string.verified) : SolrerexLabels.verified).toUpperCase(Locale.ROOT));
-                bankAccountDetailBinding.verifiedStatus.setBackground(a_2.e(baseActivity, R.drawable.bg_green));
+                bankAccountDetailBinding.verifiedStatus.setBackground(ContextCompat.getDrawable(baseActivity, R.drawable.bg_green));
                 bankAccountDetailBinding.verifyNow.setVisibility(View.GONE);
                 break;
             case 3:
                 bankAccountDetailBinding.verifyNow.setVisibility(View.VISIBLE);
                 bankAccountDetailBinding.verifiedStatus.setText((SolrerexLabels.verificationFailed == null ? baseActivity.getResources().getString(R.string.verification_failed) : SolrerexLabels.verificationFailed).toUpperCase(Locale.ROOT));
-                bankAccountDetailBinding.verifiedStatus.setBackground(a_2.e(baseActivity, R.drawable.verification_failed));
+                bankAccountDetailBinding.verifiedStatus.setBackground(ContextCompat.getDrawable(baseActivity, R.drawable.verification_failed));
                 break;
         }
     }

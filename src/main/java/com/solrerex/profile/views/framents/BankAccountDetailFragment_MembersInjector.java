@@ -3,7 +3,7 @@ package com.solrerex.profile.views.framents;
 import com.solrerex.profile.viewmodel.ProfileFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * These setters assign the fields directly, so profileFactory and sharedPreferenceManager must

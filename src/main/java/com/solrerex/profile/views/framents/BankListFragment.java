@@ -147,9 +147,8 @@ public class BankListFragment extends Fragment {
     }
 
     private void handleCreateRequestClick(View view) {
-        ((androidx.fragment.app.a_2) getParentFragmentManager().beginTransaction()
-                .l(R.id.profile_container, new CreateNewBankInfoFragment(), CreateNewBankInfoFragment.class.getName()))
-                .r(false);
+        getParentFragmentManager().beginTransaction()
+                .replace(R.id.profile_container, new CreateNewBankInfoFragment(), CreateNewBankInfoFragment.class.getName()).commit();
     }
 
     private void handleRemoveAccountResult(BaseResponse response) {
@@ -307,7 +306,7 @@ public class BankListFragment extends Fragment {
         // one.
         bundle.putParcelable("BankAccountDetail", bankInfoItem);
         fragment.setArguments(bundle);
-        ((androidx.fragment.app.a_2) getParentFragmentManager().beginTransaction().k(R.id.profile_container, fragment)).r(false);
+        getParentFragmentManager().beginTransaction().replace(R.id.profile_container, fragment).commit();
     }
 
     public void openBankDetailsPage(BankInfoItem bankInfoItem) {
@@ -315,7 +314,7 @@ public class BankListFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putParcelable("BankAccountDetail", bankInfoItem);
         fragment.setArguments(bundle);
-        ((androidx.fragment.app.a_2) getParentFragmentManager().beginTransaction().k(R.id.profile_container, fragment)).r(false);
+        getParentFragmentManager().beginTransaction().replace(R.id.profile_container, fragment).commit();
     }
 
     public void removeAccount(BankInfoItem bankInfoItem) {

@@ -3,12 +3,12 @@ package com.solrerex.profile.views.framents;
 import com.solrerex.profile.viewmodel.ProfileFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields directly, so those fields must stay non-private.
  */
-public abstract class BankListFragment_MembersInjector implements a_2<BankListFragment> {
+public abstract class BankListFragment_MembersInjector implements MembersInjector<BankListFragment> {
 
     public static void injectProfileFactory(BankListFragment instance, ProfileFactory profileFactory) {
         instance.profileFactory = profileFactory;

@@ -157,9 +157,9 @@ public class BankOTPFragment extends DialogFragment {
         if (otpValue.length() == 4) {
             profileViewModel.setOtp(otpValue);
             if (fromScreen == null) {
-                profileViewModel.getMutableLiveDataActions().k("validate_otp");
+                profileViewModel.getMutableLiveDataActions().setValue("validate_otp");
             } else {
-                profileViewModel.getMutableLiveDataActions().k("validate_otp");
+                profileViewModel.getMutableLiveDataActions().setValue("validate_otp");
             }
         } else {
             showOrHideLoader(View.GONE);
@@ -279,9 +279,9 @@ public class BankOTPFragment extends DialogFragment {
         // activity-scoped, so it outlives the dialog.
         dismiss();
         if (fromScreen == null){
-            profileViewModel.getMutableLiveDataActions().k("resend_otp");
+            profileViewModel.getMutableLiveDataActions().setValue("resend_otp");
         }else{
-            profileViewModel.getMutableLiveDataActions().k("resend_otp");
+            profileViewModel.getMutableLiveDataActions().setValue("resend_otp");
         }
         initCountDown();
     }

@@ -46,7 +46,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import contracts.StartForResult;
 
-import dialogs.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import imagecache.CachePolicy;
 
@@ -182,7 +182,7 @@ public class CreateNewBankInfoFragment extends Fragment {
     private void initBankAccountCreationRequest(SingleBankUpdateRequest request, BankInfoRequest bankInfoRequest) {
         // The request captured here is passed to onAccountSaved, so moveToPreviousScreen uses the
         // values that were actually submitted even if the fields change later.
-        profileViewModel.createOrEditBankDetails(sharedPreferenceManager.getHeaderToken(), request, chequeImageFile).g(getViewLifecycleOwner(), accountDetailsResponse -> onAccountSaved(bankInfoRequest, accountDetailsResponse));
+        profileViewModel.createOrEditBankDetails(sharedPreferenceManager.getHeaderToken(), request, chequeImageFile).observe(getViewLifecycleOwner(), accountDetailsResponse -> onAccountSaved(bankInfoRequest, accountDetailsResponse));
     }
 
     private void initBundle() {
@@ -242,7 +242,7 @@ public class CreateNewBankInfoFragment extends Fragment {
     }
 
     private void listenActions() {
-        profileViewModel.getMutableLiveDataActions().g(this, this::onActionRequested);
+        profileViewModel.getMutableLiveDataActions().observe(this, this::onActionRequested);
     }
 
 
@@ -325,11 +325,11 @@ public class CreateNewBankInfoFragment extends Fragment {
         // straight to save. Without stock available nothing is sent and only the dialog is shown.
         if (sharedPreferenceManager.getStockAvailable()) {
             if (bankInfoItem != null && (!bankInfoItem.getAccountNumber().equalsIgnoreCase(bankInfoRequest.getAccountNumber()) || !bankInfoItem.getIfscCode().equalsIgnoreCase(bankInfoRequest.getIfscCode()))) {
-                profileViewModel.getMutableLiveDataActions().k("bank_validate_details");
+                profileViewModel.getMutableLiveDataActions().setValue("bank_validate_details");
             } else if (bankInfoItem == null) {
-                profileViewModel.getMutableLiveDataActions().k("bank_validate_details");
+                profileViewModel.getMutableLiveDataActions().setValue("bank_validate_details");
             } else {
-                profileViewModel.getMutableLiveDataActions().k("add_or_edit_account");
+                profileViewModel.getMutableLiveDataActions().setValue("add_or_edit_account");
             }
 
         } else {
@@ -344,15 +344,15 @@ public class CreateNewBankInfoFragment extends Fragment {
         ((TextView) view.findViewById(R.id.textViewTitle)).setText(message);
         TextView buttonYes = view.findViewById(R.id.textViewYes);
         buttonYes.setText(SolrerexLabels.ok == null ? baseActivity.getString(R.string.ok) : SolrerexLabels.ok);
-        AlertDialog2.AlertDialogBuilder builder = new AlertDialog2.AlertDialogBuilder(baseActivity, R.style.BottomSheetDialog).setView(view);
+        AlertDialog.Builder builder = new AlertDialog.Builder(baseActivity, R.style.BottomSheetDialog).setView(view);
         // Not cancelable: the only way out is the OK button.
         builder.setCancelable(false);
-        AlertDialog2 alertDialog = builder.create();
+        AlertDialog alertDialog = builder.create();
         buttonYes.setOnClickListener(view2 -> dismissErrorDialog(alertDialog, view2));
         alertDialog.show();
     }
 
-    private static void dismissErrorDialog(AlertDialog2 alertDialog, View view) {
+    private static void dismissErrorDialog(AlertDialog alertDialog, View view) {
         alertDialog.dismiss();
     }
 
@@ -387,7 +387,7 @@ public class CreateNewBankInfoFragment extends Fragment {
         // The action holder is set to the empty string before listenActions attaches. The empty
         // string matches no case in performActions, so an action left over from an earlier screen
         // sharing this activity-scoped view model does not run again when the observer attaches.
-        profileViewModel.getMutableLiveDataActions().k("");
+        profileViewModel.getMutableLiveDataActions().setValue("");
         listenActions();
     }
 
@@ -426,13 +426,13 @@ public class CreateNewBankInfoFragment extends Fragment {
     }
 
     public void validateOtp() {
-        profileViewModel.verifyOtp(sharedPreferenceManager.getPhoneNumber(), profileViewModel.getOtp()).g(getViewLifecycleOwner(), this::onOtpVerified);
+        profileViewModel.verifyOtp(sharedPreferenceManager.getPhoneNumber(), profileViewModel.getOtp()).observe(getViewLifecycleOwner(), this::onOtpVerified);
     }
 
     private void validateBankDetails() {
         // For a new account getBankInfoId is whatever BankInfoRequest holds by default, since it
         // is only set when editing.
-        profileViewModel.validateBankInfo(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId()), bankInfoRequest.getAccountNumber(), bankInfoRequest.getBankInfoId(), bankInfoRequest.getIfscCode()).g(getViewLifecycleOwner(), this::onBankDetailsValidated);
+        profileViewModel.validateBankInfo(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId()), bankInfoRequest.getAccountNumber(), bankInfoRequest.getBankInfoId(), bankInfoRequest.getIfscCode()).observe(getViewLifecycleOwner(), this::onBankDetailsValidated);
     }
 
     private void onSubmitClicked(View v) {
@@ -523,7 +523,7 @@ public class CreateNewBankInfoFragment extends Fragment {
             otpRequest.setSendSMSTo(sharedPreferenceManager.getPhoneNumber());
         }
         otpRequest.setEventTypeCode(52);
-        profileViewModel.sendBankOtp(otpRequest).g(this, this::onOtpSent);
+        profileViewModel.sendBankOtp(otpRequest).observe(this, this::onOtpSent);
     }
 
     private void onOtpSent(BaseResponse otpResponse) {
@@ -569,10 +569,10 @@ public class CreateNewBankInfoFragment extends Fragment {
                 // moves on to sending the OTP. Otherwise the flow stops and the action is reset to
                 // the empty string.
                 if (bankDetailsResponse.getData() != null && !((ValidateBankDetailsResponse) bankDetailsResponse.getData()).getBackDetailsExist()) {
-                    profileViewModel.getMutableLiveDataActions().k("send_otp");
+                    profileViewModel.getMutableLiveDataActions().setValue("send_otp");
                 } else {
                     baseActivity.showSnack(((ValidateBankDetailsResponse) bankDetailsResponse.getData()).getMessage() != null ? SolrerexLabels.getErrorMsgForKey(((ValidateBankDetailsResponse) bankDetailsResponse.getData()).getMessage()) : SolrerexLabels.bankAccountAlreadyExist);
-                    profileViewModel.getMutableLiveDataActions().k("");
+                    profileViewModel.getMutableLiveDataActions().setValue("");
                 }
                 break;
             case ERROR:
@@ -590,7 +590,7 @@ public class CreateNewBankInfoFragment extends Fragment {
                 break;
             case SUCCESS:
                 showOrHideLoader(View.GONE);
-                profileViewModel.getMutableLiveDataActions().k("add_or_edit_account");
+                profileViewModel.getMutableLiveDataActions().setValue("add_or_edit_account");
                 break;
             case ERROR:
                 showOrHideLoader(View.GONE);
@@ -632,13 +632,13 @@ public class CreateNewBankInfoFragment extends Fragment {
                 }
                 // Resetting to the empty string keeps "add_or_edit_account" from running again if
                 // the actions observer is attached anew.
-                profileViewModel.getMutableLiveDataActions().k("");
+                profileViewModel.getMutableLiveDataActions().setValue("");
                 moveToPreviousScreen(bankInfoRequestLoc);
                 break;
             case ERROR:
                 showOrHideLoader(View.GONE);
                 baseActivity.showSnack(SolrerexLabels.something_went_wrong == null ? baseActivity.getResources().getString(R.string.some_thing_went_wrong) : SolrerexLabels.something_went_wrong, 3000);
-                profileViewModel.getMutableLiveDataActions().k("");
+                profileViewModel.getMutableLiveDataActions().setValue("");
                 break;
         }
     }

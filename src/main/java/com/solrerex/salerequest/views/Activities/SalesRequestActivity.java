@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -110,23 +109,23 @@ public class SalesRequestActivity extends BaseActivity {
     public void replaceFragment(Fragment fragment, boolean animate) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (!animate) {
-            ((BackStackRecord) h4_2.b(fragment, fragmentTransaction.b(R.id.sales_request_container, fragment, fragment.getClass().getName()))).r(false);
+            fragmentTransaction.add(R.id.sales_request_container, fragment, fragment.getClass().getName()).commit();
         } else {
-            ((BackStackRecord) h4_2.b(fragment, fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).b(R.id.sales_request_container, fragment, fragment.getClass().getName()))).r(false);
+            fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).add(R.id.sales_request_container, fragment, fragment.getClass().getName()).commit();
         }
     }
 
     public void addFragment(Fragment fragment, boolean animate) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (!animate) {
-            ((BackStackRecord) h4_2.b(fragment, fragmentTransaction.b(R.id.sales_request_container, fragment, fragment.getClass().getName()))).r(false);
+            fragmentTransaction.add(R.id.sales_request_container, fragment, fragment.getClass().getName()).commit();
         } else {
-            ((BackStackRecord) h4_2.b(fragment, fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).b(R.id.sales_request_container, fragment, fragment.getClass().getName()))).r(false);
+            fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).add(R.id.sales_request_container, fragment, fragment.getClass().getName()).commit();
         }
     }
 
     public void recreateActivity() {
-        getSupportFragmentManager().X(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         // recreate runs initViews again with this same intent. Removing product_id stops that
         // product's request form from being opened again.
         getIntent().removeExtra("product_id");
@@ -167,7 +166,7 @@ public class SalesRequestActivity extends BaseActivity {
                         ((FragmentResumedListener) fragment.get(fragment.size() - 2)).onFragmentResumed();
                     }
                 }
-                getSupportFragmentManager().W();
+                getSupportFragmentManager().popBackStack();
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.solrerex.salerequest.views.Adapters;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import util.DecimalMaps;
 
@@ -74,7 +74,7 @@ public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequ
         // Both branches set the background and the tag icon because holders are recycled. Without
         // the else branch, a reused row would keep the gradient from an earlier future-sale item.
         if (obj.getFutureSale() == 1) {
-            holder.binding.mainLayout.setBackground(ColorResources.getDrawable(context,R.drawable.white_lite_blue_gradient));
+            holder.binding.mainLayout.setBackground(ContextCompat.getDrawable(context,R.drawable.white_lite_blue_gradient));
             holder.binding.tagIcon.setVisibility(View.VISIBLE);
         } else {
             holder.binding.mainLayout.setBackground(null);
@@ -264,7 +264,7 @@ public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequ
         // whatever drawable it already had.
         Integer resourceId = starMap.get(bigDecimal);
         if (resourceId != null) {
-            imageView.setImageDrawable(ColorResources.getDrawable(context, resourceId));
+            imageView.setImageDrawable(ContextCompat.getDrawable(context, resourceId));
         }
     }
 

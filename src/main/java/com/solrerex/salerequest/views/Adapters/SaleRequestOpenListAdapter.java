@@ -1,6 +1,6 @@
 package com.solrerex.salerequest.views.Adapters;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -73,7 +73,7 @@ public class SaleRequestOpenListAdapter extends RecyclerView.Adapter<SaleRequest
             // Only futureSale == 1 gets the gradient background, the tag icon and the moisture
             // toggle; any other value hides them.
             if (model.getFutureSale() == 1) {
-                holder.binding.mainLayout.setBackground(ColorResources.getDrawable(context, R.drawable.white_lite_blue_gradient));
+                holder.binding.mainLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.white_lite_blue_gradient));
                 holder.binding.tagIcon.setVisibility(View.VISIBLE);
                 holder.binding.moisture.setVisibility(View.VISIBLE);
             } else {
@@ -132,10 +132,10 @@ public class SaleRequestOpenListAdapter extends RecyclerView.Adapter<SaleRequest
             // case-insensitively. In the other branch the listener is cleared so a recycled row
             // can't cancel a different item.
             if (!model.geteStatus().equalsIgnoreCase("rejected") && !model.geteStatus().equalsIgnoreCase("cancelled") && !model.geteStatus().equalsIgnoreCase("qty_fulfilled") && !model.geteStatus().equalsIgnoreCase("expired") && !model.geteStatus().equalsIgnoreCase("completed") && !model.geteStatus().equalsIgnoreCase("partially_cancelled")) {
-                holder.binding.textView8.setTextColor(ColorResources.getColor(context, R.color.black));
+                holder.binding.textView8.setTextColor(ContextCompat.getColor(context, R.color.black));
                 holder.binding.textView8.setOnClickListener(v -> showCancelDialogView(model,v));
             } else {
-                holder.binding.textView8.setTextColor(ColorResources.getColor(context, R.color.black));
+                holder.binding.textView8.setTextColor(ContextCompat.getColor(context, R.color.black));
                 holder.binding.textView8.setOnClickListener(null);
             }
 
@@ -248,25 +248,25 @@ public class SaleRequestOpenListAdapter extends RecyclerView.Adapter<SaleRequest
     public void changeStatusbg(String status, TextView textView) {
         switch (status) {
             case "2":
-                textView.setTextColor(ColorResources.getColor(context, R.color.approved_color));
-                textView.setBackground(ColorResources.getDrawable(context, R.drawable.bg_approved));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.approved_color));
+                textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_approved));
                 break;
             case "4":
-                textView.setTextColor(ColorResources.getColor(context, R.color.proceced_color));
-                textView.setBackground(ColorResources.getDrawable(context, R.drawable.bg_procced));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.proceced_color));
+                textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_procced));
                 break;
             case "0":
             case "1":
-                textView.setTextColor(ColorResources.getColor(context, R.color.open_color));
-                textView.setBackground(ColorResources.getDrawable(context, R.drawable.bg_open));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.open_color));
+                textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_open));
                 break;
             case "5":
-                textView.setTextColor(ColorResources.getColor(context, R.color.rejected_color));
-                textView.setBackground(ColorResources.getDrawable(context, R.drawable.bg_rejected));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.rejected_color));
+                textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_rejected));
                 break;
             default:
-                textView.setTextColor(ColorResources.getColor(context, R.color.proceced_color));
-                textView.setBackground(ColorResources.getDrawable(context, R.drawable.bg_procced));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.proceced_color));
+                textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_procced));
                 break;
         }
 

@@ -3,9 +3,9 @@ package com.solrerex.salerequest.views.Fragments;
 import com.solrerex.salerequest.viewmodels.SalesRequestFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-public abstract class InvoiceFragment_MembersInjector implements a_2<InvoiceFragment> {
+public abstract class InvoiceFragment_MembersInjector implements MembersInjector<InvoiceFragment> {
   public static void injectSharedPreferenceManager(InvoiceFragment instance,
       SharedPreferenceManager sharedPreferenceManager) {
     instance.sharedPreferenceManager = sharedPreferenceManager;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.Fragment;
 
 import com.solrerex.salerequest.R;
 import com.solrerex.salerequest.databinding.FramentNewSalesConfirmationBinding;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * Confirmation shown after a sale request is created or updated. It hides the activity toolbar and
  * offers restarting the activity or finishing it.
  */
-public class NewSalesConfirmationFragment extends B_2 {
+public class NewSalesConfirmationFragment extends Fragment {
 
     /**
      * Handling from where the call  to this fragment is Coming

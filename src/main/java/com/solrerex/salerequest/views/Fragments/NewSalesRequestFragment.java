@@ -58,7 +58,7 @@ import com.solrerex.utilities.ProgressDialog;
 import com.solrerex.utilities.SharedPreferenceManager;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import h.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -296,8 +296,8 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
         quantities.add(SolrerexLabels.oneFourth);
         quantities.add(SolrerexLabels.other);
         FlexboxLayoutManager manager = new FlexboxLayoutManager(requireContext());
-        manager.Q(1);
-        manager.O(0);
+        manager.setFlexWrap(1);
+        manager.setFlexDirection(0);
         showSubmitButton();
         // The price field stays disabled until a product is picked, which enables it.
         mBinding.salesLayout.editText2.enableOrDisableView(false);
@@ -416,8 +416,8 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
     };
 
     private void dialogToRaise(int selectedIndex) {
-        k_2.a_2 builder = new k_2.a_2(requireContext());
-        builder.b(false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setCancelable(false);
         String message;
         String title = (SolrerexLabels.warning != null)?SolrerexLabels.warning: "Warning";
         // Any index other than 1 shows the fixed quantity message.
@@ -426,11 +426,11 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
         } else
             message = "Please select or enter quantity";
         builder.setTitle(title);
-        builder.e(message);
-        builder.g("Ok", (DialogInterface dialog, int which) -> {
+        builder.setMessage(message);
+        builder.setPositiveButton("Ok", (DialogInterface dialog, int which) -> {
             dialog.cancel();
         });
-        builder.i();
+        builder.show();
     }
 
     public Double roundOfDoubleValue(Double value) {

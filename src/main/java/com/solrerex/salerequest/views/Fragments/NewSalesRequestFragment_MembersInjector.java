@@ -3,9 +3,9 @@ package com.solrerex.salerequest.views.Fragments;
 import com.solrerex.salerequest.viewmodels.SalesRequestFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-public abstract class NewSalesRequestFragment_MembersInjector implements a_2<NewSalesRequestFragment> {
+public abstract class NewSalesRequestFragment_MembersInjector implements MembersInjector<NewSalesRequestFragment> {
   public static void injectSalesRequestFactory(NewSalesRequestFragment instance,
       SalesRequestFactory salesRequestFactory) {
     instance.salesRequestFactory = salesRequestFactory;

@@ -1,8 +1,8 @@
 package com.solrerex.salerequest.views.Fragments;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 import android.annotation.SuppressLint;
 import android.location.Location;
@@ -57,14 +57,14 @@ import com.solrerex.utilities.SessionConstants;
 import com.solrerex.utilities.SharedPreferenceManager;
 import com.google.android.gms.internal.measurement.h4_2;
 
-import dialogs.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import w9.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Payment-plan step of the sale request. Create it only through newInstance: the sale request and
@@ -129,9 +129,9 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
 
         LocationProvider.getInstance(requireContext())
                 .getLocationObserver(requireActivity())
-                .i(SchedulerProvider.io())
-                .g(c_2.a())
-                .j(new io.reactivex.rxjava3.observers.b_2<Location>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.rxjava3.observers.b_2<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         // Appending "" turns the double into its decimal string form, e.g. 12.9716
@@ -221,7 +221,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
         return request;
     }
 
-    private static void dismissErrorDialog(AlertDialog2 dialog, View view) {
+    private static void dismissErrorDialog(AlertDialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -293,7 +293,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
 
 
         // Create and show the dialog
-        AlertDialog2 dialog = new AlertDialog2.AlertDialogBuilder(requireActivity(), R.style.BottomSheetDialog).setView(dialogView).setCancelable(true).create();
+        AlertDialog dialog = new AlertDialog.Builder(requireActivity(), R.style.BottomSheetDialog).setView(dialogView).setCancelable(true).create();
 
         yesButton.setOnClickListener(v -> {
             dismissErrorDialog(dialog, v);
@@ -329,7 +329,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
                 progressDialog.stopProgress();
 
                 // The deduction payload is turned into JSON before it is stored on the view model.
-                String modelJson = new JsonHelper().toJson(((DeductionResponse) baseResponse.getData()).getData());
+                String modelJson = new Gson().toJson(((DeductionResponse) baseResponse.getData()).getData());
 
                 deductionResponse = (DeductionResponse) baseResponse.getData();
                 // Total quantity is the sum of the selected lot quantities, e.g. lots of 10.5 and
@@ -397,7 +397,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
                                 , new DeviceNumberProvider(requireContext()).getDevicePhoneNumber(),
                                 EventConstants.SALES_REQUEST);
                 showError(SolrerexLabels.getErrorMsgForKey(baseResponse.getMessage()));
-                requireActivity().getSupportFragmentManager().W();
+                requireActivity().getSupportFragmentManager().popBackStack();
                 ((SalesRequestActivity) requireActivity()).replaceFragment(NewSalesConfirmationFragment.newInstance(true, false), true);
                 break;
             case ERROR:

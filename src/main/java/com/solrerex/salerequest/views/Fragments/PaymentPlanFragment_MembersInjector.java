@@ -3,9 +3,9 @@ package com.solrerex.salerequest.views.Fragments;
 import com.solrerex.salerequest.viewmodels.SalesRequestFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
-public abstract class PaymentPlanFragment_MembersInjector implements a_2<PaymentPlanFragment> {
+public abstract class PaymentPlanFragment_MembersInjector implements MembersInjector<PaymentPlanFragment> {
   public static void injectSharedPreferenceManager(PaymentPlanFragment instance,
       SharedPreferenceManager sharedPreferenceManager) {
     instance.sharedPreferenceManager = sharedPreferenceManager;

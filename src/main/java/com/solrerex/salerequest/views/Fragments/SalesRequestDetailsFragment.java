@@ -343,7 +343,7 @@ public class SalesRequestDetailsFragment extends BaseFragment implements SaleReq
      * setUpRating visibility of rating based on the request history.
      */
     private void setUpRating(Double ratings) {
-        ((SalesRequestActivity) requireActivity()).getRatingLiveData().k(ratings);
+        ((SalesRequestActivity) requireActivity()).getRatingLiveData().setValue(ratings);
         // Also reached from applyRating, so the null check is repeated here even though initViews
         // checks first.
         if (saleRequestHistory == null) {

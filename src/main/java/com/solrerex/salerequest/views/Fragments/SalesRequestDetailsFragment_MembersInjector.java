@@ -3,13 +3,13 @@ package com.solrerex.salerequest.views.Fragments;
 import com.solrerex.salerequest.viewmodels.SalesRequestFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters write the fragment's package-private fields; they must run before onCreateView
  * reads salesRequestFactory.
  */
-public abstract class SalesRequestDetailsFragment_MembersInjector implements a_2<SalesRequestDetailsFragment> {
+public abstract class SalesRequestDetailsFragment_MembersInjector implements MembersInjector<SalesRequestDetailsFragment> {
   public static void injectSalesRequestFactory(SalesRequestDetailsFragment instance,
       SalesRequestFactory salesRequestFactory) {
     instance.salesRequestFactory = salesRequestFactory;

@@ -126,7 +126,7 @@ public class EditSellRequest extends BaseFragment {
                                 switch (response.getStatus()) {
                                     case SUCCESS:
                                         showError(SolrerexLabels.getErrorMsgForKey(response.getMessage()));
-                                        baseActivity.getSupportFragmentManager().W();
+                                        baseActivity.getSupportFragmentManager().popBackStack();
                                         mBinding.progressLoader.setVisibility(View.GONE);
                                         break;
                                     case ERROR:

@@ -3,12 +3,12 @@ package com.solrerex.stock.views.fragments;
 import com.solrerex.stock.viewmodel.StockFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import s9.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the injected fields directly, so they must stay non-private in this package.
  */
-public abstract class ReleaseRequestFragment_MembersInjector implements a_2<ReleaseRequestFragment> {
+public abstract class ReleaseRequestFragment_MembersInjector implements MembersInjector<ReleaseRequestFragment> {
   public static void injectFactory(ReleaseRequestFragment instance, StockFactory factory) {
     instance.factory = factory;
   }

@@ -1,6 +1,6 @@
 package com.solrerex.stock.views.fragments;
 
-import concurrency.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -42,14 +42,14 @@ import com.solrerex.utilities.LocationProvider;
 import com.solrerex.utilities.SharedPreferenceManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import io.reactivex.rxjava3.observers.b_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.text.DecimalFormat;
 import java.text.MessageFormat;
 
 import javax.inject.Inject;
 
-import ui.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * A simple {@link BaseFragment} subclass.
@@ -296,9 +296,9 @@ public class SellStockRequest extends BaseFragment {
                 // Submission waits for a location result. Both the success and error paths submit;
                 // on error, the header info is sent without coordinates.
                 LocationProvider.getInstance(requireContext()).getLocationObserver(baseActivity)
-                        .i(SchedulerProvider.background())
-                        .g(UiSchedulers.mainThread())
-                        .j(new b_2<Location>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new DisposableSingleObserver<Location>() {
                             @Override
                             public void onSuccess(@NonNull Location location) {
                                 mHeaderInfoProvider.setLatitude(location.getLatitude() + "");
@@ -329,7 +329,7 @@ public class SellStockRequest extends BaseFragment {
                 switch (saveAtrResponseBaseResponse.getStatus()) {
                     case SUCCESS:
                         mViewmodel.setRequestCreated(true);
-                        baseActivity.getSupportFragmentManager().W();
+                        baseActivity.getSupportFragmentManager().popBackStack();
                         mViewmodel.eventTracking(sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(), new DeviceNumberProvider(requireContext()).getDevicePhoneNumber(), EventConstants.STOCK_RELEASE);
                         ((StockReleaseActivity) baseActivity).replaceFragment(new RequestConfirmationFragment(), true);
                         break;

@@ -3,13 +3,13 @@ package com.solrerex.stock.views.fragments;
 import com.solrerex.stock.viewmodel.StockFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the fields directly, so StockChargeSummary must keep factory and sharedPreferenceManager
  * non-private in this package.
  */
-public abstract class  StockChargeSummary_MembersInjector  implements FieldInjector<StockChargeSummary> {
+public abstract class  StockChargeSummary_MembersInjector  implements MembersInjector<StockChargeSummary> {
   public static void injectFactory(StockChargeSummary instance, StockFactory factory) {
     instance.factory = factory;
   }

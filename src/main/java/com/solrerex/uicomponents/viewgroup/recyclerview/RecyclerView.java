@@ -89,7 +89,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView impl
     /**
      * The child was hidden in onViewAdded, so it only appears once its delayed animation starts.
      */
-    private static void startViewAnimation(View view, Animation animation) {
+    public static void startViewAnimation(View view, Animation animation) {
         view.setVisibility(View.VISIBLE);
         view.startAnimation(animation);
     }
@@ -229,7 +229,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView impl
             // Counting before posting gives the next child the next slot: with a delay of 20,
             // three children get 0, 20 and 40 ms.
             itemAnimatingCount++;
-            postDelayed(() -> startViewAnimation(child, animation), delay);
+            postDelayed(new com.solrerex.uicomponents.ViewAnimationRunnable(child, animation, 2), delay);
         }
     }
 

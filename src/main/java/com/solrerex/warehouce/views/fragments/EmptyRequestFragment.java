@@ -67,7 +67,7 @@ public class EmptyRequestFragment extends Fragment {
         // When a request has already been created, the request list is added. This view is still
         // inflated and returned below.
         if (viewmodel.getReqeustCreated()) {
-            baseActivity.getSupportFragmentManager().W();
+            baseActivity.getSupportFragmentManager().popBackStack();
             ((WarehouseActivity) baseActivity).addFragment(WarehouseRequestList.newInstance("", ""), true);
         }
         initView();

@@ -113,7 +113,7 @@ public class RequestConfirmation extends BaseFragment {
         // Go back to an existing request list if one is already in the stack
         for (Fragment fragment : fragmentList) {
             if (fragment instanceof WarehouseRequestList) {
-                baseActivity.getSupportFragmentManager().X(WarehouseRequestList.class.getName(), 0);
+                baseActivity.getSupportFragmentManager().popBackStack(WarehouseRequestList.class.getName(), 0);
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package com.solrerex.warehouce.views.fragments;
 
-import S.c_2;
+import androidx.core.text.HtmlCompat;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -69,7 +69,7 @@ public class RewardInfoFragment extends DialogFragment {
         TextView terms = rewardMsgDialog.findViewById(R.id.terms);
 
        refer_and_earn.setText(SolrerexLabels.referAndEarn == null ? getResources().getString(R.string.refer_and_earn) : SolrerexLabels.referAndEarn);
-       get_rupee.setText(c_2.a(SolrerexLabels.successFullRefer == null ? getResources().getString(R.string.get_rupee) : SolrerexLabels.successFullRefer, 0));
+       get_rupee.setText(HtmlCompat.fromHtml(SolrerexLabels.successFullRefer == null ? getResources().getString(R.string.get_rupee) : SolrerexLabels.successFullRefer, 0));
        msg_one.setText(SolrerexLabels.shareFellowFarmerPhoneNumber == null ? getResources().getString(R.string.msg_one) : SolrerexLabels.shareFellowFarmerPhoneNumber);
        stepOneMsg.setText(SolrerexLabels.refereedFarmerSignsUp == null ? getResources().getString(R.string.step_one_text) : SolrerexLabels.refereedFarmerSignsUp);
        stepTwoMsg.setText(SolrerexLabels.refereedFarmerInward == null ? getResources().getString(R.string.step_two_text) : SolrerexLabels.refereedFarmerInward);
@@ -282,7 +282,7 @@ public class RewardInfoFragment extends DialogFragment {
         binding.mobileThree.setHint(SolrerexLabels.mobileNumber == null ? getResources().getString(R.string.mobile_number) : SolrerexLabels.mobileNumber);
         binding.terms.setText(SolrerexLabels.tcApplies == null ? getResources().getString(R.string.terms) : SolrerexLabels.tcApplies);
         binding.close.setText(SolrerexLabels.skip == null ? getResources().getString(R.string.skip) : SolrerexLabels.skip);
-        binding.msg.setText(c_2.a(SolrerexLabels.rewardMsg == null ? getResources().getString(R.string.refer_fellow_farmer) : SolrerexLabels.rewardMsg, 0));
+        binding.msg.setText(HtmlCompat.fromHtml(SolrerexLabels.rewardMsg == null ? getResources().getString(R.string.refer_fellow_farmer) : SolrerexLabels.rewardMsg, 0));
         binding.msgNote.setText(SolrerexLabels.rewardNote == null ? getResources().getString(R.string.refer_msg_note) : SolrerexLabels.rewardNote);
         binding.referalHeader.setText(SolrerexLabels.referral == null ? getResources().getString(R.string.referral) : SolrerexLabels.referral);
     }

@@ -41,7 +41,7 @@ import ui.listeners.DialogClickListener;
 
 import handlers.ClickDispatcher;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import com.solrerex.datalayer.api.enums.RolesEnum;
 import com.solrerex.datalayer.api.feature.HeaderInfoProvider;
@@ -90,9 +90,9 @@ import alerts.AlertDialog2;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -1048,7 +1048,7 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
     private void makeCall(String code) {
         // Without CALL_PHONE the permission is requested with code 12, and the snack message is
         // shown straight away.
-        if (ColorResources.checkSelfPermission(requireContext(), Manifest.permission.CALL_PHONE)
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CALL_PHONE)
                 == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:" + code));
@@ -1815,8 +1815,8 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
         // The location is fetched on the io scheduler and the result is delivered on the main
         // thread. That matters because submitAtr calls LiveData.observe, which must run on the
         // main thread.
-        LocationProvider.getInstance(requireContext()).getLocationObserver(baseActivity).subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<Location>() {
+        LocationProvider.getInstance(requireContext()).getLocationObserver(baseActivity).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<Location>() {
                     @Override
                     public void onSuccess(@NonNull Location location) {
 
@@ -1869,7 +1869,7 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
         int clickiveEnd = clickivePosition + clickable.length();
 
         SpannableStringBuilder ssb = new SpannableStringBuilder(txt);
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ColorResources.
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.
                 getColor(baseActivity, R.color.clickable_color));
         ssb.setSpan(click, clickivePosition, clickiveEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.setSpan(colorSpan, clickivePosition, clickiveEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

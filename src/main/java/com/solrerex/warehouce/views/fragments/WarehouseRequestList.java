@@ -330,7 +330,7 @@ public class WarehouseRequestList extends BaseFragment implements SwipeRefreshLa
         switch (response.getStatus()) {
             case ERROR: {
                 mBinding.progressBar3.setVisibility(View.GONE);
-                baseActivity.getSupportFragmentManager().W();
+                baseActivity.getSupportFragmentManager().popBackStack();
                 ((WarehouseActivity) baseActivity).replaceFragment(EmptyRequestFragment.newInstance("params1", "params2"), true);
                 break;
             }
@@ -341,7 +341,7 @@ public class WarehouseRequestList extends BaseFragment implements SwipeRefreshLa
                     mViewmodel.setAtrRequest(atrRequest);
                     mViewmodel.setWarehouseList(response.getData().getDetails());
                 } else {
-                    baseActivity.getSupportFragmentManager().W();
+                    baseActivity.getSupportFragmentManager().popBackStack();
                     ((WarehouseActivity) baseActivity).replaceFragment(EmptyRequestFragment.newInstance("params1", "params2"), true);
                 }
                 break;

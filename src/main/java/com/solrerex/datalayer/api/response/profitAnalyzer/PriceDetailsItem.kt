@@ -3,7 +3,6 @@ package com.solrerex.datalayer.api.response.profitAnalyzer
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.gms.internal.measurement.h4_2
 
 data class PriceDetailsItem(
     @SerializedName("month")
@@ -52,7 +51,7 @@ data class PriceDetailsItem(
         if (price == null) {
             dest.writeInt(0)
         } else {
-            h4_2.t(dest, 1, price)
+            dest.writeInt(1); dest.writeDouble(price)
         }
         dest.writeString(colorCode)
         dest.writeString(year)

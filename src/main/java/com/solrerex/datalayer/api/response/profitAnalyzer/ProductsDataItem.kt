@@ -3,7 +3,6 @@ package com.solrerex.datalayer.api.response.profitAnalyzer
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.gms.internal.measurement.h4_2
 
 data class ProductsDataItem(
     @SerializedName("productImage")
@@ -52,13 +51,13 @@ data class ProductsDataItem(
         if (productId == null) {
             dest.writeInt(0)
         } else {
-            h4_2.u(dest, 1, productId)
+            dest.writeInt(1); dest.writeInt(productId)
         }
         // The double is read back only after a nonzero flag.
         if (productStock == null) {
             dest.writeInt(0)
         } else {
-            h4_2.t(dest, 1, productStock)
+            dest.writeInt(1); dest.writeDouble(productStock)
         }
         dest.writeString(productName)
     }

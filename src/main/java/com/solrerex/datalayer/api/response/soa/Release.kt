@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.android.gms.internal.measurement.h4_2
 
 data class Release(@SerializedName("sequence")
                    val sequence: Int? = null,
@@ -47,12 +46,12 @@ data class Release(@SerializedName("sequence")
      * treats 0 as null and otherwise reads the value next.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.run{if(sequence==null)writeInt(0) else h4_2.u(this,1,sequence)}
+        parcel.run{if(sequence==null)writeInt(0) else {this.writeInt(1); this.writeInt(sequence)}}
         parcel.run{if(expired==null)writeInt(0) else{writeInt(1);expired.writeToParcel(this,flags)}}
-        parcel.run{if(visibility==null)writeInt(0) else h4_2.s(this,1,visibility)}
+        parcel.run{if(visibility==null)writeInt(0) else {this.writeInt(1); this.writeInt(if (visibility) 1 else 0)}}
         parcel.run{if(inprogress==null)writeInt(0) else{writeInt(1);inprogress.writeToParcel(this,flags)}}
         parcel.run{if(completed==null)writeInt(0) else{writeInt(1);completed.writeToParcel(this,flags)}}
-        parcel.run{if(descriptionFlag==null)writeInt(0) else h4_2.s(this,1,descriptionFlag)}
+        parcel.run{if(descriptionFlag==null)writeInt(0) else {this.writeInt(1); this.writeInt(if (descriptionFlag) 1 else 0)}}
     }
 
     override fun describeContents(): Int {

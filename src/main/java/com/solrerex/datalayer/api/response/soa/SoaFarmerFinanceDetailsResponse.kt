@@ -3,7 +3,6 @@ package com.solrerex.datalayer.api.response.soa
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.gms.internal.measurement.h4_2
 import java.math.BigDecimal
 import java.util.ArrayList
 
@@ -53,7 +52,7 @@ data class SoaFarmerFinanceDetailsResponse(
 			if (descriptionFlag == null) {
 				writeInt(0)
 			} else {
-				h4_2.s(this, 1, descriptionFlag)
+				this.writeInt(1); this.writeInt(if (descriptionFlag) 1 else 0)
 			}
 			// writeSerializable records null itself, so no presence int is needed for this field.
 			writeSerializable(totalFinanceValue)
@@ -61,7 +60,7 @@ data class SoaFarmerFinanceDetailsResponse(
 				writeInt(0)
 			} else {
 				// The reader expects a presence flag, then the size, then each element.
-				val iterator = h4_2.o(this, 1, buyerFinanceDetails)
+				this.writeInt(1); this.writeInt(buyerFinanceDetails.size); val iterator = buyerFinanceDetails.iterator()
 				while (iterator.hasNext()) {
 					val item = iterator.next() as BuyerFinanceDetailsItem?
 					if (item == null) {
@@ -81,7 +80,7 @@ data class SoaFarmerFinanceDetailsResponse(
 			if (filterDataList == null) {
 				writeInt(0)
 			} else {
-				val iterator = h4_2.o(this, 1, filterDataList)
+				this.writeInt(1); this.writeInt(filterDataList.size); val iterator = filterDataList.iterator()
 				while (iterator.hasNext()) {
 					val item = iterator.next() as BalanceFilterDataListItem?
 					if (item == null) {
@@ -103,7 +102,7 @@ data class SoaFarmerFinanceDetailsResponse(
 			if (httpStatusCode == null) {
 				writeInt(0)
 			} else {
-				h4_2.u(this, 1, httpStatusCode)
+				this.writeInt(1); this.writeInt(httpStatusCode)
 			}
 		}
 	}

@@ -3,7 +3,6 @@ package com.solrerex.datalayer.api.response.soa
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.gms.internal.measurement.h4_2
 
 /**
  * Parcelable model in which each field is written as a 0/1 presence int followed by its value.
@@ -45,7 +44,7 @@ data class Stock(
 			if (sequence == null) {
 				writeInt(0)
 			} else {
-				h4_2.u(this, 1, sequence)
+				this.writeInt(1); this.writeInt(sequence)
 			}
 			if (moistureLossQty == null) {
 				writeInt(0)
@@ -58,12 +57,12 @@ data class Stock(
 			} else {
 				// The reader expects 1 followed by an int that is nonzero for true, so false is
 				// not encoded as absence.
-				h4_2.s(this, 1, visibility)
+				this.writeInt(1); this.writeInt(if (visibility) 1 else 0)
 			}
 			if (descriptionFlag == null) {
 				writeInt(0)
 			} else {
-				h4_2.s(this, 1, descriptionFlag)
+				this.writeInt(1); this.writeInt(if (descriptionFlag) 1 else 0)
 			}
 			if (storeAndSale == null) {
 				writeInt(0)

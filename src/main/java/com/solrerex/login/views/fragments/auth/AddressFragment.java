@@ -1,5 +1,6 @@
 package com.solrerex.login.views.fragments.auth;
 
+import app.dispatch.ClickDispatchListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -85,7 +86,7 @@ public class AddressFragment extends Fragment {
         // registered again on each onCreateView.
         setAdapters();
 
-        addressBinding.imageViewAddressGoBack.setOnClickListener(v -> goBack(v));
+        addressBinding.imageViewAddressGoBack.setOnClickListener(new ClickDispatchListener(2, this));
         addressBinding.buttonResidentSignUp.setOnButtonClickListener(v -> signUp(v));
         return addressBinding.getRoot();
     }
@@ -134,7 +135,7 @@ public class AddressFragment extends Fragment {
             // before the new list is requested.
             addressBinding.dropDownVillage.removeValue();
             signUpBody.setIVillageId(null);
-            authViewModel.getVillageResponseMutableLiveData().k(new VillageResponse());
+            authViewModel.getVillageResponseMutableLiveData().setValue(new VillageResponse());
 
             authViewModel.getVillagesList(getViewLifecycleOwner(), item.getIPanchayatId(), sharedPreferenceManager.getLanguageId());
         }
@@ -153,8 +154,8 @@ public class AddressFragment extends Fragment {
 
             // Empty responses go to the live data observed in setAdapters, so the lower drop-downs
             // no longer list entries of the previous block.
-            authViewModel.getVillageResponseMutableLiveData().k(new VillageResponse());
-            authViewModel.getPanchayatResponseMutableLiveData().k(new PanchayatResponse());
+            authViewModel.getVillageResponseMutableLiveData().setValue(new VillageResponse());
+            authViewModel.getPanchayatResponseMutableLiveData().setValue(new PanchayatResponse());
             addressBinding.dropDownPanchayat.removeValue();
             addressBinding.dropDownVillage.removeValue();
 
@@ -175,9 +176,9 @@ public class AddressFragment extends Fragment {
             signUpBody.setIPanchayatId(null);
             signUpBody.setIVillageId(null);
 
-            authViewModel.getBlockResponseMutableLiveData().k(new BlockResponse());
-            authViewModel.getVillageResponseMutableLiveData().k(new VillageResponse());
-            authViewModel.getPanchayatResponseMutableLiveData().k(new PanchayatResponse());
+            authViewModel.getBlockResponseMutableLiveData().setValue(new BlockResponse());
+            authViewModel.getVillageResponseMutableLiveData().setValue(new VillageResponse());
+            authViewModel.getPanchayatResponseMutableLiveData().setValue(new PanchayatResponse());
 
             addressBinding.dropDownBlock.removeValue();
             addressBinding.dropDownPanchayat.removeValue();
@@ -210,13 +211,13 @@ public class AddressFragment extends Fragment {
             signUpBody.setIVillageId(null);
             signUpBody.setIPanchayatId(null);
 
-            authViewModel.getDistrictResponseMutableLiveData().k(new DistrictResponse());
-            authViewModel.getBlockResponseMutableLiveData().k(new BlockResponse());
-            authViewModel.getVillageResponseMutableLiveData().k(new VillageResponse());
+            authViewModel.getDistrictResponseMutableLiveData().setValue(new DistrictResponse());
+            authViewModel.getBlockResponseMutableLiveData().setValue(new BlockResponse());
+            authViewModel.getVillageResponseMutableLiveData().setValue(new VillageResponse());
             // The ward list is reset here too, though the ward field is free text and its typed
             // value stays in the body.
-            authViewModel.getWardResponseMutableLiveData().k(new WardResponse());
-            authViewModel.getPanchayatResponseMutableLiveData().k(new PanchayatResponse());
+            authViewModel.getWardResponseMutableLiveData().setValue(new WardResponse());
+            authViewModel.getPanchayatResponseMutableLiveData().setValue(new PanchayatResponse());
 
             addressBinding.dropDownDistrict.removeValue();
             addressBinding.dropDownBlock.removeValue();
@@ -252,6 +253,10 @@ public class AddressFragment extends Fragment {
     private void wardChanged(String s){
         signUpBody.setsWard(s);
         authViewModel.setSignUpBody(signUpBody);
+    }
+
+    public static void onBackClicked(AddressFragment addressFragment, View view) {
+        addressFragment.goBack(view);
     }
 
     private void goBack(View v){

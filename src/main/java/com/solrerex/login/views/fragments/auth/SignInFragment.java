@@ -1,5 +1,6 @@
 package com.solrerex.login.views.fragments.auth;
 
+import app.dispatch.ClickDispatchListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -86,7 +87,7 @@ public class SignInFragment extends BaseFragment {
 
         populateLabels();
 
-        signInBinding.imageViewSignInGoBack.setOnClickListener(this::backClick);
+        signInBinding.imageViewSignInGoBack.setOnClickListener(new ClickDispatchListener(3, this));
         signInBinding.buttonSignInContinue.setOnButtonClickListener(this::continueLogin);
 
         AuthInterceptor.resetSession();
@@ -192,6 +193,10 @@ public class SignInFragment extends BaseFragment {
             signInBinding.buttonSignInContinue.setText(SolrerexLabels.continueTxt);
         }
 
+    }
+
+    public static void onBackButtonClicked(SignInFragment signInFragment, View view) {
+        signInFragment.backClick(view);
     }
 
     private void backClick(View view) {

@@ -1,5 +1,6 @@
 package com.solrerex.login.views.fragments.auth;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import android.animation.Animator;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -181,10 +182,10 @@ public class VerifySignInOtpFragment extends Fragment implements OtpBroadcastRec
             }
 
             // Start SMS Retriever
-            Task<Void> task = n5.a_2.a(baseActivity).u();
+            Task<Void> task = SmsRetriever.getClient(baseActivity).startSmsRetriever();
 
-            task.f(VerifySignInOtpFragment::onBroadcastStarted);
-            task.d(this::onBroadcastStartFailed);
+            task.addOnSuccessListener(VerifySignInOtpFragment::onBroadcastStarted);
+            task.addOnFailureListener(this::onBroadcastStartFailed);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -367,9 +368,9 @@ public class VerifySignInOtpFragment extends Fragment implements OtpBroadcastRec
     public void registerAutoOtpService() {
         AppSignatureHelper appSignatureHelper = new AppSignatureHelper(baseActivity);
         appSignatureHelper.getAppSignatures();
-        Task<Void> task = n5.a_2.a(baseActivity).u();
-        task.f(VerifySignInOtpFragment::onOtpServiceStarted);
-        task.d(VerifySignInOtpFragment::onOtpServiceFailed);
+        Task<Void> task = SmsRetriever.getClient(baseActivity).startSmsRetriever();
+        task.addOnSuccessListener(VerifySignInOtpFragment::onOtpServiceStarted);
+        task.addOnFailureListener(VerifySignInOtpFragment::onOtpServiceFailed);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.solrerex.login.views.fragments.dashboard;
 
+import app.dispatch.ClickDispatchListener;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -162,7 +163,7 @@ public class CreditConsentFragment extends DialogFragment {
     }
 
     private void initViewAction(){
-        binding.toolbar.actionBack.setOnClickListener(this::onBackClicked);
+        binding.toolbar.actionBack.setOnClickListener(new ClickDispatchListener(5, this));
     }
 
     OnButtonClickListener onNotNow = this::onNotNowClicked;
@@ -172,7 +173,7 @@ public class CreditConsentFragment extends DialogFragment {
             // Both boxes are required. getFarmerId must hold a decimal integer, or parseInt throws
             // NumberFormatException.
             if(binding.termsCheck.isChecked()&&binding.cibilTermsCheck.isChecked()) {
-                profileViewModel.updateCIBILConsent(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId()), "yes").g(getViewLifecycleOwner(), baseResponse-> handleConsentResponse(baseResponse));
+                profileViewModel.updateCIBILConsent(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId()), "yes").observe(getViewLifecycleOwner(), baseResponse-> handleConsentResponse(baseResponse));
             }else{
                 showSnack(SolrerexLabels.pleaseselecttermsandcondition != null ? SolrerexLabels.pleaseselecttermsandcondition : getString(R.string.please_select_terms_conditions));
             }
@@ -220,6 +221,10 @@ public class CreditConsentFragment extends DialogFragment {
 
     private void onNotNowClicked(View view) {
         this.dismiss();;
+    }
+
+    public static void dismissOnBack(CreditConsentFragment creditConsentFragment, View view) {
+        creditConsentFragment.onBackClicked(view);
     }
 
     private void onBackClicked(View view) {

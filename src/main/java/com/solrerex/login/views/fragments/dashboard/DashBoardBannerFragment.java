@@ -1,5 +1,6 @@
 package com.solrerex.login.views.fragments.dashboard;
 
+import app.dispatch.DeferredTask;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +30,6 @@ import com.solrerex.uicomponents.custom_viewpager.CustomViewPager;
 import com.solrerex.uicomponents.video.VideoActivity;
 import com.solrerex.utilities.DeviceNumberProvider;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
 
 import java.util.Map;
 import java.util.Timer;
@@ -120,9 +120,7 @@ public class DashBoardBannerFragment extends BaseFragment implements TargetListe
                 // is_video_active must be a JSON boolean. The video opens 5 s after the view is
                 // created.
                 if ((boolean) rootJsonObject2.get("is_video_active")) {
-                    new Handler().postDelayed(() -> {
-                        showBannerVideo(rootJsonObject2);
-                    }, 5000);
+                    new Handler().postDelayed(new DeferredTask(3, DashBoardBannerFragment.this, rootJsonObject2), 5000);
                 }
 
             } catch (JSONException e) {
@@ -207,7 +205,7 @@ public class DashBoardBannerFragment extends BaseFragment implements TargetListe
                 timer.cancel();
                 timer.purge();
             } catch (Exception e) {
-                h4_2.y("stopTimer: ", e, ChangeLanguageActivity.TAG);
+                Log.e(ChangeLanguageActivity.TAG, "stopTimer: " + e.getMessage());
             }
             // A cancelled Timer cannot be rescheduled, so it is cleared to let
             // startLoopingBannersTimer build a new one.
@@ -352,7 +350,7 @@ public class DashBoardBannerFragment extends BaseFragment implements TargetListe
         RegistrationDataSource registrationDataSource = new RegistrationDataSource(getActivity().getApplication());
 
         // The outcome is only printed, and nothing on screen changes.
-        registrationDataSource.eventTracking(sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(),new DeviceNumberProvider(requireContext()).getDevicePhoneNumber(), i).i(L9.e_2.b()).g(w9.c_2.a()).j(new io.reactivex.rxjava3.observers.b_2<RegistrationTrackingResponse>() {
+        registrationDataSource.eventTracking(sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(),new DeviceNumberProvider(requireContext()).getDevicePhoneNumber(), i).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.rxjava3.observers.DisposableSingleObserver<RegistrationTrackingResponse>() {
             @Override
             public void onSuccess(@NotNull RegistrationTrackingResponse registrationTrackingResponse) {
                 System.out.println("Success");
@@ -363,5 +361,14 @@ public class DashBoardBannerFragment extends BaseFragment implements TargetListe
                 System.out.println("Error");
             }
         });
+    }
+
+    public static void playBannerVideo(DashBoardBannerFragment fragment, JSONObject rootJsonObject2) {
+        fragment.handlePlayBannerVideo(rootJsonObject2);
+    }
+
+    private void handlePlayBannerVideo(JSONObject rootJsonObject2) {
+        showBannerVideo(rootJsonObject2);
+
     }
 }

@@ -1,5 +1,6 @@
 package com.solrerex.login.views.fragments.dashboard;
 
+import app.dispatch.FragmentResponseObserver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -54,16 +55,20 @@ public class DashBoardMarketPlaceFragment extends BaseFragment {
     private DashBoardAdapter dashBoardAdapter;
 
     private void getCategory() {
-        String lan = sharedPreferenceManager.getLanguageId();
+        Integer lan = sharedPreferenceManager.getLanguageId();
         String token = sharedPreferenceManager.getHeaderToken();
         // The observer is tied to the view lifecycle, so responses arriving after the view is
         // destroyed are not delivered to a stale binding.
-        authViewModel.getCategory(token, lan).observe(getViewLifecycleOwner(), this::handleCategoryResponse);
+        authViewModel.getCategory(token, lan).observe(getViewLifecycleOwner(), new FragmentResponseObserver(1, this));
     }
 
     private void initCategoryAdapter(List<DataItem> list) {
         CategoryAdapter spinnerAdapter = new CategoryAdapter(this, list);
         binding.recyclerViewCategories.setAdapter(spinnerAdapter);
+    }
+
+    public static void onCategoryResponse(DashBoardMarketPlaceFragment fragment, BaseResponse baseResponse) {
+        fragment.handleCategoryResponse(baseResponse);
     }
 
     private void handleCategoryResponse(BaseResponse<CategoryResponse> baseResponse) {

@@ -1,5 +1,7 @@
 package com.solrerex.login.views.fragments.dashboard;
 
+import app.dashboard.listeners.ProfitAnalyzerObserver;
+import app.dashboard.listeners.ProfitAnalyzerClickListener;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -82,9 +84,7 @@ public class DashBoardProfitAnalyzerFragment extends BaseFragment {
         if (Utility.isNetworkAvailable(requireContext())) {
             // The farmer id must be a numeric string; Integer.parseInt throws
             // NumberFormatException otherwise.
-            authViewModel.getProfitProductList(Integer.parseInt(sharedPreferenceManager.getFarmerId()), sharedPreferenceManager.getLanguageId(), sharedPreferenceManager.getStateId()).observe(getViewLifecycleOwner(), apiResource -> {
-                handleProductListResponse(apiResource);
-            });
+            authViewModel.getProfitProductList(Integer.parseInt(sharedPreferenceManager.getFarmerId()), sharedPreferenceManager.getLanguageId(), sharedPreferenceManager.getStateId()).observe(getViewLifecycleOwner(), new ProfitAnalyzerObserver(this, 0));
         }
     }
 
@@ -133,9 +133,7 @@ public class DashBoardProfitAnalyzerFragment extends BaseFragment {
         // authViewModel stays null if the fragment was not attached or injection left the factory
         // null. In that case no request is made.
         if (authViewModel != null){
-            authViewModel.getProfitAnalyzerData(productRequest).observe(getViewLifecycleOwner(), profitAnalyzerResponseBaseResponse -> {
-                handleProfitAnalyzerResponse(profitAnalyzerResponseBaseResponse);
-            });
+            authViewModel.getProfitAnalyzerData(productRequest).observe(getViewLifecycleOwner(), new ProfitAnalyzerObserver(this, 1));
         }
     }
 
@@ -237,6 +235,10 @@ public class DashBoardProfitAnalyzerFragment extends BaseFragment {
      * Handles create button click events
      * Opens profit analyzer activity with selected product data
      */
+    public static void onProductCardClicked(DashBoardProfitAnalyzerFragment fragment, View view) {
+        fragment.handleCreateClick(view);
+    }
+
     private void handleCreateClick(View profitAnalyzerClickListener) {
         // Opens the same activity with the same arguments as a bar tap.
         dashboardContractor.openProfitAnalyzerActivity(productId, productName, productStock, true);
@@ -266,6 +268,10 @@ public class DashBoardProfitAnalyzerFragment extends BaseFragment {
     /**
      * Shows the product selection dropdown in a popup window
      */
+    public static void onProductDropdownClicked(DashBoardProfitAnalyzerFragment fragment, View view) {
+        fragment.showProductDropdown(view);
+    }
+
     private void showProductDropdown(View product) {
         // A null or empty product list shows a toast instead of a popup.
         if (productList != null && !productList.isEmpty()) {
@@ -353,8 +359,8 @@ public class DashBoardProfitAnalyzerFragment extends BaseFragment {
         if (newDashBoardActivity != null && authCustomFactory != null) {
             authViewModel = new ViewModelProvider(newDashBoardActivity, authCustomFactory).get(AuthViewModel.class);
         }
-        binding.productCard.setOnClickListener(this::showProductDropdown);
-        binding.create.setOnClickListener(this::handleCreateClick);
+        binding.productCard.setOnClickListener(new ProfitAnalyzerClickListener(this, 0));
+        binding.create.setOnClickListener(new ProfitAnalyzerClickListener(this, 1));
         if (getArguments() != null) {
             position = getArguments().getInt("position");
         }
@@ -379,4 +385,14 @@ public class DashBoardProfitAnalyzerFragment extends BaseFragment {
         // owner.
         getCommodity();
     }
+
+    public static void onProductListResponse(DashBoardProfitAnalyzerFragment fragment, BaseResponse apiResource) {
+        fragment.handleProductListResponse(apiResource);
+    }
+
+
+    public static void onProfitAnalyzerResponse(DashBoardProfitAnalyzerFragment fragment, BaseResponse profitAnalyzerResponseBaseResponse) {
+        fragment.handleProfitAnalyzerResponse(profitAnalyzerResponseBaseResponse);
+    }
+
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.solrerex.login.R$string;
+import com.solrerex.login.R;
 import com.solrerex.login.adapters.QuickActionAdapter;
 import com.solrerex.login.databinding.DashboardQuickActionLayoutBinding;
 import com.solrerex.login.di.DashBoardComponentProvider;
@@ -66,7 +66,7 @@ public class DashBoardQuickActionFragment extends BaseFragment implements OnQuic
      * The bundled string is used when no server label is loaded.
      */
     private void setLables() {
-        binding.textViewQuickAction.setText(SolrerexLabels.quickAction != null ? SolrerexLabels.quickAction : requireContext().getString(R$string.quick_action));
+        binding.textViewQuickAction.setText(SolrerexLabels.quickAction != null ? SolrerexLabels.quickAction : requireContext().getString(R.string.quick_action));
     }
 
     @Override

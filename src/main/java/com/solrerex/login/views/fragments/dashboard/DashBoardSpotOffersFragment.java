@@ -1,5 +1,10 @@
 package com.solrerex.login.views.fragments.dashboard;
 
+import app.dashboard.listeners.DashboardClickListener;
+import app.dashboard.listeners.SpotOffersObserver;
+import future.MultiCallback;
+import app.dashboard.listeners.SpotOffersClickListener;
+import app.dashboard.listeners.SpotOffersListener;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Location;
@@ -127,33 +132,7 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
             liveOfferRequest.setWarehouseId(ints);
         }
         liveOfferRequest.setSendDummyOffers(1);
-        authViewModel.getLiveOfferList(sharedPreferenceManager.getHeaderToken(), liveOfferRequest).observe(getViewLifecycleOwner(), response -> {
-            switch (response.getStatus()) {
-                case LOADING:
-                    binding.pbLoader.spotOfferShimmer.setVisibility(View.VISIBLE);
-                    binding.rvSpotOffer.setVisibility(View.GONE);
-                    return;
-                case SUCCESS:
-                    binding.pbLoader.spotOfferShimmer.setVisibility(View.GONE);
-                    // A successful response without data only hides the shimmer. The no-offer
-                    // label is not shown.
-                    if (response.getData() != null) {
-                        binding.rvSpotOffer.setVisibility(View.VISIBLE);
-                        initAdapter((LiveOfferResponse) response.getData());
-                        // This is posted rather than called directly so the timer starts after
-                        // this observer callback returns, once the adapter is in place.
-                        new Handler().post(this::initExpiryTimer);
-                    }
-                    break;
-                case ERROR:
-                    binding.pbLoader.spotOfferShimmer.setVisibility(View.GONE);
-                    binding.rvSpotOffer.setVisibility(View.GONE);
-                    binding.noOffer.setVisibility(View.VISIBLE);
-                    return;
-                default:
-                    break;
-            }
-        });
+        authViewModel.getLiveOfferList(sharedPreferenceManager.getHeaderToken(), liveOfferRequest).observe(getViewLifecycleOwner(), new SpotOffersObserver(DashBoardSpotOffersFragment.this, 2));
     }
 
     @SuppressLint("SetTextI18n")
@@ -166,7 +145,7 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
             this.liveOfferResponse.setData(Utility.assignBestDeal(this.liveOfferResponse.getData()));
             binding.spotOfferCount.setText(!(SolrerexLabels.spotOffer == null) ? SolrerexLabels.spotOffer + " (" + this.liveOfferResponse.getData().size() + ")" : getString(R.string.spot_offers) + " (" + this.liveOfferResponse.getData().size() + ")");
             binding.rvSpotOffer.setVisibility(View.VISIBLE);
-            spotOfferV2Adapter = new SpotOfferV2Adapter(sharedPreferenceManager, requireContext(), this.liveOfferResponse, expiryTime, this::navigateToOffer, this::cancelBooking, true);
+            spotOfferV2Adapter = new SpotOfferV2Adapter(sharedPreferenceManager, requireContext(), this.liveOfferResponse, expiryTime, new SpotOffersListener(DashBoardSpotOffersFragment.this, 1), new SpotOffersListener(DashBoardSpotOffersFragment.this, 0), true);
             binding.rvSpotOffer.setAdapter(spotOfferV2Adapter);
             setRecyclerViewHeight(this.liveOfferResponse.getData().size());
         } else {
@@ -175,7 +154,7 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
         }
         // This is set on both branches, so the header opens the sheet even when there are no
         // offers.
-        binding.subHeaderLay.setOnClickListener(v -> showBottomSheetDialog(this.liveOfferResponse));
+        binding.subHeaderLay.setOnClickListener(new SpotOffersClickListener(DashBoardSpotOffersFragment.this, 0));
     }
 
     private void initWarehouseList() {
@@ -188,31 +167,7 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
         ltDetailsReq.setIFarmerId(sharedPreferenceManager.getFarmerId());
         ltDetailsReq.setiVcId(sharedPreferenceManager.getVCId());
         ltDetailsReq.setiLangId(sharedPreferenceManager.getLanguageId());
-        authViewModel.getFarmerWarehouses(sharedPreferenceManager.getHeaderToken(), ltDetailsReq).observe(getViewLifecycleOwner(), response -> {
-            switch (response.getStatus()) {
-                // The calls run in a chain: warehouses, then expiry hour, then offers. Offers are
-                // only fetched once the expiry hour is known, because the adapters are built with
-                // it.
-                case SUCCESS:
-                    if (response.getData() == null) {
-                        farmerWarehouseRes = new FarmerWarehouseRes();
-                        farmerWarehouseRes.setDetails(new ArrayList<>());
-                    } else {
-                        farmerWarehouseRes = (FarmerWarehouseRes) response.getData();
-                    }
-                    initExpiryTime();
-                    return;
-                case ERROR:
-                // If the warehouse call fails, the expiry-hour request is skipped and offers load
-                // with the current expiryTime.
-                case FAILURE:
-                    farmerWarehouseRes = getDefaultFarmerWarehouseRes();
-                    getSpotOffer();
-                    return;
-                default:
-                    return;
-            }
-        });
+        authViewModel.getFarmerWarehouses(sharedPreferenceManager.getHeaderToken(), ltDetailsReq).observe(getViewLifecycleOwner(), new SpotOffersObserver(DashBoardSpotOffersFragment.this, 1));
     }
 
     @SuppressLint("CheckResult")
@@ -226,7 +181,7 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
         HeaderInfoProvider headerInfoProvider = new HeaderInfoProvider();
         headerInfoProvider.setEventId(13);
         // The cancel request is sent with the location when available, without it otherwise
-        LocationProvider.getInstance(requireContext()).getLocationObserver(newDashBoardActivity).i(L9.e_2.b()).g(w9.c_2.a()).j(new io.reactivex.rxjava3.observers.b_2<Location>() {
+        LocationProvider.getInstance(requireContext()).getLocationObserver(newDashBoardActivity).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.rxjava3.observers.DisposableSingleObserver<Location>() {
             @Override
             @SuppressLint("CheckResult")
             public void onSuccess(Location location) {
@@ -249,30 +204,7 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
     }
 
     public void CancelSpotOffer(CanceSpotOfferRequest canceSpotOfferRequest) {
-        authViewModel.cancelBookedSpotOffer(sharedPreferenceManager.getHeaderToken(), canceSpotOfferRequest).observe(this, response -> {
-            switch (response.getStatus()) {
-                case LOADING:
-                    binding.pbLoader.spotOfferShimmer.setVisibility(View.VISIBLE);
-                    return;
-                case SUCCESS: {
-                    binding.pbLoader.spotOfferShimmer.setVisibility(View.GONE);
-                    // After a successful cancel, the whole chain is reloaded from the warehouse
-                    // list so counts and items reflect the cancellation.
-                    initWarehouseList();
-                    String stockCanclSucces = SolrerexLabels.stockCanclSucces;
-                    showError(stockCanclSucces == null ? getString(R.string.stock_cancel_msg) : stockCanclSucces);
-                    return;
-                }
-                case ERROR: {
-                    binding.pbLoader.spotOfferShimmer.setVisibility(View.GONE);
-                    String failedToCancelMsg = SolrerexLabels.failedToCancelMsg;
-                    showError(failedToCancelMsg == null ? getString(R.string.failed_to_cancel_the_stock) : failedToCancelMsg);
-                    return;
-                }
-                default:
-                    return;
-            }
-        });
+        authViewModel.cancelBookedSpotOffer(sharedPreferenceManager.getHeaderToken(), canceSpotOfferRequest).observe(this, new SpotOffersObserver(DashBoardSpotOffersFragment.this, 0));
     }
 
     public void createAndMsg(String msg) {
@@ -282,7 +214,7 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
         textViewTitle.setText(msg);
         textViewYes.setText(SolrerexLabels.ok == null ? newDashBoardActivity.getString(R.string.ok) : SolrerexLabels.ok);
         androidx.appcompat.app.AlertDialog alertDialog = new androidx.appcompat.app.AlertDialog.Builder(requireContext(), R.style.BottomSheetDialog).setView(view).setCancelable(false).create();
-        textViewYes.setOnClickListener(v -> alertDialog.dismiss());
+        textViewYes.setOnClickListener(new DashboardClickListener(alertDialog, 0));
         alertDialog.show();
     }
 
@@ -314,13 +246,8 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
         cancelOfferConfirmationViewBinding.noteText.setVisibility(View.GONE);
         cancelOfferConfirmationViewBinding.expiresInText.setVisibility(View.VISIBLE);
         cancelOfferConfirmationViewBinding.timerLayout.getRoot().setVisibility(View.VISIBLE);
-        cancelOfferConfirmationViewBinding.button2.setOnButtonClickListener(v -> confirmationBottomSheetDialog.dismiss());
-        cancelOfferConfirmationViewBinding.button.setOnButtonClickListener(v -> {
-            // The cancel request goes out before the dialog closes. Its result arrives in
-            // CancelSpotOffer.
-            cancelReservedStock(datum);
-            confirmationBottomSheetDialog.dismiss();
-        });
+        cancelOfferConfirmationViewBinding.button2.setOnButtonClickListener(new SpotOffersListener(DashBoardSpotOffersFragment.this, 0));
+        cancelOfferConfirmationViewBinding.button.setOnButtonClickListener(new MultiCallback(1, DashBoardSpotOffersFragment.this, datum));
         confirmationBottomSheetDialog.setContentView(cancelOfferConfirmationViewBinding.getRoot());
         confirmationBottomSheetDialog.setCancelable(false);
         if (!confirmationBottomSheetDialog.isShowing()) {
@@ -369,9 +296,9 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
         ViewGroup headerLay = view.findViewById(R.id.headerLay);
         headerLay.setBackgroundResource(R.drawable.custom_dialog_shap);
         text.setText(!(SolrerexLabels.spotOffer == null) ? SolrerexLabels.spotOffer + " (" + liveOfferResponse.getData().size() + ")" : getString(R.string.spot_offers) + " (" + liveOfferResponse.getData().size() + ")");
-        subheaderLay.setOnClickListener(v -> bottomSheetDialog.dismiss());
+        subheaderLay.setOnClickListener(new SpotOffersClickListener(DashBoardSpotOffersFragment.this, 1));
         recyclerView.setLayoutManager(new LinearLayoutManager(newDashBoardActivity, LinearLayoutManager.VERTICAL, false));
-        androidx.recyclerview.widget.RecyclerView.Adapter<SpotOfferV2Adapter.SpotOfferV2Holder> adapter = new SpotOfferV2Adapter(sharedPreferenceManager, requireContext(), liveOfferResponse, expiryTime, this::navigateToOffer, this::cancelBooking, true);
+        androidx.recyclerview.widget.RecyclerView.Adapter<SpotOfferV2Adapter.SpotOfferV2Holder> adapter = new SpotOfferV2Adapter(sharedPreferenceManager, requireContext(), liveOfferResponse, expiryTime, new SpotOffersListener(DashBoardSpotOffersFragment.this, 1), new SpotOffersListener(DashBoardSpotOffersFragment.this, 0), true);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         // With more than two offers, the list takes 90% of the screen height, e.g. 1800 px on a
@@ -416,21 +343,7 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
     public void initExpiryTime() {
         // Precondition: farmerWarehouseRes has been assigned. The only caller sets it just before
         // this call.
-        authViewModel.getExpiryTime(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId()), farmerWarehouseRes.getAllWarehouseIds()).observe(getViewLifecycleOwner(), response -> {
-            switch (response.getStatus()) {
-                case SUCCESS:
-                    expiryTime = ((CountDownTimeResponse) response.getData()).getData().getExpiryTime();
-                    getSpotOffer();
-                    return;
-                case ERROR:
-                    // Falls back to the same default hour the field starts with.
-                    expiryTime = 18;
-                    getSpotOffer();
-                    return;
-                default:
-                    return;
-            }
-        });
+        authViewModel.getExpiryTime(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId()), farmerWarehouseRes.getAllWarehouseIds()).observe(getViewLifecycleOwner(), new SpotOffersObserver(DashBoardSpotOffersFragment.this, 3));
     }
 
     private void navigateToOffer(LiveOfferResponse.Datum datum) {
@@ -506,9 +419,9 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
                 long hr = (millisUntilFinished / 3600000) % 24;
                 long min = (millisUntilFinished / 60000) % 60;
                 long sec = (millisUntilFinished / 1000) % 60;
-                cancelOfferConfirmationViewBinding.timerLayout.hours.post(() -> cancelOfferConfirmationViewBinding.timerLayout.hours.setText(formatter.format(hr)));
-                cancelOfferConfirmationViewBinding.timerLayout.minutes.post(() -> cancelOfferConfirmationViewBinding.timerLayout.minutes.setText(formatter.format(min)));
-                cancelOfferConfirmationViewBinding.timerLayout.seconds.post(() -> cancelOfferConfirmationViewBinding.timerLayout.seconds.setText(formatter.format(sec)));
+                cancelOfferConfirmationViewBinding.timerLayout.hours.post(new SpotOffersUpdater(DashBoardSpotOffersFragment.this, formatter, hr, 0));
+                cancelOfferConfirmationViewBinding.timerLayout.minutes.post(new SpotOffersUpdater(DashBoardSpotOffersFragment.this, formatter, min, 1));
+                cancelOfferConfirmationViewBinding.timerLayout.seconds.post(new SpotOffersUpdater(DashBoardSpotOffersFragment.this, formatter, sec, 2));
             }
 
             @Override
@@ -520,4 +433,182 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
         newtimer.start();
     }
 
+    public static void applyFormattedInitial(DashBoardSpotOffersFragment fragment, DecimalFormat formatter, long hr) {
+        fragment.cancelOfferConfirmationViewBinding.timerLayout.hours.setText(formatter.format(hr));
+    }
+
+    public static void applyFormattedAlternate(DashBoardSpotOffersFragment fragment, DecimalFormat formatter, long min) {
+        fragment.cancelOfferConfirmationViewBinding.timerLayout.minutes.setText(formatter.format(min));
+    }
+
+    public static void applyFormattedDefault(DashBoardSpotOffersFragment fragment, DecimalFormat formatter, long sec) {
+        fragment.cancelOfferConfirmationViewBinding.timerLayout.seconds.setText(formatter.format(sec));
+    }
+
+    public static void onShowBottomSheetClicked(DashBoardSpotOffersFragment fragment, View v) {
+        fragment.handleShowBottomSheetClicked(v);
+    }
+
+    private void handleShowBottomSheetClicked(View v) {
+        showBottomSheetDialog(this.liveOfferResponse);
+    }
+
+    public static void onDismissBottomSheetClicked(DashBoardSpotOffersFragment fragment, View v) {
+        fragment.handleDismissBottomSheetClicked(v);
+    }
+
+    private void handleDismissBottomSheetClicked(View v) {
+        bottomSheetDialog.dismiss();
+    }
+
+    public static void onDismissConfirmationClicked(DashBoardSpotOffersFragment fragment, View v) {
+        fragment.handleDismissConfirmationClicked(v);
+    }
+
+    private void handleDismissConfirmationClicked(View v) {
+        confirmationBottomSheetDialog.dismiss();
+    }
+
+    public static void onOfferButtonClicked(DashBoardSpotOffersFragment fragment, LiveOfferResponse.Datum datum, View v) {
+        fragment.handleOfferButtonClicked(datum, v);
+    }
+
+    private void handleOfferButtonClicked(LiveOfferResponse.Datum datum, View v) {
+        // The cancel request goes out before the dialog closes. Its result arrives in
+        // CancelSpotOffer.
+        cancelReservedStock(datum);
+        confirmationBottomSheetDialog.dismiss();
+
+    }
+
+    public static void navigateToOfferAction(DashBoardSpotOffersFragment fragment, LiveOfferResponse.Datum datum) {
+        fragment.navigateToOffer(datum);
+    }
+
+    public static void cancelBookingAction(DashBoardSpotOffersFragment fragment, LiveOfferResponse.Datum datum) {
+        fragment.cancelBooking(datum);
+    }
+
+    public static void handleCancelResponse(DashBoardSpotOffersFragment fragment, BaseResponse response) {
+        fragment.onHandleCancelResponse(response);
+    }
+
+    private void onHandleCancelResponse(BaseResponse<CanceSpotOfferResponse> response) {
+        switch (response.getStatus()) {
+            case LOADING:
+                binding.pbLoader.spotOfferShimmer.setVisibility(View.VISIBLE);
+                return;
+            case SUCCESS: {
+                binding.pbLoader.spotOfferShimmer.setVisibility(View.GONE);
+                // After a successful cancel, the whole chain is reloaded from the warehouse
+                // list so counts and items reflect the cancellation.
+                initWarehouseList();
+                String stockCanclSucces = SolrerexLabels.stockCanclSucces;
+                showError(stockCanclSucces == null ? getString(R.string.stock_cancel_msg) : stockCanclSucces);
+                return;
+            }
+            case ERROR: {
+                binding.pbLoader.spotOfferShimmer.setVisibility(View.GONE);
+                String failedToCancelMsg = SolrerexLabels.failedToCancelMsg;
+                showError(failedToCancelMsg == null ? getString(R.string.failed_to_cancel_the_stock) : failedToCancelMsg);
+                return;
+            }
+            default:
+                return;
+        }
+
+    }
+
+    public static void handleWarehouseResponse(DashBoardSpotOffersFragment fragment, BaseResponse response) {
+        fragment.onHandleWarehouseResponse(response);
+    }
+
+    private void onHandleWarehouseResponse(BaseResponse<FarmerWarehouseRes> response) {
+        switch (response.getStatus()) {
+            // The calls run in a chain: warehouses, then expiry hour, then offers. Offers are
+            // only fetched once the expiry hour is known, because the adapters are built with
+            // it.
+            case SUCCESS:
+                if (response.getData() == null) {
+                    farmerWarehouseRes = new FarmerWarehouseRes();
+                    farmerWarehouseRes.setDetails(new ArrayList<>());
+                } else {
+                    farmerWarehouseRes = (FarmerWarehouseRes) response.getData();
+                }
+                initExpiryTime();
+                return;
+            case ERROR:
+            // If the warehouse call fails, the expiry-hour request is skipped and offers load
+            // with the current expiryTime.
+            case FAILURE:
+                farmerWarehouseRes = getDefaultFarmerWarehouseRes();
+                getSpotOffer();
+                return;
+            default:
+                return;
+        }
+
+    }
+
+    public static void handleSpotOfferResponse(DashBoardSpotOffersFragment fragment, BaseResponse response) {
+        fragment.onHandleSpotOfferResponse(response);
+    }
+
+    private void onHandleSpotOfferResponse(BaseResponse<LiveOfferResponse> response) {
+        switch (response.getStatus()) {
+            case LOADING:
+                binding.pbLoader.spotOfferShimmer.setVisibility(View.VISIBLE);
+                binding.rvSpotOffer.setVisibility(View.GONE);
+                return;
+            case SUCCESS:
+                binding.pbLoader.spotOfferShimmer.setVisibility(View.GONE);
+                // A successful response without data only hides the shimmer. The no-offer
+                // label is not shown.
+                if (response.getData() != null) {
+                    binding.rvSpotOffer.setVisibility(View.VISIBLE);
+                    initAdapter((LiveOfferResponse) response.getData());
+                    // This is posted rather than called directly so the timer starts after
+                    // this observer callback returns, once the adapter is in place.
+                    new Handler().post(this::initExpiryTimer);
+                }
+                break;
+            case ERROR:
+                binding.pbLoader.spotOfferShimmer.setVisibility(View.GONE);
+                binding.rvSpotOffer.setVisibility(View.GONE);
+                binding.noOffer.setVisibility(View.VISIBLE);
+                return;
+            default:
+                break;
+        }
+
+    }
+
+    public static void handleExpiryTimeResponse(DashBoardSpotOffersFragment fragment, BaseResponse response) {
+        fragment.onHandleExpiryTimeResponse(response);
+    }
+
+    private void onHandleExpiryTimeResponse(BaseResponse<CountDownTimeResponse> response) {
+        switch (response.getStatus()) {
+            case SUCCESS:
+                expiryTime = ((CountDownTimeResponse) response.getData()).getData().getExpiryTime();
+                getSpotOffer();
+                return;
+            case ERROR:
+                // Falls back to the same default hour the field starts with.
+                expiryTime = 18;
+                getSpotOffer();
+                return;
+            default:
+                return;
+        }
+
+    }
+
+    public static void onDismissMessageClicked(androidx.appcompat.app.AlertDialog alertDialog, View v) {
+        dismissMessage(alertDialog, v);
+    }
+
+    private static void dismissMessage(androidx.appcompat.app.AlertDialog alertDialog, View v) {
+        alertDialog.dismiss();
+    }
 }

@@ -1,5 +1,7 @@
 package com.solrerex.login.views.fragments.dashboard;
 
+import app.dispatch.FragmentResponseObserver;
+import app.dashboard.listeners.StockDetailsClickListener;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -15,13 +17,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.solrerex.R$color;
-import com.solrerex.R$drawable;
 import com.solrerex.datalayer.api.response.auth.BaseResponse;
 import com.solrerex.datalayer.api.response.auth.dashboardnew.DashboardResponse;
 import com.solrerex.datalayer.api.response.auth.dashboardnew.DetailsItem;
-import com.solrerex.login.R$anim;
-import com.solrerex.login.R$string;
+import com.solrerex.login.R;
 import com.solrerex.login.adapters.StockDetailsAdapter;
 import com.solrerex.login.databinding.DashboardStockDetailsLayoutBinding;
 import com.solrerex.login.di.DashBoardComponentProvider;
@@ -71,12 +70,16 @@ public class DashBoardStockDetailsFragment extends BaseFragment implements OnCro
     private void getDashboardDetails() {
         // The LiveData is observed with the activity as lifecycle owner, so delivery follows the
         // activity's lifecycle, not this fragment's view.
-        authViewModel.getDashboardDetails(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getLanguageId(), sharedPreferenceManager.getFarmerId()).observe(newDashBoardActivity, baseResponse -> onDashboardDetailsReceived(baseResponse));
+        authViewModel.getDashboardDetails(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getLanguageId(), sharedPreferenceManager.getFarmerId()).observe(newDashBoardActivity, new FragmentResponseObserver(2, this));
     }
 
     /**
      * Only SUCCESS and ERROR change the views. Any other status leaves them as they are.
      */
+    public static void onDashboardDetailsReceived(DashBoardStockDetailsFragment fragment, BaseResponse baseResponse) {
+        fragment.onDashboardDetailsReceived(baseResponse);
+    }
+
     private void onDashboardDetailsReceived(BaseResponse baseResponse) {
         switch (baseResponse.getStatus()) {
             case SUCCESS:
@@ -124,15 +127,15 @@ public class DashBoardStockDetailsFragment extends BaseFragment implements OnCro
                 !(DashboardAlgorithms.getInstance().getDepositedStockNew(detailsItemList) > 0) && !id.equals("all")) {
             binding.textViewEmptyRequest.setText(DashboardAlgorithms.getInstance().getProductValueNew(detailsItemList) +
                     " " +
-                    (SolrerexLabels.stockRequestNotPresent != null ? SolrerexLabels.stockRequestNotPresent : getResources().getString(R$string.wheat_stock_request_is_not_present)));
+                    (SolrerexLabels.stockRequestNotPresent != null ? SolrerexLabels.stockRequestNotPresent : getResources().getString(R.string.wheat_stock_request_is_not_present)));
             binding.constraintLayoutCreateNewRequest.setVisibility(View.VISIBLE);
 
             // The image is looked up by the crop's product id from stored preferences. The
             // placeholder covers loading and failed loads.
             String imageURL = sharedPreferenceManager.getProductImages(DashboardAlgorithms.getInstance().getProductIdValueNew(detailsItemList));
             // Border colour handed to the rounded-corner transformation below.
-            int dividerColor = I.a_2.c(requireActivity(), R$color.divider_color);
-            Glide.with(requireActivity()).load(imageURL).placeholder(R$drawable.placeholder).error(R$drawable.placeholder).transform(new RoundedCornersTransformation(requireActivity(), 15, 5, dividerColor, 5)).into(binding.imageViewCropEmpty);
+            int dividerColor = androidx.core.content.ContextCompat.getColor(requireActivity(), com.solrerex.R.color.divider_color);
+            Glide.with(requireActivity()).load(imageURL).placeholder(com.solrerex.R.drawable.placeholder).error(com.solrerex.R.drawable.placeholder).transform(new RoundedCornersTransformation(requireActivity(), 15, 5, dividerColor, 5)).into(binding.imageViewCropEmpty);
             binding.marketValueEmpty.setText(decimalFormat.format(DashboardAlgorithms.getInstance().getMarketPriceNew(detailsItemList)) + "/ Quintal");
             binding.stockChart.setVisibility(View.GONE);
             if (!id.equals("all")) {
@@ -179,15 +182,15 @@ public class DashBoardStockDetailsFragment extends BaseFragment implements OnCro
     }
 
     private void setLabels() {
-        binding.textStockDetails.setText(SolrerexLabels.stockDetails != null ? SolrerexLabels.stockDetails : requireActivity().getString(R$string.stack_details));
-        binding.fullFill.setText(SolrerexLabels.needToFillUp != null ? SolrerexLabels.needToFillUp : requireActivity().getString(R$string.need_to_fill_up));
-        binding.textViewStock.setText(SolrerexLabels.myStockValue != null ? SolrerexLabels.myStockValue : requireActivity().getString(R$string.my_stock_value));
-        binding.textViewMarket.setText(SolrerexLabels.marketValue != null ? SolrerexLabels.marketValue : requireActivity().getString(R$string.market_value));
-        binding.marketEmptyTxt.setText(SolrerexLabels.marketValue != null ? SolrerexLabels.marketValue : requireActivity().getString(R$string.market_value));
-        binding.textViewRequestedStock.setText(SolrerexLabels.requestedStock != null ? SolrerexLabels.requestedStock : requireActivity().getString(R$string.bookedStock));
-        binding.textViewDepositedStock.setText(SolrerexLabels.depositedStock != null ? SolrerexLabels.depositedStock : requireActivity().getString(R$string.deposited_stock));
-        binding.textViewAvailableStock.setText(SolrerexLabels.availableStock != null ? SolrerexLabels.availableStock : requireActivity().getString(R$string.available_stock));
-        binding.textViewCreateNow.setText(SolrerexLabels.createNow != null ? SolrerexLabels.createNow : requireActivity().getString(R$string.create_new));
+        binding.textStockDetails.setText(SolrerexLabels.stockDetails != null ? SolrerexLabels.stockDetails : requireActivity().getString(R.string.stack_details));
+        binding.fullFill.setText(SolrerexLabels.needToFillUp != null ? SolrerexLabels.needToFillUp : requireActivity().getString(R.string.need_to_fill_up));
+        binding.textViewStock.setText(SolrerexLabels.myStockValue != null ? SolrerexLabels.myStockValue : requireActivity().getString(R.string.my_stock_value));
+        binding.textViewMarket.setText(SolrerexLabels.marketValue != null ? SolrerexLabels.marketValue : requireActivity().getString(R.string.market_value));
+        binding.marketEmptyTxt.setText(SolrerexLabels.marketValue != null ? SolrerexLabels.marketValue : requireActivity().getString(R.string.market_value));
+        binding.textViewRequestedStock.setText(SolrerexLabels.requestedStock != null ? SolrerexLabels.requestedStock : requireActivity().getString(R.string.bookedStock));
+        binding.textViewDepositedStock.setText(SolrerexLabels.depositedStock != null ? SolrerexLabels.depositedStock : requireActivity().getString(R.string.deposited_stock));
+        binding.textViewAvailableStock.setText(SolrerexLabels.availableStock != null ? SolrerexLabels.availableStock : requireActivity().getString(R.string.available_stock));
+        binding.textViewCreateNow.setText(SolrerexLabels.createNow != null ? SolrerexLabels.createNow : requireActivity().getString(R.string.create_new));
         // This label has no bundled fallback. The text is empty when the server label is absent.
         binding.textViewNoCropList.setText(SolrerexLabels.noCropHintText != null ? SolrerexLabels.noCropHintText : "");
     }
@@ -227,7 +230,7 @@ public class DashBoardStockDetailsFragment extends BaseFragment implements OnCro
         binding = DashboardStockDetailsLayoutBinding.inflate(inflater);
         ((DashBoardComponentProvider) newDashBoardActivity.getApplication()).dashboardComponent().inject(this);
         authViewModel = new ViewModelProvider(newDashBoardActivity, authCustomFactory).get(AuthViewModel.class);
-        bounceanimation = AnimationUtils.loadAnimation(newDashBoardActivity, R$anim.bounce);
+        bounceanimation = AnimationUtils.loadAnimation(newDashBoardActivity, R.anim.bounce);
         // Fixed symbols keep the output independent of the device locale. The pattern groups by
         // three with at most two decimals: 1234567.891 becomes "1,234,567.89" and 5.0 becomes "5".
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(new Locale("en", "IN"));
@@ -236,13 +239,17 @@ public class DashBoardStockDetailsFragment extends BaseFragment implements OnCro
         decimalFormat = new DecimalFormat("#,##0.##", decimalFormatSymbols);
         setLabels();
         getDashboardDetails();
-        binding.showMoisture.setOnClickListener(this::toggleMoistureLayout);
-        binding.moistureClose.setOnClickListener(this::hideMoistureLayout);
-        binding.showMoistureTwo.setOnClickListener(this::onShowMoistureClicked);
-        binding.showMoistureThree.setOnClickListener(this::onShowMoistureThreeClicked);
-        binding.textViewCreateNow.setOnClickListener(this::onCreateNowClicked);
-        binding.textViewCreateNowCrop.setOnClickListener(this::openWarehouseIfMessageHidden);
+        binding.showMoisture.setOnClickListener(new StockDetailsClickListener(this, 0));
+        binding.moistureClose.setOnClickListener(new StockDetailsClickListener(this, 1));
+        binding.showMoistureTwo.setOnClickListener(new StockDetailsClickListener(this, 2));
+        binding.showMoistureThree.setOnClickListener(new StockDetailsClickListener(this, 3));
+        binding.textViewCreateNow.setOnClickListener(new StockDetailsClickListener(this, 4));
+        binding.textViewCreateNowCrop.setOnClickListener(new StockDetailsClickListener(this, 5));
         return binding.getRoot();
+    }
+
+    public static void onShowMoistureThreeClicked(DashBoardStockDetailsFragment fragment, View view) {
+        fragment.onShowMoistureThreeClicked(view);
     }
 
     private void onShowMoistureThreeClicked(View view) {
@@ -255,9 +262,17 @@ public class DashBoardStockDetailsFragment extends BaseFragment implements OnCro
         binding.circularProgress.setProgress(value);
     }
 
+    public static void hideMoistureLayout(DashBoardStockDetailsFragment fragment, View view) {
+        fragment.hideMoistureLayout(view);
+    }
+
     private void hideMoistureLayout(View view) {
         binding.moistureLayout.clearAnimation();
         binding.moistureLayout.setVisibility(View.GONE);
+    }
+
+    public static void onShowMoistureClicked(DashBoardStockDetailsFragment fragment, View view) {
+        fragment.onShowMoistureClicked(view);
     }
 
     private void onShowMoistureClicked(View view) {
@@ -268,6 +283,10 @@ public class DashBoardStockDetailsFragment extends BaseFragment implements OnCro
      * The bounce plays only when the panel is shown. Both cases scroll to the bottom so the
      * panel's area is in view.
      */
+    public static void toggleMoistureLayout(DashBoardStockDetailsFragment fragment, View view) {
+        fragment.toggleMoistureLayout(view);
+    }
+
     private void toggleMoistureLayout(View view) {
         if (binding.moistureLayout.getVisibility() == View.VISIBLE) {
             binding.moistureLayout.clearAnimation();
@@ -279,8 +298,16 @@ public class DashBoardStockDetailsFragment extends BaseFragment implements OnCro
         newDashBoardActivity.scrollToBottom();
     }
 
+    public static void onCreateNowClicked(DashBoardStockDetailsFragment fragment, View view) {
+        fragment.onCreateNowClicked(view);
+    }
+
     private void onCreateNowClicked(View view) {
         dashboardContractor.openWarehouseActivity();
+    }
+
+    public static void openWarehouseIfMessageHidden(DashBoardStockDetailsFragment fragment, View view) {
+        fragment.openWarehouseIfMessageHidden(view);
     }
 
     private void openWarehouseIfMessageHidden(View view) {

@@ -9,13 +9,13 @@ import java.text.DecimalFormat;
 public final class SpotOffersUpdater implements Runnable {
   public final int kind;
 
-  public final DashBoardSpotOffersFragment$2 parent;
+  public final DashBoardSpotOffersFragment parent;
 
   public final DecimalFormat format;
 
   public final long value;
 
-  public SpotOffersUpdater(DashBoardSpotOffersFragment$2 parent, DecimalFormat format, long value, int kind) {
+  public SpotOffersUpdater(DashBoardSpotOffersFragment parent, DecimalFormat format, long value, int kind) {
     this.kind = kind;
     this.parent = parent;
     this.format = format;
@@ -27,13 +27,13 @@ public final class SpotOffersUpdater implements Runnable {
     // The kind selects which of the parent's formatting callbacks runs.
     switch (this.kind) {
       case 0:
-        DashBoardSpotOffersFragment$2.applyFormattedInitial(this.parent, this.format, this.value);
+        DashBoardSpotOffersFragment.applyFormattedInitial(this.parent, this.format, this.value);
         return;
       case 1:
-        DashBoardSpotOffersFragment$2.applyFormattedAlternate(this.parent, this.format, this.value);
+        DashBoardSpotOffersFragment.applyFormattedAlternate(this.parent, this.format, this.value);
         return;
       default:
-        DashBoardSpotOffersFragment$2.applyFormattedDefault(this.parent, this.format, this.value);
+        DashBoardSpotOffersFragment.applyFormattedDefault(this.parent, this.format, this.value);
         return;
     }
   }

@@ -1,6 +1,6 @@
 package com.solrerex.warehouce.views.fragments.adapters;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -58,8 +58,8 @@ public class LTListAdapter extends RecyclerView.Adapter<LTListAdapter.RequestLis
         // processed style. Only when it is null or zero does the status code pick the style.
         if (data.getPledgeStatus() != null && data.getPledgeStatus() != 0) {
             holder.binding.tvAtrStatus.setText("Pledged");
-            holder.binding.tvAtrStatus.setTextColor(ColorResources.getColor(context,R.color.proceced_color));
-            holder.binding.tvAtrStatus.setBackground(ColorResources.getDrawable(context,R.drawable.bg_procced));
+            holder.binding.tvAtrStatus.setTextColor(ContextCompat.getColor(context,R.color.proceced_color));
+            holder.binding.tvAtrStatus.setBackground(ContextCompat.getDrawable(context,R.drawable.bg_procced));
         } else {
             holder.binding.tvAtrStatus.setText(data.getLtStatus());
             // The status code is passed as text because changeStatusBg switches on strings, so 4
@@ -69,9 +69,9 @@ public class LTListAdapter extends RecyclerView.Adapter<LTListAdapter.RequestLis
         // Status 4 is the only one that gives the gate pass link the active colour. This matches
         // the check in onGatePassClick.
         if (data.getIStatus() == 4) {
-            holder.binding.tvGatepass.setTextColor(ColorResources.getColor(context,R.color.primary_textcolor2));
+            holder.binding.tvGatepass.setTextColor(ContextCompat.getColor(context,R.color.primary_textcolor2));
         } else {
-            holder.binding.tvGatepass.setTextColor(ColorResources.getColor(context,R.color.mid_gray));
+            holder.binding.tvGatepass.setTextColor(ContextCompat.getColor(context,R.color.mid_gray));
         }
         // The listener is set on every bind, so a recycled holder never keeps the previous row's
         // item.
@@ -159,23 +159,23 @@ public class LTListAdapter extends RecyclerView.Adapter<LTListAdapter.RequestLis
             case "3":
             case "4":
             case "6":
-                textView.setTextColor(ColorResources.getColor(context,R.color.approved_color));
-                textView.setBackground(ColorResources.getDrawable(context,R.drawable.bg_approved));
+                textView.setTextColor(ContextCompat.getColor(context,R.color.approved_color));
+                textView.setBackground(ContextCompat.getDrawable(context,R.drawable.bg_approved));
                 break;
             case "0":
             case "8":
-                textView.setTextColor(ColorResources.getColor(context,R.color.open_color));
-                textView.setBackground(ColorResources.getDrawable(context,R.drawable.bg_open));
+                textView.setTextColor(ContextCompat.getColor(context,R.color.open_color));
+                textView.setBackground(ContextCompat.getDrawable(context,R.drawable.bg_open));
                 break;
 
             case "7":
-                textView.setTextColor(ColorResources.getColor(context,R.color.rejected_color));
-                textView.setBackground(ColorResources.getDrawable(context,R.drawable.bg_rejected));
+                textView.setTextColor(ContextCompat.getColor(context,R.color.rejected_color));
+                textView.setBackground(ContextCompat.getDrawable(context,R.drawable.bg_rejected));
                 break;
 
             default:
-                textView.setTextColor(ColorResources.getColor(context,R.color.proceced_color));
-                textView.setBackground(ColorResources.getDrawable(context,R.drawable.bg_procced));
+                textView.setTextColor(ContextCompat.getColor(context,R.color.proceced_color));
+                textView.setBackground(ContextCompat.getDrawable(context,R.drawable.bg_procced));
 
         }
 }

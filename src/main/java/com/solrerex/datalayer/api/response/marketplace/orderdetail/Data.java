@@ -1,5 +1,7 @@
 package com.solrerex.datalayer.api.response.marketplace.orderdetail;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.solrerex.datalayer.api.response.marketplace.orderproductdetail.VcDetails;
 import com.solrerex.datalayer.api.response.marketplace.orderproductdetail.WarehouseDetails;
 import com.solrerex.datalayer.api.response.marketplace.status.StatusColorItem;
@@ -17,110 +19,110 @@ public class Data{
 	 * This is a primitive boolean, so it reads false when never set, never null. Its getter is
 	 * getCancellable, not isCancellable.
 	 */
-	@U7.JsonKey("isCancellable")
+	@SerializedName("isCancellable")
 	private boolean isCancellable;
 
 	/**
 	 * This type is written fully qualified because this class is also named Data.
 	 */
-	@U7.JsonKey("deliveryCharge")
+	@SerializedName("deliveryCharge")
 	private com.solrerex.datalayer.api.response.marketplace.deliverycharge.Data deliveryCharge;
 
-	@U7.JsonKey("orderDeliveryCharge")
+	@SerializedName("orderDeliveryCharge")
 	private Double orderDeliveryCharge;
 
-	@U7.JsonKey("orderNum")
+	@SerializedName("orderNum")
 	private String orderNum;
 
 	/**
 	 * getOrderProducts returns this list itself, not a copy, so changes made through it change
 	 * this object. It is null unless set.
 	 */
-	@U7.JsonKey("orderProducts")
+	@SerializedName("orderProducts")
 	private List<OrderProductsItem> orderProducts;
 
 	/**
 	 * Money and tax values are Double, so sums of them carry binary rounding error. Round them
 	 * before display or equality checks.
 	 */
-	@U7.JsonKey("orderTotalCGST")
+	@SerializedName("orderTotalCGST")
 	private Double orderTotalCGST;
 
-	@U7.JsonKey("orderTotalIGST")
+	@SerializedName("orderTotalIGST")
 	private Double orderTotalIGST;
 
-	@U7.JsonKey("deliveredBy")
+	@SerializedName("deliveredBy")
 	private Integer deliveredBy;
 
-	@U7.JsonKey("statusName")
+	@SerializedName("statusName")
 	private String statusName;
 
-	@U7.JsonKey("warehouseId")
+	@SerializedName("warehouseId")
 	private Integer warehouseId;
 
-	@U7.JsonKey("orderTotalSGST")
+	@SerializedName("orderTotalSGST")
 	private Double orderTotalSGST;
 
 	/**
 	 * Timestamps stay as the raw strings; nothing here parses or checks them.
 	 */
-	@U7.JsonKey("updatedAt")
+	@SerializedName("updatedAt")
 	private String updatedAt;
 
-	@U7.JsonKey("orderTotalAmount")
+	@SerializedName("orderTotalAmount")
 	private Double orderTotalAmount;
 
-	@U7.JsonKey("createdAt")
+	@SerializedName("createdAt")
 	private String createdAt;
 
-	@U7.JsonKey("createdBy")
+	@SerializedName("createdBy")
 	private Integer createdBy;
 
 	/**
 	 * swarehouseId and suserId are strings kept apart from the Integer warehouseId and iuserId.
 	 * Neither form is derived from the other here.
 	 */
-	@U7.JsonKey("swarehouseId")
+	@SerializedName("swarehouseId")
 	private String swarehouseId;
 
-	@U7.JsonKey("suserId")
+	@SerializedName("suserId")
 	private String suserId;
 
-	@U7.JsonKey("orderId")
+	@SerializedName("orderId")
 	private Long orderId;
 
-	@U7.JsonKey("totalOrderedProduct")
+	@SerializedName("totalOrderedProduct")
 	private Integer totalOrderedProduct;
 
-	@U7.JsonKey("updatedBy")
+	@SerializedName("updatedBy")
 	private Integer updatedBy;
 
-	@U7.JsonKey("warehouseName")
+	@SerializedName("warehouseName")
 	private String warehouseName;
 
-	@U7.JsonKey("statusColor")
+	@SerializedName("statusColor")
 	private StatusColorItem statusColor;
 
-	@U7.JsonKey("orderStatusId")
+	@SerializedName("orderStatusId")
 	private Integer orderStatusId;
 
-	@U7.JsonKey("vcDetails")
+	@SerializedName("vcDetails")
 	private VcDetails vcDetails;
 
-	@U7.JsonKey("iuserId")
+	@SerializedName("iuserId")
 	private Integer iuserId;
 
 	/**
 	 * These types are shared with the orderproductdetail package. Warehouse name, address and id
 	 * also sit at top level, and nothing here keeps both copies equal.
 	 */
-	@U7.JsonKey("warehouseDetails")
+	@SerializedName("warehouseDetails")
 	private WarehouseDetails warehouseDetails;
 
-	@U7.JsonKey("warehouseAddress")
+	@SerializedName("warehouseAddress")
 	private String warehouseAddress;
 
-	@U7.JsonKey("userFullName")
+	@SerializedName("userFullName")
 	private String userFullName;
 
 	public boolean getCancellable() {

@@ -1,5 +1,7 @@
 package com.solrerex.datalayer.api.response.marketplace.orderdetail;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.solrerex.datalayer.api.response.marketplace.status.StatusColorItem;
 
 /**
@@ -10,22 +12,22 @@ import com.solrerex.datalayer.api.response.marketplace.status.StatusColorItem;
  */
 public class OrderProductsItem{
 
-	@U7.JsonKey("productDeliveryCharge")
+	@SerializedName("productDeliveryCharge")
 	private Double productDeliveryCharge;
 
-	@U7.JsonKey("updatedAt")
+	@SerializedName("updatedAt")
 	private String updatedAt;
 
-	@U7.JsonKey("createdAt")
+	@SerializedName("createdAt")
 	private String createdAt;
 
-	@U7.JsonKey("vendorTrackingNo")
+	@SerializedName("vendorTrackingNo")
 	private String vendorTrackingNo;
 
-	@U7.JsonKey("returnInitiatedBy")
+	@SerializedName("returnInitiatedBy")
 	private Integer returnInitiatedBy;
 
-	@U7.JsonKey("categoryName")
+	@SerializedName("categoryName")
 	private String categoryName;
 
 	/**
@@ -33,107 +35,107 @@ public class OrderProductsItem{
 	 * returnedQuantity to productQuantity, and either may be null, so check both before
 	 * subtracting.
 	 */
-	@U7.JsonKey("productQuantity")
+	@SerializedName("productQuantity")
 	private Integer productQuantity;
 
-	@U7.JsonKey("productSGST")
+	@SerializedName("productSGST")
 	private Double productSGST;
 
-	@U7.JsonKey("categoryId")
+	@SerializedName("categoryId")
 	private Integer categoryId;
 
-	@U7.JsonKey("productImage")
+	@SerializedName("productImage")
 	private String productImage;
 
-	@U7.JsonKey("vendorId")
+	@SerializedName("vendorId")
 	private Integer vendorId;
 
 	/**
 	 * The vendor shipped, received and returned dates and the delivery date are raw strings with
 	 * no format check. A null or empty value passes through unchanged.
 	 */
-	@U7.JsonKey("vendorProductShippedDate")
+	@SerializedName("vendorProductShippedDate")
 	private String vendorProductShippedDate;
 
-	@U7.JsonKey("subCategoryId")
+	@SerializedName("subCategoryId")
 	private Integer subCategoryId;
 
-	@U7.JsonKey("vendorProductReceivedDate")
+	@SerializedName("vendorProductReceivedDate")
 	private String vendorProductReceivedDate;
 
-	@U7.JsonKey("returnedQuantity")
+	@SerializedName("returnedQuantity")
 	private Integer returnedQuantity;
 
-	@U7.JsonKey("orderDeliveryDate")
+	@SerializedName("orderDeliveryDate")
 	private String orderDeliveryDate;
 
-	@U7.JsonKey("vendorName")
+	@SerializedName("vendorName")
 	private String vendorName;
 
-	@U7.JsonKey("productIGST")
+	@SerializedName("productIGST")
 	private Double productIGST;
 
-	@U7.JsonKey("statusName")
+	@SerializedName("statusName")
 	private String statusName;
 
-	@U7.JsonKey("productId")
+	@SerializedName("productId")
 	private Integer productId;
 
 	/**
 	 * orderProductId and orderId are Long, while productId, vendorId and the category ids are
 	 * Integer. Keep these widths when matching ids against other responses.
 	 */
-	@U7.JsonKey("orderProductId")
+	@SerializedName("orderProductId")
 	private Long orderProductId;
 
-	@U7.JsonKey("brandName")
+	@SerializedName("brandName")
 	private String brandName;
 
-	@U7.JsonKey("statusColor")
+	@SerializedName("statusColor")
 	private StatusColorItem statusColor;
 
-	@U7.JsonKey("productCGST")
+	@SerializedName("productCGST")
 	private Double productCGST;
 
-	@U7.JsonKey("productTotalAmount")
+	@SerializedName("productTotalAmount")
 	private Double productTotalAmount;
 
-	@U7.JsonKey("vendorProductReturnedDate")
+	@SerializedName("vendorProductReturnedDate")
 	private String vendorProductReturnedDate;
 
-	@U7.JsonKey("productSku")
+	@SerializedName("productSku")
 	private String productSku;
 
-	@U7.JsonKey("orderId")
+	@SerializedName("orderId")
 	private Long orderId;
 
-	@U7.JsonKey("vendorOrderNo")
+	@SerializedName("vendorOrderNo")
 	private String vendorOrderNo;
 
-	@U7.JsonKey("vendorOrderDate")
+	@SerializedName("vendorOrderDate")
 	private String vendorOrderDate;
 
-	@U7.JsonKey("productAttribute")
+	@SerializedName("productAttribute")
 	private String productAttribute;
 
-	@U7.JsonKey("subCategoryName")
+	@SerializedName("subCategoryName")
 	private String subCategoryName;
 
 	/**
 	 * orderProductStatus holds the numeric code and statusName the text. They are read separately
 	 * and nothing here ties one to the other.
 	 */
-	@U7.JsonKey("orderProductStatus")
+	@SerializedName("orderProductStatus")
 	private Integer orderProductStatus;
 
 	/**
 	 * Price, tax, delivery charge and total are Double. This class does no arithmetic, so
 	 * productTotalAmount is exactly what was received, not a sum.
 	 */
-	@U7.JsonKey("productPrice")
+	@SerializedName("productPrice")
 	private Double productPrice;
 
-	@U7.JsonKey("productName")
+	@SerializedName("productName")
 	private String productName;
 
 	public Double getProductDeliveryCharge() {

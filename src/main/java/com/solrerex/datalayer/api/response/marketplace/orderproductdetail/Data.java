@@ -1,5 +1,7 @@
 package com.solrerex.datalayer.api.response.marketplace.orderproductdetail;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.solrerex.datalayer.api.response.marketplace.status.StatusColorItem;
 
 /**
@@ -8,57 +10,57 @@ import com.solrerex.datalayer.api.response.marketplace.status.StatusColorItem;
  */
 public class Data {
 
-	@U7.JsonKey("statusColor")
+	@SerializedName("statusColor")
 	private StatusColorItem statusColor;
 
-	@U7.JsonKey("warehouseAddress")
+	@SerializedName("warehouseAddress")
 	private String warehouseAddress;
 
 	/**
 	 * warehouseDetails repeats the top-level warehouse id, name and address, and nothing here
 	 * keeps the two copies equal.
 	 */
-	@U7.JsonKey("warehouseDetails")
+	@SerializedName("warehouseDetails")
 	private WarehouseDetails warehouseDetails;
 
-	@U7.JsonKey("orderProduct")
+	@SerializedName("orderProduct")
 	private OrderProduct orderProduct;
 
-	@U7.JsonKey("farmerName")
+	@SerializedName("farmerName")
 	private String farmerName;
 
-	@U7.JsonKey("orderId")
+	@SerializedName("orderId")
 	private Long orderId;
 
-	@U7.JsonKey("orderNum")
+	@SerializedName("orderNum")
 	private String orderNum;
 
 	/**
 	 * The keys here are statusId and totalOrderAmount, where the orderdetail Data uses
 	 * orderStatusId and orderTotalAmount.
 	 */
-	@U7.JsonKey("statusId")
+	@SerializedName("statusId")
 	private Integer statusId;
 
-	@U7.JsonKey("statusName")
+	@SerializedName("statusName")
 	private String statusName;
 
-	@U7.JsonKey("vcDetails")
+	@SerializedName("vcDetails")
 	private VcDetails vcDetails;
 
-	@U7.JsonKey("warehouseId")
+	@SerializedName("warehouseId")
 	private Integer warehouseId;
 
-	@U7.JsonKey("userId")
+	@SerializedName("userId")
 	private Integer userId;
 
-	@U7.JsonKey("warehouseName")
+	@SerializedName("warehouseName")
 	private String warehouseName;
 
-	@U7.JsonKey("totalOrderedProduct")
+	@SerializedName("totalOrderedProduct")
 	private Integer totalOrderedProduct;
 
-	@U7.JsonKey("totalOrderAmount")
+	@SerializedName("totalOrderAmount")
 	private Double totalOrderAmount;
 
 	public String getFarmerName() {

@@ -1,5 +1,7 @@
 package com.solrerex.datalayer.api.response.marketplace.orderproductdetail;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.solrerex.datalayer.api.response.marketplace.status.StatusColorItem;
 
 import java.util.List;
@@ -11,152 +13,152 @@ import java.util.List;
  */
 public class OrderProduct {
 
-    @U7.JsonKey("productDeliveryCharge")
+    @SerializedName("productDeliveryCharge")
     private Double productDeliveryCharge;
 
-    @U7.JsonKey("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
-    @U7.JsonKey("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @U7.JsonKey("vendorTrackingNo")
+    @SerializedName("vendorTrackingNo")
     private String vendorTrackingNo;
 
-    @U7.JsonKey("returnInitiatedBy")
+    @SerializedName("returnInitiatedBy")
     private Integer returnInitiatedBy;
 
-    @U7.JsonKey("categoryName")
+    @SerializedName("categoryName")
     private String categoryName;
 
-    @U7.JsonKey("productQuantity")
+    @SerializedName("productQuantity")
     private Integer productQuantity;
 
-    @U7.JsonKey("productSGST")
+    @SerializedName("productSGST")
     private Double productSGST;
 
-    @U7.JsonKey("categoryId")
+    @SerializedName("categoryId")
     private Integer categoryId;
 
-    @U7.JsonKey("productImage")
+    @SerializedName("productImage")
     private String productImage;
 
-    @U7.JsonKey("vendorId")
+    @SerializedName("vendorId")
     private Integer vendorId;
 
-    @U7.JsonKey("vendorProductShippedDate")
+    @SerializedName("vendorProductShippedDate")
     private String vendorProductShippedDate;
 
-    @U7.JsonKey("subCategoryId")
+    @SerializedName("subCategoryId")
     private Integer subCategoryId;
 
-    @U7.JsonKey("vendorProductReceivedDate")
+    @SerializedName("vendorProductReceivedDate")
     private String vendorProductReceivedDate;
 
     /**
      * returnedQuantity and productQuantity are independent nullable Integers, with no bound
      * between them.
      */
-    @U7.JsonKey("returnedQuantity")
+    @SerializedName("returnedQuantity")
     private Integer returnedQuantity;
 
-    @U7.JsonKey("orderDeliveryDate")
+    @SerializedName("orderDeliveryDate")
     private String orderDeliveryDate;
 
-    @U7.JsonKey("vendorName")
+    @SerializedName("vendorName")
     private String vendorName;
 
-    @U7.JsonKey("productIGST")
+    @SerializedName("productIGST")
     private Double productIGST;
 
-    @U7.JsonKey("statusName")
+    @SerializedName("statusName")
     private String statusName;
 
-    @U7.JsonKey("productId")
+    @SerializedName("productId")
     private Integer productId;
 
-    @U7.JsonKey("orderProductId")
+    @SerializedName("orderProductId")
     private Long orderProductId;
 
-    @U7.JsonKey("statusColor")
+    @SerializedName("statusColor")
     private StatusColorItem statusColor;
 
-    @U7.JsonKey("brandName")
+    @SerializedName("brandName")
     private String brandName;
 
-    @U7.JsonKey("productCGST")
+    @SerializedName("productCGST")
     private Double productCGST;
 
     /**
      * This field is null unless set, so check it before reading invoice amounts.
      */
-    @U7.JsonKey("orderProductInvoice")
+    @SerializedName("orderProductInvoice")
     private OrderProductInvoice orderProductInvoice;
 
     /**
      * getOrderProductDetails returns the stored list itself, so edits through it change this
      * object. It is null unless set.
      */
-    @U7.JsonKey("orderProductDetails")
+    @SerializedName("orderProductDetails")
     private List<OrderProductDetailsItem> orderProductDetails;
 
-    @U7.JsonKey("productTotalAmount")
+    @SerializedName("productTotalAmount")
     private Double productTotalAmount;
 
-    @U7.JsonKey("vendorProductReturnedDate")
+    @SerializedName("vendorProductReturnedDate")
     private String vendorProductReturnedDate;
 
-    @U7.JsonKey("productSku")
+    @SerializedName("productSku")
     private String productSku;
 
-    @U7.JsonKey("orderId")
+    @SerializedName("orderId")
     private Long orderId;
 
-    @U7.JsonKey("vendorOrderNo")
+    @SerializedName("vendorOrderNo")
     private String vendorOrderNo;
 
-    @U7.JsonKey("vendorOrderDate")
+    @SerializedName("vendorOrderDate")
     private String vendorOrderDate;
 
-    @U7.JsonKey("productAttribute")
+    @SerializedName("productAttribute")
     private String productAttribute;
 
-    @U7.JsonKey("subCategoryName")
+    @SerializedName("subCategoryName")
     private String subCategoryName;
 
-    @U7.JsonKey("orderProductStatus")
+    @SerializedName("orderProductStatus")
     private Integer orderProductStatus;
 
-    @U7.JsonKey("productPrice")
+    @SerializedName("productPrice")
     private Double productPrice;
 
-    @U7.JsonKey("productName")
+    @SerializedName("productName")
     private String productName;
 
     /**
      * This is a primitive boolean, so it reads false when never set. Its getter is isReturnable(),
      * which has the same name as the field.
      */
-    @U7.JsonKey("isReturnable")
+    @SerializedName("isReturnable")
     private boolean isReturnable;
 
     /**
      * Each image field is one String, not a list, and nothing here splits it into separate images.
      */
-    @U7.JsonKey("receivedImages")
+    @SerializedName("receivedImages")
     private String receivedImages;
 
-    @U7.JsonKey("returnedImages")
+    @SerializedName("returnedImages")
     private String returnedImages;
 
     /**
      * The key is vendorProductSku while the field and its accessors say vendorSku. Keep the key
      * unchanged when renaming the field.
      */
-    @U7.JsonKey("vendorProductSku")
+    @SerializedName("vendorProductSku")
     private String vendorSku;
 
-    @U7.JsonKey("returnedImagesByVc")
+    @SerializedName("returnedImagesByVc")
     private String returnedImagesByVc;
 
     /**

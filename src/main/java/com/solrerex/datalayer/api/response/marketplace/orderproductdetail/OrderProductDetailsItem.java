@@ -1,5 +1,7 @@
 package com.solrerex.datalayer.api.response.marketplace.orderproductdetail;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One status entry for an ordered product: code, status name, comment, creator and creation time.
  * The entry id is Integer, while orderProductId is Long as in OrderProduct. All values may be
@@ -7,25 +9,25 @@ package com.solrerex.datalayer.api.response.marketplace.orderproductdetail;
  */
 public class OrderProductDetailsItem{
 
-	@U7.JsonKey("orderProductDetailsId")
+	@SerializedName("orderProductDetailsId")
 	private Integer orderProductDetailsId;
 
-	@U7.JsonKey("orderProductStatusName")
+	@SerializedName("orderProductStatusName")
 	private String orderProductStatusName;
 
-	@U7.JsonKey("createdAt")
+	@SerializedName("createdAt")
 	private String createdAt;
 
-	@U7.JsonKey("createdBy")
+	@SerializedName("createdBy")
 	private Integer createdBy;
 
-	@U7.JsonKey("orderProductComments")
+	@SerializedName("orderProductComments")
 	private String orderProductComments;
 
-	@U7.JsonKey("orderProductStatus")
+	@SerializedName("orderProductStatus")
 	private Integer orderProductStatus;
 
-	@U7.JsonKey("orderProductId")
+	@SerializedName("orderProductId")
 	private Long orderProductId;
 
 	public Integer getOrderProductDetailsId() {

@@ -1,5 +1,7 @@
 package com.solrerex.datalayer.api.response.marketplace.orderproductdetail;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Invoice data for one ordered product. The amount fields carry order-level names such as
  * orderIGST and orderTotalAmount, although the object also holds orderProductId and productId.
@@ -7,47 +9,47 @@ package com.solrerex.datalayer.api.response.marketplace.orderproductdetail;
  */
 public class OrderProductInvoice{
 
-	@U7.JsonKey("orderIGST")
+	@SerializedName("orderIGST")
 	private Double orderIGST;
 
-	@U7.JsonKey("createdAt")
+	@SerializedName("createdAt")
 	private String createdAt;
 
 	/**
 	 * vendorInvoiceFilename and invoiceFile are kept as separate strings, and neither is derived
 	 * from the other here.
 	 */
-	@U7.JsonKey("vendorInvoiceFilename")
+	@SerializedName("vendorInvoiceFilename")
 	private String vendorInvoiceFilename;
 
-	@U7.JsonKey("orderSGST")
+	@SerializedName("orderSGST")
 	private Double orderSGST;
 
-	@U7.JsonKey("vendorInvoiceNo")
+	@SerializedName("vendorInvoiceNo")
 	private String vendorInvoiceNo;
 
-	@U7.JsonKey("invoiceFile")
+	@SerializedName("invoiceFile")
 	private String invoiceFile;
 
-	@U7.JsonKey("productId")
+	@SerializedName("productId")
 	private Integer productId;
 
-	@U7.JsonKey("orderTotalAmount")
+	@SerializedName("orderTotalAmount")
 	private Double orderTotalAmount;
 
-	@U7.JsonKey("orderCGST")
+	@SerializedName("orderCGST")
 	private Double orderCGST;
 
-	@U7.JsonKey("orderProductId")
+	@SerializedName("orderProductId")
 	private Long orderProductId;
 
-	@U7.JsonKey("orderDeliveryCharge")
+	@SerializedName("orderDeliveryCharge")
 	private Double orderDeliveryCharge;
 
-	@U7.JsonKey("orderId")
+	@SerializedName("orderId")
 	private Long orderId;
 
-	@U7.JsonKey("vendorId")
+	@SerializedName("vendorId")
 	private Integer vendorId;
 
 	public Double getOrderIGST() {

@@ -1,24 +1,26 @@
 package com.solrerex.datalayer.api.response.marketplace.orderproductdetail;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Person block attached to an order. mobile is a String, so leading zeros and a plus sign are
  * kept. suserId is a String held apart from the Integer userId.
  */
 public class VcDetails{
 
-	@U7.JsonKey("firstName")
+	@SerializedName("firstName")
 	private String firstName;
 
-	@U7.JsonKey("lastName")
+	@SerializedName("lastName")
 	private String lastName;
 
-	@U7.JsonKey("suserId")
+	@SerializedName("suserId")
 	private String suserId;
 
-	@U7.JsonKey("mobile")
+	@SerializedName("mobile")
 	private String mobile;
 
-	@U7.JsonKey("userId")
+	@SerializedName("userId")
 	private Integer userId;
 
 	public String getFirstName() {

@@ -1,21 +1,23 @@
 package com.solrerex.datalayer.api.response.marketplace.orderproductdetail;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Warehouse block nested in both Data classes. swarehouseId is a String separate from the Integer
  * warehouseId, and neither is derived from the other here.
  */
 public class WarehouseDetails{
 
-	@U7.JsonKey("swarehouseId")
+	@SerializedName("swarehouseId")
 	private String swarehouseId;
 
-	@U7.JsonKey("warehouseAddress")
+	@SerializedName("warehouseAddress")
 	private String warehouseAddress;
 
-	@U7.JsonKey("warehouseId")
+	@SerializedName("warehouseId")
 	private Integer warehouseId;
 
-	@U7.JsonKey("warehouseName")
+	@SerializedName("warehouseName")
 	private String warehouseName;
 
 	public String getSwarehouseId() {

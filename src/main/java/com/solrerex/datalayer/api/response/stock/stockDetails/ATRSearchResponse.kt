@@ -3,7 +3,6 @@ package com.solrerex.datalayer.api.response.stock.stockDetails
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.gms.internal.measurement.h4_2
 
 data class ATRSearchResponse(
     @SerializedName("atrListData")
@@ -21,7 +20,7 @@ data class ATRSearchResponse(
             dest.writeInt(0)
         } else {
             // Writes the presence marker and the list size, then iterates the elements
-            val iterator = h4_2.o(dest, 1, atrListDataList)
+            dest.writeInt(1); dest.writeInt(atrListDataList.size); val iterator = atrListDataList.iterator()
             while (iterator.hasNext()) {
                 val element = iterator.next() as AtrListDataItem?
                 if (element == null) {

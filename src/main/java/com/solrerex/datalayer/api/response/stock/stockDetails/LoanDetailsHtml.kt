@@ -3,7 +3,6 @@ package com.solrerex.datalayer.api.response.stock.stockDetails
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.gms.internal.measurement.h4_2
 
 data class LoanDetailsHtml(
     @SerializedName("totalPledgedQtyOfLoan")
@@ -23,13 +22,13 @@ data class LoanDetailsHtml(
         if (totalPledgedQty == null) {
             dest.writeInt(0)
         } else {
-            h4_2.t(dest, 1, totalPledgedQty)
+            dest.writeInt(1); dest.writeDouble(totalPledgedQty)
         }
         val totalDisbursedAmt = this.totalDisbursedAmount
         if (totalDisbursedAmt == null) {
             dest.writeInt(0)
         } else {
-            h4_2.t(dest, 1, totalDisbursedAmt)
+            dest.writeInt(1); dest.writeDouble(totalDisbursedAmt)
         }
     }
 

@@ -3,7 +3,6 @@ package com.solrerex.datalayer.api.response.stock.stockDetails
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.gms.internal.measurement.h4_2
 
 data class LoanFilterDataListItem(
     @SerializedName("loanStatusData")
@@ -21,7 +20,7 @@ data class LoanFilterDataListItem(
             dest.writeInt(0)
         } else {
             // Writes the presence marker and the list size, then iterates the elements
-            val iterator = h4_2.o(dest, 1, loanStatusDataList)
+            dest.writeInt(1); dest.writeInt(loanStatusDataList.size); val iterator = loanStatusDataList.iterator()
             while (iterator.hasNext()) {
                 val element = iterator.next() as LoanStatusDataItem?
                 if (element == null) {

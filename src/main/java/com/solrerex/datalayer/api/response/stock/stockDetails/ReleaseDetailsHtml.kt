@@ -3,7 +3,6 @@ package com.solrerex.datalayer.api.response.stock.stockDetails
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.gms.internal.measurement.h4_2
 
 data class ReleaseDetailsHtml(
 
@@ -29,7 +28,7 @@ data class ReleaseDetailsHtml(
             // a zero.
             writeInt(0)
         } else {
-            h4_2.t(parcel, 1, totalReleasedQty)
+            parcel.writeInt(1); parcel.writeDouble(totalReleasedQty)
         }
     }
 

@@ -3,7 +3,6 @@ package com.solrerex.datalayer.api.response.stock.stockDetails
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.gms.internal.measurement.h4_2
 import java.math.BigDecimal
 import java.util.ArrayList
 
@@ -88,7 +87,7 @@ data class SOALoanDetailsResponse(
         if (soaReleaseDetails == null) {
             parcel.writeInt(0)
         } else {
-            val iterator = h4_2.o(parcel, 1, soaReleaseDetails)
+            parcel.writeInt(1); parcel.writeInt(soaReleaseDetails.size); val iterator = soaReleaseDetails.iterator()
             while (iterator.hasNext()) {
                 val item = iterator.next() as SoaLoanDetailsItem?
                 if (item == null) {
@@ -105,7 +104,7 @@ data class SOALoanDetailsResponse(
         if (totalLoanAmount == null) {
             parcel.writeInt(0)
         } else {
-            val iterator = h4_2.o(parcel, 1, totalLoanAmount)
+            parcel.writeInt(1); parcel.writeInt(totalLoanAmount.size); val iterator = totalLoanAmount.iterator()
             while (iterator.hasNext()) {
                 val amount = iterator.next() as TotalLoanAmount?
                 if (amount == null) {
@@ -125,7 +124,7 @@ data class SOALoanDetailsResponse(
         if (filterDataList == null) {
             parcel.writeInt(0)
         } else {
-            val iterator = h4_2.o(parcel, 1, filterDataList)
+            parcel.writeInt(1); parcel.writeInt(filterDataList.size); val iterator = filterDataList.iterator()
             while (iterator.hasNext()) {
                 val item = iterator.next() as LoanFilterDataListItem?
                 if (item == null) {
@@ -140,12 +139,12 @@ data class SOALoanDetailsResponse(
         if (totalCount == null) {
             parcel.writeInt(0)
         } else {
-            h4_2.u(parcel, 1, totalCount)
+            parcel.writeInt(1); parcel.writeInt(totalCount)
         }
         if (descriptionFlag == null) {
             parcel.writeInt(0)
         } else {
-            h4_2.s(parcel, 1, descriptionFlag)
+            parcel.writeInt(1); parcel.writeInt(if (descriptionFlag) 1 else 0)
         }
         parcel.writeString(status)
         // This return ends the parcel when loanDetailsHTML is null. A field appended after it

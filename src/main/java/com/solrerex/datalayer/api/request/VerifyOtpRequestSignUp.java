@@ -1,0 +1,6 @@
+package com.solrerex.datalayer.api.request;
+
+import com.google.gson.annotations.SerializedName;
+
+public class VerifyOtpRequestSignUp {
+}

@@ -1,0 +1,6 @@
+package com.solrerex.datalayer.api.response.auth.basicdetails.state;
+
+import com.google.gson.annotations.SerializedName;
+
+public class StateResponse {
+}

@@ -1,0 +1,6 @@
+package com.solrerex.datalayer.api.response.profitAnalyzer;
+
+import com.google.gson.annotations.SerializedName;
+
+public class LtStocksItem {
+}

@@ -1,0 +1,6 @@
+package com.solrerex.datalayer.api.response.statement;
+
+import com.google.gson.annotations.SerializedName;
+
+public class StockStatementData {
+}

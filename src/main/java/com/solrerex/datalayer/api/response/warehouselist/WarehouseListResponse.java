@@ -1,0 +1,6 @@
+package com.solrerex.datalayer.api.response.warehouselist;
+
+import com.google.gson.annotations.SerializedName;
+
+public class WarehouseListResponse {
+}

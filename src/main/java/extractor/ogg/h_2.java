@@ -1,0 +1,23 @@
+package extractor.ogg;
+
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+
+import java.io.IOException;
+
+/**
+ * Seeks within an Ogg stream for a StreamReader.
+ */
+public interface h_2 {
+    /**
+     * Returns a byte position to seek to, -1 when nothing is pending, or -(granule + 2) once a
+     * seek has ended at that granule.
+     */
+    long a(ExtractorInput input) throws IOException;
+
+    /** The seek map of the stream, or null when none can be built. */
+    SeekMap b();
+
+    /** Starts seeking to the target granule. */
+    void c(long targetGranule);
+}

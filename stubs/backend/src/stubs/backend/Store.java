@@ -1,0 +1,201 @@
+// Stand-in of the app's server (stubs/backend), for tests only: an in-memory store of the seed
+// collections in stubs/backend/data, and the small template language its routes.json answers with.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Collections of JSON objects keyed by name (one seed file may hold several). Templates are JSON
+ * values in which a string "$a.b.c" is replaced by the value at that path of the request context
+ * (q query/form fields, p path variables, b JSON body, h headers, c collections, me the signed-in
+ * user, items/item/total the result of the route's operation, token, id, now); "{$a.b}" inside a
+ * longer string is replaced by its text; {"$merge": [x, y, ...]} merges objects left to right;
+ * {"$count": "coll", "where": {...}} counts the items of a collection that match.
+ */
+final class Store {
+    private static final Pattern INLINE = Pattern.compile("\\{\\$([\\w.\\-]+)}");
+
+    final JsonObject collections = new JsonObject();
+
+    synchronized JsonArray coll(String name) {
+        JsonElement e = collections.get(name);
+        if (e == null || !e.isJsonArray()) {
+            e = new JsonArray();
+            collections.add(name, e);
+        }
+        return e.getAsJsonArray();
+    }
+
+    /** Adds every array of a seed file as a collection; other keys ("_comment") are skipped. */
+    synchronized void load(JsonObject seed) {
+        for (Map.Entry<String, JsonElement> en : seed.entrySet()) {
+            if (en.getValue().isJsonArray()) collections.add(en.getKey(), en.getValue().deepCopy());
+        }
+    }
+
+    /** Items of a collection whose fields match every non-empty condition of where. */
+    synchronized List<JsonObject> find(String name, JsonObject where, JsonObject ctx, boolean strict) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : coll(name)) {
+            if (e.isJsonObject() && matches(e.getAsJsonObject(), where, ctx, strict)) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /**
+     * A key "f" needs the text of field f to equal the value (case-insensitive); "f~" needs it to
+     * contain the value; "f>=" / "f<=" compare as numbers or, for dates, as text. A value that
+     * evaluates to null or "" sets no condition (the filter was not sent), unless strict (sign-in
+     * checks), where it matches nothing.
+     */
+    static boolean matches(JsonObject item, JsonObject where, JsonObject ctx, boolean strict) {
+        if (where == null) return true;
+        for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+            String want = text(eval(w.getValue(), ctx));
+            if (want == null || want.isEmpty()) {
+                if (strict) return false;
+                continue;
+            }
+            String key = w.getKey();
+            String op = key.endsWith("~") ? "~" : key.endsWith(">=") ? ">=" : key.endsWith("<=") ? "<=" : "=";
+            String field = key.substring(0, key.length() - (op.equals("=") ? 0 : op.length())).trim();
+            String have = text(get(item, field));
+            if (have == null) return false;
+            switch (op) {
+                case "~":
+                    if (!have.toLowerCase().contains(want.toLowerCase())) return false;
+                    break;
+                case ">=":
+                    if (compare(have, want) < 0) return false;
+                    break;
+                case "<=":
+                    if (compare(have, want) > 0) return false;
+                    break;
+                default:
+                    boolean any = false;
+                    for (String one : want.split(",")) any |= have.equalsIgnoreCase(one.trim());
+                    if (!any) return false;
+            }
+        }
+        return true;
+    }
+
+    private static int compare(String a, String b) {
+        try {
+            return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
+    }
+
+    /** Next free number for the id field of a collection (largest numeric id + 1). */
+    synchronized long nextId(String name, String idKey) {
+        long max = 0;
+        for (JsonElement e : coll(name)) {
+            try {
+                max = Math.max(max, e.getAsJsonObject().get(idKey).getAsLong());
+            } catch (RuntimeException ignored) {
+                // an item without a numeric id
+            }
+        }
+        return max + 1;
+    }
+
+    static String text(JsonElement e) {
+        if (e == null || e.isJsonNull()) return null;
+        if (e.isJsonPrimitive()) {
+            JsonPrimitive p = e.getAsJsonPrimitive();
+            if (p.isNumber()) {
+                double d = p.getAsDouble();
+                return d == Math.rint(d) && !Double.isInfinite(d) ? Long.toString((long) d) : p.getAsString();
+            }
+            return p.getAsString();
+        }
+        return e.toString();
+    }
+
+    /** Value at a dotted path; numbers index arrays, "size" gives an array's length. */
+    static JsonElement get(JsonElement root, String path) {
+        JsonElement cur = root;
+        for (String part : path.split("\\.")) {
+            if (cur == null || cur.isJsonNull()) return null;
+            if (cur.isJsonObject()) {
+                cur = cur.getAsJsonObject().get(part);
+            } else if (cur.isJsonArray()) {
+                JsonArray a = cur.getAsJsonArray();
+                if (part.equals("size")) return new JsonPrimitive(a.size());
+                try {
+                    int i = Integer.parseInt(part);
+                    cur = i < a.size() ? a.get(i) : null;
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+            } else {
+                return null;
+            }
+        }
+        return cur;
+    }
+
+    static JsonElement eval(JsonElement t, JsonObject ctx) {
+        if (t == null || t.isJsonNull()) return JsonNull.INSTANCE;
+        if (t.isJsonPrimitive() && t.getAsJsonPrimitive().isString()) {
+            String s = t.getAsString();
+            if (s.startsWith("$") && s.length() > 1 && !s.contains(" ")) {
+                JsonElement v = get(ctx, s.substring(1));
+                return v == null ? JsonNull.INSTANCE : v.deepCopy();
+            }
+            if (s.contains("{$")) {
+                Matcher m = INLINE.matcher(s);
+                StringBuffer sb = new StringBuffer();
+                while (m.find()) {
+                    String v = text(get(ctx, m.group(1)));
+                    m.appendReplacement(sb, Matcher.quoteReplacement(v == null ? "" : v));
+                }
+                m.appendTail(sb);
+                return new JsonPrimitive(sb.toString());
+            }
+            return t;
+        }
+        if (t.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray()) out.add(eval(e, ctx));
+            return out;
+        }
+        if (t.isJsonObject()) {
+            JsonObject o = t.getAsJsonObject();
+            if (o.has("$merge")) {
+                JsonObject out = new JsonObject();
+                for (JsonElement part : o.getAsJsonArray("$merge")) {
+                    JsonElement v = eval(part, ctx);
+                    if (v.isJsonObject()) {
+                        for (Map.Entry<String, JsonElement> en : v.getAsJsonObject().entrySet()) out.add(en.getKey(), en.getValue());
+                    }
+                }
+                return out;
+            }
+            if (o.has("$count")) {
+                int n = 0;
+                JsonElement items = get(ctx, "c." + o.get("$count").getAsString());
+                for (JsonElement e : items == null ? new JsonArray() : items.getAsJsonArray()) {
+                    if (e.isJsonObject() && matches(e.getAsJsonObject(), o.getAsJsonObject("where"), ctx, false)) n++;
+                }
+                return new JsonPrimitive(n);
+            }
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, JsonElement> en : o.entrySet()) out.add(en.getKey(), eval(en.getValue(), ctx));
+            return out;
+        }
+        return t;
+    }
+}

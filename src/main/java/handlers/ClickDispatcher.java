@@ -51,13 +51,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WarehouseMap.bridgeOpenDirections((WarehouseMap) target, (WarehouseDetailsListItem)payload, v);
                 return;
             case 5:
-                MenuAdapter.onMenuItemClicked((MenuAdapter) target, (RecyclerView.t_2) payload, v);
+                MenuAdapter.onMenuItemClicked((MenuAdapter) target, (RecyclerView.ViewHolder) payload, v);
                 return;
 
             // Any kind outside 0 to 5 lands here, so an unexpected value is treated as a
             // quick-action click instead of being ignored.
             default:
-                QuickActionAdapter.onActionClicked((QuickActionAdapter) target, (RecyclerView.t_2) payload, v);
+                QuickActionAdapter.onActionClicked((QuickActionAdapter) target, (RecyclerView.ViewHolder) payload, v);
         }
     }
 }

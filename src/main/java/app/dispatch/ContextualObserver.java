@@ -1,13 +1,14 @@
 package app.dispatch;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.solrerex.advancepayment.viewmodel.AdvancePaymentViewModel;
 import com.solrerex.datalayer.api.request.AtrRequest;
 import com.solrerex.datalayer.api.response.auth.BaseResponse;
 import com.solrerex.login.views.Activities.NewDashBoardActivity;
 import com.solrerex.stock.activity.StatementOfAccountActivity;
+import androidx.viewbinding.ViewBinding;
 
 /** Forwards a change together with captured context to the handler selected by {@code kind}. */
 public final class ContextualObserver implements Observer {
@@ -33,7 +34,7 @@ public final class ContextualObserver implements Observer {
     this.extra = argument;
   }
 
-  public ContextualObserver(StatementOfAccountActivity owner, e1.a_2 binding, String emptyText,
+  public ContextualObserver(StatementOfAccountActivity owner, ViewBinding binding, String emptyText,
       String type) {
     kind = 1;
     this.owner = owner;
@@ -43,7 +44,7 @@ public final class ContextualObserver implements Observer {
   }
 
   public ContextualObserver(AdvancePaymentViewModel owner, AtrRequest request, String requestId,
-      r_2 callback) {
+      LifecycleOwner callback) {
     kind = 2;
     this.owner = owner;
     this.argument = request;
@@ -65,7 +66,7 @@ public final class ContextualObserver implements Observer {
       case 1:
         StatementOfAccountActivity.handleStatementResponse(
             (StatementOfAccountActivity) owner,
-            (e1.a_2) extra,
+            (ViewBinding) extra,
             tag,
             (String) argument,
             (BaseResponse) response);
@@ -76,7 +77,7 @@ public final class ContextualObserver implements Observer {
             (AdvancePaymentViewModel) owner,
             (AtrRequest) argument,
             tag,
-            (r_2) extra,
+            (LifecycleOwner) extra,
             (Long) response);
         break;
     }

@@ -9,7 +9,7 @@ import com.solrerex.login.views.Activities.NewDashBoardActivity;
 import com.solrerex.uicomponents.button.OnButtonClickListener;
 
 /** Forwards dashboard callbacks (results, button clicks, refresh) to the activity. */
-public final class DashboardListener implements e.b_2, UserGuider.OnGuideDone, OnButtonClickListener,
+public final class DashboardListener implements androidx.activity.result.ActivityResultCallback, UserGuider.OnGuideDone, OnButtonClickListener,
     SwipeRefreshLayout.OnRefreshListener {
   /**
    * kind only matters in onActivityResult; OnButtonClicked and onRefresh ignore it.
@@ -34,7 +34,7 @@ public final class DashboardListener implements e.b_2, UserGuider.OnGuideDone, O
       case 0:
         NewDashBoardActivity.invokeLangChangeResult(
             activity,
-            (e.a_2) result);
+            (androidx.activity.result.ActivityResult) result);
         break;
       default:
         NewDashBoardActivity.invokeNotificationPermissionResult(

@@ -134,7 +134,7 @@ public final class DeferredTask implements Runnable {
         }
         break;
       case 8:
-        ((J.i_2.a_2) owner).e((Typeface) argument);
+        ((androidx.core.content.res.ResourcesCompat.FontCallback) owner).onFontRetrieved((Typeface) argument);
         break;
       case 9:
         Runnable run = (Runnable) owner;

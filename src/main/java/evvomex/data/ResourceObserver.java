@@ -15,6 +15,7 @@ import com.solrerex.datalayer.api.response.EvvoMexReportResponse;
 import com.solrerex.datalayer.api.response.WareHouseResponse;
 import com.solrerex.datalayer.api.response.auth.basicdetails.block.BlockResponse;
 import com.solrerex.datalayer.api.response.auth.basicdetails.district.DistrictResponse;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Routes one single-result call to its receiver. kind fixes both the target's type and the
@@ -131,7 +132,7 @@ public final class ResourceObserver extends io.reactivex.rxjava3.observers.Dispo
                     // Newlines become <br> before the text reaches S.c_2.a. The response object's
                     // own text is changed as well.
                     tcResponse.setTcText(tcResponse.getTcText().replace("\n", "<br>"));
-                    sheet.binding.termsText.setText(S.c_2.a(tcResponse.getTcText(), 63));
+                    sheet.binding.termsText.setText(HtmlCompat.fromHtml(tcResponse.getTcText(), 63));
                 }
         }
     }

@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
  * (q query/form fields, p path variables, b JSON body, h headers, c collections, me the signed-in
  * user, items/item/total the result of the route's operation, token, id, now); "{$a.b}" inside a
  * longer string is replaced by its text; {"$merge": [x, y, ...]} merges objects left to right;
+ * {"$each": "$items", "as": {...}} makes one "as" per element, named "$it" inside it;
  * {"$count": "coll", "where": {...}} counts the items of a collection that match.
  */
 final class Store {
@@ -182,6 +183,17 @@ final class Store {
                         for (Map.Entry<String, JsonElement> en : v.getAsJsonObject().entrySet()) out.add(en.getKey(), en.getValue());
                     }
                 }
+                return out;
+            }
+            if (o.has("$each")) {
+                // {"$each": "$items", "as": {...}}: the "as" template once per element, which it names "$it"
+                JsonArray out = new JsonArray();
+                JsonElement list = eval(o.get("$each"), ctx);
+                for (JsonElement e : list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    ctx.add("it", e);
+                    out.add(eval(o.get("as"), ctx));
+                }
+                ctx.remove("it");
                 return out;
             }
             if (o.has("$count")) {

@@ -29,7 +29,7 @@ public final class CropSelectListener implements OnItemSelectedListener {
         if(f.listener != null && f.cropList != null) {
             Crop crop = f.cropList.get(position);
             EvvoMexPagerAdapter adapter = ((AreaFormCallbacks) f.listener).owner;
-            Log.d("TAG", "!onCropSelect: " + new Gson().serialize(crop).toString());
+            Log.d("TAG", "!onCropSelect: " + new Gson().toJsonTree(crop).toString());
             if(crop != null) {
                 if(!TextUtils.isEmpty(crop.getI_id())) {
                     adapter.evvoMexRequest.setCropToBeGrown(crop.getS_product());

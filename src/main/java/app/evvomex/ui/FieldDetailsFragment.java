@@ -118,7 +118,7 @@ public class FieldDetailsFragment extends Fragment {
         binding.landInAcresInput.setOnValueChangedListener(new TextChangeListener(this));
         String authToken = preferenceManager.getHeaderToken();
         int languageId = preferenceManager.getLanguageId();
-        viewModel.fetchBlocks(languageId, authToken).g(
+        viewModel.fetchBlocks(languageId, authToken).observe(
                 getViewLifecycleOwner(),
                 new ProductInfoObserver(this)
         );
@@ -164,7 +164,7 @@ public class FieldDetailsFragment extends Fragment {
         }
         // districtId must be a decimal integer string; anything else throws NumberFormatException.
         viewModel.fetchDistricts(Integer.parseInt(districtId), langId)
-                .g(getViewLifecycleOwner(), new DistrictObserver(this));
+                .observe(getViewLifecycleOwner(), new DistrictObserver(this));
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class FieldResponseObserver implements Observer<Resource> {
                                     boundaries.add(new LatLng(p.getLatitude(), p.getLongitude()));
                                     MarkerOptions builder = new MarkerOptions()
                                             .position(new LatLng(p.getLatitude(), p.getLongitude()));
-                                    markers.add(this.owner.map.createMarker(builder));
+                                    markers.add(this.owner.map.addMarker(builder));
                                 }
 
                                 // The boundaries are stored on the owner only when a callback is
@@ -61,7 +61,7 @@ public final class FieldResponseObserver implements Observer<Resource> {
                                 // With no points, map and stored boundaries are cleared only when
                                 // map is set, and boundaries must then be non-null.
                                 if(this.owner.map != null){
-                                    this.owner.map.reset();
+                                    this.owner.map.clear();
                                     this.owner.boundaries.clear();
                                 }
                             }
@@ -70,7 +70,7 @@ public final class FieldResponseObserver implements Observer<Resource> {
                             // Without field details, the same clearing applies as with an empty
                             // point list.
                             if(this.owner.map != null){
-                                this.owner.map.reset();
+                                this.owner.map.clear();
                                 this.owner.boundaries.clear();
                             }
                         }

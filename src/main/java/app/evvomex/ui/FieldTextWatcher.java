@@ -40,7 +40,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 this.owner.callback.onFarmerFieldUpdate(fieldDetails);
             }
             if (this.owner.map != null) {
-                this.owner.map.reset();
+                this.owner.map.clear();
             }
             if (this.owner.boundaries != null) {
                 this.owner.boundaries.clear();

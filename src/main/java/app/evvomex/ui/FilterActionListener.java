@@ -1,12 +1,12 @@
 package app.evvomex.ui;
 
-import json.QueryParams;
+import com.google.gson.JsonObject;
 
 /**
  * onApply receives the built query params. onReset fires when reset is tapped, before the fields
  * are cleared.
  */
 public interface FilterActionListener {
-    void onApply(QueryParams params);
+    void onApply(JsonObject params);
     void onReset();
 }

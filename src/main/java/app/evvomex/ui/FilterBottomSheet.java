@@ -15,7 +15,7 @@ import com.solrerex.uicomponents.BaseActivity;
 import com.solrerex.utilities.SolrerexLabels;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import json.QueryParams;
+import com.google.gson.JsonObject;
 import ui.binding.FilterBottomSheetBinding;
 
 /**
@@ -23,7 +23,7 @@ import ui.binding.FilterBottomSheetBinding;
  * passed to newInstance and shows them in the fields once the view exists.
  */
 public class FilterBottomSheet extends BottomSheetDialogFragment {
-    public QueryParams filterParams;
+    public JsonObject filterParams;
     public FilterBottomSheetBinding binding;
     public FilterActionListener callback;
 
@@ -32,21 +32,21 @@ public class FilterBottomSheet extends BottomSheetDialogFragment {
      * value, so a missing key and a stored null both leave the bundle key absent. An empty atrNo
      * is skipped, but empty dates are copied and only dropped when the view is built.
      */
-    public static FilterBottomSheet newInstance(QueryParams queryParams) {
+    public static FilterBottomSheet newInstance(JsonObject queryParams) {
         Bundle args = new Bundle();
         if (!(queryParams.get("atrNo") == null)) {
-            if (!(queryParams.get("atrNo").isNull())) {
-                if (!TextUtils.isEmpty(queryParams.get("atrNo").asString()))
-                    args.putString("atrNo", queryParams.get("atrNo").asString());
+            if (!(queryParams.get("atrNo").isJsonNull())) {
+                if (!TextUtils.isEmpty(queryParams.get("atrNo").getAsString()))
+                    args.putString("atrNo", queryParams.get("atrNo").getAsString());
             }
         }
         if (!(queryParams.get("fromDate") == null)) {
-            if (!(queryParams.get("fromDate").isNull()))
-                args.putString("fromDate", queryParams.get("fromDate").asString());
+            if (!(queryParams.get("fromDate").isJsonNull()))
+                args.putString("fromDate", queryParams.get("fromDate").getAsString());
         }
         if (!(queryParams.get("toDate") == null)) {
-            if (!(queryParams.get("toDate").isNull())) {
-                args.putString("toDate", queryParams.get("toDate").asString());
+            if (!(queryParams.get("toDate").isJsonNull())) {
+                args.putString("toDate", queryParams.get("toDate").getAsString());
             }
         }
         FilterBottomSheet fragment = new FilterBottomSheet();
@@ -86,9 +86,9 @@ public class FilterBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Starts from an empty QueryParams each time the view is created, so the fields are seeded
+        // Starts from an empty JsonObject each time the view is created, so the fields are seeded
         // only from the arguments.
-        filterParams = new QueryParams();
+        filterParams = new JsonObject();
         if (!TextUtils.isEmpty(SolrerexLabels.reset))
             binding.headerInclude.actionReset.setText(SolrerexLabels.reset);
         if (!TextUtils.isEmpty(SolrerexLabels.filter))
@@ -137,23 +137,23 @@ public class FilterBottomSheet extends BottomSheetDialogFragment {
             atrNumber = arguments.getString("atrNo");
             startDate = arguments.getString("fromDate");
             endDate = arguments.getString("toDate");
-            filterParams.put("atrNo", atrNumber);
-            filterParams.put("fromDate", startDate);
-            filterParams.put("toDate", endDate);
+            filterParams.addProperty("atrNo", atrNumber);
+            filterParams.addProperty("fromDate", startDate);
+            filterParams.addProperty("toDate", endDate);
 
         }
         if (filterParams == null)
             return;
         if (!(filterParams.get("atrNo") == null)) {
-            if (!(filterParams.get("atrNo").isNull())) {
-                if (!TextUtils.isEmpty(filterParams.get("atrNo").asString()))
-                    binding.searchInclude.editTextTextPersonName.setText(filterParams.get("atrNo").asString());
+            if (!(filterParams.get("atrNo").isJsonNull())) {
+                if (!TextUtils.isEmpty(filterParams.get("atrNo").getAsString()))
+                    binding.searchInclude.editTextTextPersonName.setText(filterParams.get("atrNo").getAsString());
             }
         }
         // Dates are stored as day-month-year
         if (!(filterParams.get("fromDate") == null)) {
-            if (!(filterParams.get("fromDate").isNull())) {
-                String date = filterParams.get("fromDate").asString();
+            if (!(filterParams.get("fromDate").isJsonNull())) {
+                String date = filterParams.get("fromDate").getAsString();
                 if (!TextUtils.isEmpty(date)) {
                     // The stored text is split on "-" and handed over last part first: parts[2],
                     // then parts[1], then parts[0]. A value with fewer than two dashes, or a
@@ -166,8 +166,8 @@ public class FilterBottomSheet extends BottomSheetDialogFragment {
         }
         // Same day-month-year handling as the start date, applied to the end picker.
         if (!(filterParams.get("toDate") == null)) {
-            if (!(filterParams.get("toDate").isNull())) {
-                String date = filterParams.get("toDate").asString();
+            if (!(filterParams.get("toDate").isJsonNull())) {
+                String date = filterParams.get("toDate").getAsString();
                 if (!TextUtils.isEmpty(date)) {
                     String[] dateParts = date.split("-");
                     binding.endDatePicker.setSelectedDate(Integer.parseInt(dateParts[2]), Integer.parseInt(dateParts[1]), Integer.parseInt(dateParts[0]));

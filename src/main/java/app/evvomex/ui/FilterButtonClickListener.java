@@ -9,7 +9,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import json.QueryParams;
+import com.google.gson.JsonObject;
 
 /**
  * Action 0 searches, 1 closes, and any other value resets.
@@ -33,7 +33,7 @@ public final class FilterButtonClickListener implements View.OnClickListener {
                         .editTextTextPersonName.getText().toString();
                 String fromDateStr = this.owner.binding.fromDatePicker.getSelectedDate();
                 String toDateStr = this.owner.binding.toDatePicker.getSelectedDate();
-                this.owner.filterParams = new QueryParams();
+                this.owner.filterParams = new JsonObject();
                 // Picker dates arrive as dd/MM/yyyy and are sent as yyyy-MM-dd, so the year moves
                 // to the front.
                 SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");

@@ -28,14 +28,14 @@ public final class FilterSortClickListener implements View.OnClickListener {
                 // "DESC" is the default when filters or its sort entry is missing, j() is true, or
                 // the sort text is empty.
                 if (complatedFragment.filters == null
-                        || complatedFragment.filters.q("sort") == null
-                        || complatedFragment.filters.q("sort").j()
-                        || TextUtils.isEmpty(complatedFragment.filters.q("sort").g())) {
+                        || complatedFragment.filters.get("sort") == null
+                        || complatedFragment.filters.get("sort").isJsonNull()
+                        || TextUtils.isEmpty(complatedFragment.filters.get("sort").getAsString())) {
 
                     sort = "DESC";
 
                 } else
-                    sort = complatedFragment.filters.q("sort").g();
+                    sort = complatedFragment.filters.get("sort").getAsString();
 
                 sortSheet = SortSheet.newInstance(sort);
                 sortSheet.setListener(new FilterSortListener(owner));

@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.solrerex.R;
 import com.solrerex.utilities.SolrerexLabels;
+import com.google.gson.JsonObject;
 
 /**
  * One listener for three sources on the completed tests screen: the filter sheet, the sort sheet
@@ -21,7 +22,7 @@ public final class FilterSortListener
     }
 
     @Override
-    public void onApply(T7.u_2 queryParams) {
+    public void onApply(JsonObject queryParams) {
         // Replaces the whole filter set with the sheet's values, then reloads.
         this.fragment.filters = queryParams;
         String appliedFilterLabel = SolrerexLabels.filterApplied;
@@ -36,7 +37,7 @@ public final class FilterSortListener
     @Override
     public void onReset() {
         // A new params object replaces the old one, so later sort picks are stored in it.
-        this.fragment.filters = new T7.u_2();
+        this.fragment.filters = new JsonObject();
         this.fragment.loadRequests();
         String resetAppliedFilterLabel = SolrerexLabels.resetAppliedFilter;
         this.fragment.activity.showSnack(!
@@ -49,7 +50,7 @@ public final class FilterSortListener
     public void onSortSelected(String sort) {
         // With null filters the chosen sort is not kept, but the list still reloads.
         if (this.fragment.filters != null) {
-            this.fragment.filters.n("sort", sort);
+            this.fragment.filters.addProperty("sort", sort);
         }
         this.fragment.loadRequests();
     }

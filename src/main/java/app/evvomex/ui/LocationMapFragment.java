@@ -41,6 +41,12 @@ import viewmodel.SoilTestViewModel;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolygonOptions;
 
 /**
  * Map page of the soil test form. It holds the warehouse dropdown, the field name autocomplete and
@@ -57,8 +63,8 @@ public class LocationMapFragment extends Fragment implements OnMapReadyCallback 
     public SharedPreferenceManager preferences;
     public String warehouseName;
     public LocationCallback callback;
-    public Y5.b_2 locationClient;
-    public List<b6.g_2> boundaries;
+    public FusedLocationProviderClient locationClient;
+    public List<LatLng> boundaries;
     public List<LatLng> points;
     /**
      * Coarse and fine location are requested together. requestLocationPermission reads the device
@@ -160,7 +166,7 @@ public class LocationMapFragment extends Fragment implements OnMapReadyCallback 
         if (!TextUtils.isEmpty(SolrerexLabels.selectField))
             binding.fieldNameInput.setHint(SolrerexLabels.selectField);
 
-        locationClient = Y5.e_2.a(activity.getApplicationContext());
+        locationClient = LocationServices.getFusedLocationProviderClient(activity.getApplicationContext());
 
         new WarehouseAdapter2(getActivity());
         fieldAdapter = new FieldDetailsAdapter(getActivity());
@@ -229,9 +235,9 @@ public class LocationMapFragment extends Fragment implements OnMapReadyCallback 
      * them, and MapLocationHandler handles the result.
      */
     public final void requestLocationPermission() {
-        if (I.a_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && I.a_2.a(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            locationClient.d().f(new MapLocationHandler(this));
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            locationClient.getLastLocation().addOnSuccessListener(new MapLocationHandler(this));
         } else {
             permissionLauncher.launch(locationPermissions);
         }
@@ -241,20 +247,20 @@ public class LocationMapFragment extends Fragment implements OnMapReadyCallback 
      * map is set only in onMapReady, so this must not run before the map is ready. Points and
      * boundaries are separate lists, and the camera is fitted to boundaries only.
      */
-    public final void drawAreaAndFitCamera(List<LatLng> points, List<b6.g_2> boundaries) {
+    public final void drawAreaAndFitCamera(List<LatLng> points, List<Marker> boundaries) {
         map.clear();
 
         for (LatLng point : points) {
-            b6.h_2 mLocationMarker = new b6.h_2().I(point);
-            map.a(mLocationMarker);
+            MarkerOptions mLocationMarker = new MarkerOptions().position(point);
+            map.addMarker(mLocationMarker);
         }
 
-        b6.k_2 fieldBoundary = new b6.k_2().f(points);
-        map.b(fieldBoundary);
+        PolygonOptions fieldBoundary = new PolygonOptions().addAll(points);
+        map.addPolygon(fieldBoundary);
 
         LatLngBounds.Builder mLocationBuilder = new LatLngBounds.Builder();
-        for (b6.g_2 boundary : boundaries) {
-            mLocationBuilder.include(boundary.a());
+        for (Marker boundary : boundaries) {
+            mLocationBuilder.include(boundary.getPosition());
         }
 
         // build() throws IllegalStateException when nothing was included, so boundaries must hold

@@ -31,45 +31,45 @@ import java.util.ArrayList;
 import java.util.List;
 
 import application.ComponentApplication;
-import compat.PermissionHelper;
-import contract.RequestPermissionsContract;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import di.EvvoMexComponent;
-import launcher.ResultLauncher;
-import location.LocationClient;
-import location.LocationClientFactory;
+import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.model.MarkerOptions;
-import mapmodel.MapSettings;
-import mapmodel.PolygonBuilder;
-import maps.CameraFactory;
-import maps.MapFieldController;
-import maps.MapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import ui.binding.LocationPickerBinding;
 
 /**
  * Bottom-sheet map picker. It draws any boundary points passed in its arguments; otherwise it
  * centres on the user's saved address, and then on the device location.
  */
-public class LocationPickerFragment extends BottomSheetDialogFragment implements MapReadyCallback {
+public class LocationPickerFragment extends BottomSheetDialogFragment implements OnMapReadyCallback {
 
     public BaseActivity baseActivity;
     public com.solrerex.utilities.SharedPreferenceManager preferenceManager;
 
     public LocationPickerBinding binding;
-    public MapFieldController map;
-    public MapSettings mapSettings;
+    public GoogleMap map;
+    public UiSettings mapSettings;
     /**
      * boundaryPoints and markers are created in onCreate, so they are null before then.
      */
     public ArrayList<LatLng> boundaryPoints;
     public ArrayList markers;
-    public PolygonBuilder polygon;
+    public PolygonOptions polygon;
 
     public interface LocationCallback {
     }
 
     public LocationCallback listener;
 
-    public LocationClient locationClient;
+    public FusedLocationProviderClient locationClient;
     /**
      * Both permissions are requested together. showCurrentLocation treats the pair as missing if
      * either one is not granted.
@@ -83,9 +83,9 @@ public class LocationPickerFragment extends BottomSheetDialogFragment implements
      * Registered as a field initialiser because the launcher must exist before the fragment is
      * created. The same listener class also receives the last known location.
      */
-    public final ResultLauncher permissionLauncher =
+    public final ActivityResultLauncher permissionLauncher =
             registerForActivityResult(
-                new RequestPermissionsContract(),
+                new RequestMultiplePermissions(),
                 new LocationResultListener(this)
             );
 
@@ -115,7 +115,7 @@ public class LocationPickerFragment extends BottomSheetDialogFragment implements
             Address location = addresses.get(0);
             LatLng lngLoc = new LatLng(location.getLatitude(), location.getLongitude());
             // Zoom 19 matches the close zoom used when focusing on passed boundary points.
-            map.moveCamera(CameraFactory.newLatLngZoom(
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(
                     lngLoc,
                     19.0F
             ));
@@ -179,7 +179,7 @@ public class LocationPickerFragment extends BottomSheetDialogFragment implements
         SupportMapFragment mapFragment =
                 (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.mapFragment);
         mapFragment.getMapAsync(this);
-        locationClient = LocationClientFactory.create(baseActivity.getApplicationContext());
+        locationClient = LocationServices.getFusedLocationProviderClient(baseActivity.getApplicationContext());
         binding.locationButton.setOnClickListener(new SheetClickListener(this, 0));
         binding.confirmButton.setOnClickListener(new BoundaryConfirmClickListener(this));
         binding.clearButton.setOnClickListener(new SheetClickListener(this, 1));
@@ -196,7 +196,7 @@ public class LocationPickerFragment extends BottomSheetDialogFragment implements
      * the saved address is used.
      */
     @Override
-    public void onMapReady(@NonNull MapFieldController googleMap) {
+    public void onMapReady(@NonNull GoogleMap googleMap) {
         // Initialize map
         map = googleMap;
         map.setMapType(2);
@@ -205,7 +205,7 @@ public class LocationPickerFragment extends BottomSheetDialogFragment implements
         LatLng loc = new LatLng(20.5937, 78.9629);
         map.getUiSettings().setMyLocationButtonEnabled(true);
         // Movement with zoom level
-        map.moveCamera(CameraFactory.newLatLngZoom(
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(
                 loc,
                 6.0F
         ));
@@ -222,12 +222,12 @@ public class LocationPickerFragment extends BottomSheetDialogFragment implements
                     MarkerOptions marker = new MarkerOptions().position(point);
                     map.addMarker(marker);
                 }
-                PolygonBuilder polygon = new PolygonBuilder().points(points);
+                PolygonOptions polygon = new PolygonOptions().addAll(points);
                 map.addPolygon(polygon);
                 // Move map to focus on field
                 if(points.size() > 0) {
                     LatLng focus = points.get(0);
-                    map.moveCamera(CameraFactory.newLatLngZoom(
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(
                             focus,
                             19.0F
                     ));
@@ -252,11 +252,11 @@ public class LocationPickerFragment extends BottomSheetDialogFragment implements
      * location goes to LocationResultListener.
      */
     public final void showCurrentLocation() {
-        final int fineLocationCode = PermissionHelper.checkPermission(
+        final int fineLocationCode = ContextCompat.checkSelfPermission(
                 getActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION
         );
-        final int coarseLocationCode = PermissionHelper.checkPermission(
+        final int coarseLocationCode = ContextCompat.checkSelfPermission(
                 getActivity(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
         );
@@ -267,7 +267,7 @@ public class LocationPickerFragment extends BottomSheetDialogFragment implements
             return;
         }
         // Current location
-        locationClient.lastLocation().addSuccessListener(new LocationResultListener(this));
+        locationClient.getLastLocation().addOnSuccessListener(new LocationResultListener(this));
     }
 
 }

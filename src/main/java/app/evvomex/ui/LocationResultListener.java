@@ -6,9 +6,9 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Map;
 
-import activityresult.ActivityResultCallback;
-import map.CameraUpdateFactory;
-import tasks.OnSuccessListener;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class LocationResultListener implements ActivityResultCallback, OnSuccessListener {
 

@@ -1,11 +1,11 @@
 package app.evvomex.ui;
 
-import map.MapFieldController;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
- * Implements MapFieldController.Callback with no methods of its own and only keeps the picker.
+ * Implements GoogleMap.Callback with no methods of its own and only keeps the picker.
  */
-public final class MapCallbackAdapter implements MapFieldController.Callback {
+public final class MapCallbackAdapter implements GoogleMap.OnCameraIdleListener {
 
     public final LocationPickerFragment sheet;
 

@@ -6,15 +6,15 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Map;
 
-import camera.CameraUpdates;
-import result.ResultCallback;
-import tasks.SuccessListener;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Centers the map on the last known location, and asks for location permission again after a
  * permission result.
  */
-public final class MapLocationHandler implements SuccessListener, ResultCallback {
+public final class MapLocationHandler implements OnSuccessListener, ActivityResultCallback {
     public final LocationMapFragment fragment;
 
     public MapLocationHandler(LocationMapFragment fragment) {
@@ -30,11 +30,11 @@ public final class MapLocationHandler implements SuccessListener, ResultCallback
             // No known location: fall back to a fixed default position
             LatLng latLng = new LatLng(20.5937, 78.9629);
             // Both branches use the same zoom of 6.
-            fragment.map.g(CameraUpdates.latLngZoom(latLng, 6.0f));
+            fragment.map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 6.0f));
 
         } else {
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-            fragment.map.g(CameraUpdates.latLngZoom(latLng, 6.0f));
+            fragment.map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 6.0f));
 
         }
     }

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import map.MapFieldController;
-import mapmodel.Marker;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
-public final class MarkerClickListener implements MapFieldController.OnMarkerClickListener {
+public final class MarkerClickListener implements GoogleMap.OnMarkerClickListener {
 
     public final LocationPickerFragment sheet;
 
@@ -22,7 +22,7 @@ public final class MarkerClickListener implements MapFieldController.OnMarkerCli
         // With no polygon the click does nothing. Each click appends the position to both the
         // polygon and boundaryPoints, so a marker clicked twice is added twice.
         if (sheet.polygon != null) {
-            sheet.polygon.addPoint(clickLoc);
+            sheet.polygon.add(clickLoc);
             sheet.map.addPolygon(sheet.polygon);
             sheet.boundaryPoints.add(clickLoc);
         }

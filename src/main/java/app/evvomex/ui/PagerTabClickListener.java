@@ -25,7 +25,7 @@ public final class PagerTabClickListener implements View.OnClickListener {
                 int currentItem = host.binding.viewPager.getCurrentItem();
                 switch (currentItem) {
                     case 0:
-                        host.binding.viewPager.f(1, true);
+                        host.binding.viewPager.setCurrentItem(1, true);
                         break;
                     case 1:
                         if (EvvoMexFormFragment.isFormValid(host)) {
@@ -37,7 +37,7 @@ public final class PagerTabClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                host.binding.viewPager.f(0, true);
+                host.binding.viewPager.setCurrentItem(0, true);
                 break;
         }
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import com.solrerex.datalayer.api.Resource;
 
 import okhttp3.ResponseBody;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles the PDF download by status ordinal: 0 success, 1 error, 2 loading.
@@ -32,7 +33,7 @@ public final class ResponseDownloadObserver implements Observer {
                 // The body is kept on the fragment so downloadPdf can still write it when the
                 // permission result arrives later.
                 owner.pdfBody = (ResponseBody) resource.data;
-                if (I.a_2.a(owner.activity,
+                if (ContextCompat.checkSelfPermission(owner.activity,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     owner.downloadPdf();
                 } else {

@@ -35,11 +35,11 @@ public final class SheetClickListener implements View.OnClickListener {
                 if (sheet.map != null) {
                     // Map mode flips between 2 and 1, and any mode other than 2 goes to 2. The
                     // expanded icon goes with mode 2, the collapsed icon with mode 1.
-                    if (sheet.map.getMode() == 2) {
-                        sheet.map.setMode(1);
+                    if (sheet.map.getMapType() == 2) {
+                        sheet.map.setMapType(1);
                         sheet.binding.mapModeIcon.setImageResource(R.drawable.ic_map_normal);
                     } else {
-                        sheet.map.setMode(2);
+                        sheet.map.setMapType(2);
                         sheet.binding.mapModeIcon.setImageResource(R.drawable.ic_map_satellite);
                     }
                 }

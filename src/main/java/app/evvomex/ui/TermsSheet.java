@@ -150,6 +150,6 @@ public class TermsSheet extends BottomSheetDialogFragment {
         // the same behavior the dialog uses.
         BottomSheetDialog dialog1 = (BottomSheetDialog) getDialog();
         BottomSheetBehavior<FrameLayout> behavior = dialog1.getBehavior();
-        behavior.I(new BottomSheetHideCallback(behavior));
+        behavior.addBottomSheetCallback(new BottomSheetHideCallback(behavior));
     }
 }

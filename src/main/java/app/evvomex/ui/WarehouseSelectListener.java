@@ -25,7 +25,7 @@ public final class WarehouseSelectListener implements OnItemSelectedListener {
             if (callback != null) {
                 // The callback must be a FarmerFieldCallbacks, or the cast throws.
                 FarmerFieldCallbacks callbacks = (FarmerFieldCallbacks)callback;
-                Log.d("TAG", "!onWarehohuseSelect: " + new Gson().toTree(wareHouseDetail).toString());
+                Log.d("TAG", "!onWarehohuseSelect: " + new Gson().toJsonTree(wareHouseDetail).toString());
                 String warehouseId = wareHouseDetail.getWarehouseId();
                 String stateId = wareHouseDetail.getStateId();
                 String warehouseName = wareHouseDetail.getWarehouseName();

@@ -6,10 +6,10 @@ import com.solrerex.profile.views.framents.CreateNewBankInfoFragment;
 import com.solrerex.uicomponents.button.OnButtonClickListener;
 import com.solrerex.uicomponents.dropdown.OnItemSelectedListener;
 
-import result.ResultCallback;
-import result.ResultData;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
-public final class CreateNewBankInfoListener implements OnButtonClickListener, OnItemSelectedListener, ResultCallback {
+public final class CreateNewBankInfoListener implements OnButtonClickListener, OnItemSelectedListener, ActivityResultCallback {
     public final int switching_field;
     public final CreateNewBankInfoFragment rootView;
 
@@ -30,10 +30,10 @@ public final class CreateNewBankInfoListener implements OnButtonClickListener, O
         // or dropdown, is handled as a camera result.
         switch(this.switching_field) {
             case 2:
-                CreateNewBankInfoFragment.onGalleryResult(this.rootView, (ResultData)result);
+                CreateNewBankInfoFragment.onGalleryResult(this.rootView, (ActivityResult)result);
                 break;
             default:
-                CreateNewBankInfoFragment.onCameraResult(this.rootView, (ResultData)result);
+                CreateNewBankInfoFragment.onCameraResult(this.rootView, (ActivityResult)result);
         }
 
     }

@@ -4,14 +4,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solrerex.profile.views.framents.MyProfileFragment;
 
-import result.ResultCallback;
-import result.ResultData;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Each interface has one fixed target. Activity results always go to the gallery handler, and
  * refresh reloads the profile.
  */
-public final class MyProfileListener implements ResultCallback, SwipeRefreshLayout.OnRefreshListener {
+public final class MyProfileListener implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final MyProfileFragment rootView;
 
     public MyProfileListener(MyProfileFragment fragment) {
@@ -20,7 +20,7 @@ public final class MyProfileListener implements ResultCallback, SwipeRefreshLayo
 
     @Override
     public void onActivityResult(Object result) {
-        MyProfileFragment.onGalleryResult(this.rootView, (ResultData)result);
+        MyProfileFragment.onGalleryResult(this.rootView, (ActivityResult)result);
     }
 
     @Override

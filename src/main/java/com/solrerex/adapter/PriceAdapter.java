@@ -23,7 +23,6 @@ import com.solrerex.uicomponents.Utility;
 
 import java.util.List;
 
-import org.bouncycastle.asn1.cmc.a_2;
 
 /**
  * Single-selection list of price options. lastSelectedPosition holds the index into items of the
@@ -50,7 +49,7 @@ public final class PriceAdapter extends RecyclerView.Adapter<PriceAdapter.PriceH
 			// Only the exact symbol "negative" gets a minus; any other value, null included, shows
 			// a plus.
 			String prefix = Intrinsics.areEqual(item.getSymbol(), "negative") ? "-" : "+";
-			priceText = a_2.d(prefix, " ", money);
+			priceText = prefix + " " + money;
 		 }
 	  }
 

@@ -27,10 +27,10 @@ public class CropActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cropBinding = (ActivityCropBinding) DataBindingUtil.setContentView(this, R$layout.activity_crop);
+        cropBinding = (ActivityCropBinding) DataBindingUtil.setContentView(this, R.layout.activity_crop);
         // Every launch starts on the list screen, including recreation with saved state, because
         // this replace runs on every onCreate.
-        getSupportFragmentManager().beginTransaction().replace(R$id.fragmentContainerViewCrop, CropListFragment.newInstance(), "").commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainerViewCrop, CropListFragment.newInstance(), "").commit();
     }
 
     // Steps back through the crop flow; leaves the activity from the list or empty screen.
@@ -54,7 +54,7 @@ public class CropActivity extends BaseActivity {
         // changes.
         if (frag != null) {
             getSupportFragmentManager().beginTransaction().setReorderingAllowed(true)
-                    .replace(R$id.fragmentContainerViewCrop, frag, null)
+                    .replace(R.id.fragmentContainerViewCrop, frag, null)
                     .commit();
         }
     }

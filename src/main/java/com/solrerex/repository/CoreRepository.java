@@ -45,7 +45,7 @@ public final class CoreRepository extends BaseRepository {
         MutableLiveData<BaseResponse<BuyerFeedbackResponse>> feedbackConfigResponseLiveData = new MutableLiveData<>();
         // LOADING with null message and data is given to the holder before the request starts, so
         // it is the first value observers receive.
-        feedbackConfigResponseLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
+        feedbackConfigResponseLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         FeedbackDataSource feedbackDataSource = new FeedbackDataSource(application);
         feedbackDataSource.getFeedbackConfigDetails(authToken, feedbackConfigRequest)
@@ -58,16 +58,16 @@ public final class CoreRepository extends BaseRepository {
                         // reply, unlike onError where data is null. Callers can tell an incomplete
                         // reply from a failed request by whether data is null.
                         if(response.getFeedBackTipResponse() != null) {
-                            feedbackConfigResponseLiveData.k(new BaseResponse<>("Success", Status.SUCCESS, response));
+                            feedbackConfigResponseLiveData.setValue(new BaseResponse<>("Success", Status.SUCCESS, response));
                         } else {
-                            feedbackConfigResponseLiveData.k(new BaseResponse<>("Error", Status.ERROR, response));
+                            feedbackConfigResponseLiveData.setValue(new BaseResponse<>("Error", Status.ERROR, response));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // The Throwable is dropped; callers only see "Failure" with null data.
-                        feedbackConfigResponseLiveData.k(new BaseResponse<>("Failure", Status.ERROR, null));
+                        feedbackConfigResponseLiveData.setValue(new BaseResponse<>("Failure", Status.ERROR, null));
                     }
                 });
 
@@ -152,7 +152,7 @@ public final class CoreRepository extends BaseRepository {
     public final MutableLiveData<BaseResponse<PriceControlResponse>> getPriceDetails(String authToken,String state, Integer startValue, Integer endValue)
     {
         MutableLiveData<BaseResponse<PriceControlResponse>> getPriceDetailsResponseLiveData = new MutableLiveData<>();
-        getPriceDetailsResponseLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
+        getPriceDetailsResponseLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         FeedbackDataSource feedbackDataSource = new FeedbackDataSource(application);
         // state, startValue and endValue are forwarded without null or range checks.
@@ -165,17 +165,17 @@ public final class CoreRepository extends BaseRepository {
                         // A reply with null data is reported as ERROR while still carrying the
                         // reply.
                         if(priceControlResponse.getData() != null) {
-                            getPriceDetailsResponseLiveData.k(new BaseResponse<>("Success", Status.SUCCESS,
+                            getPriceDetailsResponseLiveData.setValue(new BaseResponse<>("Success", Status.SUCCESS,
                                     priceControlResponse));
                         } else {
-                            getPriceDetailsResponseLiveData.k(new BaseResponse<>("Error", Status.ERROR,
+                            getPriceDetailsResponseLiveData.setValue(new BaseResponse<>("Error", Status.ERROR,
                                     priceControlResponse));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        getPriceDetailsResponseLiveData.k(new BaseResponse<>("Failure", Status.ERROR, null));
+                        getPriceDetailsResponseLiveData.setValue(new BaseResponse<>("Failure", Status.ERROR, null));
                     }
                 });
 

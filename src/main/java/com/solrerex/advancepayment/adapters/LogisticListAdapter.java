@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.response.advancepayment.DetailItem;
 import com.solrerex.datalayer.api.response.advancepayment.LogisticItem;
@@ -37,7 +37,7 @@ public class LogisticListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public LogisticViewHolder(@NonNull View itemView) {
             super(itemView);
-            logisticDetailsBinding = (ItemLogisticDetailsBinding) BindingInitializer.bind(itemView);
+            logisticDetailsBinding = (ItemLogisticDetailsBinding) DataBindingUtil.bind(itemView);
         }
     }
 

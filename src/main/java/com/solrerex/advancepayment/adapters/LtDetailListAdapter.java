@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.advancepayment.view.fragments.PaymentRequestFragment;
 import com.solrerex.databinding.LtViewBinding;
@@ -37,7 +37,7 @@ public class LtDetailListAdapter extends RecyclerView.Adapter<LtDetailListAdapte
         public LtListViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            ltViewBinding = (LtViewBinding) BindingInitializer.bind(itemView);
+            ltViewBinding = (LtViewBinding) DataBindingUtil.bind(itemView);
         }
     }
 

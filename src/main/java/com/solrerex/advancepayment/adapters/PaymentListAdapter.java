@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.advancepayment.listeners.OnViewDetailsClickedListener;
 import com.solrerex.datalayer.api.response.advancepayment.DetailsItem;
@@ -140,7 +140,7 @@ public class PaymentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public PaymentItemHolder(@NonNull View itemView) {
             super(itemView);
-            itemAdvancePaymentBinding = (ItemAdvancePaymentBinding) BindingInitializer.bind(itemView);
+            itemAdvancePaymentBinding = (ItemAdvancePaymentBinding) DataBindingUtil.bind(itemView);
         }
     }
 

@@ -92,7 +92,7 @@ public class NewCropDetailsFragment extends Fragment implements OnMapReadyCallba
             googleMap.setMyLocationEnabled(true);
         }
 
-        googleMap.getUiSettings().setAllGesturesEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
         // Asked for again here because a location that arrives before the map is ready is dropped.
         showCurrentLocation();
     }

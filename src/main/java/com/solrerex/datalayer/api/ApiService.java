@@ -16,7 +16,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import io.reactivex.rxjava3.core.Flowable;
+import retrofit2.Call;
 
 import com.solrerex.datalayer.api.feature.ForceUpgradeResponse;
 import com.solrerex.datalayer.api.request.AcceptOfferReq;
@@ -636,7 +636,7 @@ public interface ApiService {
      */
     @Streaming
     @GET
-    Flowable<ResponseBody> getDownloadInvoices(@Header("Authorization") String authToken, @Url String fileUrl);
+    Call<ResponseBody> getDownloadInvoices(@Header("Authorization") String authToken, @Url String fileUrl);
 
     /**
      * Returns the file content as a raw ResponseBody, located by the location and docName query
@@ -692,7 +692,7 @@ public interface ApiService {
      */
     @Streaming
     @GET
-    Flowable<ResponseBody> stockDescription(@Header("Authorization") String authToken, @Url String fileUrl);
+    Call<ResponseBody> stockDescription(@Header("Authorization") String authToken, @Url String fileUrl);
 
     /**
      * The five query parameters are appended to the caller-supplied URL. All of them except
@@ -700,7 +700,7 @@ public interface ApiService {
      */
     @Streaming
     @GET
-    Flowable<ResponseBody> getSOADescription(@Header("Authorization") String authToken, @Url String fileUrl,
+    Call<ResponseBody> getSOADescription(@Header("Authorization") String authToken, @Url String fileUrl,
                                              @Query("typeCode") int typeCode,
                                              @Query("orderNum") String orderNum,
                                              @Query("buyerId") int buyerId,
@@ -713,7 +713,7 @@ public interface ApiService {
      */
     @Streaming
     @GET
-    Flowable<ResponseBody> getReleaseAndLoanDescription(@Header("Authorization") String authToken, @Url String fileUrl,
+    Call<ResponseBody> getReleaseAndLoanDescription(@Header("Authorization") String authToken, @Url String fileUrl,
                                                         @Query("atrId") int atrId,
                                                         @Query("atrNum") String atrNum,
                                                         @Query("buyerId") int buyerId,
@@ -1110,7 +1110,7 @@ public interface ApiService {
      */
     @Streaming
     @POST
-    Flowable<ResponseBody> downloadFile(@Header("Authorization") String authToken, @Url String fileUrl);
+    Call<ResponseBody> downloadFile(@Header("Authorization") String authToken, @Url String fileUrl);
 
 
     //Sales_Request
@@ -1209,7 +1209,7 @@ public interface ApiService {
      * the parameter list do not matter.
      */
     @POST("util/v1/screen-activity")
-    Flowable<Map<String, Object>> trackUserSession(
+    Call<Map<String, Object>> trackUserSession(
 
             @Header("Authorization") String authToken,
 

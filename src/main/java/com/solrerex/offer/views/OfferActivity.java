@@ -1,6 +1,8 @@
 package com.solrerex.offer.views;
 
-import overlay.OverlayFragment;
+import app.dispatch.FragmentResponseObserver;
+
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -87,6 +89,21 @@ public class OfferActivity extends BaseActivity {
     }
   }
 
+  public static void handleNotificationResponse(OfferActivity screen, BaseResponse response) {
+    screen.handleNotificationResponse(response);
+  }
+
+  private void handleNotificationResponse(BaseResponse response) {
+    // Listeners are told about the change on success and on error alike. The loading state
+    // is ignored.
+    switch (response.getStatus()) {
+      case SUCCESS:
+      case ERROR:
+        sendBroadcast(new Intent("NotificationChange"));
+        break;
+    }
+  }
+
   private void markNotificationAsRead(Long notificationGroupId) {
     mViewmodel
       .setNotificationsMarkAsRead(
@@ -97,16 +114,7 @@ public class OfferActivity extends BaseActivity {
       )
       .observe(
         this,
-        response -> {
-          // Listeners are told about the change on success and on error alike. The loading state
-          // is ignored.
-          switch (response.getStatus()) {
-            case SUCCESS:
-            case ERROR:
-              sendBroadcast(new Intent("NotificationChange"));
-              break;
-          }
-        }
+        new FragmentResponseObserver(4, this)
       );
   }
 
@@ -225,7 +233,7 @@ public class OfferActivity extends BaseActivity {
       ) ((FragmentResumedListener) h4_2.c(2, fragmentList))
         .onFragmentResumed(); else if (
         fragmentList.size() >= 3 &&
-        h4_2.c(2, fragmentList) instanceof OverlayFragment &&
+        h4_2.c(2, fragmentList) instanceof SupportRequestManagerFragment &&
         h4_2.c(3, fragmentList) instanceof FragmentResumedListener
       ) ((FragmentResumedListener) h4_2.c(3, fragmentList))
         .onFragmentResumed();

@@ -120,9 +120,9 @@ public class PaymentRepository extends BaseRepository {
                     @Override
                     public void onSuccess(UpdatePaymentInitStatusResponse paymentInitResponse) {
                         if (paymentInitResponse.getCode() == 200) {
-                            hashResponseBase.k(new BaseResponse<>(paymentInitResponse.getMessage(), Status.SUCCESS, paymentInitResponse));
+                            hashResponseBase.setValue(new BaseResponse<>(paymentInitResponse.getMessage(), Status.SUCCESS, paymentInitResponse));
                         } else {
-                            hashResponseBase.k(new BaseResponse<>(paymentInitResponse.getMessage(), Status.ERROR, paymentInitResponse));
+                            hashResponseBase.setValue(new BaseResponse<>(paymentInitResponse.getMessage(), Status.ERROR, paymentInitResponse));
                         }
                     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solrerex.paymentin.R$layout;
+import com.solrerex.paymentin.R;
 import com.solrerex.paymentin.databinding.ItemAddMoneyBinding;
 import com.solrerex.paymentin.listeners.ClickListener;
 import com.solrerex.paymentin.model.AddMoneyModel;
@@ -34,7 +34,7 @@ public class AddMoneyAdapter extends RecyclerView.Adapter<AddMoneyAdapter.AddMon
     public AddMoneyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is passed
         // only so the row's layout params apply.
-        return new AddMoneyViewHolder(LayoutInflater.from(this.context).inflate(R$layout.item_add_money, parent, false));
+        return new AddMoneyViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_add_money, parent, false));
     }
 
     @Override

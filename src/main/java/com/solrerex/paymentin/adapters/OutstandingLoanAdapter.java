@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.response.marketplace.status.StatusColorItem;
 import com.solrerex.datalayer.api.response.payin.lt.DataItem;
@@ -242,7 +242,7 @@ public class OutstandingLoanAdapter extends RecyclerView.Adapter<OutstandingLoan
 
         public PaymentViewHolder(View itemView) {
             super(itemView);
-            paymentBinding = (ItemPaymentLtBinding) BindingInitializer.bindView(itemView);
+            paymentBinding = (ItemPaymentLtBinding) DataBindingUtil.bind(itemView);
         }
     }
 

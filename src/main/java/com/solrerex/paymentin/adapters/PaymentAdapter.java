@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.response.payin.products.DataItem;
 import com.solrerex.paymentin.R;
@@ -75,7 +75,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentV
 
         public PaymentViewHolder(View itemView) {
             super(itemView);
-            paymentBinding = (ItemPaymentBinding) BindingInitializer.bindView(itemView);
+            paymentBinding = (ItemPaymentBinding) DataBindingUtil.bind(itemView);
         }
     }
 

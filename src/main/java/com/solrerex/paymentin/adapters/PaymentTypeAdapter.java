@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.paymentin.R;
 import com.solrerex.paymentin.databinding.ItemPaymentTypesBinding;
@@ -57,7 +57,7 @@ public class PaymentTypeAdapter extends RecyclerView.Adapter<PaymentTypeAdapter.
 
         public PaymentTypeViewHolder(View itemView) {
             super(itemView);
-            paymentTypesBinding = (ItemPaymentTypesBinding) BindingInitializer.bindView(itemView);
+            paymentTypesBinding = (ItemPaymentTypesBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.response.payin.lt.DataItem;
 import com.solrerex.paymentin.R;
@@ -68,7 +68,7 @@ public class SummaryAdapter extends RecyclerView.Adapter<SummaryAdapter.SummaryV
 
         public SummaryViewHolder(View itemView) {
             super(itemView);
-            itemChargeSummaryBinding = (ItemChargeSummaryBinding) BindingInitializer.bindView(itemView);
+            itemChargeSummaryBinding = (ItemChargeSummaryBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

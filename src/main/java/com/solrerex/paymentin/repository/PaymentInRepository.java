@@ -85,10 +85,10 @@ public class PaymentInRepository extends BaseRepository {
                         // This endpoint's status is the string "200", not "success". A null or
                         // empty data list is ERROR even when the status matches.
                         if (outstandingProductResponse.getStatus().equalsIgnoreCase("200") && outstandingProductResponse.getData() != null && !outstandingProductResponse.getData().isEmpty()) {
-                            paymentResponseBase.k(new BaseResponse<>(outstandingProductResponse.getMessage(), Status.SUCCESS, outstandingProductResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(outstandingProductResponse.getMessage(), Status.SUCCESS, outstandingProductResponse));
                         }
                         else {
-                            paymentResponseBase.k(new BaseResponse<>(outstandingProductResponse.getMessage(), Status.ERROR, outstandingProductResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(outstandingProductResponse.getMessage(), Status.ERROR, outstandingProductResponse));
                         }
                     }
 
@@ -114,10 +114,10 @@ public class PaymentInRepository extends BaseRepository {
                         // Here the status is compared as a number. An empty data list still counts
                         // as SUCCESS, unlike the products call above.
                         if (outstandingLoanResponse.getStatus() == 200 && outstandingLoanResponse.getData() != null) {
-                            paymentResponseBase.k(new BaseResponse<>(outstandingLoanResponse.getMessage(), Status.SUCCESS, outstandingLoanResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(outstandingLoanResponse.getMessage(), Status.SUCCESS, outstandingLoanResponse));
                         }
                         else {
-                            paymentResponseBase.k(new BaseResponse<>(outstandingLoanResponse.getMessage(), Status.ERROR, outstandingLoanResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(outstandingLoanResponse.getMessage(), Status.ERROR, outstandingLoanResponse));
                         }
                     }
 
@@ -143,10 +143,10 @@ public class PaymentInRepository extends BaseRepository {
                         // Needs both a "success" status and a non-empty module list. An empty list
                         // is reported as ERROR with the server's message.
                         if (payInTypesResponse.getStatus().equalsIgnoreCase("success") && payInTypesResponse.getData() != null && !payInTypesResponse.getData().isEmpty()) {
-                            paymentResponseBase.k(new BaseResponse<>(payInTypesResponse.getMessage(), Status.SUCCESS, payInTypesResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(payInTypesResponse.getMessage(), Status.SUCCESS, payInTypesResponse));
                         }
                         else {
-                            paymentResponseBase.k(new BaseResponse<>(payInTypesResponse.getMessage(), Status.ERROR, payInTypesResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(payInTypesResponse.getMessage(), Status.ERROR, payInTypesResponse));
                         }
                     }
 
@@ -231,10 +231,10 @@ public class PaymentInRepository extends BaseRepository {
                         // Only non-null data is required. The response status is not consulted at
                         // all.
                         if (transDetailsResponse.getData() != null) {
-                            paymentResponseBase.k(new BaseResponse<>(transDetailsResponse.getMessage(), Status.SUCCESS, transDetailsResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(transDetailsResponse.getMessage(), Status.SUCCESS, transDetailsResponse));
                         }
                         else {
-                            paymentResponseBase.k(new BaseResponse<>(transDetailsResponse.getMessage(), Status.ERROR, transDetailsResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(transDetailsResponse.getMessage(), Status.ERROR, transDetailsResponse));
                         }
                     }
 
@@ -260,10 +260,10 @@ public class PaymentInRepository extends BaseRepository {
                         // A null or empty history is ERROR, so a customer with no transactions
                         // ends up on the error path with the server's message.
                         if (transHistoryResponse.getData() != null && !transHistoryResponse.getData().isEmpty()) {
-                            paymentResponseBase.k(new BaseResponse<>(transHistoryResponse.getMessage(), Status.SUCCESS, transHistoryResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(transHistoryResponse.getMessage(), Status.SUCCESS, transHistoryResponse));
                         }
                         else {
-                            paymentResponseBase.k(new BaseResponse<>(transHistoryResponse.getMessage(), Status.ERROR, transHistoryResponse));
+                            paymentResponseBase.setValue(new BaseResponse<>(transHistoryResponse.getMessage(), Status.ERROR, transHistoryResponse));
                         }
                     }
 

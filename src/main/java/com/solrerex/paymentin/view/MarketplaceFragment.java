@@ -1,5 +1,9 @@
 package com.solrerex.paymentin.view;
 
+import app.dispatch.ResponseObserver;
+
+import app.dispatch.FragmentResponseObserver;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -141,7 +145,7 @@ public class MarketplaceFragment extends BaseFragment implements FragmentResumed
      */
     private void loadInitialData() {
         payInViewModel.getPplDetails(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getFarmerId())
-                .observe(getViewLifecycleOwner(), this::handlePplResponse);
+                .observe(getViewLifecycleOwner(), new FragmentResponseObserver(12, this));
         payInViewModel.getPaymentSettings().observe(getViewLifecycleOwner(), new Observer<BaseResponse<AppSettingsResponse>>() {
             @Override
             public void onChanged(BaseResponse<AppSettingsResponse> baseResponse) {
@@ -161,6 +165,10 @@ public class MarketplaceFragment extends BaseFragment implements FragmentResumed
 
     private void onSubmitClicked(View view) {
         makePayment();
+    }
+
+    public static void handlePplResponse(MarketplaceFragment screen, BaseResponse p0) {
+        screen.handlePplResponse(p0);
     }
 
     /**
@@ -184,6 +192,10 @@ public class MarketplaceFragment extends BaseFragment implements FragmentResumed
                 marketplaceBinding.swipeRefreshLayoutMarketplace.setRefreshing(true);
                 break;
         }
+    }
+
+    public static void handlePaymentResponse(MarketplaceFragment screen, GeneratePaymentRequest p0, BaseResponse p1) {
+        screen.handlePaymentResponse(p0, p1);
     }
 
     /**
@@ -257,7 +269,7 @@ public class MarketplaceFragment extends BaseFragment implements FragmentResumed
         GeneratePaymentRequest generatePaymentRequest;
         generatePaymentRequest = payInViewModel.generatePaymentRequestMarketplace(Double.parseDouble(typedValue), linkExpiryHours);
         payInViewModel.generatePayment(sharedPreferenceManager.getHeaderToken(), generatePaymentRequest)
-                .observe(getViewLifecycleOwner(), baseResponse -> handlePaymentResponse(generatePaymentRequest, baseResponse));
+                .observe(getViewLifecycleOwner(), new ResponseObserver(5, this, generatePaymentRequest));
     }
 
     /**

@@ -101,9 +101,9 @@ public class ProfileRepository extends BaseRepository {
                         // is null, unlike saveFarmerInfo, which passes the response in both
                         // branches.
                         if (bankInfoResponse.getStatus().equalsIgnoreCase("success")) {
-                            bankInfoResponseData.k(new BaseResponse<>(bankInfoResponse.getMessage(), Status.SUCCESS, bankInfoResponse));
+                            bankInfoResponseData.setValue(new BaseResponse<>(bankInfoResponse.getMessage(), Status.SUCCESS, bankInfoResponse));
                         } else {
-                            bankInfoResponseData.k(new BaseResponse<>(bankInfoResponse.getMessage(), Status.ERROR, null));
+                            bankInfoResponseData.setValue(new BaseResponse<>(bankInfoResponse.getMessage(), Status.ERROR, null));
                         }
                     }
 
@@ -512,9 +512,9 @@ public class ProfileRepository extends BaseRepository {
                     @Override
                     public void onSuccess(FarmerProfileUploadResponse userProfileUploadResponse) {
                         if (userProfileUploadResponse.getStatus().equalsIgnoreCase("success")) {
-                            apiResponse.k(new BaseResponse<>(userProfileUploadResponse.getMessage(), Status.SUCCESS, userProfileUploadResponse));
+                            apiResponse.setValue(new BaseResponse<>(userProfileUploadResponse.getMessage(), Status.SUCCESS, userProfileUploadResponse));
                         } else {
-                            apiResponse.k(new BaseResponse<>(userProfileUploadResponse.getMessage(), Status.ERROR, userProfileUploadResponse));
+                            apiResponse.setValue(new BaseResponse<>(userProfileUploadResponse.getMessage(), Status.ERROR, userProfileUploadResponse));
                         }
                     }
 

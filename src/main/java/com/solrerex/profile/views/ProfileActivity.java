@@ -1,8 +1,8 @@
 package com.solrerex.profile.views;
 
-import overlay.OverlayFragment;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 
-import permissions.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.content.Intent;
@@ -101,7 +101,7 @@ public class ProfileActivity extends BaseActivity {
     }
 
     private void checkPermission() {
-        int permissionCheck = PermissionHelper.checkSelfPermission(this,
+        int permissionCheck = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 12);
@@ -165,7 +165,7 @@ public class ProfileActivity extends BaseActivity {
             fragment = new EditProfileFragment();
         else if (h4_2.c(1, list) instanceof CreateNewBankInfoFragment)
             fragment = new BankListFragment();
-        else if (list.size() == 2 && list.get(1) instanceof OverlayFragment && list.get(0) instanceof CreateNewBankInfoFragment)
+        else if (list.size() == 2 && list.get(1) instanceof SupportRequestManagerFragment && list.get(0) instanceof CreateNewBankInfoFragment)
             fragment = new BankListFragment();
         else if (h4_2.c(1, list) instanceof BankAccountDetailFragment)
             fragment = new BankListFragment();
@@ -177,8 +177,8 @@ public class ProfileActivity extends BaseActivity {
         if (fragment != null) {
 
             getSupportFragmentManager().beginTransaction()
-                    .p(true)
-                    .l(R.id.profile_container, fragment, null).commit();
+                    .setReorderingAllowed(true)
+                    .replace(R.id.profile_container, fragment, null).commit();
 
         }
 

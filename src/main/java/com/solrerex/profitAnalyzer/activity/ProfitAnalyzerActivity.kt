@@ -202,7 +202,7 @@ class ProfitAnalyzerActivity : BaseActivity() {
             sharedPreferenceManager.deviceDetails, "", "")
             .subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribeWith(object : DisposableSingleObserver<RegistrationTrackingResponse?>() {
+            ?.subscribeWith(object : DisposableSingleObserver<RegistrationTrackingResponse>() {
                 override fun onSuccess(response: RegistrationTrackingResponse) {
                     println("Success")
                 }

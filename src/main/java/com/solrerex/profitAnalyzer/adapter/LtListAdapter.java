@@ -1,6 +1,6 @@
 package com.solrerex.profitAnalyzer.adapter;
 
-import P9.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -319,7 +319,7 @@ public final class LtListAdapter extends RecyclerView.Adapter<LtListAdapter.View
     public final List<SelectedLt> getSelectedLts(Integer warehouseId, String warehouseName) {
         List<LtStocksItem> items = ltStocksItem;
         if (items == null) {
-            return ListUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
         List<SelectedLt> selected = new ArrayList<>();
         int index = 0;

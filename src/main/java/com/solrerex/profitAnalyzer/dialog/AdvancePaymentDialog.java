@@ -1,5 +1,11 @@
 package com.solrerex.profitAnalyzer.dialog;
 
+import android.widget.CompoundButton;
+
+import app.listeners.CheckedChangeDispatcher;
+
+import app.listeners.AdvancePaymentClickListener;
+
 import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
@@ -115,22 +121,32 @@ public final class AdvancePaymentDialog extends BottomSheetDialog {
         }
     }
 
+    public static void dismissOnClick(AdvancePaymentDialog dialog, View v) {
+        dialog.dismiss();
+    }
+
+    public static void handleNextOnClick(AdvancePaymentDialog dialog, View v) {
+        dialog.handleNextClick();
+    }
+
+    public static void onToggleChecked(AdvancePaymentDialog dialog, CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            dialog.confirm();
+        } else {
+            dialog.skip();
+        }
+    }
+
     /**
      * Setup click listeners for interactive elements
      */
     @SuppressLint("SetTextI18n")
     private void setupListeners() {
-        binding.llClose.setOnClickListener(v -> dismiss());
+        binding.llClose.setOnClickListener(new AdvancePaymentClickListener(this, 0));
 
-        binding.nextLayout.setOnClickListener(v -> handleNextClick());
+        binding.nextLayout.setOnClickListener(new AdvancePaymentClickListener(this, 1));
 
-        binding.loanChecked.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (isChecked) {
-                confirm();
-            } else {
-                skip();
-            }
-        });
+        binding.loanChecked.setOnCheckedChangeListener(new CheckedChangeDispatcher(0, this));
     }
 
     /**
@@ -435,8 +451,8 @@ public final class AdvancePaymentDialog extends BottomSheetDialog {
      */
     private void validateAmountMatch(BigDecimal eligibleAmount,
                                       String requestedAmountString,
-                                      da.a_2<Unit> fallback,
-                                      da.a_2<Unit> onMismatch) {
+                                      kotlin.jvm.functions.Function0<Unit> fallback,
+                                      kotlin.jvm.functions.Function0<Unit> onMismatch) {
         try {
             BigDecimal bigDecimalRequestedAmount = new BigDecimal(requestedAmountString);
 

@@ -38,7 +38,7 @@ class DurationSelectionsDialog(
 
     private val itemList = generateMonthList()
     private lateinit var adapter: DurationDialogAdapter
-    private lateinit var snapHelper: androidx.recyclerview.widget.G_2
+    private lateinit var snapHelper: androidx.recyclerview.widget.LinearSnapHelper
     private var lastScrollState = RecyclerView.SCROLL_STATE_IDLE
     private var highlightRunnable: Runnable? = null
     private lateinit var binding: MonthDialogBinding
@@ -120,8 +120,8 @@ class DurationSelectionsDialog(
         val totalHeight = itemHeight * visibleItemCount
         binding.recyclerView.layoutParams.height = totalHeight
 
-        snapHelper = androidx.recyclerview.widget.G_2()
-        snapHelper.b(binding.recyclerView)
+        snapHelper = androidx.recyclerview.widget.LinearSnapHelper()
+        snapHelper.attachToRecyclerView(binding.recyclerView)
 
         // Initialize and center selected month
         binding.recyclerView.post {
@@ -150,7 +150,7 @@ class DurationSelectionsDialog(
                     highlightRunnable?.let { handler.removeCallbacks(it) }
                     highlightRunnable = Runnable {
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                        val centerView = snapHelper.g(layoutManager)
+                        val centerView = snapHelper.findSnapView(layoutManager)
                         centerView?.let {
                             val centerIndex = recyclerView.getChildAdapterPosition(it)
                             // Redraws only when the centred row has actually changed.
@@ -199,7 +199,7 @@ class DurationSelectionsDialog(
 
     private fun setupButtons() {
         binding.okBtn.setOnClickListener {
-            val centerView = snapHelper.g(binding.recyclerView.layoutManager!!)
+            val centerView = snapHelper.findSnapView(binding.recyclerView.layoutManager!!)
             centerView?.let {
                 val selectedPosition = binding.recyclerView.getChildAdapterPosition(it)
                 if (selectedPosition != RecyclerView.NO_POSITION) {

@@ -1,6 +1,6 @@
 package com.solrerex.profitAnalyzer.dialog
 
-import ui.prepareWindow
+import androidx.core.view.WindowCompat
 
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -71,7 +71,7 @@ class WareHouseSelectionDialog(
         })
 
         window?.apply {
-            prepareWindow()
+            WindowCompat.setDecorFitsSystemWindows(this, false)
             // The transparent inset leaves a clear band of dimen_120 at the top, so the
             // full-screen window shows as a sheet below it.
             setBackgroundDrawable(

@@ -77,6 +77,8 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import androidx.core.content.ContextCompat;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
  * Lists service-bill invoices for a date range of at most about three months. From here the user
@@ -479,7 +481,7 @@ public class InvoiceActivity extends BaseActivity {
                         invoiceservicebillBinding.downloadAll.setClickable(true);
 
                         invoiceservicebillBinding.downloadAll.setVisibility(View.VISIBLE);
-                        invoiceservicebillBinding.downloadAll.setTextColor( I.a_2.c(InvoiceActivity.this, R.color.white));
+                        invoiceservicebillBinding.downloadAll.setTextColor( ContextCompat.getColor(InvoiceActivity.this, R.color.white));
 
                         if (rightDrawable != null) {
 
@@ -487,7 +489,7 @@ public class InvoiceActivity extends BaseActivity {
                             invoiceservicebillBinding.downloadAll.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
                         }
 
-                        invoiceservicebillBinding.downloadAll.setBackground(I.a_2.e(InvoiceActivity.this, R.drawable.download_bg));
+                        invoiceservicebillBinding.downloadAll.setBackground(ContextCompat.getDrawable(InvoiceActivity.this, R.drawable.download_bg));
 
                         LinearLayoutManager layoutManager = new LinearLayoutManager(InvoiceActivity.this, RecyclerView.VERTICAL, false);
                         invoiceservicebillBinding.invoiceRecycle.setLayoutManager(layoutManager);
@@ -577,7 +579,7 @@ public class InvoiceActivity extends BaseActivity {
                         invoiceservicebillBinding.downloadAll.setEnabled(false);
                         invoiceservicebillBinding.downloadAll.setClickable(false);
 
-                        invoiceservicebillBinding.downloadAll.setTextColor(I.a_2.c(InvoiceActivity.this, R.color.grey_line));
+                        invoiceservicebillBinding.downloadAll.setTextColor(ContextCompat.getColor(InvoiceActivity.this, R.color.grey_line));
 
                         if (rightDrawable != null) {
 
@@ -585,7 +587,7 @@ public class InvoiceActivity extends BaseActivity {
                             invoiceservicebillBinding.downloadAll.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
                         }
 
-                        invoiceservicebillBinding.downloadAll.setBackground(I.a_2.e(InvoiceActivity.this, R.drawable.disable_edit_bg));
+                        invoiceservicebillBinding.downloadAll.setBackground(ContextCompat.getDrawable(InvoiceActivity.this, R.drawable.disable_edit_bg));
 
                         if (dateFrom.equals("") && dateTo.equals("")) {
                             invoiceservicebillBinding.tvInvoicesEmpty.setText(SolrerexLabels.no_invoices_found == null ? getString(R.string.no_invoices_found) : SolrerexLabels.no_invoices_found);
@@ -609,7 +611,7 @@ public class InvoiceActivity extends BaseActivity {
                     invoiceservicebillBinding.downloadAll.setEnabled(false);
                     invoiceservicebillBinding.downloadAll.setClickable(false);
 
-                    invoiceservicebillBinding.downloadAll.setTextColor(I.a_2.c(InvoiceActivity.this, R.color.grey_line));
+                    invoiceservicebillBinding.downloadAll.setTextColor(ContextCompat.getColor(InvoiceActivity.this, R.color.grey_line));
 
                     if (rightDrawable != null) {
 
@@ -617,7 +619,7 @@ public class InvoiceActivity extends BaseActivity {
                         invoiceservicebillBinding.downloadAll.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
                     }
 
-                    invoiceservicebillBinding.downloadAll.setBackground(I.a_2.e(InvoiceActivity.this, R.drawable.disable_edit_bg));
+                    invoiceservicebillBinding.downloadAll.setBackground(ContextCompat.getDrawable(InvoiceActivity.this, R.drawable.disable_edit_bg));
 
                     if (dateFrom.equals("") && dateTo.equals("")) {
                         invoiceservicebillBinding.tvInvoicesEmpty.setText(SolrerexLabels.no_invoices_found == null ? getString(R.string.no_invoices_found) : SolrerexLabels.no_invoices_found);
@@ -738,7 +740,7 @@ public class InvoiceActivity extends BaseActivity {
     private void trackPurchaseRequest() {
         // Sends a tracking event for the download with the current range. The result is only
         // printed and never affects the screen.
-        new RegistrationDataSource(getApplication()).registerTracking(InvoiceActivity.this, sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(), 23, sharedPreferenceManager.getLatitude().equals("") ? 0.0 : Double.parseDouble(sharedPreferenceManager.getLatitude()), sharedPreferenceManager.getLongitude().equals("") ? 0.0 : Double.parseDouble(sharedPreferenceManager.getLongitude()), sharedPreferenceManager.getDeviceDetails(), dateFrom, dateTo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.rxjava3.observers.b_2<RegistrationTrackingResponse>() {
+        new RegistrationDataSource(getApplication()).registerTracking(InvoiceActivity.this, sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(), 23, sharedPreferenceManager.getLatitude().equals("") ? 0.0 : Double.parseDouble(sharedPreferenceManager.getLatitude()), sharedPreferenceManager.getLongitude().equals("") ? 0.0 : Double.parseDouble(sharedPreferenceManager.getLongitude()), sharedPreferenceManager.getDeviceDetails(), dateFrom, dateTo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<RegistrationTrackingResponse>() {
             @Override
             public void onSuccess(@NonNull RegistrationTrackingResponse trackingResponse) {
                 System.out.println("Success");
@@ -756,7 +758,7 @@ public class InvoiceActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void trackDownloadInvoiceAction(String cusInvoiceNum) {
         // Sends a tracking event for a single invoice. The from and to dates are sent empty.
-        new RegistrationDataSource(getApplication()).registerInvoiceDownloadEvent(InvoiceActivity.this, sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(), 25, sharedPreferenceManager.getLatitude().equals("") ? 0.0 : Double.parseDouble(sharedPreferenceManager.getLatitude()), sharedPreferenceManager.getLongitude().equals("") ? 0.0 : Double.parseDouble(sharedPreferenceManager.getLongitude()), sharedPreferenceManager.getDeviceDetails(), "", "", cusInvoiceNum).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.rxjava3.observers.b_2<RegistrationTrackingResponse>() {
+        new RegistrationDataSource(getApplication()).registerInvoiceDownloadEvent(InvoiceActivity.this, sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getPhoneNumber(), 25, sharedPreferenceManager.getLatitude().equals("") ? 0.0 : Double.parseDouble(sharedPreferenceManager.getLatitude()), sharedPreferenceManager.getLongitude().equals("") ? 0.0 : Double.parseDouble(sharedPreferenceManager.getLongitude()), sharedPreferenceManager.getDeviceDetails(), "", "", cusInvoiceNum).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<RegistrationTrackingResponse>() {
             @Override
             public void onSuccess(@NonNull RegistrationTrackingResponse trackingResponse) {
                 System.out.println("Success");

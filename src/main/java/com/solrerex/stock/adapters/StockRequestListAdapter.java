@@ -36,7 +36,7 @@ import com.solrerex.utilities.ClickListener;
 import com.solrerex.utilities.Constants;
 import com.solrerex.utilities.SolrerexLabels;
 
-import util.DecimalMaps;
+import app.layout.LayoutUtils;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -521,16 +521,16 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
         // Each call stores the current half-step rating with its drawable and returns the next rating step
         HashMap<BigDecimal, Integer> ratingDrawableMap = new HashMap<>();
         // The map ends up covering the ten half steps from 0.5 to 5.0, each with its own drawable.
-        BigDecimal nextRating = DecimalMaps.putDecimalEntry(R.drawable.rating0_5, ratingDrawableMap, new BigDecimal("0.5"), "1.0");
-        nextRating = DecimalMaps.putDecimalEntry(R.drawable.rating1, ratingDrawableMap, nextRating, "1.5");
-        nextRating = DecimalMaps.putDecimalEntry(R.drawable.rating1_5, ratingDrawableMap, nextRating, "2.0");
-        nextRating = DecimalMaps.putDecimalEntry(R.drawable.rating2, ratingDrawableMap, nextRating, "2.5");
-        nextRating = DecimalMaps.putDecimalEntry(R.drawable.rating2_5, ratingDrawableMap, nextRating, "3.0");
-        nextRating = DecimalMaps.putDecimalEntry(R.drawable.rating3, ratingDrawableMap, nextRating, "3.5");
-        nextRating = DecimalMaps.putDecimalEntry(R.drawable.rating3_5, ratingDrawableMap, nextRating, "4.0");
-        nextRating = DecimalMaps.putDecimalEntry(R.drawable.rating4, ratingDrawableMap, nextRating, "4.5");
+        BigDecimal nextRating = LayoutUtils.putDecimalEntry(R.drawable.rating0_5, ratingDrawableMap, new BigDecimal("0.5"), "1.0");
+        nextRating = LayoutUtils.putDecimalEntry(R.drawable.rating1, ratingDrawableMap, nextRating, "1.5");
+        nextRating = LayoutUtils.putDecimalEntry(R.drawable.rating1_5, ratingDrawableMap, nextRating, "2.0");
+        nextRating = LayoutUtils.putDecimalEntry(R.drawable.rating2, ratingDrawableMap, nextRating, "2.5");
+        nextRating = LayoutUtils.putDecimalEntry(R.drawable.rating2_5, ratingDrawableMap, nextRating, "3.0");
+        nextRating = LayoutUtils.putDecimalEntry(R.drawable.rating3, ratingDrawableMap, nextRating, "3.5");
+        nextRating = LayoutUtils.putDecimalEntry(R.drawable.rating3_5, ratingDrawableMap, nextRating, "4.0");
+        nextRating = LayoutUtils.putDecimalEntry(R.drawable.rating4, ratingDrawableMap, nextRating, "4.5");
         // The last step's returned value is the 5.0 key, which gets the full-rating drawable.
-        ratingDrawableMap.put(DecimalMaps.putDecimalEntry(R.drawable.rating4_5, ratingDrawableMap, nextRating, "5.0"),
+        ratingDrawableMap.put(LayoutUtils.putDecimalEntry(R.drawable.rating4_5, ratingDrawableMap, nextRating, "5.0"),
                 R.drawable.rating5);
 
         // Built from the rating's string form. For example, 4.0 gives "4.0" (scale 1) and 3.5

@@ -100,7 +100,7 @@ public class StockRepository extends BaseRepository {
     public MutableLiveData<BaseResponse<FeedbackCheckResponse>> checkFeedback(String farmerId, int otcTypeId, String actionType,
                                                                   Boolean isWarehouse) {
         MutableLiveData<BaseResponse<FeedbackCheckResponse>> feedbackConfigDetails = new MutableLiveData<>();
-        feedbackConfigDetails.k(new BaseResponse<>(null, Status.LOADING, null));
+        feedbackConfigDetails.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new StockDataSource(application).checkFeedback(farmerId, otcTypeId, actionType, isWarehouse)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<FeedbackCheckResponse>() {
@@ -109,16 +109,16 @@ public class StockRepository extends BaseRepository {
                 // The checks run in this order so that a null data block or a null Boolean is
                 // never unboxed.
                 if (checkResponse.getData() != null && checkResponse.getData().getFeedbackRequired() != null && checkResponse.getData().getFeedbackRequired()) {
-                    feedbackConfigDetails.k(new BaseResponse<>("Success", Status.SUCCESS, checkResponse));
+                    feedbackConfigDetails.setValue(new BaseResponse<>("Success", Status.SUCCESS, checkResponse));
                 } else {
-                    feedbackConfigDetails.k(new BaseResponse<>("Error", Status.ERROR, checkResponse));
+                    feedbackConfigDetails.setValue(new BaseResponse<>("Error", Status.ERROR, checkResponse));
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-                feedbackConfigDetails.k(new BaseResponse<>("Failure", Status.ERROR, null));
+                feedbackConfigDetails.setValue(new BaseResponse<>("Failure", Status.ERROR, null));
             }
         });
         return feedbackConfigDetails;
@@ -137,9 +137,9 @@ public class StockRepository extends BaseRepository {
             @Override
             public void onSuccess(ChrResponse chrResponse) {
                 if (chrResponse.getStatus().equalsIgnoreCase("success")) {
-                    response.k(new BaseResponse<>(chrResponse.getMessage(), Status.SUCCESS, chrResponse));
+                    response.setValue(new BaseResponse<>(chrResponse.getMessage(), Status.SUCCESS, chrResponse));
                 } else {
-                    response.k(new BaseResponse<>(chrResponse.getMessage(), Status.ERROR, null));
+                    response.setValue(new BaseResponse<>(chrResponse.getMessage(), Status.ERROR, null));
                 }
             }
 
@@ -173,9 +173,9 @@ public class StockRepository extends BaseRepository {
                 // A null or empty ATR list counts as ERROR, but the response is still attached so
                 // the screen can show the server message.
                 if (atrListResponse.getData() != null && !atrListResponse.getData().isEmpty()) {
-                    refreshResponse.k(new BaseResponse<>(atrListResponse.getMessage(), Status.SUCCESS, atrListResponse));
+                    refreshResponse.setValue(new BaseResponse<>(atrListResponse.getMessage(), Status.SUCCESS, atrListResponse));
                 } else {
-                    refreshResponse.k(new BaseResponse<>(atrListResponse.getMessage(), Status.ERROR, atrListResponse));
+                    refreshResponse.setValue(new BaseResponse<>(atrListResponse.getMessage(), Status.ERROR, atrListResponse));
                 }
             }
 
@@ -200,9 +200,9 @@ public class StockRepository extends BaseRepository {
             @Override
             public void onSuccess(AtrListResponse atrListResponse) {
                 if (atrListResponse.getData() != null && !atrListResponse.getData().isEmpty()) {
-                    stockAtrResponse.k(new BaseResponse<>(atrListResponse.getMessage(), Status.SUCCESS, atrListResponse));
+                    stockAtrResponse.setValue(new BaseResponse<>(atrListResponse.getMessage(), Status.SUCCESS, atrListResponse));
                 } else {
-                    stockAtrResponse.k(new BaseResponse<>(atrListResponse.getMessage(), Status.ERROR, atrListResponse));
+                    stockAtrResponse.setValue(new BaseResponse<>(atrListResponse.getMessage(), Status.ERROR, atrListResponse));
                 }
             }
 
@@ -323,7 +323,7 @@ public class StockRepository extends BaseRepository {
                                                                         int warehouseReceiptType, int pageSize) {
         MutableLiveData<BaseResponse<ResponseBody>> downloadData = new MutableLiveData<>();
         new StockDataSource(application).getReleaseAndLoanDescription(waNumber, commodity, year, fromDate, toDate, warehouseReceiptType, pageSize)
-                .L(new Callback<ResponseBody>() {
+                .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // SUCCESS carries the body taken from the response. The other branch and
@@ -353,7 +353,7 @@ public class StockRepository extends BaseRepository {
                                                              int warehouseReceiptType, int pageSize) {
         MutableLiveData<BaseResponse<ResponseBody>> downloadData = new MutableLiveData<>();
         new StockDataSource(application).getSOADescription(waNumber, commodity, year, fromDate, toDate, warehouseReceiptType, pageSize)
-                .L(new Callback<ResponseBody>() {
+                .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         if (response.isSuccessful()) {
@@ -507,17 +507,17 @@ public class StockRepository extends BaseRepository {
     @SuppressLint("CheckResult")
     public LiveData<BaseResponse<ATRSearchResponse>> getAtrList(String id, String startDate, String endDate) {
         MutableLiveData<BaseResponse<ATRSearchResponse>> baseResponseMutableLiveData = new MutableLiveData<>();
-        baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
+        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new StockDataSource(application).getAtrList(id, startDate, endDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ATRSearchResponse>() {
                     @Override
                     public void onSuccess(ATRSearchResponse atrSearchResponse) {
-                        baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.SUCCESS, atrSearchResponse));
+                        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, atrSearchResponse));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.ERROR, null));
+                        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.ERROR, null));
                     }
                 });
         return baseResponseMutableLiveData;
@@ -536,9 +536,9 @@ public class StockRepository extends BaseRepository {
                     @Override
                     public void onSuccess(MarkAsComplteteResponse markAsComplteteResponse) {
                         if (markAsComplteteResponse.getStatus().equalsIgnoreCase("success")) {
-                            markAsCompleteLiveData.k(new BaseResponse<>(markAsComplteteResponse.getMessage(), Status.SUCCESS, markAsComplteteResponse));
+                            markAsCompleteLiveData.setValue(new BaseResponse<>(markAsComplteteResponse.getMessage(), Status.SUCCESS, markAsComplteteResponse));
                         } else {
-                            markAsCompleteLiveData.k(new BaseResponse<>(markAsComplteteResponse.getMessage(), Status.ERROR, null));
+                            markAsCompleteLiveData.setValue(new BaseResponse<>(markAsComplteteResponse.getMessage(), Status.ERROR, null));
                         }
                     }
 
@@ -558,17 +558,17 @@ public class StockRepository extends BaseRepository {
     @SuppressLint("CheckResult")
     public LiveData<BaseResponse<SOABannerDetailsResponse>> getSOACardDetails(String favId, String commodity, int year) {
         MutableLiveData<BaseResponse<SOABannerDetailsResponse>> baseResponseMutableLiveData = new MutableLiveData<>();
-        baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
+        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new StockDataSource(application).getBannerDetails(favId, commodity, year).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<SOABannerDetailsResponse>() {
                     @Override
                     public void onSuccess(SOABannerDetailsResponse bannerDetailsResponse) {
-                        baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.SUCCESS, bannerDetailsResponse));
+                        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, bannerDetailsResponse));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.ERROR, null));
+                        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.ERROR, null));
                     }
                 });
         return baseResponseMutableLiveData;
@@ -718,23 +718,23 @@ public class StockRepository extends BaseRepository {
     @SuppressLint("CheckResult")
     public LiveData<BaseResponse<Holiday>> getHolidayList(String id, int receiver, String type, int pageSize, int page) {
         MutableLiveData<BaseResponse<Holiday>> response = new MutableLiveData<>();
-        response.k(new BaseResponse<>(null, Status.LOADING, null));
+        response.setValue(new BaseResponse<>(null, Status.LOADING, null));
         StockDataSource stockDataSource = new StockDataSource(application);
         stockDataSource.getHolidayList(id, receiver, type, pageSize, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<Holiday>() {
                     @Override
                     public void onSuccess(Holiday holidayList) {
                         if (holidayList.getData() != null && !holidayList.getData().isEmpty()) {
-                            response.k(new BaseResponse<>(null, Status.SUCCESS, holidayList));
+                            response.setValue(new BaseResponse<>(null, Status.SUCCESS, holidayList));
                         } else {
-                            response.k(new BaseResponse<>(null, Status.ERROR, holidayList));
+                            response.setValue(new BaseResponse<>(null, Status.ERROR, holidayList));
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        response.k(new BaseResponse<>(null, Status.ERROR, null));
+                        response.setValue(new BaseResponse<>(null, Status.ERROR, null));
 
                     }
                 });
@@ -753,7 +753,7 @@ public class StockRepository extends BaseRepository {
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<OpenLoanRequestCheckResponse>() {
             @Override
             public void onSuccess(OpenLoanRequestCheckResponse checkResponse) {
-                openLoanRequestLiveData.k(new BaseResponse<>(checkResponse.getMessage(), Status.SUCCESS, null));
+                openLoanRequestLiveData.setValue(new BaseResponse<>(checkResponse.getMessage(), Status.SUCCESS, null));
             }
 
             @Override
@@ -795,7 +795,7 @@ public class StockRepository extends BaseRepository {
                             finalResponse.setValue(new BaseResponse<>(null, Status.SUCCESS, finalStockStatmentRes));
                         } else {
                             FinalStockStatmentRes finalStockStatmentRes = new FinalStockStatmentRes();
-                            finalResponse.k(new BaseResponse<>(statementResponse.getMessage(), Status.ERROR, finalStockStatmentRes));
+                            finalResponse.setValue(new BaseResponse<>(statementResponse.getMessage(), Status.ERROR, finalStockStatmentRes));
                         }
                     }
 
@@ -814,7 +814,7 @@ public class StockRepository extends BaseRepository {
     public MutableLiveData<BaseResponse<ResponseBody>> stockDescription(String waNumber, String commodity) {
 
         MutableLiveData<BaseResponse<ResponseBody>> downloadData = new MutableLiveData<>();
-        new StockDataSource(application).stockDescription(waNumber, commodity).L(new Callback<ResponseBody>() {
+        new StockDataSource(application).stockDescription(waNumber, commodity).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
@@ -841,18 +841,18 @@ public class StockRepository extends BaseRepository {
                                                                              Integer locationId, Integer receiptId, String createdMonth,
                                                                              String sortBy, String sortOrder, String search) {
         MutableLiveData<BaseResponse<SOAReleaseDetailsResponse>> baseResponseMutableLiveData = new MutableLiveData<>();
-        baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
+        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         StockDataSource stockDataSource = new StockDataSource(application);
         stockDataSource.getSoaReleaseDetails(farmerId, commodity, year, startDate, endDate, locationId, receiptId, createdMonth, sortBy, sortOrder, search).
                 i(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<SOAReleaseDetailsResponse>() {
                     @Override
                     public void onSuccess(SOAReleaseDetailsResponse soaReleaseDetailsResponse) {
-                        baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.SUCCESS, soaReleaseDetailsResponse));
+                        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, soaReleaseDetailsResponse));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.ERROR, null));
+                        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.ERROR, null));
 
                     }
                 });
@@ -868,19 +868,19 @@ public class StockRepository extends BaseRepository {
                                                                            String endingDate, Integer locationId, Integer receiptId,
                                                                            String loanStartDate, String loanEndDate) {
         MutableLiveData<BaseResponse<SOALoanDetailsResponse>> baseResponseMutableLiveData = new MutableLiveData<>();
-        baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
+        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         StockDataSource stockDataSource = new StockDataSource(application);
         stockDataSource.getSoaLoanListDetails(fortId, commodity, year, startingDate, endingDate, locationId, receiptId, loanStartDate, loanEndDate)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<SOALoanDetailsResponse>() {
             @Override
             public void onSuccess(SOALoanDetailsResponse soaLoanDetailsResponse) {
-                baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.SUCCESS, soaLoanDetailsResponse));
+                baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, soaLoanDetailsResponse));
             }
 
             @Override
             public void onError(Throwable e) {
-                baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.ERROR, null));
+                baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.ERROR, null));
 
             }
         });
@@ -950,7 +950,7 @@ public class StockRepository extends BaseRepository {
                                                                                 String releaseNumber, String source, String queryParam,
                                                                                 String sortBy, String sortMode) {
         MutableLiveData<BaseResponse<SOAStockDetailsResponse>> baseResponseMutableLiveData = new MutableLiveData<>();
-        baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
+        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
 
         StockDataSource stockDataSource = new StockDataSource(application);
@@ -960,12 +960,12 @@ public class StockRepository extends BaseRepository {
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<SOAStockDetailsResponse>() {
             @Override
             public void onSuccess(SOAStockDetailsResponse response) {
-                baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.SUCCESS, response));
+                baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, response));
             }
 
             @Override
             public void onError(Throwable e) {
-                baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.ERROR, null));
+                baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.ERROR, null));
             }
         });
         return baseResponseMutableLiveData;
@@ -981,20 +981,20 @@ public class StockRepository extends BaseRepository {
                                                                                          Integer locationId, Integer receiptId,
                                                                                          String search) {
         MutableLiveData<BaseResponse<SoaFarmerFinanceDetailsResponse>> baseResponseMutableLiveData = new MutableLiveData<>();
-        baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.LOADING, null));
+        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         StockDataSource stockDataSource = new StockDataSource(application);
         stockDataSource.getStatementOfAccount(farmerId, commodity, year, startDate, endDate, locationId, receiptId, search)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<SoaFarmerFinanceDetailsResponse>() {
                     @Override
                     public void onSuccess(SoaFarmerFinanceDetailsResponse soaFarmerFinanceDetailsResponse) {
-                        baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.SUCCESS, soaFarmerFinanceDetailsResponse));
+                        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, soaFarmerFinanceDetailsResponse));
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        baseResponseMutableLiveData.k(new BaseResponse<>(null, Status.ERROR, null));
+                        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.ERROR, null));
                     }
                 });
         return baseResponseMutableLiveData;

@@ -1,5 +1,9 @@
 package com.solrerex.stock.views;
 
+import app.listeners.ClickDispatchListener;
+
+import app.dispatch.FragmentResponseObserver;
+
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,7 +68,7 @@ public class StockReleaseActivity extends BaseActivity {
         setContentView(mBinding.getRoot());
         ((StockComponentProvider) getApplication()).stockComponent().inject(this);
         mViewmodel = new ViewModelProvider(this,factory).get(StockViewmodel.class);
-        mBinding.toolbar.actionBack.setOnClickListener(click -> onBackClicked(click));
+        mBinding.toolbar.actionBack.setOnClickListener(new ClickDispatchListener(17, this));
         // initBundle fills releaseOrderId and fromScreen, which initView and back navigation read,
         // so it runs first.
         initBundle();
@@ -243,7 +247,11 @@ public class StockReleaseActivity extends BaseActivity {
 
     private void checkFeedback() {
         // The buyer id must parse as an int, or this throws.
-        mViewmodel.checkFeedback(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getBuyerId()), FeedbackType.OTHER.name(), true).observe(this, this::onFeedbackStatusResult);
+        mViewmodel.checkFeedback(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getBuyerId()), FeedbackType.OTHER.name(), true).observe(this, new FragmentResponseObserver(21, this));
+    }
+
+    public static void onFeedbackStatusResult(StockReleaseActivity screen, BaseResponse p0) {
+        screen.onFeedbackStatusResult(p0);
     }
 
     private void onFeedbackStatusResult(BaseResponse feedback)
@@ -311,6 +319,10 @@ public class StockReleaseActivity extends BaseActivity {
         super.onUserInteraction();
         // Only ever set to true here; nothing in this class resets it.
         onUserInteraction = true;
+    }
+
+    public static void onBackClicked(StockReleaseActivity screen, View p0) {
+        screen.onBackClicked(p0);
     }
 
     private void onBackClicked(View view)

@@ -1,5 +1,7 @@
 package com.solrerex.stock.views;
 
+import app.dispatch.ResponseObserver;
+
 import kotlin.Unit;
 
 import com.google.gson.Gson;
@@ -426,7 +428,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
 
                 // The deduction data is kept in the view model as text. initSaveAtr reads it back
                 // when the user confirms, and clearPreSelectedData resets it to an empty string.
-                String deductionJson = new Gson().m(response.getData().getData());
+                String deductionJson = new Gson().toJson(response.getData().getData());
 
                 deductionBottomSheet = new StockDeductionBottomSheet(requireContext(), response.getData(), selectedModels.stream().mapToDouble(LtModel::getReleaseQty).sum(),
                         null, selectedProduct.getProductName(), selectedProduct.getClusterPrice(), SolrerexLabels.areUsureCreateStockRequest == null ? getString(R.string.are_you_sure_you_want_to_create_stock_request) : SolrerexLabels.areUsureCreateStockRequest,
@@ -999,9 +1001,13 @@ public class StockReleaseRequestFragment extends BaseFragment {
         if (Utility.isValidTrimmedString(requiredDate)) {
             farmerProductRq.setRequiredDate(requiredDate);
         }
-        mViewmodel.getFarmersProduct(farmerProductRq).observe(getViewLifecycleOwner(), response -> handleProductsResponse(requiredDate, response));
+        mViewmodel.getFarmersProduct(farmerProductRq).observe(getViewLifecycleOwner(), new ResponseObserver(13, this, requiredDate));
     }
 
+
+    public static void handleProductsResponse(StockReleaseRequestFragment screen, String p0, BaseResponse p1) {
+        screen.handleProductsResponse(p0, p1);
+    }
 
     private void handleProductsResponse(String requiredDate, BaseResponse<FarmerProductRes> farmerProductResBaseResponse) {
         switch (farmerProductResBaseResponse.getStatus()) {

@@ -1,5 +1,7 @@
 package com.solrerex.uicomponents.filters;
 
+import app.listeners.ClickDispatchListener;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -202,7 +204,7 @@ public class FilterActivity extends BaseActivity {
         });
 
 
-        mBinding.filterToolbar.actionClose.setOnClickListener(this::onCloseClick);
+        mBinding.filterToolbar.actionClose.setOnClickListener(new ClickDispatchListener(6, this));
         mBinding.actionFilter.setOnButtonClickListener(this::onApplyFilterClick);
     }
 
@@ -228,6 +230,10 @@ public class FilterActivity extends BaseActivity {
             mBinding.etEndDate.setTitle(SolrerexLabels.endDate);
         if (SolrerexLabels.selectDate != null)
             mBinding.etEndDate.setPlaceholder(SolrerexLabels.selectDate);
+    }
+
+    public static void onCloseClick(FilterActivity screen, View p0) {
+        screen.onCloseClick(p0);
     }
 
     /**

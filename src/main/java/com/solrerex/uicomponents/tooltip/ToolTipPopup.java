@@ -1,5 +1,7 @@
 package com.solrerex.uicomponents.tooltip;
 
+import app.listeners.ClickDispatchListener;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -42,7 +44,7 @@ public class ToolTipPopup extends View {
     private void init() {
         rootView = inflate(context, R.layout.tool_tip_root_view, null);
 
-        rootView.setOnClickListener(this::dispatchRootClick);
+        rootView.setOnClickListener(new ClickDispatchListener(8, this));
 
         displayMetrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -52,6 +54,10 @@ public class ToolTipPopup extends View {
         // above the toolbar and content.
         viewGroup = (ViewGroup) ((Activity) context).findViewById(android.R.id.content).getRootView();
 
+    }
+
+    public static void dispatchRootClick(ToolTipPopup screen, View p0) {
+        screen.dispatchRootClick(p0);
     }
 
     private void dispatchRootClick(View view) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import binding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.advancepayment.di.AdvanceModuleProvider;
 import com.solrerex.uicomponents.BaseActivity;
@@ -47,7 +47,7 @@ public class CompletedRequestFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        completedRequestBinding = BindingInitializer.inflate(inflater, R.layout.fragment_completed_request, container, false);
+        completedRequestBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_completed_request, container, false);
         completedRequestBinding.viewRequest.setOnButtonClickListener(view -> onViewRequest());
         completedRequestBinding.backHome.setOnButtonClickListener(view -> baseActivity.finish());
         renderLabels();

@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.advancepayment.di.AdvanceModuleProvider;
 import com.solrerex.advancepayment.view.AdvancePaymentActivity;
@@ -44,9 +44,9 @@ import com.google.android.gms.internal.measurement.h4_2;
 
 import javax.inject.Inject;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -62,7 +62,7 @@ public class EmptyListFragment extends Fragment {
     private Dialog documentBottomSheetDialog;
     private AdvancePaymentViewModel advancePaymentViewModel;
     private BaseActivity baseActivity;
-    private ResultLauncher<Intent> termsConditionLauncher;
+    private ActivityResultLauncher<Intent> termsConditionLauncher;
     private TextView bankAccountVerifyText,bankAccountVerifyProceed;
     private Dialog bankVerificationCustomDialog;
 
@@ -94,7 +94,7 @@ public class EmptyListFragment extends Fragment {
 
         // Registered in onCreate so the launcher exists before manageNewPayment can run from
         // onCreateView.
-        termsConditionLauncher = registerForActivityResult(new StartForResultContract(), result -> {
+        termsConditionLauncher = registerForActivityResult(new StartActivityForResult(), result -> {
             int resultCode = result.getResultCode();
             if (resultCode == Activity.RESULT_OK) {
                 Fragment fragment = new NewPaymentFragment();
@@ -121,7 +121,7 @@ public class EmptyListFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Scoped to the activity, so this ViewModel is shared with the activity's other fragments.
         advancePaymentViewModel = new ViewModelProvider(baseActivity, advancePaymentCustomFactory).get(AdvancePaymentViewModel.class);
-        emptyListBinding = BindingInitializer.inflate(inflater, R.layout.fragment_empty_list, container, false);
+        emptyListBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_empty_list, container, false);
         initDocumentValidationBottomSheetDialog(inflater, container);
         emptyListBinding.buttonCreateNewPayment.setOnButtonClickListener(view -> manageNewPayment());
         // Starts the flow automatically once per activity. The navigated flag is set after the
@@ -142,7 +142,7 @@ public class EmptyListFragment extends Fragment {
      * OK is the only way out, and OK also hides the shadow overlay.
      */
     private void initDocumentValidationBottomSheetDialog(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        documentValidationBinding = BindingInitializer.inflate(inflater, R.layout.document_validation, container, false);
+        documentValidationBinding = DataBindingUtil.inflate(inflater, R.layout.document_validation, container, false);
         documentBottomSheetDialog = new Dialog(baseActivity, R.style.customDialogTheme);
         documentBottomSheetDialog.setContentView(documentValidationBinding.getRoot());
         documentBottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

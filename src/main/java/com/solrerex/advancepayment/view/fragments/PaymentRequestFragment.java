@@ -1,5 +1,9 @@
 package com.solrerex.advancepayment.view.fragments;
 
+import app.listeners.CheckedChangeDispatcher;
+
+import app.dispatch.DismissDispatchListener;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -96,7 +100,7 @@ public class PaymentRequestFragment extends Fragment {
     LinkedHashMap<String,LtStocksItem>ltMapList;
     boolean selectedAllLtList=false;
     @SuppressLint("NotifyDataSetChanged")
-    CompoundButton.OnCheckedChangeListener onCheckedChangeListener=(buttonView, isChecked) -> onSelectAllChecked(buttonView, isChecked);
+    CompoundButton.OnCheckedChangeListener onCheckedChangeListener=new CheckedChangeDispatcher(2, this);
     private AdvancePaymentViewModel advancePaymentViewModel;
     private BaseActivity baseActivity;
     FragmentPaymentRequestBinding paymentRequestBinding;
@@ -350,6 +354,10 @@ public class PaymentRequestFragment extends Fragment {
         baseActivity.onBackPressed();
     }
 
+    public static void onSelectAllChecked(PaymentRequestFragment screen, CompoundButton p0, boolean p1) {
+        screen.onSelectAllChecked(p0, p1);
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     private void onSelectAllChecked(final CompoundButton compoundButton, final boolean isChecked) {
 
@@ -405,6 +413,10 @@ public class PaymentRequestFragment extends Fragment {
             confirmPaymentRequestBinding.constraintLayoutExtraDetails.setVisibility(View.GONE);
             confirmPaymentRequestBinding.imageViewVisibilityAction.setImageResource(R.drawable.ic_down_arrow);
         }
+    }
+
+    public static void onConfirmDialogShown(PaymentRequestFragment screen, DialogInterface p0) {
+        screen.onConfirmDialogShown(p0);
     }
 
     private void onConfirmDialogShown(final DialogInterface dialogInterface) {
@@ -661,7 +673,7 @@ public class PaymentRequestFragment extends Fragment {
         paymentRequestBinding.info.setOnClickListener(view -> onMoistureInfoClick(view));
         // Runs on every dismissal, including after cancel, so the extra details are expanded again
         // the next time the sheet opens.
-        bottomSheetDialog.setOnDismissListener(dialog -> onConfirmDialogShown(dialog));
+        bottomSheetDialog.setOnDismissListener(new DismissDispatchListener(2, this));
         paymentRequestBinding.selectAll.setText(SolrerexLabels.selectAll!=null?SolrerexLabels.selectAll:getString(R.string.select_all));
         paymentRequestBinding.selectAllCheck.setOnCheckedChangeListener(onCheckedChangeListener);
         paymentRequestBinding.dropdown.setOnTouchListener((view, motionEvent) -> onDropdownTouch(view, motionEvent));

@@ -14,7 +14,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 
+import androidx.core.content.ContextCompat;
+
 import com.solrerex.datalayer.api.ApiService;
+import com.solrerex.datalayer.api.LocalServerUrl;
 import com.solrerex.datalayer.api.AuthInterceptor;
 import com.solrerex.datalayer.api.NetworkConnectionInterceptor;
 
@@ -95,10 +98,12 @@ public class DataModule {
 
         // base URL, HTTP client, converter factory, call adapter factory
         return new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(LocalServerUrl.resolve(sharedPreferences, baseUrl))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                // Call<> callbacks (the downloads) run on the main thread, as Retrofit does on Android.
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build();
     }
 

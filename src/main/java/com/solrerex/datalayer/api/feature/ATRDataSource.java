@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.solrerex.datalayer.api.ApiService;
+import com.solrerex.datalayer.api.LocalServerUrl;
 import com.solrerex.datalayer.api.DnsConverter;
 import com.solrerex.datalayer.api.HttpEventListener;
 import com.solrerex.datalayer.api.di.DaggerDataComponent;
@@ -100,7 +101,7 @@ public class ATRDataSource {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .client(builder.build())
-                .baseUrl(sharedPreferences.getString("SERVER_MODE", "PROD").equals("UAT") ? "https://uatapi.service.example/api/" : sharedPreferences.getString("SERVER_MODE", "PROD").equals("DEV") ? "https://devapi.service.example/api/" : "https://prodapi.service.example/api/")
+                .baseUrl(LocalServerUrl.resolve(sharedPreferences, sharedPreferences.getString("SERVER_MODE", "PROD").equals("UAT") ? "https://uatapi.service.example/api/" : sharedPreferences.getString("SERVER_MODE", "PROD").equals("DEV") ? "https://devapi.service.example/api/" : "https://prodapi.service.example/api/"))
                 .build();
         rentApiService = retrofit.create(ApiService.class);
     }

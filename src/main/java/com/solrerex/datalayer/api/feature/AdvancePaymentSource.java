@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.feature;
 
-import io.reactivex.rxjava3.core.Flowable;
+import retrofit2.Call;
 
 import android.app.Application;
 
@@ -113,7 +113,7 @@ public class AdvancePaymentSource {
         return apiService.getAdvancePaymentHeaderDetails(langId, farmerId, atrId);
     }
 
-    public Flowable<ResponseBody> downloadFile(String baseUrl, String serverFileName) {
+    public Call<ResponseBody> downloadFile(String baseUrl, String serverFileName) {
         // baseUrl is passed through per call together with the file name.
         return apiService.downloadFile(baseUrl, serverFileName);
     }

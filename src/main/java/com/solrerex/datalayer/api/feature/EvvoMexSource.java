@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.solrerex.datalayer.api.ApiService;
+import com.solrerex.datalayer.api.LocalServerUrl;
 import com.solrerex.datalayer.api.DnsConverter;
 import com.solrerex.datalayer.api.HttpEventListener;
 import com.solrerex.datalayer.api.di.DaggerDataComponent;
@@ -89,7 +90,7 @@ public class EvvoMexSource {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .client(client.build())
-                .baseUrl(baseUrl)
+                .baseUrl(LocalServerUrl.resolve(sharedPreferences, baseUrl))
                 .build().create(ApiService.class);
     }
 

@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.solrerex.datalayer.api.ApiService;
+import com.solrerex.datalayer.api.LocalServerUrl;
 import com.solrerex.datalayer.api.DnsConverter;
 import com.solrerex.datalayer.api.HttpEventListener;
 import com.solrerex.datalayer.api.request.GULocationRequest;
@@ -91,7 +92,7 @@ public class GuestUserDataSource
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .client(httpClient.build())
-                .baseUrl(getBaseUrl())
+                .baseUrl(LocalServerUrl.resolve(sharedPreferences, getBaseUrl()))
                 .build();
         ApiService apiService = retrofit.create(ApiService.class);
         this.apiService = apiService;

@@ -238,7 +238,7 @@ public class MarketplaceDataSource
 
         // Gson turns the map into the body string, which is labelled application/json, so the key
         // names above are what the server parses.
-        RequestBody request = RequestBody.create(new Gson().m(requestData), MediaType.parse("application/json"));
+        RequestBody request = RequestBody.create(new Gson().toJson(requestData), MediaType.parse("application/json"));
 
         return apiService.returnOrder(uuid, request, files);
     }

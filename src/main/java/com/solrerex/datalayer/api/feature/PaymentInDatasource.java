@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.solrerex.datalayer.api.ApiService;
+import com.solrerex.datalayer.api.LocalServerUrl;
 import com.solrerex.datalayer.api.DnsConverter;
 import com.solrerex.datalayer.api.HttpEventListener;
 import com.solrerex.datalayer.api.di.DaggerDataComponent;
@@ -96,7 +97,7 @@ public class PaymentInDatasource {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .client(httpClient.build())
-                .baseUrl(mBaseUrl)
+                .baseUrl(LocalServerUrl.resolve(sharedPreferences, mBaseUrl))
                 .build();
         baseAuthService = retrofitClient.create(ApiService.class);
     }
@@ -134,7 +135,7 @@ public class PaymentInDatasource {
      * The warehouse id is sent under the key "userId".
      */
     public Single<PplResponse> getPplDetails(String token, String warehouseId) {
-        HashMap<String, String> pppDetailsRequest = new HashMap<>();
+        HashMap<String, Object> pppDetailsRequest = new HashMap<>();
         pppDetailsRequest.put("userId", warehouseId);
         return baseAuthService.getPplDetails(token, pppDetailsRequest);
     }

@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.solrerex.datalayer.api.ApiService;
+import com.solrerex.datalayer.api.LocalServerUrl;
 import com.solrerex.datalayer.api.DnsConverter;
 import com.solrerex.datalayer.api.HttpEventListener;
 import com.solrerex.datalayer.api.di.DaggerDataComponent;
@@ -93,7 +94,7 @@ public class ProfileAnalyzerDataSource {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .client(builder.build())
-                .baseUrl(getBaseUrl())
+                .baseUrl(LocalServerUrl.resolve(sharedPreferences, getBaseUrl()))
                 .build();
         basicAuthApiService = retrofit.create(ApiService.class);
 

@@ -23,6 +23,7 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import com.solrerex.datalayer.api.ApiService;
+import com.solrerex.datalayer.api.LocalServerUrl;
 import com.solrerex.datalayer.api.DnsConverter;
 import com.solrerex.datalayer.api.HttpEventListener;
 import com.solrerex.datalayer.api.di.DaggerDataComponent;
@@ -221,9 +222,9 @@ public class RegistrationDataSource {
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient.build())
-                .baseUrl(sharedPreferences.getString("SERVER_MODE", "PROD").equals("UAT") ?
+                .baseUrl(LocalServerUrl.resolve(sharedPreferences, sharedPreferences.getString("SERVER_MODE", "PROD").equals("UAT") ?
                         "https://uatapi.service.example/api/" : sharedPreferences.getString("SERVER_MODE", "PROD").equals("DEV") ?
-                        "https://devapi.service.example/api/" : "https://prodapi.service.example/api/")
+                        "https://devapi.service.example/api/" : "https://prodapi.service.example/api/"))
                 .build()
                 .create(ApiService.class);
     }
@@ -258,9 +259,9 @@ public class RegistrationDataSource {
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient.build())
-                .baseUrl(sharedPreferences.getString("SERVER_MODE", "PROD").equals("UAT") ?
+                .baseUrl(LocalServerUrl.resolve(sharedPreferences, sharedPreferences.getString("SERVER_MODE", "PROD").equals("UAT") ?
                         "https://uatapi.service.example/api/" : sharedPreferences.getString("SERVER_MODE", "PROD").equals("DEV") ?
-                        "https://devapi.service.example/api/" : "https://prodapi.service.example/api/")
+                        "https://devapi.service.example/api/" : "https://prodapi.service.example/api/"))
                 .build()
                 .create(ApiService.class);
     }

@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.feature;
 
-import io.reactivex.rxjava3.core.Flowable;
+import retrofit2.Call;
 
 import android.app.Application;
 
@@ -36,7 +36,7 @@ public class ServiceBillDataSource {
         dataComponent.inject(this);
     }
 
-    public Flowable<ResponseBody> getDownloadInvoices(String authorization, String invoiceNo) {
+    public Call<ResponseBody> getDownloadInvoices(String authorization, String invoiceNo) {
         return apiService.getDownloadInvoices(authorization, invoiceNo);
     }
 

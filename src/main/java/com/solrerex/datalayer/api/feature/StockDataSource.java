@@ -1,6 +1,6 @@
 package com.solrerex.datalayer.api.feature;
 
-import io.reactivex.rxjava3.core.Flowable;
+import retrofit2.Call;
 
 import android.app.Application;
 
@@ -101,7 +101,7 @@ public class StockDataSource {
      * purposeId must hold a decimal integer such as "3". Null or non-numeric text makes
      * Integer.parseInt throw NumberFormatException before any request is built.
      */
-    public Flowable<ResponseBody> getReleaseAndLoanDescription(String token, String farmerId, int warehouseId, String productId, String purposeId, int langId, int isNew) {
+    public Call<ResponseBody> getReleaseAndLoanDescription(String token, String farmerId, int warehouseId, String productId, String purposeId, int langId, int isNew) {
         return apiService.getReleaseAndLoanDescription(token, farmerId, warehouseId, productId, Integer.parseInt(purposeId), langId, isNew);
 
     }
@@ -172,14 +172,14 @@ public class StockDataSource {
     public Single<FeedbackCheckResponse> checkFeedback(String authorization, int farmerId, String atrId,Boolean isAtr) {
         return apiService.checkFeedback(authorization,farmerId,atrId,isAtr);
     }
-    public Flowable<ResponseBody> stockDescription(String masterKey, String farmerId) {
+    public Call<ResponseBody> stockDescription(String masterKey, String farmerId) {
         return apiService.stockDescription(masterKey, farmerId);
     }
 
     /**
      * Same parsing rule as getReleaseAndLoanDescription: purposeId must be a decimal integer.
      */
-    public Flowable<ResponseBody> getSOADescription(String token, String farmerId, int warehouseId, String productId, String purposeId, int langId, int isNew) {
+    public Call<ResponseBody> getSOADescription(String token, String farmerId, int warehouseId, String productId, String purposeId, int langId, int isNew) {
         return apiService.getSOADescription(token, farmerId, warehouseId, productId, Integer.parseInt(purposeId), langId, isNew);
     }
 

@@ -16,6 +16,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.solrerex.datalayer.api.response.notification.DataItem;
+import com.solrerex.datalayer.api.response.auth.BaseResponse;
+import com.solrerex.datalayer.api.response.notification.NotificationResponse;
 import com.solrerex.login.R;
 import com.solrerex.login.adapters.NotificationAdapter;
 import com.solrerex.login.databinding.ActivityNotificationBinding;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.response.marketplace.product.VendorsItem;
 import com.solrerex.marketplace.R;
@@ -99,7 +99,7 @@ public class DialogVendorAdapter extends RecyclerView.Adapter<DialogVendorAdapte
 
         public VendorViewHolder(@NonNull View itemView) {
             super(itemView);
-            itemVendorBinding = (ItemVendorBinding) BindingInitializer.bind(itemView);
+            itemVendorBinding = (ItemVendorBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.response.marketplace.favproduct.DataItem;
 import com.solrerex.marketplace.R;
@@ -76,7 +76,7 @@ public class FavouriteProductAdapter extends RecyclerView.Adapter<FavouriteProdu
 
         public FavouriteProductViewHolder(@NonNull View itemView) {
             super(itemView);
-            favouriteBinding = (ItemFavouriteBinding) BindingInitializer.bind(itemView);
+            favouriteBinding = (ItemFavouriteBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

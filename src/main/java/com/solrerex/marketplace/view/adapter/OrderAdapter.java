@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.response.marketplace.order.OrdersItem;
 import com.solrerex.marketplace.R;
@@ -161,7 +161,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
         public OrderViewHolder(@NonNull View itemView) {
             super(itemView);
-            orderBinding = (ItemOrderBinding) BindingInitializer.bind(itemView);
+            orderBinding = (ItemOrderBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

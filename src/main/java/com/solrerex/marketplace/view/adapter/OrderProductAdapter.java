@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.response.marketplace.orderdetail.OrderProductsItem;
 import com.solrerex.marketplace.R;
@@ -96,7 +96,7 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
 
         public OrderProductViewHolder(@NonNull View itemView) {
             super(itemView);
-            orderProductBinding = (ItemOrderProductBinding) BindingInitializer.bind(itemView);
+            orderProductBinding = (ItemOrderProductBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -28,8 +28,7 @@ import com.solrerex.datalayer.api.response.marketplace.categories.category.DataI
 import com.solrerex.datalayer.api.response.marketplace.favproduct.FavouriteProductResponse;
 import com.solrerex.datalayer.api.response.marketplace.ppl.PplAmountResponse;
 import com.solrerex.marketplace.MarketplaceActivity;
-import com.solrerex.marketplace.R$layout;
-import com.solrerex.marketplace.R$string;
+import com.solrerex.marketplace.R;
 import com.solrerex.marketplace.contractor.ActivityContractor;
 import com.solrerex.marketplace.databinding.DialogPplAmountBinding;
 import com.solrerex.marketplace.databinding.FragmentMarketplaceHomeBinding;
@@ -126,13 +125,13 @@ public class MarketplaceHomeFragment extends BaseFragment implements OnCategoryC
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        homeBinding = DataBindingUtil.inflate(inflater, R$layout.fragment_marketplace_home, container, false);
+        homeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_marketplace_home, container, false);
         ((MarketplaceComponentProvider) requireActivity().getApplication()).marketplaceComponent().inject(this);
         // Scoped to the activity, so the same view model, with its product and order requests, is
         // shared by every fragment of this activity.
         marketplaceViewModel = new ViewModelProvider(requireActivity(), marketplaceFactory)
                 .get(MarketplaceViewModel.class);
-        pplAmountBinding = DataBindingUtil.inflate(getLayoutInflater(), R$layout.dialog_ppl_amount, null, false);
+        pplAmountBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_ppl_amount, null, false);
 
         initView();
         initLabels();
@@ -221,7 +220,7 @@ public class MarketplaceHomeFragment extends BaseFragment implements OnCategoryC
                                         ? Utility.getFormattedMoney(marketplaceViewModel.getPplAmountResponse().getData().getPplAmount())
                                         : "--");
 
-                                String pplDescription = SolrerexLabels.mktPplDescription != null ? SolrerexLabels.mktPplDescription : showHTMLText(getString(R$string.ppl_description)).toString();
+                                String pplDescription = SolrerexLabels.mktPplDescription != null ? SolrerexLabels.mktPplDescription : showHTMLText(getString(R.string.ppl_description)).toString();
                                 // Puts the formatted purchase-limit amount in place of the
                                 // {amount} placeholder in the dialog text.
                                 pplDescription = pplDescription.replace("{amount}", Utility.getFormattedMoney(marketplaceViewModel.getPplAmountResponse().getData().getPplAmount()));

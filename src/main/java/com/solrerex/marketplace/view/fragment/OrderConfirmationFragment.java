@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import databinding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.marketplace.R;
 import com.solrerex.marketplace.databinding.FragmentOrderConfirmationLayoutBinding;
@@ -79,7 +79,7 @@ public class OrderConfirmationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
         fragmentOrderConfirmationLayoutBinding =
-                BindingInitializer.inflate(inflater, R.layout.fragment_order_confirmation_layout, container, false);
+                DataBindingUtil.inflate(inflater, R.layout.fragment_order_confirmation_layout, container, false);
         fragmentOrderConfirmationLayoutBinding.viewRequest.setOnButtonClickListener(view -> {
             openOrderRequests(view);
 

@@ -327,7 +327,7 @@ public class OrderProductDetailsFragment extends BaseFragment implements OnViewI
             orderProductDetailsBinding.textViewTotalAmountValue.setText(" : " + Utility.getFormattedMoney(orderProductDetailResponse.getOrderProduct().getProductTotalAmount()));
             orderProductDetailsBinding.textViewVendorSkuValue.setText(" : " + orderProductDetailResponse.getOrderProduct().getVendorSku());
             String careOf = SolrerexLabels.careOf == null ? getString(R.string.careOf) : SolrerexLabels.careOf;
-            orderProductDetailsBinding.textViewCareOf.setText(org.bouncycastle.asn1.cmc.a_2.n(careOf, " ").append(orderProductDetailResponse.getFarmerName()).toString());
+            orderProductDetailsBinding.textViewCareOf.setText(new StringBuilder().append(careOf).append(" ").append(orderProductDetailResponse.getFarmerName()).toString());
             // Shows "Name, Address", or "--" when the warehouse details or the address are
             // missing.
             orderProductDetailsBinding.textViewWarehouseAddress.setText(orderProductDetailResponse.getWarehouseDetails() != null ? orderProductDetailResponse.getWarehouseDetails().getWarehouseAddress() != null ? orderProductDetailResponse.getWarehouseDetails().getWarehouseName() + ", " + orderProductDetailResponse.getWarehouseDetails().getWarehouseAddress() : "--" : "--");

@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.datalayer.api.request.marketplace.ProductDetailsItem;
 import com.solrerex.datalayer.api.response.auth.BaseResponse;
@@ -108,7 +108,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
 
     @SuppressLint("SetTextI18n")
     private void createDialog() {
-        DialogSelectVendorBinding vendorBinding = BindingInitializer.inflate(getLayoutInflater(), R.layout.dialog_select_vendor, null, false);
+        DialogSelectVendorBinding vendorBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_select_vendor, null, false);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext())
                 .setView(vendorBinding.getRoot()).setCancelable(true);
         dialogVendor = dialogBuilder.create();
@@ -119,7 +119,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
                 productDetailsResponse.getVendorId(), this);
         vendorBinding.recyclerViewVendors.setAdapter(adapter);
 
-        pplAmountBinding = BindingInitializer.inflate(getLayoutInflater(), R.layout.dialog_ppl_amount, null, false);
+        pplAmountBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_ppl_amount, null, false);
         AlertDialog.Builder pplAmountDialogBuilder = new AlertDialog.Builder(requireContext())
                 .setView(pplAmountBinding.getRoot()).setCancelable(true);
         dialogPplAmount = pplAmountDialogBuilder.create();
@@ -580,7 +580,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
         // The component must inject before the ViewModel lookup, because marketplaceFactory is an
         // injected field. The ViewModel is scoped to the activity, so the cart request is shared
         // with other fragments of the same activity.
-        productDetailsBinding = BindingInitializer.inflate(inflater, R.layout.fragment_product_details,
+        productDetailsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_details,
                 container, false);
         ((MarketplaceComponentProvider) requireActivity().getApplication())
                 .marketplaceComponent().inject(this);

@@ -1,5 +1,9 @@
 package com.solrerex.offer.views.activity;
 
+import app.dispatch.MultiTargetResponseObserver;
+
+import app.dispatch.FragmentResponseObserver;
+
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.animation.Animator;
@@ -35,6 +39,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 import com.solrerex.datalayer.api.response.CounterChatResponse;
 import com.solrerex.datalayer.api.response.LiveOfferResponse;
@@ -305,6 +310,10 @@ public class CounterOfferActivity extends BaseActivity {
         mBinding.chatScroll.fullScroll(ScrollView.FOCUS_DOWN);
     }
 
+    public static void onCounterChatResponse(CounterOfferActivity screen, BaseResponse p0) {
+        screen.onCounterChatResponse(p0);
+    }
+
     /**
      * Rebuilds the chat from scratch. counterCount is reset first so the farmer bubbles are
      * numbered again from "Counter 1".
@@ -557,6 +566,10 @@ public class CounterOfferActivity extends BaseActivity {
         mBinding.chatScroll.fullScroll(ScrollView.FOCUS_DOWN);
     }
 
+    public static void handleValidateResponse(CounterOfferActivity screen, String p0, LiveOfferResponse.Datum p1, BaseResponse p2) {
+        screen.handleValidateResponse(p0, p1, p2);
+    }
+
     /**
      * On success the entered rate is stored on datum and the offer screen is opened with it as
      * "spot_offer_data". The input is cleared 2 s later.
@@ -665,9 +678,9 @@ public class CounterOfferActivity extends BaseActivity {
         Drawable icIvUnSelected1;
         // The eye icon alternates on each 5 s tick by the parity of iteration.
         if (iteration % 2 == 0) {
-            icIvUnSelected1 = i.a_2.b(this, R.drawable.ic_eye_closed);
+            icIvUnSelected1 = AppCompatResources.getDrawable(this, R.drawable.ic_eye_closed);
         } else {
-            icIvUnSelected1 = i.a_2.b(this, R.drawable.ic_eye);
+            icIvUnSelected1 = AppCompatResources.getDrawable(this, R.drawable.ic_eye);
         }
 
         mBinding.tvBuyerCount.setCompoundDrawablesWithIntrinsicBounds(
@@ -813,7 +826,7 @@ public class CounterOfferActivity extends BaseActivity {
                 sharedPreferenceManager.getHeaderToken(),
                 "" + datum.getSpotOfferId(),
                 sharedPreferenceManager.getFarmerId()
-        ).observe(this, this::onCounterChatResponse);
+        ).observe(this, new FragmentResponseObserver(5, this));
     }
 
 
@@ -1046,7 +1059,7 @@ public class CounterOfferActivity extends BaseActivity {
                 product.getOfferPrice(),
                 Double.valueOf(message),
                 sharedPreferenceManager.getFarmerId()
-        ).observe(this, response -> handleValidateResponse(message, product, response));
+        ).observe(this, new MultiTargetResponseObserver(this, message, product, 2));
     }
 
     /**

@@ -2,13 +2,14 @@ package com.solrerex.offer.views.activity;
 
 import com.solrerex.offer.viewmodel.OfferFactory;
 import com.solrerex.utilities.SharedPreferenceManager;
+import dagger.MembersInjector;
 
 /**
  * Fills CounterOfferActivity's factory and preference fields; both must be visible within this
  * package.
  */
 public abstract class CounterOfferActivity_MembersInjector
-  implements s9.a_2<CounterOfferActivity> {
+  implements MembersInjector<CounterOfferActivity> {
 
   public static void injectFactory(
     CounterOfferActivity instance,

@@ -1,5 +1,9 @@
 package com.solrerex.offer.views.fragments;
 
+import app.dispatch.ResponseObserver;
+
+import app.dispatch.FragmentResponseObserver;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -278,7 +282,11 @@ public class BookStockV2Fragment extends BaseFragment implements FragmentResumed
 
     public void initWaresHouseList() {
         offerviewmodel.getWarehousesByProduct(sharedPreferenceManager.getFarmerId(), item.getProductId(), null, sharedPreferenceManager.getLanguageId())
-                .observe(getViewLifecycleOwner(), this::onWarehouseResponse);
+                .observe(getViewLifecycleOwner(), new FragmentResponseObserver(6, this));
+    }
+
+    public static void handleWarehouseResponse(BookStockV2Fragment fragment, BaseResponse response) {
+        fragment.onWarehouseResponse(response);
     }
 
     private void onWarehouseResponse(BaseResponse response) {
@@ -373,7 +381,11 @@ public class BookStockV2Fragment extends BaseFragment implements FragmentResumed
     }
 
     private void getLts(Integer warehouseId) {
-        offerviewmodel.getLt(sharedPreferenceManager.getFarmerId(), warehouseId, item.getProductId(), null).observe(getViewLifecycleOwner(), response -> this.onLtsLoaded(warehouseId, response));
+        offerviewmodel.getLt(sharedPreferenceManager.getFarmerId(), warehouseId, item.getProductId(), null).observe(getViewLifecycleOwner(), new ResponseObserver(2, this, warehouseId));
+    }
+
+    public static void handleLtsResponse(BookStockV2Fragment fragment, Integer warehouseId, BaseResponse response) {
+        fragment.onLtsLoaded(warehouseId, response);
     }
 
     private void onLtsLoaded(Integer warehouseId, BaseResponse response) {

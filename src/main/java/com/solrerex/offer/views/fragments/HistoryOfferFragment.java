@@ -1,5 +1,9 @@
 package com.solrerex.offer.views.fragments;
 
+import com.solrerex.datalayer.api.response.offerhistory.OfferHistoryRes;
+
+import app.dispatch.FragmentResponseObserver;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -160,6 +164,54 @@ public class HistoryOfferFragment extends BaseFragment
     );
   }
 
+  public static void handleHistoryResponse(HistoryOfferFragment screen, BaseResponse response) {
+    screen.handleHistoryResponse(response);
+  }
+
+  private void handleHistoryResponse(BaseResponse<OfferHistoryRes> response) {
+    switch (response.getStatus()) {
+      case LOADING:
+        enableOrDisableUserInteraction(true);
+        mBinding.progressBar2.setVisibility(View.VISIBLE);
+        break;
+      case SUCCESS:
+        mBinding.progressBar2.setVisibility(View.GONE);
+        mBinding.historyList.setVisibility(View.VISIBLE);
+        // An empty first page shows the empty view. An empty later page still reaches the
+        // adapter with its offset.
+        if (
+          response
+            .getData()
+            .getPurchaseRequestFarmerHistory()
+            .isEmpty() &&
+          offset == 0
+        ) {
+          mBinding.noOffersView.setVisibility(View.VISIBLE);
+        } else {
+          mBinding.noOffersView.setVisibility(View.GONE);
+          historyListAdapter.updateAdapter(
+            new LinkedList<>(
+              response.getData().getPurchaseRequestFarmerHistory()
+            ),
+            offset
+          );
+          historyListAdapter.notifyDataSetChanged();
+        }
+        mBinding.swipeLayoutOfferHistory.setRefreshing(false);
+        enableOrDisableUserInteraction(false);
+        break;
+      case ERROR:
+        mBinding.progressBar2.setVisibility(View.GONE);
+        // Only a failed first page shows the empty view; rows already loaded stay on screen.
+        if (offset == 0) mBinding.noOffersView.setVisibility(
+          View.VISIBLE
+        );
+        mBinding.swipeLayoutOfferHistory.setRefreshing(false);
+        enableOrDisableUserInteraction(false);
+        break;
+    }
+  }
+
   public void initObserver(boolean fromHomeFragment) {
     if (fromHomeFragment && calledFromHomeOnce) return; else calledFromHomeOnce = true;
     OfferHistoryReq historyReq = new OfferHistoryReq();
@@ -179,49 +231,7 @@ public class HistoryOfferFragment extends BaseFragment
       .fetchOfferHistory(historyReq)
       .observe(
         getViewLifecycleOwner(),
-        response -> {
-          switch (response.getStatus()) {
-            case LOADING:
-              enableOrDisableUserInteraction(true);
-              mBinding.progressBar2.setVisibility(View.VISIBLE);
-              break;
-            case SUCCESS:
-              mBinding.progressBar2.setVisibility(View.GONE);
-              mBinding.historyList.setVisibility(View.VISIBLE);
-              // An empty first page shows the empty view. An empty later page still reaches the
-              // adapter with its offset.
-              if (
-                response
-                  .getData()
-                  .getPurchaseRequestFarmerHistory()
-                  .isEmpty() &&
-                offset == 0
-              ) {
-                mBinding.noOffersView.setVisibility(View.VISIBLE);
-              } else {
-                mBinding.noOffersView.setVisibility(View.GONE);
-                historyListAdapter.updateAdapter(
-                  new LinkedList<>(
-                    response.getData().getPurchaseRequestFarmerHistory()
-                  ),
-                  offset
-                );
-                historyListAdapter.notifyDataSetChanged();
-              }
-              mBinding.swipeLayoutOfferHistory.setRefreshing(false);
-              enableOrDisableUserInteraction(false);
-              break;
-            case ERROR:
-              mBinding.progressBar2.setVisibility(View.GONE);
-              // Only a failed first page shows the empty view; rows already loaded stay on screen.
-              if (offset == 0) mBinding.noOffersView.setVisibility(
-                View.VISIBLE
-              );
-              mBinding.swipeLayoutOfferHistory.setRefreshing(false);
-              enableOrDisableUserInteraction(false);
-              break;
-          }
-        }
+        new FragmentResponseObserver(7, this)
       );
   }
 

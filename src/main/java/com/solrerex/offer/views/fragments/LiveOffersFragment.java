@@ -1,8 +1,10 @@
 package com.solrerex.offer.views.fragments;
 
+import app.dispatch.ResponseObserver;
+
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import b0.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -185,6 +187,10 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
                 binding.refresh.setRefreshing(false);
                 break;
         }
+    }
+
+    public static void handleLiveOfferResponse(LiveOffersFragment screen, LiveOfferRequest p0, BaseResponse p1) {
+        screen.handleLiveOfferResponse(p0, p1);
     }
 
     /**
@@ -384,14 +390,14 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = LiveOfferFragmentBinding.inflate(inflater);
-        cancelOfferConfirmationViewBinding = BindingInitializer.inflate(inflater, com.solrerex.R.layout.cancel_offer_confirmation_view, container, false);
+        cancelOfferConfirmationViewBinding = DataBindingUtil.inflate(inflater, com.solrerex.R.layout.cancel_offer_confirmation_view, container, false);
         // Both bottom sheets are built once per view and reused. They cannot be cancelled, so only
         // their buttons close them.
         confirmationBottomSheetDialog = new BottomSheetDialog(offerActivity, R.style.BottomSheetDialog);
         confirmationBottomSheetDialog.setContentView(cancelOfferConfirmationViewBinding.getRoot());
         confirmationBottomSheetDialog.setCancelable(false);
 
-        liveOfferDialogBinding = BindingInitializer.inflate(inflater, com.solrerex.R.layout.live_offer_dialog, container, false);
+        liveOfferDialogBinding = DataBindingUtil.inflate(inflater, com.solrerex.R.layout.live_offer_dialog, container, false);
         liveOfferBottomSheetDialog = new BottomSheetDialog(offerActivity, R.style.BottomSheetDialog);
         liveOfferBottomSheetDialog.setContentView(liveOfferDialogBinding.getRoot());
         liveOfferBottomSheetDialog.setCancelable(false);
@@ -692,9 +698,7 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
         request.setPage(offset);
 
         offerviewmodel.getLiveOfferList(sharedPreferenceManager.getHeaderToken(), request)
-                .observe(this, response -> {
-                    handleLiveOfferResponse(request, response);
-                });
+                .observe(this, new ResponseObserver(3, this, request));
     }
 
     public void initOffersView() {

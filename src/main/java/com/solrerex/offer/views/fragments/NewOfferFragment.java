@@ -1,5 +1,7 @@
 package com.solrerex.offer.views.fragments;
 
+import app.dispatch.FragmentResponseObserver;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -114,6 +116,10 @@ public class NewOfferFragment extends BaseFragment implements SwipeRefreshLayout
                             "Please deposit {product_name} grains in your Warehouse and try again.";
             showError(errorMsg.replace("{product_name}", offerItem.getSProductName()), 5000);
         }
+    }
+
+    public static void observeResponseStatus(NewOfferFragment screen, BaseResponse p0) {
+        screen.observeResponseStatus(p0);
     }
 
     private void observeResponseStatus(BaseResponse<OffersResponse> response) {
@@ -254,7 +260,7 @@ public class NewOfferFragment extends BaseFragment implements SwipeRefreshLayout
         // Sent only while nonzero, which means only before the first successful load.
         if (offerId != 0) mFarmerOfferRequest.setOfferId(offerId);
         mViewmodel.fetchOffersList(mFarmerOfferRequest)
-                .observe(getViewLifecycleOwner(), this::observeResponseStatus);
+                .observe(getViewLifecycleOwner(), new FragmentResponseObserver(8, this));
     }
 
     @Override

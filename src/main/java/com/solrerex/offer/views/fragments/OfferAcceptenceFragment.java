@@ -1,5 +1,7 @@
 package com.solrerex.offer.views.fragments;
 
+import app.dispatch.FragmentResponseObserver;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -102,7 +104,11 @@ public class OfferAcceptenceFragment extends BaseFragment implements FragmentRes
     private void callLTApi() {
         // Observed with the view lifecycle so responses arriving after the view is gone are not
         // delivered to a dead binding.
-        mViewmodel.getLt(sharedPreferenceManager.getFarmerId(), selectedWarehouse, mSelectedItem.getIProductId(), Utility.getCurrentDate()).observe(getViewLifecycleOwner(), response -> onLtResponse(response));
+        mViewmodel.getLt(sharedPreferenceManager.getFarmerId(), selectedWarehouse, mSelectedItem.getIProductId(), Utility.getCurrentDate()).observe(getViewLifecycleOwner(), new FragmentResponseObserver(9, this));
+    }
+
+    public static void handleLtResponse(OfferAcceptenceFragment fragment, BaseResponse response) {
+        fragment.onLtResponse(response);
     }
 
     private void onLtResponse(BaseResponse response) {

@@ -1,5 +1,7 @@
 package com.solrerex.offer.views.fragments;
 
+import app.dispatch.FragmentResponseObserver;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Paint;
@@ -76,6 +78,52 @@ public class OfferDetailsFragment extends BaseFragment implements FragmentResume
         return mBinding.getRoot();
     }
 
+    public static void handleOfferDetailsResponse(OfferDetailsFragment screen, BaseResponse response) {
+        screen.handleOfferDetailsResponse(response);
+    }
+
+    private void handleOfferDetailsResponse(BaseResponse response) {
+        // ERROR and SUCCESS both hide the progress bar, and LOADING only shows it. Any other
+        // status leaves the views untouched.
+        switch (response.getStatus()) {
+            case ERROR: {
+                mBinding.progressBar.setVisibility(View.GONE);
+                String errorMessage = response.getMessage();
+                showError(errorMessage);
+                break;
+            }
+            case LOADING: {
+                mBinding.progressBar.setVisibility(View.VISIBLE);
+                break;
+            }
+            case SUCCESS: {
+                mBinding.progressBar.setVisibility(View.GONE);
+                OfferDetailsResponse offerDetailsResponse = (OfferDetailsResponse) response.getData();
+                // The list becomes visible only on success. A new layout manager and adapter
+                // are built on every SUCCESS, from the history narrowed by filterByFarmer.
+                mBinding.purchaseList.setVisibility(View.VISIBLE);
+                mBinding.purchaseList.setLayoutManager(new LinearLayoutManager(requireContext()));
+                        mBinding.purchaseList.setAdapter(new PurchaseHistoryAdapter(requireContext(),
+                                mViewmodel.filterByFarmer(offerDetailsResponse.getPurchaseRequestacceptHistory()),
+                                new PurchaseHistoryAdapter.OffersItemsInterface() {
+                                    // Both taps cast the host to OfferActivity to open the
+                                    // next screen.
+                                    @Override
+                                    public void onClickPO(int iPurchaseOrderId) {
+                                        ((OfferActivity) baseActivity).replaceFragment(PurchaseOrderFragment.newInstance(iPurchaseOrderId), true);
+                                    }
+
+                                    @Override
+                                    public void onClickInvoice(String CIRNo, PurchaseRequestacceptHistoryItem historyItem) {
+                                        ((OfferActivity) baseActivity).replaceFragment(OfferInvoiceFragment.newInstance(CIRNo, mViewmodel.getmSelectedItem(), historyItem), true);
+                                    }
+                                }));
+                break;
+            }
+
+        }
+    }
+
     private void initObserver() {
 
         OfferDetailsReq offerDetailsReq = new OfferDetailsReq();
@@ -83,47 +131,7 @@ public class OfferDetailsFragment extends BaseFragment implements FragmentResume
         offerDetailsReq.setIFarmerId(Integer.parseInt(mViewmodel.getFarmerId()));
         offerDetailsReq.setIPurchaseRequestId(mViewmodel.getmSelectedItem().getIPurchaseRequestId());
         offerDetailsReq.setLangId(mViewmodel.getLangaugeId());
-        mViewmodel.getOfferDetails(offerDetailsReq).observe(getViewLifecycleOwner(), (BaseResponse response) -> {
-            // ERROR and SUCCESS both hide the progress bar, and LOADING only shows it. Any other
-            // status leaves the views untouched.
-            switch (response.getStatus()) {
-                case ERROR: {
-                    mBinding.progressBar.setVisibility(View.GONE);
-                    String errorMessage = response.getMessage();
-                    showError(errorMessage);
-                    break;
-                }
-                case LOADING: {
-                    mBinding.progressBar.setVisibility(View.VISIBLE);
-                    break;
-                }
-                case SUCCESS: {
-                    mBinding.progressBar.setVisibility(View.GONE);
-                    OfferDetailsResponse offerDetailsResponse = (OfferDetailsResponse) response.getData();
-                    // The list becomes visible only on success. A new layout manager and adapter
-                    // are built on every SUCCESS, from the history narrowed by filterByFarmer.
-                    mBinding.purchaseList.setVisibility(View.VISIBLE);
-                    mBinding.purchaseList.setLayoutManager(new LinearLayoutManager(requireContext()));
-                            mBinding.purchaseList.setAdapter(new PurchaseHistoryAdapter(requireContext(),
-                                    mViewmodel.filterByFarmer(offerDetailsResponse.getPurchaseRequestacceptHistory()),
-                                    new PurchaseHistoryAdapter.OffersItemsInterface() {
-                                        // Both taps cast the host to OfferActivity to open the
-                                        // next screen.
-                                        @Override
-                                        public void onClickPO(int iPurchaseOrderId) {
-                                            ((OfferActivity) baseActivity).replaceFragment(PurchaseOrderFragment.newInstance(iPurchaseOrderId), true);
-                                        }
-
-                                        @Override
-                                        public void onClickInvoice(String CIRNo, PurchaseRequestacceptHistoryItem historyItem) {
-                                            ((OfferActivity) baseActivity).replaceFragment(OfferInvoiceFragment.newInstance(CIRNo, mViewmodel.getmSelectedItem(), historyItem), true);
-                                        }
-                                    }));
-                    break;
-                }
-
-            }
-        });
+        mViewmodel.getOfferDetails(offerDetailsReq).observe(getViewLifecycleOwner(), new FragmentResponseObserver(10, this));
     }
 
     private void initView() {

@@ -29,7 +29,7 @@ import com.solrerex.utilities.SolrerexLabels;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import pager.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -225,7 +225,7 @@ public class OfferHomeFragment extends BaseFragment implements FragmentResumedLi
      * Pages are the prebuilt instances in fragments, so createFragment returns the same object for
      * a position every time. titles is indexed in parallel with it.
      */
-    public static class ViewPagerAdapter extends FragmentPageAdapter {
+    public static class ViewPagerAdapter extends FragmentStateAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 

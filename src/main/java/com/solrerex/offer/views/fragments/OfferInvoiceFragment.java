@@ -1,5 +1,7 @@
 package com.solrerex.offer.views.fragments;
 
+import app.dispatch.FragmentResponseObserver;
+
 import app.layout.LayoutUtils;
 
 import androidx.core.content.ContextCompat;
@@ -142,6 +144,29 @@ public class OfferInvoiceFragment extends BaseFragment implements FragmentResume
                 new PrintAttributes.Builder().build());
     }
 
+    public static void handleInvoiceResponse(OfferInvoiceFragment screen, BaseResponse response) {
+        screen.handleInvoiceResponse(response);
+    }
+
+    private void handleInvoiceResponse(BaseResponse<InvoiceResponse> response) {
+        switch (response.getStatus()) {
+            case SUCCESS:
+                processDataToViews(response.getData());
+                initProductData(response.getData());
+                prepareMapData(response.getData());
+                mBinding.invoiceLayout.setVisibility(View.VISIBLE);
+                showOrHideLoader(false);
+                break;
+            case LOADING:
+                showOrHideLoader(true);
+                break;
+            case ERROR:
+                showNoDatFound(true);
+                showOrHideLoader(false);
+                break;
+        }
+    }
+
     /**
      * The observer is tied to the view lifecycle, so it stops with the view and is registered
      * again on the next onCreateView. On SUCCESS the headers, fields and sections are filled
@@ -149,25 +174,7 @@ public class OfferInvoiceFragment extends BaseFragment implements FragmentResume
      * showOrHideLoader(false), because LOADING blocks touch on the window.
      */
     public void initInvoiceData() {
-        mViewmodel.getInvoiceResponse(requestID).observe(getViewLifecycleOwner(), response -> {
-            switch (response.getStatus()) {
-                case SUCCESS:
-                    processDataToViews(response.getData());
-                    initProductData(response.getData());
-                    prepareMapData(response.getData());
-                    mBinding.invoiceLayout.setVisibility(View.VISIBLE);
-                    showOrHideLoader(false);
-                    break;
-                case LOADING:
-                    showOrHideLoader(true);
-                    break;
-                case ERROR:
-                    showNoDatFound(true);
-                    showOrHideLoader(false);
-                    break;
-            }
-
-        });
+        mViewmodel.getInvoiceResponse(requestID).observe(getViewLifecycleOwner(), new FragmentResponseObserver(11, this));
     }
 
     /**
@@ -364,7 +371,7 @@ public class OfferInvoiceFragment extends BaseFragment implements FragmentResume
         } else {
             baseUrl = "https://prodapi.harvestvault.example/api/";
         }
-        String url = org.bouncycastle.asn1.cmc.a_2.n(baseUrl, apiName)
+        String url = new StringBuilder().append(baseUrl).append(apiName)
                 .append(requestID).append("&lang_id=").append(sharedPreferenceManager.getLanguageId()).toString();
         // The page is fetched with the view model's token as the Authorization header. This
         // WebView content is what the download button later prints.

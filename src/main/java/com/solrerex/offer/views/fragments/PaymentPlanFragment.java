@@ -501,7 +501,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
             case SUCCESS: {
                 progressDialog.stopProgress();
                 Gson jsonHelper = new Gson();
-                String data = jsonHelper.m(response.getData().getData());
+                String data = jsonHelper.toJson(response.getData().getData());
                 // Stored before the sheet opens, because confirmDeduction leads to acceptOffer or
                 // saveAtr, and both read it.
                 deductionResponse = response.getData();

@@ -32,7 +32,6 @@ import com.solrerex.uicomponents.BaseActivity;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import h.k_2;
 
 import java.util.Comparator;
 import java.util.List;
@@ -209,9 +208,9 @@ public class BankListFragment extends Fragment {
         TextView btnYes = view.findViewById(R.id.textViewYes);
         btnYes.setText(SolrerexLabels.ok == null ? baseActivity.getString(R.string.ok) : SolrerexLabels.ok);
 
-        k_2 dialog = new k_2.a_2(baseActivity, R.style.BottomSheetDialog)
+        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(baseActivity, R.style.BottomSheetDialog)
                 .setView(view)
-                .b(false)
+                .setCancelable(false)
                 .create();
 
         btnYes.setOnClickListener(v -> {

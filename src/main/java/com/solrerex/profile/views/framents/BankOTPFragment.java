@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.profile.R;
 import com.solrerex.profile.databinding.BankOtpVerifyBinding;
@@ -94,7 +94,7 @@ public class BankOTPFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        bankOtpVerifyBinding = BindingInitializer.inflate(inflater, R.layout.bank_otp_verify, container, false);
+        bankOtpVerifyBinding = DataBindingUtil.inflate(inflater, R.layout.bank_otp_verify, container, false);
         // Scoped to the activity, so the OTP set here stays in the shared view model after the
         // dialog is dismissed.
         profileViewModel = new ViewModelProvider(baseActivity, profileFactory).get(ProfileViewModel.class);

@@ -1,5 +1,7 @@
 package com.solrerex.profile.views.framents;
 
+import app.dispatch.ResponseObserver;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -44,11 +46,11 @@ import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import contracts.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import androidx.appcompat.app.AlertDialog;
 
-import imagecache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -58,10 +60,10 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import patterns.RegexMatcher;
+import kotlin.text.Regex;
 
-import results.LaunchResult;
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 public class CreateNewBankInfoFragment extends Fragment {
 
@@ -87,11 +89,11 @@ public class CreateNewBankInfoFragment extends Fragment {
      * Launchers are registered as field initialisers because Fragment.registerForActivityResult
      * must be called before the fragment reaches the created state.
      */
-    ResultLauncher<Intent> galleryLauncher = registerForActivityResult(
-            new StartForResult(),
+    ActivityResultLauncher<Intent> galleryLauncher = registerForActivityResult(
+            new StartActivityForResult(),
             this::onGalleryResult);
-    ResultLauncher<Intent> cameraLauncher = registerForActivityResult(
-            new StartForResult(),
+    ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(
+            new StartActivityForResult(),
             this::onCameraResult
     );
 
@@ -105,7 +107,7 @@ public class CreateNewBankInfoFragment extends Fragment {
         }
     }
 
-    public void processGalleryImage(LaunchResult activityResult) {
+    public void processGalleryImage(ActivityResult activityResult) {
         Intent data = activityResult.getIntent();
         if (data == null) {
             return;
@@ -132,7 +134,7 @@ public class CreateNewBankInfoFragment extends Fragment {
         // the previous cheque image stays as it was.
         chequeImageFile = Utility.getCompressedImageFile(cameraFile, baseActivity);
         if (chequeImageFile != null) {
-            Glide.with(this).load(Uri.fromFile(chequeImageFile)).e(CachePolicy.NONE).into(bankDetailsLayoutBinding.chequeImageView);
+            Glide.with(this).load(Uri.fromFile(chequeImageFile)).diskCacheStrategy(DiskCacheStrategy.NONE).into(bankDetailsLayoutBinding.chequeImageView);
             bankDetailsLayoutBinding.chequeImageText.setVisibility(View.GONE);
         }
 
@@ -140,7 +142,7 @@ public class CreateNewBankInfoFragment extends Fragment {
 
     public void processGalleryImage(File file) {
         chequeImageFile = Utility.getCompressedImageFile(file, baseActivity);
-        Glide.with(this).load(Uri.fromFile(chequeImageFile)).e(CachePolicy.NONE).into(bankDetailsLayoutBinding.chequeImageView);
+        Glide.with(this).load(Uri.fromFile(chequeImageFile)).diskCacheStrategy(DiskCacheStrategy.NONE).into(bankDetailsLayoutBinding.chequeImageView);
         bankDetailsLayoutBinding.chequeImageText.setVisibility(View.GONE);
     }
 
@@ -182,7 +184,7 @@ public class CreateNewBankInfoFragment extends Fragment {
     private void initBankAccountCreationRequest(SingleBankUpdateRequest request, BankInfoRequest bankInfoRequest) {
         // The request captured here is passed to onAccountSaved, so moveToPreviousScreen uses the
         // values that were actually submitted even if the fields change later.
-        profileViewModel.createOrEditBankDetails(sharedPreferenceManager.getHeaderToken(), request, chequeImageFile).observe(getViewLifecycleOwner(), accountDetailsResponse -> onAccountSaved(bankInfoRequest, accountDetailsResponse));
+        profileViewModel.createOrEditBankDetails(sharedPreferenceManager.getHeaderToken(), request, chequeImageFile).observe(getViewLifecycleOwner(), new ResponseObserver(8, this, bankInfoRequest));
     }
 
     private void initBundle() {
@@ -370,7 +372,7 @@ public class CreateNewBankInfoFragment extends Fragment {
     private boolean isValidIfscCode(String ifscCode) {
         // Anchored pattern, so the whole string must match, e.g. four capitals, "0", then six
         // capitals or digits.
-        return new RegexMatcher("^[A-Z]{4}0[A-Z0-9]{6}$").matches(ifscCode);
+        return new Regex("^[A-Z]{4}0[A-Z0-9]{6}$").matches(ifscCode);
     }
 
 
@@ -542,13 +544,13 @@ public class CreateNewBankInfoFragment extends Fragment {
         }
     }
 
-    private void onCameraResult(LaunchResult o) {
+    private void onCameraResult(ActivityResult o) {
         if (o.getResultCode() == Activity.RESULT_OK) {
             processCameraImage();
         }
     }
 
-    private void onGalleryResult(LaunchResult o) {
+    private void onGalleryResult(ActivityResult o) {
         if (o.getResultCode() == Activity.RESULT_OK) {
             processGalleryImage(o);
         }
@@ -599,6 +601,10 @@ public class CreateNewBankInfoFragment extends Fragment {
                 bankOTPFragment.showSnack(SolrerexLabels.getErrorMsgForKey(otpResponse.getMessage()));
                 break;
         }
+    }
+
+    public static void onAccountSaved(CreateNewBankInfoFragment screen, BankInfoRequest p0, BaseResponse p1) {
+        screen.onAccountSaved(p0, p1);
     }
 
     private void onAccountSaved(BankInfoRequest bankInfoRequestLoc, BaseResponse response) {

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.BindingInitializer;
+import androidx.databinding.DataBindingUtil;
 
 import com.solrerex.databinding.CreditConsentBinding;
 import com.solrerex.profile.R;
@@ -73,7 +73,7 @@ public class CreditConsentFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = BindingInitializer.inflate(inflater, R.layout.credit_consent, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.credit_consent, container, false);
         // Both animations must be loaded before showSnackMessage can run.
         fadeIn = AnimationUtils.loadAnimation(baseActivity, com.solrerex.R.anim.fade_in);
         fadeOut = AnimationUtils.loadAnimation(baseActivity, com.solrerex.R.anim.fade_out);

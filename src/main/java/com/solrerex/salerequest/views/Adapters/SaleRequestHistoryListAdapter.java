@@ -2,7 +2,7 @@ package com.solrerex.salerequest.views.Adapters;
 
 import androidx.core.content.ContextCompat;
 
-import util.DecimalMaps;
+import app.layout.LayoutUtils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -232,17 +232,17 @@ public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequ
 
         // Each call maps the given rating step to its drawable and returns the next step.
         BigDecimal step = new BigDecimal("0.5");
-        step = DecimalMaps.putAndNext(R.drawable.rating0_5, starMap, step, "1.0");
-        step = DecimalMaps.putAndNext(R.drawable.rating1, starMap, step, "1.5");
-        step = DecimalMaps.putAndNext(R.drawable.rating1_5, starMap, step, "2.0");
-        step = DecimalMaps.putAndNext(R.drawable.rating2, starMap, step, "2.5");
-        step = DecimalMaps.putAndNext(R.drawable.rating2_5, starMap, step, "3.0");
-        step = DecimalMaps.putAndNext(R.drawable.rating3, starMap, step, "3.5");
-        step = DecimalMaps.putAndNext(R.drawable.rating3_5, starMap, step, "4.0");
-        step = DecimalMaps.putAndNext(R.drawable.rating4, starMap, step, "4.5");
+        step = LayoutUtils.putDecimalEntry(R.drawable.rating0_5, starMap, step, "1.0");
+        step = LayoutUtils.putDecimalEntry(R.drawable.rating1, starMap, step, "1.5");
+        step = LayoutUtils.putDecimalEntry(R.drawable.rating1_5, starMap, step, "2.0");
+        step = LayoutUtils.putDecimalEntry(R.drawable.rating2, starMap, step, "2.5");
+        step = LayoutUtils.putDecimalEntry(R.drawable.rating2_5, starMap, step, "3.0");
+        step = LayoutUtils.putDecimalEntry(R.drawable.rating3, starMap, step, "3.5");
+        step = LayoutUtils.putDecimalEntry(R.drawable.rating3_5, starMap, step, "4.0");
+        step = LayoutUtils.putDecimalEntry(R.drawable.rating4, starMap, step, "4.5");
         // The step returned after mapping 4.5 is the 5.0 key, which is given the full-star
         // drawable here.
-        starMap.put(DecimalMaps.putAndNext(R.drawable.rating4_5, starMap, step, "5.0"), R.drawable.rating5);
+        starMap.put(LayoutUtils.putDecimalEntry(R.drawable.rating4_5, starMap, step, "5.0"), R.drawable.rating5);
 
         BigDecimal bigDecimal = new BigDecimal(String.valueOf(saleRequestHistory.getRating()));
         // Zero is handled apart because stripTrailingZeros on some older runtimes leaves a zero

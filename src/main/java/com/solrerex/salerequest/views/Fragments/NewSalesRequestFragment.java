@@ -1,5 +1,7 @@
 package com.solrerex.salerequest.views.Fragments;
 
+import app.listeners.ClickDispatchListener;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -199,7 +201,7 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
         mBinding.salesLayout.picker3.setOnDateChangeListener((day, month, year) -> {
             onEndDateSelected(day, month, year);
         });
-        mBinding.salesLayout.moisture.setOnClickListener(v->toggleMoistureLayout(v));
+        mBinding.salesLayout.moisture.setOnClickListener(new ClickDispatchListener(10, this));
         mBinding.button.setOnButtonClickListener(view -> onSubmitClicked(view));
 
     }
@@ -614,6 +616,10 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
         // warehouse is cleared again.
         showMoistureDeduction();
         showSubmitButton();
+    }
+
+    public static void toggleMoistureLayout(NewSalesRequestFragment screen, View p0) {
+        screen.toggleMoistureLayout(p0);
     }
 
     private void toggleMoistureLayout(View v) {

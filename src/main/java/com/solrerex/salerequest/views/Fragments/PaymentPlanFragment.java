@@ -20,7 +20,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import args.SerializableArgs;
 
 import com.solrerex.SessionContractor;
 import com.solrerex.datalayer.api.feature.HeaderInfoProvider;
@@ -65,6 +64,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
  * Payment-plan step of the sale request. Create it only through newInstance: the sale request and
@@ -131,7 +131,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
                 .getLocationObserver(requireActivity())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new io.reactivex.rxjava3.observers.b_2<Location>() {
+                .subscribeWith(new DisposableSingleObserver<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         // Appending "" turns the double into its decimal string form, e.g. 12.9716
@@ -248,8 +248,8 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
             // API 33 and above read the arguments through SerializableArgs. Older releases use the
             // untyped getSerializable with the same keys.
             if (Build.VERSION.SDK_INT >= 33) {
-                newSaleAddRequest = (NewSaleAddRequest) SerializableArgs.getNewSaleAddRequest(getArguments());
-                mSelectedProduct = (ProductlistItem) SerializableArgs.getSelectedProduct(getArguments());
+                newSaleAddRequest = getArguments().getSerializable("add_sale_request", NewSaleAddRequest.class);
+                mSelectedProduct = getArguments().getSerializable("selected_request", ProductlistItem.class);
 
             } else {
                 newSaleAddRequest = (NewSaleAddRequest) getArguments().getSerializable("add_sale_request");

@@ -1,5 +1,7 @@
 package com.solrerex.salerequest.views.Fragments;
 
+import app.listeners.ClickDispatchListener;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Paint;
@@ -377,9 +379,7 @@ public class SalesRequestDetailsFragment extends BaseFragment implements SaleReq
                 mBinding.giveRating.setVisibility(View.VISIBLE);
                 // Only reachable while unrated. Once feedback returns a non-zero rating,
                 // setUpRating hides this button.
-                mBinding.giveRating.setOnClickListener(listener -> {
-                    handleFeedbackClick(this);
-                });
+                mBinding.giveRating.setOnClickListener(new ClickDispatchListener(12, this));
             }
         } else {
             mBinding.rating.setVisibility(View.GONE);
@@ -395,6 +395,10 @@ public class SalesRequestDetailsFragment extends BaseFragment implements SaleReq
         // Re-runs the full setup with the new value, e.g. 4.0 hides give-rating and shows the
         // rating.
         setUpRating(upadtedRatingFromFeedback);
+    }
+
+    public static void handleFeedbackClick(SalesRequestDetailsFragment fragment, View listener) {
+        fragment.handleFeedbackClick(fragment);
     }
 
     /**

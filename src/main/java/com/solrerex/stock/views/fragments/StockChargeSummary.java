@@ -1,5 +1,9 @@
 package com.solrerex.stock.views.fragments;
 
+import app.listeners.ClickDispatchListener;
+
+import app.dispatch.FragmentResponseObserver;
+
 import androidx.core.content.ContextCompat;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -114,9 +118,7 @@ public class StockChargeSummary extends BaseFragment {
     public void initViewAction() {
         // The download action has no file handling of its own. It hands the loaded invoice page to
         // the print framework.
-        mBinding.actionDownload.setOnClickListener(itemView -> {
-            onDownloadClicked(itemView);
-        });
+        mBinding.actionDownload.setOnClickListener(new ClickDispatchListener(20, this));
     }
 
     public void initInvoiceData() {
@@ -126,7 +128,7 @@ public class StockChargeSummary extends BaseFragment {
         mViewmodel.getStockChargeSummary(sharedPreferenceManager.getHeaderToken(),
                 Integer.parseInt(sharedPreferenceManager.getFarmerId()),
                 stockReleaseItem.getIAtrId(),
-                sharedPreferenceManager.getLanguageId()).observe(getViewLifecycleOwner(),this::onInvoiceResponse);
+                sharedPreferenceManager.getLanguageId()).observe(getViewLifecycleOwner(),new FragmentResponseObserver(23, this));
     }
 
     public void initToolBar(String title) {
@@ -365,8 +367,16 @@ public class StockChargeSummary extends BaseFragment {
         }
     }
 
+    public static void onDownloadClicked(StockChargeSummary screen, View p0) {
+        screen.onDownloadClicked(p0);
+    }
+
     private void onDownloadClicked(View view) {
         createWebPrintJob(mBinding.webView);
+    }
+
+    public static void onInvoiceResponse(StockChargeSummary screen, BaseResponse p0) {
+        screen.onInvoiceResponse(p0);
     }
 
     /**
@@ -549,7 +559,7 @@ public class StockChargeSummary extends BaseFragment {
         // The section total is read from the response's own total field and is not summed from the
         // rows. Here it carries a "+ " prefix, while each row amount is shown without a sign.
         String paymentAmount = "+ " + getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getAdvanceRoPaymentsAmount(), "");
-        ViewGroup.MarginLayoutParams lParams = LayoutUtils.setTextWithLayoutParams(amountDesc, paymentAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams lParams = LayoutUtils.createTextLayoutParams(amountDesc, paymentAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         lParams.setMargins(0, 20, 0, 0);
         mBinding.creditDynamicLayout.addView(offerView, lParams);
     }
@@ -590,7 +600,7 @@ public class StockChargeSummary extends BaseFragment {
         // The section total comes from the quality parameters amount field, not from adding up the
         // rows.
         String paymentAmount = "-" + getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getQualityParametersAmount(), "");
-        ViewGroup.MarginLayoutParams lParams = LayoutUtils.setTextWithLayoutParams(amountDesc, paymentAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams lParams = LayoutUtils.createTextLayoutParams(amountDesc, paymentAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         lParams.setMargins(0, 20, 0, 0);
         mBinding.debitDynamicLayout.addView(offerView, lParams);
     }
@@ -625,7 +635,7 @@ public class StockChargeSummary extends BaseFragment {
         }
 
         String paymentAmount = "-" + getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getTotalDebitNotesValue(), "");
-        ViewGroup.MarginLayoutParams lParams = LayoutUtils.setTextWithLayoutParams(amountDesc, paymentAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams lParams = LayoutUtils.createTextLayoutParams(amountDesc, paymentAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         lParams.setMargins(0, 20, 0, 0);
         mBinding.debitDynamicLayout.addView(offerView, lParams);
     }
@@ -675,7 +685,7 @@ public class StockChargeSummary extends BaseFragment {
 
         // The section total is the warehouse management fee amount, not a sum of the rent column.
         String paymentAmount = "-" + getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getWarehouseManagementFeeAmount(), "");
-        ViewGroup.MarginLayoutParams lParams = LayoutUtils.setTextWithLayoutParams(amountDesc, paymentAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams lParams = LayoutUtils.createTextLayoutParams(amountDesc, paymentAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         lParams.setMargins(0, 20, 0, 0);
         mBinding.debitDynamicLayout.addView(offerView, lParams);
 
@@ -712,7 +722,7 @@ public class StockChargeSummary extends BaseFragment {
         }
 
         String paymentAmount = "-" + getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getAdditionalWarehouseManagmentFeeAmount(), "");
-        ViewGroup.MarginLayoutParams lParams = LayoutUtils.setTextWithLayoutParams(amountDesc, paymentAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams lParams = LayoutUtils.createTextLayoutParams(amountDesc, paymentAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         lParams.setMargins(0, 20, 0, 0);
         mBinding.debitDynamicLayout.addView(offerView, lParams);
     }
@@ -766,7 +776,7 @@ public class StockChargeSummary extends BaseFragment {
         }
 
         String otherCharges = "-" + getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getOtherChargesAmount(), "");
-        ViewGroup.MarginLayoutParams lParams = LayoutUtils.setTextWithLayoutParams(amountDesc, otherCharges, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams lParams = LayoutUtils.createTextLayoutParams(amountDesc, otherCharges, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         lParams.setMargins(0, 20, 0, 0);
         mBinding.debitDynamicLayout.addView(offerView, lParams);
     }
@@ -800,7 +810,7 @@ public class StockChargeSummary extends BaseFragment {
         }
 
         String paymentAmount = "-" + getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getPrincipalAmount(), "");
-        ViewGroup.MarginLayoutParams lParams = LayoutUtils.setTextWithLayoutParams(amountDesc, paymentAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams lParams = LayoutUtils.createTextLayoutParams(amountDesc, paymentAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         lParams.setMargins(0, 20, 0, 0);
         mBinding.debitDynamicLayout.addView(offerView, lParams);
     }
@@ -831,13 +841,13 @@ public class StockChargeSummary extends BaseFragment {
             tvTwo.setText(deductionDate);
             // The params returned after setting tvThree's text are the ones used to add the whole
             // row.
-            ViewGroup.MarginLayoutParams lParams = LayoutUtils.setTextWithLayoutParams(tvThree, deductionAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+            ViewGroup.MarginLayoutParams lParams = LayoutUtils.createTextLayoutParams(tvThree, deductionAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             lParams.setMargins(0, 10, 0, 0);
             layout.addView(repayView, lParams);
         }
 
         String creditNoteAmount = "+ " + getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getTotalCreditNotesValue(), "");
-        ViewGroup.MarginLayoutParams lParams = LayoutUtils.setTextWithLayoutParams(amountDesc, creditNoteAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams lParams = LayoutUtils.createTextLayoutParams(amountDesc, creditNoteAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         lParams.setMargins(0, 20, 0, 0);
         mBinding.creditDynamicLayout.addView(offerView, lParams);
     }
@@ -872,7 +882,7 @@ public class StockChargeSummary extends BaseFragment {
         }
 
         String mktCredits = "+ " + getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getTotalCreditAgriInput(), "");
-        ViewGroup.MarginLayoutParams lParams = LayoutUtils.setTextWithLayoutParams(amountDesc, mktCredits, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams lParams = LayoutUtils.createTextLayoutParams(amountDesc, mktCredits, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         lParams.setMargins(0, 20, 0, 0);
         mBinding.creditDynamicLayout.addView(offerView, lParams);
     }
@@ -906,7 +916,7 @@ public class StockChargeSummary extends BaseFragment {
         }
 
         String mktCredits = "-" + getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getTotalDebitAgriInput(), "");
-        ViewGroup.MarginLayoutParams lParams = LayoutUtils.setTextWithLayoutParams(amountDesc, mktCredits, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams lParams = LayoutUtils.createTextLayoutParams(amountDesc, mktCredits, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         lParams.setMargins(0, 20, 0, 0);
         mBinding.debitDynamicLayout.addView(offerView, lParams);
     }
@@ -938,7 +948,7 @@ public class StockChargeSummary extends BaseFragment {
         }
 
         String totalRentDiscount = "+ " + getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getTotalRentDiscount(), "");
-        ViewGroup.MarginLayoutParams lParams = LayoutUtils.setTextWithLayoutParams(amountDesc, totalRentDiscount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams lParams = LayoutUtils.createTextLayoutParams(amountDesc, totalRentDiscount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         lParams.setMargins(0, 20, 0, 0);
         mBinding.creditDynamicLayout.addView(offerView, lParams);
     }
@@ -972,7 +982,7 @@ public class StockChargeSummary extends BaseFragment {
         }
 
         String paymentAmount = "-" + getString(com.solrerex.stock.R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getTotalServiceBillInput(), "");
-        ViewGroup.MarginLayoutParams lParams = LayoutUtils.setTextWithLayoutParams(amountDesc, paymentAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams lParams = LayoutUtils.createTextLayoutParams(amountDesc, paymentAmount, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         lParams.setMargins(0, 20, 0, 0);
         mBinding.debitDynamicLayout.addView(offerView, lParams);
     }

@@ -86,7 +86,6 @@ import com.google.android.gms.internal.measurement.h4_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import alerts.AlertDialog2;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -409,8 +408,8 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
     }
 
     private void dialogToRaise(int flag) {
-        AlertDialog2.AlertDialogBuilder alertDialog =
-                new AlertDialog2.AlertDialogBuilder(requireContext());
+        androidx.appcompat.app.AlertDialog.Builder alertDialog =
+                new androidx.appcompat.app.AlertDialog.Builder(requireContext());
         alertDialog.setCancelable(false);
         String title = SolrerexLabels.warning != null ? SolrerexLabels.warning : "Warning";
         String message = "";

@@ -1,5 +1,7 @@
 package com.solrerex.warehouce.views.fragments;
 
+import app.listeners.CheckedChangeDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -261,12 +263,8 @@ public class WarehouseRequestList extends BaseFragment implements SwipeRefreshLa
         });
         // Both buttons share one handler. Unchecking the other button fires it with false, and
         // that call is ignored, so each choice triggers one reload.
-        sortByFilter.radioButton.setOnCheckedChangeListener((compoundButton, b) -> {
-            sortChecked(compoundButton, b);
-        });
-        sortByFilter.radioButton2.setOnCheckedChangeListener((compoundButton, b) -> {
-            sortChecked(compoundButton, b);
-        });
+        sortByFilter.radioButton.setOnCheckedChangeListener(new CheckedChangeDispatcher(4, this));
+        sortByFilter.radioButton2.setOnCheckedChangeListener(new CheckedChangeDispatcher(4, this));
 
     }
 
@@ -458,6 +456,10 @@ public class WarehouseRequestList extends BaseFragment implements SwipeRefreshLa
         Intent intent = new Intent(baseActivity, TermsandCondition.class);
         intent.putExtra(Constants.LANGUAGE_ID.toString(), mViewmodel.getLangId());
         termsConditionLauncher.launch(intent);
+    }
+
+    public static void onRequestCheckedChanged(WarehouseRequestList fragment, CompoundButton compoundButton, boolean b) {
+        fragment.sortChecked(compoundButton, b);
     }
 
     private void sortChecked(CompoundButton compoundButton, boolean b) {

@@ -1,6 +1,7 @@
 package com.solrerex.datalayer.api.response.soa
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -93,7 +94,7 @@ data class Loan(
             if (parcel.readInt() == 0) {
                 null
             } else {
-                Completed.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Completed>().createFromParcel(parcel)
             },
             if (parcel.readInt() == 0) {
                 null

@@ -1,6 +1,7 @@
 package com.solrerex.datalayer.api.response.soa
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -27,7 +28,7 @@ data class Release(@SerializedName("sequence")
                 parcel.run{if(readInt()==0)null else Expired.CREATOR.createFromParcel(this)},
                 parcel.run{if(readInt()==0)null else readInt()!=0},
                 parcel.run{if(readInt()==0)null else Inprogress.CREATOR.createFromParcel(this)},
-                parcel.run{if(readInt()==0)null else Completed.CREATOR.createFromParcel(this)},
+                parcel.run{if(readInt()==0)null else parcelableCreator<Completed>().createFromParcel(this)},
                 parcel.run{if(readInt()==0)null else readInt()!=0})
         }
 

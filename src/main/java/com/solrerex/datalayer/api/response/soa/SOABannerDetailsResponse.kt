@@ -1,6 +1,7 @@
 package com.solrerex.datalayer.api.response.soa
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -24,7 +25,7 @@ data class SOABannerDetailsResponse(
             // themselves. Nested objects get a 0/1 flag first, then their own fields.
             return SOABannerDetailsResponse(
                 parcel.readString(),
-                parcel.run{if(readInt()==0)null else Balance.CREATOR.createFromParcel(this)},
+                parcel.run{if(readInt()==0)null else parcelableCreator<Balance>().createFromParcel(this)},
                 parcel.run{if(readInt()==0)null else Stock.CREATOR.createFromParcel(this)},
                 parcel.run{if(readInt()==0)null else Loan.CREATOR.createFromParcel(this)},
                 parcel.run{if(readInt()==0)null else Release.CREATOR.createFromParcel(this)},

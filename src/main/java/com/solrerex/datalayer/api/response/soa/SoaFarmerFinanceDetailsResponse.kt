@@ -1,6 +1,7 @@
 package com.solrerex.datalayer.api.response.soa
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
@@ -119,7 +120,7 @@ data class SoaFarmerFinanceDetailsResponse(
 						val size = readInt()
 						ArrayList<BuyerFinanceDetailsItem?>(size).apply {
 							repeat(size) {
-								add(if (readInt() == 0) null else BuyerFinanceDetailsItem.CREATOR.createFromParcel(`in`))
+								add(if (readInt() == 0) null else parcelableCreator<BuyerFinanceDetailsItem>().createFromParcel(`in`))
 							}
 						}
 					},
@@ -128,7 +129,7 @@ data class SoaFarmerFinanceDetailsResponse(
 						val size = readInt()
 						ArrayList<BalanceFilterDataListItem?>(size).apply {
 							repeat(size) {
-								add(if (readInt() == 0) null else BalanceFilterDataListItem.CREATOR.createFromParcel(`in`))
+								add(if (readInt() == 0) null else parcelableCreator<BalanceFilterDataListItem>().createFromParcel(`in`))
 							}
 						}
 					},

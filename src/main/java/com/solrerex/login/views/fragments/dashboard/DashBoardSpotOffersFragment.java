@@ -27,6 +27,8 @@ import com.solrerex.datalayer.api.request.CanceSpotOfferRequest;
 import com.solrerex.datalayer.api.request.LiveOfferRequest;
 import com.solrerex.datalayer.api.request.LtDetailsReq;
 import com.solrerex.datalayer.api.response.CountDownTimeResponse;
+import com.solrerex.datalayer.api.response.CanceSpotOfferResponse;
+import com.solrerex.datalayer.api.response.auth.BaseResponse;
 import com.solrerex.datalayer.api.response.LiveOfferResponse;
 import com.solrerex.datalayer.api.response.stock.warehouse.FarmerWarehouseRes;
 import com.solrerex.login.R;

@@ -1,6 +1,28 @@
 package com.solrerex.datalayer.api.response.guestuser.state;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.List;
 
 public class StateResponse {
+
+    @SerializedName("status")
+    private int status;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("data")
+    private List<DataItem> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataItem> getData() {
+        return data;
+    }
 }

@@ -3,4 +3,25 @@ package com.solrerex.datalayer.api.response.marketplace.productdetail;
 import com.google.gson.annotations.SerializedName;
 
 public class ProductDetailsResponse {
+
+    @SerializedName("code")
+    private Integer code;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("data")
+    private Data data;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Data getData() {
+        return data;
+    }
 }

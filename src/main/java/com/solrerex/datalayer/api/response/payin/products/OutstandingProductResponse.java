@@ -1,6 +1,28 @@
 package com.solrerex.datalayer.api.response.payin.products;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.List;
 
 public class OutstandingProductResponse {
+
+    @SerializedName("status")
+    private String status;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("data")
+    private List<DataItem> data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataItem> getData() {
+        return data;
+    }
 }

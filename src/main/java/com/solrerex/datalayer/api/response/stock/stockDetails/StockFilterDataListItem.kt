@@ -1,6 +1,7 @@
 package com.solrerex.datalayer.api.response.stock.stockDetails
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -121,7 +122,7 @@ data class StockFilterDataListItem(
 				val size = parcel.readInt()
 				val list = ArrayList<ProductDataItem?>(size)
 				repeat(size) {
-					list.add(if (parcel.readInt() == 0) null else ProductDataItem.CREATOR.createFromParcel(parcel))
+					list.add(if (parcel.readInt() == 0) null else parcelableCreator<ProductDataItem>().createFromParcel(parcel))
 				}
 				list
 			}
@@ -131,7 +132,7 @@ data class StockFilterDataListItem(
 				val size = parcel.readInt()
 				val list = ArrayList<WarehouseDataItem?>(size)
 				repeat(size) {
-					list.add(if (parcel.readInt() == 0) null else WarehouseDataItem.CREATOR.createFromParcel(parcel))
+					list.add(if (parcel.readInt() == 0) null else parcelableCreator<WarehouseDataItem>().createFromParcel(parcel))
 				}
 				list
 			}

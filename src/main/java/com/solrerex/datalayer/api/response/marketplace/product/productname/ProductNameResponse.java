@@ -1,6 +1,28 @@
 package com.solrerex.datalayer.api.response.marketplace.product.productname;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.List;
 
 public class ProductNameResponse {
+
+    @SerializedName("code")
+    private Integer code;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("data")
+    private List<DataItem> data;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataItem> getData() {
+        return data;
+    }
 }

@@ -1,0 +1,20 @@
+package com.solrerex.datalayer.api.response;
+
+import com.google.gson.annotations.SerializedName;
+
+public class SoilType {
+
+    @SerializedName("id")
+    private int id;
+
+    @SerializedName("value")
+    private String value;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

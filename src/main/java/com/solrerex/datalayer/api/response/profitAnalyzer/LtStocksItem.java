@@ -1,6 +1,0 @@
-package com.solrerex.datalayer.api.response.profitAnalyzer;
-
-import com.google.gson.annotations.SerializedName;
-
-public class LtStocksItem {
-}

@@ -221,6 +221,48 @@ def swap_r_java(r_dir):
                 open(path, 'w', encoding='utf-8').write(re.sub(r'0x7f(0[14])([0-9a-fA-F]{4})\b', repl, text))
 
 
+def add_lstar(r_dir):
+    """android:lStar (API 31) is stripped for aapt, but the libraries' code reads R.styleable.X_android_lStar: put the
+    framework attr (0x0101065c, present in the SDK Robolectric runs) back into every styleable that the AAR declares
+    with it, after the other framework attrs, and renumber the indices behind it."""
+    lstar = set()
+    for name in os.listdir(aars):
+        values = os.path.join(aars, name, 'res', 'values', 'values.xml')
+        if os.path.exists(values):
+            for m in re.finditer(r'<declare-styleable name="([^"]+)">(.*?)</declare-styleable>', open(values, encoding='utf-8').read(), re.S):
+                if '<attr name="android:lStar"' in m.group(2):
+                    lstar.add(m.group(1).replace('.', '_'))
+    for base, _, names in os.walk(r_dir):
+        if 'R.java' not in names:
+            continue
+        path = os.path.join(base, 'R.java')
+        text = open(path, encoding='utf-8').read()
+        for style in lstar:
+            m = re.search(r'(public static (?:final )?int\[\] %s = \{)([^}]*)(\};)' % style, text)
+            if not m or ('%s_android_lStar' % style) in text:
+                continue
+            ids = [i.strip() for i in m.group(2).split(',') if i.strip()]
+            at = len([i for i in ids if int(i, 16) < 0x0101065c])
+            ids.insert(at, '0x0101065c')
+            text = text[:m.start()] + m.group(1) + '\n            ' + ', '.join(ids) + '\n        ' + m.group(3) + text[m.end():]
+            def shift(k):
+                n = int(k.group(2))
+                return k.group(1) + str(n + 1 if n >= at else n) + ';'
+            text = re.sub(r'(public static (?:final )?int %s_\w+ = )(\d+);' % style, shift, text)
+            decl = re.search(r'public static (?:final )?int %s_\w+ = ' % style, text)
+            text = text[:decl.start()] + decl.group(0).replace(re.search(r'int (%s_\w+) =' % style, decl.group(0)).group(1), style + '_android_lStar') + str(at) + ';\n        ' + text[decl.start():]
+        open(path, 'w', encoding='utf-8').write(text)
+
+
+def strip_comments(r_dir):
+    """aapt writes a javadoc comment for every styleable entry of every package: drop them (most of R.java's size)."""
+    for base, _, names in os.walk(r_dir):
+        if 'R.java' in names:
+            path = os.path.join(base, 'R.java')
+            text = open(path, encoding='utf-8').read()
+            open(path, 'w', encoding='utf-8').write(re.sub(r'[ \t]*/\*.*?\*/[ \t]*\n', '', text, flags=re.S))
+
+
 def unpack_aars():
     files = os.path.join(target, 'aar-files')
     main_aars = set(os.listdir(os.path.join(files, 'main')))
@@ -279,6 +321,8 @@ def main():
         sys.exit(result.returncode)
     swap_apk(apk)
     swap_r_java(r_src)
+    add_lstar(r_src)
+    strip_comments(r_src)
     config = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:

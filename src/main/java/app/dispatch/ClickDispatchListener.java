@@ -111,7 +111,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                StyledPlayerControlView.a((StyledPlayerControlView) this.target);
+                // onFullScreenButtonClicked (private), reached through the full-screen button it is set on.
+                ((StyledPlayerControlView) this.target).findViewById(com.google.android.exoplayer2.ui.R.id.exo_fullscreen).performClick();
                 return;
             }
             case 8: {

@@ -1,16 +1,18 @@
 package app.dispatch;
 
-import I7.r_2;
+import androidx.room.TransactionExecutor;
 
-import K0.I_2;
+import com.google.android.exoplayer2.util.NetworkTypeObserver;
 
-import K4.s_2;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import L4.D_2;
-import L4.Y_2;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
-import M4.y_2;
-import M4.z_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.concurrent.Callable;
 
 import N3.A_2;
 import N3.C0_2;
@@ -19,8 +21,6 @@ import N3.H_2;
 import N3.N_2;
 import N3.n0_2;
 import N3.s0_2;
-
-import P3.t_2;
 
 import S3.h_2;
 
@@ -45,7 +45,6 @@ import com.solrerex.marketplace.view.fragment.ProductDetailsFragment;
 import com.solrerex.offer.views.activity.CounterOfferActivity;
 import com.solrerex.offer.views.fragments.BookStockV2Fragment;
 import com.solrerex.profitAnalyzer.dialog.DurationSelectionsDialog;
-import com.solrerex.profitAnalyzer.dialog.DurationSelectionsDialog$setupRecyclerView$4;
 import com.solrerex.profitAnalyzer.fragments.LoanDialogFragment;
 import com.solrerex.profitAnalyzer.fragments.NoLoanDialogFragment;
 import com.solrerex.profitAnalyzer.fragments.PriceGraphChartFragment;
@@ -115,22 +114,22 @@ public final class DeferredTask implements Runnable {
         break;
       case 6:
         FirebaseMessaging messaging = (FirebaseMessaging) owner;
-        i6.l_2 task = (i6.l_2) argument;
+        TaskCompletionSource task = (TaskCompletionSource) argument;
         // An exception from a() goes to b(e) instead of escaping run(). Only a result that returns
         // normally reaches c().
         try {
-          task.c(messaging.a());
+          task.setResult(Tasks.await(messaging.getToken()));
         } catch (Exception e) {
-          task.b(e);
+          task.setException(e);
         }
         break;
       case 7:
-        r_2 tokenTaskItself = (r_2) owner;
-        i6.l_2 taskSource = (i6.l_2) argument;
+        Callable<?> tokenTaskItself = (Callable<?>) owner;
+        TaskCompletionSource taskSource = (TaskCompletionSource) argument;
         try {
-          taskSource.c(tokenTaskItself.a());
+          taskSource.setResult(tokenTaskItself.call());
         } catch (Exception e) {
-          taskSource.b(e);
+          taskSource.setException(e);
         }
         break;
       case 8:
@@ -138,12 +137,12 @@ public final class DeferredTask implements Runnable {
         break;
       case 9:
         Runnable run = (Runnable) owner;
-        I_2 release = (I_2) argument;
+        TransactionExecutor release = (TransactionExecutor) argument;
         // finally makes release.a() run even when run() throws.
         try {
           run.run();
         } finally {
-          release.a();
+          release.scheduleNext();
         }
         break;
       case 10:
@@ -152,7 +151,7 @@ public final class DeferredTask implements Runnable {
             (String) argument);
         break;
       case 11:
-        ((s_2) argument).a(((D_2) owner).c());
+        ((NetworkTypeObserver.Listener) argument).onNetworkTypeChanged(((NetworkTypeObserver) owner).getNetworkType());
         break;
       case 12:
         BookStockV2Fragment.showTimerText(
@@ -162,15 +161,13 @@ public final class DeferredTask implements Runnable {
       case 13:
         // c0 is assigned before h(25, …) is called, so code reached from that call already sees
         // the new value.
-        N3.D_2 eventTarget = ((A_2) Y_2.i(((y_2.a_2) owner).b)).a;
-        eventTarget.c0 = (z_2) argument;
-        eventTarget.k.h(25, new Aa.a_2(27, (z_2) argument));
+        ((VideoRendererEventListener.EventDispatcher) owner).videoSizeChanged((VideoSize) argument);
         break;
       case 14:
-        ((A_2) Y_2.i(((y_2.a_2) owner).b)).a.p.g((String) argument);
+        ((VideoRendererEventListener.EventDispatcher) owner).decoderReleased((String) argument);
         break;
       case 15:
-        ((A_2) Y_2.i(((y_2.a_2) owner).b)).a.p.T((Exception) argument);
+        ((VideoRendererEventListener.EventDispatcher) owner).videoCodecError((Exception) argument);
         break;
       case 16:
         N3.D_2 player = (N3.D_2) owner;
@@ -263,7 +260,7 @@ public final class DeferredTask implements Runnable {
         }
         break;
       case 18:
-        ((A_2) Y_2.i(((t_2.a_2) owner).b)).a.p.A((String) argument);
+        ((AudioRendererEventListener.EventDispatcher) owner).decoderReleased((String) argument);
         break;
       case 19:
         AudioTrack track = (AudioTrack) owner;
@@ -305,7 +302,7 @@ public final class DeferredTask implements Runnable {
             (LinearLayoutManager) argument);
         break;
       case 22:
-        DurationSelectionsDialog$setupRecyclerView$4.updateCenterOnScroll(
+        DurationSelectionsDialog.updateCenterOnScroll(
             (RecyclerView) owner,
             (DurationSelectionsDialog) argument);
         break;

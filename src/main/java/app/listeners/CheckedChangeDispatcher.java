@@ -45,7 +45,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             default: {
                 // Forwards to the listener registered on the chip, if any.
                 Chip chip = (Chip) this.target;
-                Chip.OnCheckedChangeListener listener = chip.j;
+                CompoundButton.OnCheckedChangeListener listener = chip.j;
                 // With no listener set on the chip, the change is dropped without any effect.
                 if (listener != null) {
                     listener.onCheckedChanged(button, isChecked);

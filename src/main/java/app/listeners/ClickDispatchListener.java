@@ -32,7 +32,7 @@ import com.solrerex.uicomponents.filters.FilterActivity;
 import com.solrerex.uicomponents.termscondition.TermsandCondition;
 import com.solrerex.uicomponents.tooltip.ToolTipPopup;
 import com.solrerex.warehouce.views.fragments.WarehouseRequest;
-import com.google.android.material.datepicker.s_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * One click listener for many screens and widgets. Mode selects the handler, and target must be
@@ -83,8 +83,9 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 ToolTipPopup.dispatchRootClick((ToolTipPopup) this.target, view);
                 return;
             case 9:
-                ((s_2) this.target).j();
-                throw null;
+                // The date picker's header-toggle lambda, run through its public toggle button.
+                ((MaterialDatePicker<?>) this.target).requireView().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+                return;
             case 10:
                 NewSalesRequestFragment.toggleMoistureLayout((NewSalesRequestFragment) this.target, view);
                 return;

@@ -4,8 +4,8 @@ import android.animation.ObjectAnimator;
 import android.graphics.Typeface;
 
 import androidx.activity.p_2;
-import androidx.activity.q_2;
-import androidx.activity.r_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.ComponentDialog;
 import androidx.emoji2.text.m_2;
 import androidx.lifecycle.F_2;
 
@@ -46,7 +46,7 @@ import fontio.FontBuffers;
 
 import fontprovider.FontRequests;
 
-import jobs.CancellableJob;
+import kotlinx.coroutines.Job;
 
 import keys.KeyValueStore;
 
@@ -140,7 +140,7 @@ public final class GenericRunnable implements Runnable {
                 WareHouseSelectionDialog.enableConfirmButton((WareHouseSelectionDialog) this.target);
                 return;
             case 2:
-                ((q_2) this.target).invalidateMenu();
+                ((ComponentActivity) this.target).invalidateMenu();
                 return;
             case 3: {
                 p_2 owner = (p_2) this.target;
@@ -154,7 +154,8 @@ public final class GenericRunnable implements Runnable {
                 return;
             }
             case 4:
-                r_2.a((r_2) this.target);
+                // ComponentDialog's fallback back-press lambda, reached through its public dispatcher entry.
+                ((ComponentDialog) this.target).onBackPressed();
                 return;
             case 5: {
                 F_2 lifecycleOwner = (F_2) this.target;
@@ -217,10 +218,10 @@ public final class GenericRunnable implements Runnable {
                 PaymentRequestFragment.onBlinkEnd((PaymentRequestFragment) this.target);
                 return;
             case 15: {
-                CancellableJob job = (CancellableJob) this.target;
+                Job job = (Job) this.target;
                 // A null job is ignored.
                 if (job != null) {
-                    CancellableJob.Defaults.cancel(job, null, 1, null);
+                    job.cancel(null);
                 }
                 return;
             }
@@ -281,7 +282,9 @@ public final class GenericRunnable implements Runnable {
                 SpotOfferDialogActivity.onAutoDismissed((SpotOfferDialogActivity) this.target);
                 return;
             case 26:
-                ((CarouselLayoutManager) this.target).N();
+                // refreshKeylineState (private) through the public alignment setter, which calls it.
+                CarouselLayoutManager carousel = (CarouselLayoutManager) this.target;
+                carousel.setCarouselAlignment(carousel.getCarouselAlignment());
                 return;
             case 27:
                 BubbleLayout.runDeferredLayout((BubbleLayout) this.target);

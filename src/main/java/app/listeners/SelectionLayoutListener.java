@@ -31,11 +31,11 @@ public final class SelectionLayoutListener implements ViewTreeObserver.OnGlobalL
                 DistrictSelectionDialog.onKeyboardLayoutChanged((DistrictSelectionDialog) this.sheet);
                 break;
             case 2:
-                StateSelectionDialog.checkKeyboardVisibility((StateSelectionDialog) this.sheet);
+                StateSelectionDialog.onKeyboardLayoutChanged((StateSelectionDialog) this.sheet);
                 break;
             // Every mode other than 0–2 goes to StockSelectionDialog.
             default:
-                StockSelectionDialog.checkKeyboardVisibility((StockSelectionDialog) this.sheet);
+                StockSelectionDialog.onKeyboardLayoutChanged((StockSelectionDialog) this.sheet);
                 break;
         }
     }

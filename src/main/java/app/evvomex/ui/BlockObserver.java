@@ -28,7 +28,7 @@ public final class BlockObserver implements Observer {
         // Only SUCCESS and ERROR are handled; any other status leaves the progress bar as it is.
         switch (resource.status) {
             case SUCCESS:
-                this.fragment.binding.progressBar.setVisibility(View.GONE);
+                this.fragment.binding.gifImage.setVisibility(View.GONE);
                 BlockResponse block = (BlockResponse) resource.data;
                 // A null payload keeps the previous block list and adapter but still hides the
                 // progress bar.
@@ -40,11 +40,11 @@ public final class BlockObserver implements Observer {
                             this.fragment.activity,
                             blockNames
                     );
-                    this.fragment.binding.blockDropDown.setDropDownAdapter(adapter);
+                    this.fragment.binding.secondDropDown.setDropDownAdapter(adapter);
                 }
                 break;
             case ERROR:
-                this.fragment.binding.progressBar.setVisibility(View.GONE);
+                this.fragment.binding.gifImage.setVisibility(View.GONE);
                 // On ERROR, data must hold a Throwable, or the cast throws.
                 Throwable error = (Throwable) resource.data;
                 error.printStackTrace();

@@ -22,7 +22,7 @@ public final class ClearErrorWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence text, int start, int oldText, int addText) {
-        this.owner.binding.errorText.setVisibility(View.GONE);
+        this.owner.binding.noFilterText.setVisibility(View.GONE);
     }
 
     @Override

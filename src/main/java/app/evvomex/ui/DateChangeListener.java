@@ -32,27 +32,27 @@ public final class DateChangeListener implements OnDateChangeListener {
     public final void onDateChanged(int day, int month, int year) {
         switch (this.action) {
             case 0:
-                this.owner.binding.toDatePicker.setSelectedDate(day, month, year);
+                this.owner.binding.endDatePicker.setSelectedDate(day, month, year);
                 // Passed as day-month-year with no zero padding, e.g. day 5 and month 3 give
                 // "5-3-" followed by the year. The error shows when DateUtils2 reports the date as
                 // not passed.
                 boolean isDatePassed = DateUtils2.isDatePassed(day + "-" + month + "-" + year);
                 if(!isDatePassed) {
-                    this.owner.binding.errorText.setVisibility(View.VISIBLE);
-                    this.owner.binding.errorText.setText(SolrerexLabels.selectValidDate);
-                } else this.owner.binding.errorText.setVisibility(View.GONE);
+                    this.owner.binding.noFilterText.setVisibility(View.VISIBLE);
+                    this.owner.binding.noFilterText.setText(SolrerexLabels.selectValidDate);
+                } else this.owner.binding.noFilterText.setVisibility(View.GONE);
                 break;
             default:
                 String mm = Objects.toString(month >= 10 ? Integer.valueOf(month) : h4_2.e(month, "0"));
                 String dd = Objects.toString(day >= 10 ? Integer.valueOf(day) : h4_2.e(day, "0"));
-                this.owner.binding.fromDatePicker.setSelectedDate(day, month, year);
+                this.owner.binding.startDatePicker.setSelectedDate(day, month, year);
                 // Both pickers write the same errorText, so the latest change to either one
                 // decides whether the error is shown.
                 boolean isExpDate = DateUtils2.isDatePassed(day + "-" + month + "-" + year);
                 if(!isExpDate) {
-                    this.owner.binding.errorText.setVisibility(View.VISIBLE);
-                    this.owner.binding.errorText.setText(SolrerexLabels.selectValidDate);
-                } else this.owner.binding.errorText.setVisibility(View.GONE);
+                    this.owner.binding.noFilterText.setVisibility(View.VISIBLE);
+                    this.owner.binding.noFilterText.setText(SolrerexLabels.selectValidDate);
+                } else this.owner.binding.noFilterText.setVisibility(View.GONE);
         }
     }
 

@@ -30,7 +30,7 @@ public final class DistrictObserver implements Observer {
         Resource resource = (Resource) o;
         switch (resource.status) {
             case SUCCESS:
-                this.fragment.binding.progressBar.setVisibility(View.GONE);
+                this.fragment.binding.gifImage.setVisibility(View.GONE);
                 // There is no null check here, so SUCCESS must carry a DistrictResponse with a
                 // non-null district list.
                 DistrictResponse list = (DistrictResponse) resource.data;
@@ -38,17 +38,17 @@ public final class DistrictObserver implements Observer {
                 this.fragment.districtList = list.getDistrict();
                 // The placeholder is reset to the select-district label each time districts
                 // arrive.
-                this.fragment.binding.districtDropDown.setPlaceholder(SolrerexLabels.txtSelectDist);
+                this.fragment.binding.firstDropDown.setPlaceholder(SolrerexLabels.txtSelectDist);
                 List<DistrictItem> districts = this.fragment.districtList;
                 ArrayList<String> districtNames = new ArrayList<>();
                 for(DistrictItem district : districts)
                     districtNames.add(district.getSDistrict());
                 // Names are added one per item in districtList order.
                 this.fragment.districtAdapter.setDropDownValues(districtNames);
-                this.fragment.binding.districtDropDown.setDropDownAdapter(this.fragment.districtAdapter);
+                this.fragment.binding.firstDropDown.setDropDownAdapter(this.fragment.districtAdapter);
                 break;
             case ERROR:
-                this.fragment.binding.progressBar.setVisibility(View.GONE);
+                this.fragment.binding.gifImage.setVisibility(View.GONE);
                 // On ERROR, data must hold a Throwable, or the cast throws.
                 Throwable error = (Throwable) resource.data;
                 error.printStackTrace();

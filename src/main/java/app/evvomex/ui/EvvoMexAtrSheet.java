@@ -12,14 +12,14 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import application.ComponentApplication;
+import evvomex.ComponentApplication;
 import actions.SheetActionClickListener;
 import com.solrerex.datalayer.api.request.EvvoMexAtrRequest;
 import com.solrerex.uicomponents.BaseActivity;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import di.EvvoMexComponentImpl;
+import evvomex.EvvoMexComponent;
 import viewmodel.SoilTestViewModel;
 import ui.binding.EvvoMexAtrBinding;
 
@@ -72,8 +72,8 @@ public class EvvoMexAtrSheet extends BottomSheetDialogFragment {
         // language id. The application must be a ComponentApplication whose component is a
         // EvvoMexComponentImpl.
         EvvoMexAtrSheetInjector.injectPreferenceManager(this,
-                ((EvvoMexComponentImpl) ((ComponentApplication) activity.getApplication()).getEvvoMexComponent())
-                        .getPreferenceManager());
+                ((EvvoMexComponent) ((ComponentApplication) activity.getApplication()).getEvvoMexComponent())
+                        .sharedPreferenceManager());
 
         return binding.getRoot();
     }

@@ -19,8 +19,8 @@ import com.solrerex.uicomponents.BaseFragment;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 
-import core.SoilTestComponentProvider;
-import injection.ClickAction;
+import evvomex.ComponentApplication;
+import evvomex.EvvoMexComponent;
 import ui.binding.ScrollCardBinding;
 import viewmodel.SoilTestViewModel;
 
@@ -65,8 +65,8 @@ public class EvvoMexFormFragment extends BaseFragment {
         this.binding = ScrollCardBinding.inflate(inflater, container, false);
         Log.d("TAG", "!onCreateView: ");
 
-        ClickAction component = ((ClickAction)
-                ((SoilTestComponentProvider) activity.getApplication()).getEvvoMexComponent());
+        EvvoMexComponent component = ((EvvoMexComponent)
+                ((ComponentApplication) activity.getApplication()).getEvvoMexComponent());
         // Must run before the lines below, which read preferences.
         EvvoMexFormFragmentInjector.injectPreferences(this, component.sharedPreferenceManager());
 
@@ -172,6 +172,15 @@ public class EvvoMexFormFragment extends BaseFragment {
         // PagerTabClickListener action 0 is on the footer, 1 on the caption.
         binding.footerText.setOnClickListener(new PagerTabClickListener(this, 0));
         binding.captionText.setOnClickListener(new PagerTabClickListener(this, 1));
+    }
+
+    /**
+     * Sends the filled request once the terms are accepted; EvvoMexObserver shows the loader and
+     * then the confirmation screen.
+     */
+    public static void submitRequest(EvvoMexFormFragment fragment) {
+        fragment.viewModel.createAtr(fragment.pagerAdapter.evvoMexRequest, fragment.preferences.getHeaderToken(),
+                fragment.preferences.getLanguageId()).observe(fragment.getViewLifecycleOwner(), new EvvoMexObserver(fragment));
     }
 
 

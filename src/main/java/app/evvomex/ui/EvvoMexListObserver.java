@@ -39,7 +39,7 @@ public final class EvvoMexListObserver implements Observer {
 
             case 0 -> {
                 owner = this.owner;
-                owner.binding.progressBar.setVisibility(View.GONE);
+                owner.binding.gifImage.setVisibility(View.GONE);
                 // On success, data must be a non-null EvvoMexListResponse, or the next line
                 // throws.
                 response = (EvvoMexListResponse) resource.data;
@@ -49,22 +49,22 @@ public final class EvvoMexListObserver implements Observer {
                 if (mdata != null) {
                     requests = mdata.getAtrRequests();
                     if (requests != null && !requests.isEmpty()) {
-                        owner.binding.requestList.setVisibility(View.VISIBLE);
-                        owner.binding.emptyView.setVisibility(View.GONE);
+                        owner.binding.recyclerList.setVisibility(View.VISIBLE);
+                        owner.binding.emptyText.setVisibility(View.GONE);
                         owner.adapter.updateData(requests);
-                        owner.binding.filterLayout.getRoot().setVisibility(View.VISIBLE);
+                        owner.binding.filterInclude.getRoot().setVisibility(View.VISIBLE);
 
                     } else {
-                        owner.binding.requestList.setVisibility(View.GONE);
+                        owner.binding.recyclerList.setVisibility(View.GONE);
                         // Both branches show the empty view. showLoader true keeps the filter bar
                         // so filters can still be changed, and false hides it.
                         if (showLoader) {
-                            owner.binding.emptyView.setVisibility(View.VISIBLE);
-                            owner.binding.filterLayout.getRoot().setVisibility(View.VISIBLE);
+                            owner.binding.emptyText.setVisibility(View.VISIBLE);
+                            owner.binding.filterInclude.getRoot().setVisibility(View.VISIBLE);
 
                         } else {
-                            owner.binding.emptyView.setVisibility(View.VISIBLE);
-                            owner.binding.filterLayout.getRoot().setVisibility(View.GONE);
+                            owner.binding.emptyText.setVisibility(View.VISIBLE);
+                            owner.binding.filterInclude.getRoot().setVisibility(View.GONE);
                         }
                     }
                 }
@@ -72,7 +72,7 @@ public final class EvvoMexListObserver implements Observer {
 
             case 1 -> {
                 owner = this.owner;
-                owner.binding.progressBar.setVisibility(View.GONE);
+                owner.binding.gifImage.setVisibility(View.GONE);
                 // On error, data holds the Throwable. Only the progress bar is hidden and the list
                 // is left as it was.
                 Throwable error = (Throwable) resource.data;
@@ -81,7 +81,7 @@ public final class EvvoMexListObserver implements Observer {
 
             case 2 -> {
                 owner = this.owner;
-                owner.binding.progressBar.setVisibility(View.VISIBLE);
+                owner.binding.gifImage.setVisibility(View.VISIBLE);
             }
         }
     }

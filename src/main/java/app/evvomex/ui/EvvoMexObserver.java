@@ -25,8 +25,8 @@ public final class EvvoMexObserver implements Observer<Resource> {
             case SUCCESS:
                 LoadingDialog.dismissDialog();
                 EvvoMexAtrResponse data = (EvvoMexAtrResponse) resource.data;
-                EvvoMexSuccessFragment successFragment = EvvoMexSuccessFragment.newInstance();
-                FragmentHelper.showFragment(host.getActivity().getSupportFragmentManager(), successFragment, true);
+                RequestConfirmationFragment2 successFragment = RequestConfirmationFragment2.newInstance();
+                FragmentHelper.commitFragment(host.getActivity().getSupportFragmentManager(), successFragment, true);
                 break;
             case LOADING:
                 LoadingDialog.showDialog(host.getActivity().getSupportFragmentManager(), "");

@@ -122,11 +122,11 @@ public final class EvvoMexReportObserver implements Observer {
                             if (!paramInfos.isEmpty()) {
                                 // moreBinding is replaced on each emission that has param infos.
                                 sheet.moreBinding = SimpleTextBinding.inflate(sheet.getLayoutInflater());
-                                sheet.moreBinding.secondText.setText(!TextUtils.isEmpty(SolrerexLabels.more) ?
+                                sheet.moreBinding.firstText.setText(!TextUtils.isEmpty(SolrerexLabels.more) ?
                                         SolrerexLabels.more : sheet.getString(R.string.more));
-                                sheet.moreBinding.secondText.setVisibility(View.VISIBLE);
+                                sheet.moreBinding.firstText.setVisibility(View.VISIBLE);
                                 sheet.binding.linearContent.addView(sheet.moreBinding.getRoot());
-                                sheet.moreBinding.secondText.setOnClickListener(new ParamInfoClickListener(sheet, paramInfos));
+                                sheet.moreBinding.firstText.setOnClickListener(new ParamInfoClickListener(sheet, paramInfos));
 
                             }
 

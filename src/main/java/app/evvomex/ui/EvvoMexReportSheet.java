@@ -23,8 +23,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import application.ComponentApplication;
-import component.SoilTestComponent;
+import evvomex.ComponentApplication;
+import evvomex.EvvoMexComponent;
 import ui.binding.FilterPanelBinding;
 import ui.binding.SimpleTextBinding;
 import viewmodel.SoilTestViewModel;
@@ -64,7 +64,7 @@ public class EvvoMexReportSheet extends BottomSheetDialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.setOnShowListener(new DialogShowListener(this, 1));
+        dialog.setOnShowListener(new SheetShowListener(this, SheetShowListener.SOIL_TEST_REPORT_SHEET));
         // Back press and outside taps do not close the sheet. Only the close and back controls do.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -83,7 +83,7 @@ public class EvvoMexReportSheet extends BottomSheetDialogFragment {
         // Preferences are injected here, before onViewCreated reads the header token and language
         // id from them.
         EvvoMexReportSheetInjector.injectPreferenceManager(this,
-                ((SoilTestComponent) ((ComponentApplication) activity.getApplication()).getEvvoMexComponent()).preferenceManager());
+                ((EvvoMexComponent) ((ComponentApplication) activity.getApplication()).getEvvoMexComponent()).sharedPreferenceManager());
         return binding.getRoot();
     }
 
@@ -115,6 +115,6 @@ public class EvvoMexReportSheet extends BottomSheetDialogFragment {
         // getDialog is set by this point, because onCreateDialog runs before the view is created.
         BottomSheetDialog sheet_ = (BottomSheetDialog) getDialog();
         final BottomSheetBehavior<FrameLayout> behavior = sheet_.getBehavior();
-        behavior.addBottomSheetCallback(new SheetStateCallback2(behavior));
+        behavior.addBottomSheetCallback(new SheetStateCallback(behavior));
     }
 }

@@ -24,7 +24,7 @@ public final class FieldActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 Log.d("TAG", "!onClick: ");
-                this.fragment.binding.warehouseField.showDropDown();
+                this.fragment.binding.autoCompleteField.showDropDown();
                 break;
             default:
                 LocationPickerFragment locationPickerFragment = LocationPickerFragment.newInstance();

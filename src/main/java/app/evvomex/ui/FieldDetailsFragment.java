@@ -28,8 +28,8 @@ import com.solrerex.utilities.SharedPreferenceManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import application.ComponentApplication;
-import di.EvvoMexComponent;
+import evvomex.ComponentApplication;
+import evvomex.EvvoMexComponent;
 import ui.binding.DropDownPanelBinding;
 import viewmodel.FieldDetailsViewModel;
 
@@ -51,6 +51,11 @@ public class FieldDetailsFragment extends Fragment {
     public DropDownAdapter districtAdapter;
 
     public interface FieldDetailsCallback {
+        void onDistrictUpdate(DistrictItem district);
+
+        void onBlockUpdate(BlockItem block);
+
+        void onLandEntered(String land, boolean checked);
     }
 
     public FieldDetailsCallback listener;
@@ -80,6 +85,18 @@ public class FieldDetailsFragment extends Fragment {
         this.fieldDetails = fieldDetails;
     }
 
+    /**
+     * A warehouse was chosen on the first page: its state's districts are loaded (the state id is
+     * kept in districtId, which onViewCreated also loads from).
+     */
+    public void loadLanguageData(String stateId, int langId) {
+        this.districtId = stateId;
+        if (getView() != null && !TextUtils.isEmpty(stateId)) {
+            viewModel.fetchDistricts(Integer.parseInt(stateId), langId)
+                    .observe(getViewLifecycleOwner(), new DistrictObserver(this));
+        }
+    }
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
@@ -102,7 +119,7 @@ public class FieldDetailsFragment extends Fragment {
                 this,
                 ((EvvoMexComponent) ((ComponentApplication) activity.getApplication())
                         .getEvvoMexComponent())
-                        .sharedPreferences()
+                        .sharedPreferenceManager()
         );
         return binding.getRoot();
     }
@@ -112,10 +129,10 @@ public class FieldDetailsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Created here because DistrictObserver later fills and reuses this adapter.
         districtAdapter = new DropDownAdapter(getActivity());
-        binding.districtDropDown.setOnItemSelectedListener(new DistrictSelectedListener(this));
-        binding.blockDropDown.setOnItemSelectedListener(new BlockSelectedListener(this));
-        binding.cropDropDown.setOnItemSelectedListener(new CropSelectListener(this));
-        binding.landInAcresInput.setOnValueChangedListener(new TextChangeListener(this));
+        binding.firstDropDown.setOnItemSelectedListener(new DistrictSelectedListener(this));
+        binding.secondDropDown.setOnItemSelectedListener(new BlockSelectedListener(this));
+        binding.thirdDropDown.setOnItemSelectedListener(new CropSelectListener(this));
+        binding.editField.setOnValueChangedListener(new TextChangeListener(this));
         String authToken = preferenceManager.getHeaderToken();
         int languageId = preferenceManager.getLanguageId();
         viewModel.fetchBlocks(languageId, authToken).observe(
@@ -125,39 +142,39 @@ public class FieldDetailsFragment extends Fragment {
         // Each title and placeholder is set only when its label is non-empty; otherwise the layout
         // default stays.
         if(!TextUtils.isEmpty(SolrerexLabels.txtDistrict)) {
-            binding.districtDropDown.setTitle(SolrerexLabels.txtDistrict);
-            binding.districtDropDown.setPlaceholder(SolrerexLabels.txtDistrict);
+            binding.firstDropDown.setTitle(SolrerexLabels.txtDistrict);
+            binding.firstDropDown.setPlaceholder(SolrerexLabels.txtDistrict);
         }
         if(!TextUtils.isEmpty(SolrerexLabels.txtBlock)) {
-            binding.blockDropDown.setTitle(SolrerexLabels.txtBlock);
-            binding.blockDropDown.setPlaceholder(SolrerexLabels.txtBlock);
+            binding.secondDropDown.setTitle(SolrerexLabels.txtBlock);
+            binding.secondDropDown.setPlaceholder(SolrerexLabels.txtBlock);
         }
         if(!TextUtils.isEmpty(SolrerexLabels.crop)) {
-            binding.cropDropDown.setTitle(SolrerexLabels.crop);
-            binding.cropDropDown.setPlaceholder(SolrerexLabels.crop);
+            binding.thirdDropDown.setTitle(SolrerexLabels.crop);
+            binding.thirdDropDown.setPlaceholder(SolrerexLabels.crop);
         }
         if(!TextUtils.isEmpty(SolrerexLabels.txtLandInAcres)) {
-            binding.landInAcresInput.setPlaceholder(SolrerexLabels.txtLandInAcres);
+            binding.editField.setPlaceholder(SolrerexLabels.txtLandInAcres);
         }
         if(!TextUtils.isEmpty(SolrerexLabels.txtLandInAcres)) {
-            binding.landInAcresInput.setPlaceholder(SolrerexLabels.txtLandInAcres);
+            binding.editField.setPlaceholder(SolrerexLabels.txtLandInAcres);
             // The label may contain HTML. The title gets plain text, while the placeholder gets
             // the raw label.
             String acre = Html.fromHtml(SolrerexLabels.txtLandInAcres).toString();
-            binding.landInAcresInput.setTitle(acre);
+            binding.editField.setTitle(acre);
         }
         int langId = preferenceManager.getLanguageId();
         // Checked in this order. With no district id and no saved details, it prompts to choose a
         // warehouse. With no id and an empty dropdown, it prompts to select a district. Any other
         // missing id stops here. Districts are fetched only when an id is present.
         if(TextUtils.isEmpty(districtId) && fieldDetails == null) {
-            binding.districtDropDown.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.selectWareHouseForDistrict) ?
+            binding.firstDropDown.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.selectWareHouseForDistrict) ?
                     SolrerexLabels.selectWareHouseForDistrict :
                     getString(R.string.selectWarehouseForDistrict));
             return;
-        } else if(TextUtils.isEmpty(binding.districtDropDown.getValue()) && TextUtils
+        } else if(TextUtils.isEmpty(binding.firstDropDown.getValue()) && TextUtils
                 .isEmpty(districtId)) {
-            binding.districtDropDown.setPlaceholder(SolrerexLabels.txtSelectDist);
+            binding.firstDropDown.setPlaceholder(SolrerexLabels.txtSelectDist);
             return;
         } else if(TextUtils.isEmpty(districtId)) {
             return;
@@ -178,25 +195,25 @@ public class FieldDetailsFragment extends Fragment {
             if(district != null) {
                 String dis = district.getSDistrict();
                 if (!TextUtils.isEmpty(dis)) {
-                    binding.districtDropDown.setDropDownValue(dis);
+                    binding.firstDropDown.setDropDownValue(dis);
                     if(listener != null) ((AreaFormCallbacks) listener).onDistrictUpdate(district);
-                } else binding.districtDropDown.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.txtSelectDist) ?
+                } else binding.firstDropDown.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.txtSelectDist) ?
                         SolrerexLabels.txtSelectDist : getString(R.string.selectDistrict));
-            } else binding.districtDropDown.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.txtSelectDist) ?
+            } else binding.firstDropDown.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.txtSelectDist) ?
                         SolrerexLabels.txtSelectDist : getString(R.string.selectDistrict));
             BlockItem block = fieldDetails.getBlockData();
             if(block != null) {
                 String blk = block.getSBlock();
-                if(!TextUtils.isEmpty(blk)) binding.blockDropDown.setDropDownValue(blk);
+                if(!TextUtils.isEmpty(blk)) binding.secondDropDown.setDropDownValue(blk);
                 // Fires even when the block name is empty, whereas the district callback needs a
                 // non-empty name.
                 if(listener != null) ((AreaFormCallbacks) listener).onBlockUpdate(block);
-            } else binding.blockDropDown.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.txtSelectBlock) ?
+            } else binding.secondDropDown.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.txtSelectBlock) ?
                     SolrerexLabels.txtSelectBlock : getString(R.string.selectBlock));
             String area = fieldDetails.getLandInAcres();
             if(!TextUtils.isEmpty(area))
-                binding.landInAcresInput.setValue(area);
-            else binding.landInAcresInput.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.txtLandInAcres) ?
+                binding.editField.setValue(area);
+            else binding.editField.setPlaceholder(!TextUtils.isEmpty(SolrerexLabels.txtLandInAcres) ?
                     SolrerexLabels.txtLandInAcres :
                     getString(R.string.landInAcres));
             // Reported with the empty flag false, even when the saved area is empty.
@@ -204,8 +221,8 @@ public class FieldDetailsFragment extends Fragment {
                 ((AreaFormCallbacks) listener).onLandEntered(area, false);
         }
         // Applied last, so districtValue and blockValue override the names from fieldDetails.
-        if(!TextUtils.isEmpty(districtValue)) binding.districtDropDown.setDropDownValue(districtValue);
-        if(!TextUtils.isEmpty(blockValue)) binding.blockDropDown.setDropDownValue(blockValue);
+        if(!TextUtils.isEmpty(districtValue)) binding.firstDropDown.setDropDownValue(districtValue);
+        if(!TextUtils.isEmpty(blockValue)) binding.secondDropDown.setDropDownValue(blockValue);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class FieldDetailsObserver implements Observer<Resource> {
 
                     if (data != null) {
                         List<FieldDetails> fieldDetails = data.getFieldDetails();
-                        owner.fieldAdapter.setFieldDetails(fieldDetails);
+                        owner.fieldAdapter.setItems(fieldDetails);
 
                     }
                 }

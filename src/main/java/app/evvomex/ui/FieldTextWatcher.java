@@ -51,7 +51,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 String warehouseName = this.owner.warehouseName;
                 // In this branch callback must be a FarmerFieldCallbacks, or the cast throws.
                 FarmerFieldCallbacks callbacks = (FarmerFieldCallbacks) this.owner.callback;
-                callbacks.form.fieldEntry.enteredName = warehouseName;
+                callbacks.form.activityRef.selectedFieldName = warehouseName;
                 FieldDetails fieldDetails = new FieldDetails();
                 FieldItem fieldItem = new FieldItem();
                 fieldItem.setId(0);

@@ -71,7 +71,7 @@ public class FilterBottomSheet extends BottomSheetDialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.setOnShowListener(new BottomSheetShowListener(0));
+        dialog.setOnShowListener(new DialogShowListener(0));
         return dialog;
     }
 

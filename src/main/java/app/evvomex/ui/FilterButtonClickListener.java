@@ -29,10 +29,10 @@ public final class FilterButtonClickListener implements View.OnClickListener {
         switch (this.action) {
 
             case 0:  // Search clicked
-                String query = this.owner.binding.atrNumberInput
+                String query = this.owner.binding.searchInclude
                         .editTextTextPersonName.getText().toString();
-                String fromDateStr = this.owner.binding.fromDatePicker.getSelectedDate();
-                String toDateStr = this.owner.binding.toDatePicker.getSelectedDate();
+                String fromDateStr = this.owner.binding.startDatePicker.getSelectedDate();
+                String toDateStr = this.owner.binding.endDatePicker.getSelectedDate();
                 this.owner.filterParams = new JsonObject();
                 // Picker dates arrive as dd/MM/yyyy and are sent as yyyy-MM-dd, so the year moves
                 // to the front.
@@ -60,8 +60,8 @@ public final class FilterButtonClickListener implements View.OnClickListener {
                         TextUtils.isEmpty(fromDateStr) &&
                         TextUtils.isEmpty(toDateStr)
                 ) {
-                    this.owner.binding.errorText.setVisibility(View.VISIBLE);
-                    this.owner.binding.errorText.setText(SolrerexLabels.noFilter);
+                    this.owner.binding.noFilterText.setVisibility(View.VISIBLE);
+                    this.owner.binding.noFilterText.setText(SolrerexLabels.noFilter);
                 } else {
                     if(this.owner.callback != null)
                         this.owner.callback.onApply(this.owner.filterParams);
@@ -76,9 +76,9 @@ public final class FilterButtonClickListener implements View.OnClickListener {
             // sheet stays open.
             default: { // Reset clicked
                 if(this.owner.callback != null) this.owner.callback.onReset();
-                this.owner.binding.toDatePicker.resetDate();
-                this.owner.binding.fromDatePicker.resetDate();
-                this.owner.binding.atrNumberInput.editTextTextPersonName.getText().clear();
+                this.owner.binding.endDatePicker.resetDate();
+                this.owner.binding.startDatePicker.resetDate();
+                this.owner.binding.searchInclude.editTextTextPersonName.getText().clear();
             }
         }
     }

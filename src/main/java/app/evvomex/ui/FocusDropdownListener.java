@@ -16,6 +16,6 @@ public final class FocusDropdownListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean b) {
         Log.d("TAG", "!onFocusChange: ");
-        this.owner.binding.dropdown.showDropDown();
+        this.owner.binding.autoCompleteField.showDropDown();
     }
 }

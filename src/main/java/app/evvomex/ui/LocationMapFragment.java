@@ -33,12 +33,16 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import app.atr.FieldDetailsAdapter;
 import app.atr.WarehouseAdapter2;
-import core.SoilTestComponentProvider;
-import injection.ClickAction;
+import evvomex.ComponentApplication;
+import evvomex.EvvoMexComponent;
 import ui.binding.DropDownFormBinding;
 import viewmodel.SoilTestViewModel;
 
 import java.io.IOException;
+import com.solrerex.datalayer.api.response.FieldDetails;
+import com.solrerex.datalayer.api.response.LatLong;
+import com.solrerex.datalayer.api.response.WareHouseDetail;
+
 import java.util.ArrayList;
 import java.util.List;
 import androidx.core.content.ContextCompat;
@@ -65,7 +69,7 @@ public class LocationMapFragment extends Fragment implements OnMapReadyCallback 
     public LocationCallback callback;
     public FusedLocationProviderClient locationClient;
     public List<LatLng> boundaries;
-    public List<LatLng> points;
+    public List<WareHouseDetail> points;
     /**
      * Coarse and fine location are requested together. requestLocationPermission reads the device
      * location only when both are granted.
@@ -86,6 +90,9 @@ public class LocationMapFragment extends Fragment implements OnMapReadyCallback 
             );
 
     public interface LocationCallback {
+        void onFarmerFieldUpdate(FieldDetails field);
+
+        void onLocationSelect(List<LatLong> location);
     }
 
     public static LocationMapFragment newInstance() {
@@ -122,8 +129,8 @@ public class LocationMapFragment extends Fragment implements OnMapReadyCallback 
         binding = DropDownFormBinding.inflate(inflater, container, false);
         // The application must implement SoilTestComponentProvider and its component must be a
         // ClickAction, or these casts throw.
-        ClickAction component = ((ClickAction)
-                ((SoilTestComponentProvider) activity.getApplication()).getEvvoMexComponent());
+        EvvoMexComponent component = ((EvvoMexComponent)
+                ((ComponentApplication) activity.getApplication()).getEvvoMexComponent());
         // preferences has to be set here, before onViewCreated and onMapReady read it.
         LocationMapFragmentInjector.injectPreferences(this, component.sharedPreferenceManager());
         return binding.getRoot();
@@ -139,10 +146,10 @@ public class LocationMapFragment extends Fragment implements OnMapReadyCallback 
         // Each label replaces the layout's default text only when a non-empty translation is
         // loaded.
         if (!TextUtils.isEmpty(SolrerexLabels.warehouce))
-            binding.warehouseDropdown.setTitle(SolrerexLabels.warehouce);
+            binding.dropDownField.setTitle(SolrerexLabels.warehouce);
 
         if (!TextUtils.isEmpty(SolrerexLabels.selectwarehouse))
-            binding.warehouseDropdown.setPlaceholder(SolrerexLabels.selectwarehouse);
+            binding.dropDownField.setPlaceholder(SolrerexLabels.selectwarehouse);
 
         if (!TextUtils.isEmpty(SolrerexLabels.fieldName)) {
             // Field name label followed by a red asterisk marking it as required
@@ -151,38 +158,38 @@ public class LocationMapFragment extends Fragment implements OnMapReadyCallback 
                     SolrerexLabels.fieldName +
                     "</font><font color='#FF0000'>*</font>";
 
-            binding.fieldNameLabel.setText(Html.fromHtml(htmlSourceString));
+            binding.labelText.setText(Html.fromHtml(htmlSourceString));
         }
 
         if (!TextUtils.isEmpty(SolrerexLabels.location))
-            binding.locationLabel.setText(SolrerexLabels.location);
+            binding.hintText.setText(SolrerexLabels.location);
 
         if (!TextUtils.isEmpty(SolrerexLabels.surveyNo))
-            binding.surveyNoInput.setTitle(SolrerexLabels.surveyNo);
+            binding.editField.setTitle(SolrerexLabels.surveyNo);
 
         if (!TextUtils.isEmpty(SolrerexLabels.enterSurveyNo))
-            binding.surveyNoInput.setPlaceholder(SolrerexLabels.enterSurveyNo);
+            binding.editField.setPlaceholder(SolrerexLabels.enterSurveyNo);
 
         if (!TextUtils.isEmpty(SolrerexLabels.selectField))
-            binding.fieldNameInput.setHint(SolrerexLabels.selectField);
+            binding.autoCompleteField.setHint(SolrerexLabels.selectField);
 
         locationClient = LocationServices.getFusedLocationProviderClient(activity.getApplicationContext());
 
         new WarehouseAdapter2(getActivity());
         fieldAdapter = new FieldDetailsAdapter(getActivity());
-        binding.fieldNameInput.setAdapter(fieldAdapter);
+        binding.autoCompleteField.setAdapter(fieldAdapter);
         // Suggestions appear from the first typed character.
-        binding.fieldNameInput.setThreshold(1);
+        binding.autoCompleteField.setThreshold(1);
 
-        binding.warehouseDropdown.setOnItemSelectedListener(new WarehouseSelectListener(this));
+        binding.dropDownField.setOnItemSelectedListener(new WarehouseSelectListener(this));
         // One listener class serves two views: action 0 is the field name input, action 1 (below)
         // is the location button.
-        binding.fieldNameInput.setOnClickListener(new FieldActionClickListener(this, 0));
-        binding.fieldNameInput.setOnItemClickListener(new FieldItemClickListener(this));
-        binding.fieldNameInput.addTextChangedListener(new FieldTextWatcher(this));
-        binding.fieldNameInput.setOnFocusChangeListener(new FocusDropdownListener(this));
-        binding.locationButton.setOnClickListener(new FieldActionClickListener(this, 1));
-        binding.surveyNoInput.setOnValueChangedListener(new SurveyNoChangeListener(this));
+        binding.autoCompleteField.setOnClickListener(new FieldActionClickListener(this, 0));
+        binding.autoCompleteField.setOnItemClickListener(new FieldItemClickListener(this));
+        binding.autoCompleteField.addTextChangedListener(new FieldTextWatcher(this));
+        binding.autoCompleteField.setOnFocusChangeListener(new FocusDropdownListener(this));
+        binding.iconImage.setOnClickListener(new FieldActionClickListener(this, 1));
+        binding.editField.setOnValueChangedListener(new SurveyNoChangeListener(this));
 
         // Observers are tied to the view lifecycle, so both loads are observed again each time the
         // view is recreated.

@@ -30,10 +30,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import application.ComponentApplication;
+import evvomex.ComponentApplication;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
-import di.EvvoMexComponent;
+import evvomex.EvvoMexComponent;
 import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
@@ -172,7 +172,7 @@ public class LocationPickerFragment extends BottomSheetDialogFragment implements
         LocationPickerFragmentInjector.injectPreferences(
                 this,
                 ((EvvoMexComponent) ((ComponentApplication) baseActivity.getApplication())
-                        .getEvvoMexComponent()).sharedPreferences()
+                        .getEvvoMexComponent()).sharedPreferenceManager()
         );
         // The cast assumes the layout holds a SupportMapFragment under this id in the child
         // fragment manager.

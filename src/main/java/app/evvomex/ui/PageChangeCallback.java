@@ -36,12 +36,12 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
             // The fragment returned for page 1 must be a FieldDetailsFragment, or the cast throws.
             Fragment fragment2 = pagerAdapter.createFragment(i);
             ((FieldDetailsFragment) fragment2).setFieldDetails(fieldDetails);
-            fragment.binding.nextButton.setText(!TextUtils.isEmpty(SolrerexLabels.procced) ? SolrerexLabels.procced : fragment.getString(R.string.proceed));
-            fragment.binding.backButton.setVisibility(View.VISIBLE);
+            fragment.binding.footerText.setText(!TextUtils.isEmpty(SolrerexLabels.procced) ? SolrerexLabels.procced : fragment.getString(R.string.proceed));
+            fragment.binding.captionText.setVisibility(View.VISIBLE);
             return;
         }
-        fragment.binding.nextButton.setText(!TextUtils.isEmpty(SolrerexLabels.saveAndNext) ? SolrerexLabels.saveAndNext : fragment.getString(R.string.saveAndNext));
+        fragment.binding.footerText.setText(!TextUtils.isEmpty(SolrerexLabels.saveAndNext) ? SolrerexLabels.saveAndNext : fragment.getString(R.string.saveAndNext));
         // INVISIBLE keeps the back button's space in the layout on the first page, unlike GONE.
-        fragment.binding.backButton.setVisibility(View.INVISIBLE);
+        fragment.binding.captionText.setVisibility(View.INVISIBLE);
     }
 }

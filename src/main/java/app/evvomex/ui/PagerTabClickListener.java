@@ -22,10 +22,10 @@ public final class PagerTabClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0:
-                int currentItem = host.binding.viewPager.getCurrentItem();
+                int currentItem = host.binding.pager.getCurrentItem();
                 switch (currentItem) {
                     case 0:
-                        host.binding.viewPager.setCurrentItem(1, true);
+                        host.binding.pager.setCurrentItem(1, true);
                         break;
                     case 1:
                         if (EvvoMexFormFragment.isFormValid(host)) {
@@ -37,7 +37,7 @@ public final class PagerTabClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                host.binding.viewPager.setCurrentItem(0, true);
+                host.binding.pager.setCurrentItem(0, true);
                 break;
         }
     }

@@ -38,7 +38,7 @@ public final class ProductInfoObserver implements Observer {
                         for (Crop crop : s.cropList) {
                             cropNames.add(crop.getS_product());
                         }
-                        s.binding.cropDropDown.setDropDownAdapter(
+                        s.binding.thirdDropDown.setDropDownAdapter(
                                 new DropDownAdapter(s.activity, cropNames));
                     }
                 }

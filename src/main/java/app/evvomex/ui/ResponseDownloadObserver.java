@@ -29,7 +29,7 @@ public final class ResponseDownloadObserver implements Observer {
         switch (resource.status.ordinal()) {
 
             case 0 -> {
-                owner.binding.progressBar.setVisibility(View.GONE);
+                owner.binding.gifImage.setVisibility(View.GONE);
                 // The body is kept on the fragment so downloadPdf can still write it when the
                 // permission result arrives later.
                 owner.pdfBody = (ResponseBody) resource.data;
@@ -44,14 +44,14 @@ public final class ResponseDownloadObserver implements Observer {
             }
 
             case 1 -> {
-                owner.binding.progressBar.setVisibility(View.GONE);
+                owner.binding.gifImage.setVisibility(View.GONE);
                 Throwable error = (Throwable) resource.data;
                 // The error is only printed. The progress bar is hidden and nothing is shown to
                 // the user.
                 error.printStackTrace();
             }
 
-            case 2 -> owner.binding.progressBar.setVisibility(View.VISIBLE);
+            case 2 -> owner.binding.gifImage.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class SortChangeListener implements RadioGroup.OnCheckedChangeListe
         if (sheet.listener != null) {
             // The choice is read from recentRadio rather than checkedId: recent sends "DESC",
             // anything else sends "ASC".
-            if (sheet.binding.recentRadio.isChecked()) {
+            if (sheet.binding.radioFirst.isChecked()) {
                 sheet.listener.onSortSelected("DESC");
             } else {
                 sheet.listener.onSortSelected("ASC");

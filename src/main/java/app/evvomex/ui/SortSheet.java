@@ -60,13 +60,13 @@ public class SortSheet extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         if (!TextUtils.isEmpty(SolrerexLabels.recentRequest)) {
-            binding.recentRadio.setText(SolrerexLabels.recentRequest);
+            binding.radioFirst.setText(SolrerexLabels.recentRequest);
         }
         if (!TextUtils.isEmpty(SolrerexLabels.oldestRequest)) {
-            binding.oldestRadio.setText(SolrerexLabels.oldestRequest);
+            binding.radioSecond.setText(SolrerexLabels.oldestRequest);
         }
         if (!TextUtils.isEmpty(SolrerexLabels.sortby)) {
-            binding.sortByTitle.setText(SolrerexLabels.sortby);
+            binding.labelText.setText(SolrerexLabels.sortby);
         }
 
         Bundle args1 = getArguments();
@@ -76,9 +76,9 @@ public class SortSheet extends BottomSheetDialogFragment {
             if(!TextUtils.isEmpty(sort)){
 
                 if(sort.equalsIgnoreCase("DESC")){
-                    binding.recentRadio.setChecked(true);
+                    binding.radioFirst.setChecked(true);
                 }else{
-                    binding.oldestRadio.setChecked(true);
+                    binding.radioSecond.setChecked(true);
                 }
 
             }
@@ -87,6 +87,6 @@ public class SortSheet extends BottomSheetDialogFragment {
 
         // Attached after the radio is pre-checked, so the initial setChecked does not report a
         // selection and dismiss the sheet.
-        binding.sortGroup.setOnCheckedChangeListener(new SortChangeListener(this));
+        binding.radioGroup.setOnCheckedChangeListener(new SortChangeListener(this));
     }
 }

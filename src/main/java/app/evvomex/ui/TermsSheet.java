@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import application.ComponentApplication;
+import evvomex.ComponentApplication;
 import com.solrerex.datalayer.api.enums.RolesEnum;
 import com.solrerex.datalayer.api.feature.ATRDataSource;
 import com.solrerex.datalayer.api.request.TcRequest;
@@ -19,7 +19,7 @@ import com.solrerex.utilities.SharedPreferenceManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import di.EvvoMexComponentImpl;
+import evvomex.EvvoMexComponent;
 import evvomex.data.ResourceObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -102,8 +102,8 @@ public class TermsSheet extends BottomSheetDialogFragment {
         binding = TermsBinding.inflate(inflater, container, false);
 
         TermsSheetInjector.injectPreferenceManager(this,
-                ((EvvoMexComponentImpl) ((ComponentApplication) activity.getApplication()).getEvvoMexComponent())
-                        .getPreferenceManager());
+                ((EvvoMexComponent) ((ComponentApplication) activity.getApplication()).getEvvoMexComponent())
+                        .sharedPreferenceManager());
 
         return binding.getRoot();
     }
@@ -150,6 +150,6 @@ public class TermsSheet extends BottomSheetDialogFragment {
         // the same behavior the dialog uses.
         BottomSheetDialog dialog1 = (BottomSheetDialog) getDialog();
         BottomSheetBehavior<FrameLayout> behavior = dialog1.getBehavior();
-        behavior.addBottomSheetCallback(new BottomSheetHideCallback(behavior));
+        behavior.addBottomSheetCallback(new SheetStateCallback(behavior));
     }
 }

@@ -43,7 +43,7 @@ public final class WarehouseObserver implements Observer {
                         for (WareHouseDetail wareHouseDetail : wareHouseDetails) {
                             arrayList.add(wareHouseDetail.getWarehouseName());
                         }
-                        fragment.binding.warehouseDropDown.setDropDownAdapter(new DropDownAdapter(fragment.activity, arrayList));
+                        fragment.binding.dropDownField.setDropDownAdapter(new DropDownAdapter(fragment.activity, arrayList));
                     }
                 }
                 return;

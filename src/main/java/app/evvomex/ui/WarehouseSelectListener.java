@@ -40,7 +40,7 @@ public final class WarehouseSelectListener implements OnItemSelectedListener {
                 pagerAdapter.evvoMexRequest.setStateId(Integer.parseInt(stateId));
                 pagerAdapter.evvoMexRequest.setWarehouseName(warehouseName);
                 int languageID = pagerAdapter.activityRef.preferences.getLanguageId();
-                GetLanguageDataHelper dataHelper = callbacks.dataHelper;
+                FieldDetailsFragment dataHelper = callbacks.dataHelper;
                 // Loads language data for the selected warehouse's state, in the user's current
                 // language.
                 dataHelper.loadLanguageData(stateId, languageID);

@@ -5,7 +5,7 @@ import app.atr.RequestAdapter;
 /**
  * Holds the completed tests fragment and declares no members of its own.
  */
-public final class WarehouseSelectionCallback implements RequestAdapter.Listener {
+public final class WarehouseSelectionCallback implements RequestAdapter.OnRequestClickListener {
 
     public final CompletedTestsFragment fragment;
 

@@ -96,7 +96,7 @@ public class EvvoMexActivity extends BaseActivity {
         getSupportFragmentManager()
             .beginTransaction()
             .setReorderingAllowed(true)
-            .replace(R.id.fragmentContainer, newFragment, null)
+            .replace(R.id.container, newFragment, null)
             .commit();
       }
     }

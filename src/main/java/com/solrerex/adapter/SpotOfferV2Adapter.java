@@ -1,5 +1,8 @@
 package com.solrerex.adapter;
 
+import future.MultiCallback;
+
+import ui.listeners.DialogClickListener;
 import androidx.core.content.ContextCompat;
 
 import androidx.core.content.ContextCompat;
@@ -413,7 +416,7 @@ public class SpotOfferV2Adapter extends RecyclerView.Adapter<SpotOfferV2Adapter.
         if (datum.getExpiryTime() != null && datum.getSpotOfferId() != null) {
             // The countdown starts only for rows with both an expiry time and a spot offer id. It
             // starts again on every attach.
-            Utility.startCountdownTimer(datum.getExpiryTime(), timerText -> setTimerText(b, timerText));
+            Utility.startCountdownTimer(datum.getExpiryTime(), new MultiCallback(5, this, b));
         }
 
         // Warehouse buyer count / trading amount
@@ -547,7 +550,7 @@ public class SpotOfferV2Adapter extends RecyclerView.Adapter<SpotOfferV2Adapter.
                 : tempMessage;
         new AlertDialog.Builder(context)
                 .setMessage(message.replace("{product_name}", datum.getProductName()))
-                .setPositiveButton("OK", (Dialog, i) -> Dialog.dismiss())
+                .setPositiveButton("OK", new DialogClickListener(2))
                 .setIcon(android.R.drawable.ic_dialog_alert)
                 .show();
     }
@@ -633,6 +636,10 @@ public class SpotOfferV2Adapter extends RecyclerView.Adapter<SpotOfferV2Adapter.
     // =========================================================================
     // Setter helpers
     // =========================================================================
+
+    public static void updateRemainingTime(SpotOfferV2Adapter adapter, ItemSpotOfferBinding binding, String timerText) {
+        adapter.setTimerText(binding, timerText);
+    }
 
     private void setTimerText(ItemSpotOfferBinding binding, String timerText) {
         // Posting through the view runs the update on the UI thread whatever thread the countdown
@@ -748,4 +755,7 @@ public class SpotOfferV2Adapter extends RecyclerView.Adapter<SpotOfferV2Adapter.
         timer.postDelayed(timerRunnable, 5000);
     }
 
+
+    // Called by ui.listeners.DialogClickListener (kind 2).
+    public static void dismissDialog(android.content.DialogInterface Dialog, int i) { Dialog.dismiss(); }
 }

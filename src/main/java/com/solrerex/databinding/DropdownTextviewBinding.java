@@ -19,12 +19,12 @@ public final class DropdownTextviewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View headerText;
+  public final TextView headerText;
 
   @NonNull
   public final TextView selectText;
 
-  private DropdownTextviewBinding(@NonNull ConstraintLayout rootView, @NonNull View headerText, @NonNull TextView selectText) {
+  private DropdownTextviewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView headerText, @NonNull TextView selectText) {
     this.rootView = rootView;
     this.headerText = headerText;
     this.selectText = selectText;
@@ -56,7 +56,7 @@ public final class DropdownTextviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.headerText;
-      View headerText = ViewBindings.findChildViewById(rootView, id);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

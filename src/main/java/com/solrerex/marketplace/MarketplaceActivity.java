@@ -102,7 +102,6 @@ public class MarketplaceActivity extends BaseActivity {
                 getProductRequest.setCategoryId(getIntent().getIntExtra("category_id", 1));
                 fromScreen = extras.getString(Constants.FROM_SCREEN.name());
                 baseFragment = new ProductListingFragment();
-                addFragment(new ProductListingFragment(), true);
 
             } else {
                 String notificationGroupId;

@@ -212,8 +212,8 @@ class FeedbackActivity : BaseActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 with(binding){
-                    if(etComments.text.length > 0) {
-                        tvCount.text = "${etComments.text.length}/500"
+                    if(etComments.text!!.length > 0) {
+                        tvCount.text = "${etComments.text!!.length}/500"
                     }else {
                         tvCount.text = "0/500"
                     }
@@ -250,20 +250,8 @@ class FeedbackActivity : BaseActivity() {
 
     private fun initView(){
         handleRatingSelection()
-        binding.rbRatings.setOnRatingItemSelectedListener(object :
-            RatingSelectionListener {
-            override fun onRatingItemSelected(ratingItem: RatingItem) {
-                handleRatingSelection()
-            }
+        binding.rbRatings.setOnRatingItemSelectedListener(FeedbackRatingListener(this))
 
-            // After the face animation (about 1.4 s, the alpha's 200 ms delay plus 1200 ms) the
-            // flow moves on without a tap.
-            override fun ratingItemAnimationEnds(ratingItem: RatingItem) {
-               animateRatingIcon(binding.ivRatingFace){
-                   goNext()
-               }
-            }
-        })
         binding.tvTitle.text = SolrerexLabels.getErrorMsgForKey(feedbackResponses.description)
         val vcEnabled = feedbackResponses.vcTipEnabled ?: false
         val mleEnabled = feedbackResponses.mleTipEnabled ?: false
@@ -276,7 +264,7 @@ class FeedbackActivity : BaseActivity() {
             // amount field, because the click handlers treat a null value as "type your own
             // amount".
             feedbackResponses.vcTip?.tipValue!!.add(TipValueItem("NORMAL",null))
-            binding.rvTipVc.setAdapter(TipAdapter(this, feedbackResponses.vcTip?.tipValue!!, ::onVcTipClick))
+            binding.rvTipVc.setAdapter(TipAdapter(this, feedbackResponses.vcTip?.tipValue!!, VcTipClickHandler(this)))
             binding.clTipVc.visibility = View.VISIBLE
         }else {
             binding.clTipVc.visibility = View.GONE
@@ -284,7 +272,7 @@ class FeedbackActivity : BaseActivity() {
             if (mleEnabled) {
                 // Same custom-amount entry as for VC, appended after the configured MLE values.
                 feedbackResponses.mleTip?.tipValue!!.add(TipValueItem("NORMAL",null))
-                binding.rvTipMle.setAdapter(TipAdapter(this, feedbackResponses.mleTip?.tipValue!!, ::onMleTipClick))
+                binding.rvTipMle.setAdapter(TipAdapter(this, feedbackResponses.mleTip?.tipValue!!, MleTipClickHandler(this)))
                 binding.clTipMle.visibility = View.VISIBLE
             }else {
                 binding.clTipMle.visibility = View.GONE
@@ -333,7 +321,7 @@ class FeedbackActivity : BaseActivity() {
         }
         // An empty comment is allowed; a non-empty one must contain at least one ASCII letter or
         // digit, e.g. "!!!" is rejected and "ok!" passes.
-        if(currentIndex == 1 && binding.etComments.text.length > 0){
+        if(currentIndex == 1 && binding.etComments.text!!.length > 0){
             val commentTxt  = binding.etComments.text?.trim()
             if(commentTxt != null && (commentTxt.isEmpty() || !commentTxt.matches(Regex(".*[a-zA-Z0-9].*")))){
                 val msg = SolrerexLabels.valid_comment ?: getString(R.string.valid_comment)
@@ -503,7 +491,7 @@ class FeedbackActivity : BaseActivity() {
 
     private fun getFeedbackConfigDetails(){
         viewModel.getFeedbackConfigDetails(sharedPreferenceManager.headerToken, getFeedbackConfigRequest())
-            .observe(this, ::handleFeedbackConfig)
+            .observe(this, FeedbackActivityObserver { handleFeedbackConfig(it as BaseResponse<*>?) })
     }
 
     private fun getFeedbackConfigRequest(): FeedbackConfigRequest {
@@ -517,7 +505,7 @@ class FeedbackActivity : BaseActivity() {
         }
     }
 
-    private fun handleFeedbackConfig(response: BaseResponse?){
+    private fun handleFeedbackConfig(response: BaseResponse<*>?){
          when (response!!.status!!) {
             // Loading is ignored; the views stay unset until SUCCESS or the fallback calls
             // initView().
@@ -568,7 +556,7 @@ class FeedbackActivity : BaseActivity() {
     }
 
     private fun close(){
-        viewModel.updateFeedbackStatus(sharedPreferenceManager.headerToken, updateFeedbackRequest = UpdateFeedbackStatus(
+        viewModel.updateFeedbackStatus(sharedPreferenceManager.headerToken, UpdateFeedbackStatus(
             requestType = feedbackData!!.type.toString(),
             requestId = feedbackData!!.requestId,
             feedbackOn = sharedPreferenceManager.buyerId,
@@ -718,7 +706,7 @@ private fun autoScrollMle() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun handleRatingSelection() {
+    fun handleRatingSelection() {
         val ratingValue = binding.rbRatings.selectedRatingItem?.value?.toString() ?: "0"
         // Reads e.g. "4 / 5", or "0 / 5" with no selection; the style covers only the last two
         // characters, " 5".
@@ -737,7 +725,7 @@ private fun autoScrollMle() {
     /**
      * Triggers animation for the selected emoji icon.
      */
-    private fun animateRatingIcon(view: ImageView, onAnimationEnd: () -> Unit) {
+    fun animateRatingIcon(view: ImageView, onAnimationEnd: () -> Unit) {
 
         val scaleX = ObjectAnimator.ofFloat(view, "scaleX", 0.8f, 1f)
         val scaleY = ObjectAnimator.ofFloat(view, "scaleY", 0.8f, 1f)
@@ -752,11 +740,8 @@ private fun autoScrollMle() {
 
         val animatorSet = AnimatorSet()
         animatorSet.playTogether(scaleX, scaleY, alpha)
-        animatorSet.addListener(object : android.animation.AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: android.animation.Animator) {
-               onAnimationEnd()
-            }
-        })
+        animatorSet.addListener(AnimateRatingIconListener(onAnimationEnd))
+
         animatorSet.start()
     }
 
@@ -824,12 +809,12 @@ private fun autoScrollMle() {
         val itemBinding = ItemCapturedImageBinding.inflate(layoutInflater)
         if(isImage){
             val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
-            itemBinding.ivCapturedImage.setImageBitmap(bitmap)
+            itemBinding.ivCapturedImage.setImageResource(bitmap)
         }else{
             // Videos are previewed by their first frame
             val videoThumbnail = getFirstFrameFromVideo(imageFile.toUri())
             if (videoThumbnail != null) {
-                itemBinding.ivCapturedImage.setImageBitmap(videoThumbnail)
+                itemBinding.ivCapturedImage.setImageResource(videoThumbnail)
             }
         }
         val maxFiles  = feedbackResponses.maxFilesAllowed ?: 5
@@ -906,7 +891,7 @@ private fun autoScrollMle() {
     private fun submitFeedback(){
         viewModel.submitFeedback(sharedPreferenceManager.headerToken, getFeedbackData()).observe(
             this,
-        ::handleSubmitResult)
+        FeedbackActivityObserver { handleSubmitResult(it as BaseResponse<*>) })
     }
 
     /**
@@ -950,7 +935,7 @@ private fun autoScrollMle() {
        }
     }
 
-    private fun handleSubmitResult(response: BaseResponse){
+    private fun handleSubmitResult(response: BaseResponse<*>){
         when (response.status!!) {
             Status.LOADING -> {
                 progressDialog.showProgress()
@@ -998,9 +983,7 @@ private fun autoScrollMle() {
         }
 
         // 4. Handle dismiss
-        dialog.setOnDismissListener {
-            finish()
-        }
+        dialog.setOnDismissListener(app.dispatch.DismissDispatchListener(3, this))
 
         // 5. OK Button logic
         binding.tvOkay.setOnClickListener {
@@ -1227,5 +1210,12 @@ private fun autoScrollMle() {
       * Intent extra key for the FeedbackData this activity requires.
       */
      val KEY_FEEDBACK_DATA = "feedback_data"
+
+     // Called by app.dispatch.DismissDispatchListener (kind 3) when the success dialog closes.
+     @JvmStatic
+     fun onFeedbackDialogDismissed(activity: FeedbackActivity, dialog: android.content.DialogInterface) {
+         activity.finish()
+     }
     }
+
 }

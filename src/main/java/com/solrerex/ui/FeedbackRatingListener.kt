@@ -32,7 +32,7 @@ class FeedbackRatingListener(
             activity.layoutInflater
         )
         dialog.setContentView(
-            activity.dialogRatingBinding.root
+            activity.dialogRatingBinding!!.root
         )
 
         dialog.window?.setBackgroundDrawableResource(

@@ -197,7 +197,7 @@ class PriceControlActivity : BaseActivity() {
         changeStatusBg(response.data?.status.toString(), binding.statusText)
 
         // The response must carry a configuration list; a null list throws here.
-        val priceData: List<ConfigurationItem> = response.data?.configuration!!
+        val priceData: List<ConfigurationItem?> = response.data?.configuration!!
         val adapter =
             PriceAdapter(this, priceData, { onPriceSelected(it) }, getDiffValue(response.data?.configuration!!.size))
 

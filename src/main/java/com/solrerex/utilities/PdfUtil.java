@@ -13,6 +13,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
+import com.solrerex.datalayer.api.LocalServerUrl;
+
 import java.util.HashMap;
 
 public abstract class PdfUtil {
@@ -54,7 +56,7 @@ public abstract class PdfUtil {
         }
 
         HashMap extraHeaders = new HashMap<>(Collections.singletonMap("Authorization", userToken));
-        webView.loadUrl(baseUrl + url, extraHeaders);
+        webView.loadUrl(LocalServerUrl.resolve(context.getSharedPreferences("SOLREREX_SHARED_PREFERENCES", Context.MODE_PRIVATE), baseUrl) + url, extraHeaders);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {

@@ -48,7 +48,7 @@ public class StatementListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
     public interface ItemsInterface {
-
+        void onClick(String number);
     }
 
     @Override

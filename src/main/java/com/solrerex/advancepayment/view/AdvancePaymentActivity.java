@@ -1,5 +1,7 @@
 package com.solrerex.advancepayment.view;
 
+import app.dispatch.FragmentResponseObserver;
+
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -110,6 +112,51 @@ public class AdvancePaymentActivity extends BaseActivity {
         }
     }
 
+    public static void handleAtrResponse(AdvancePaymentActivity screen, BaseResponse response) {
+        screen.handleAtrResponse(response);
+    }
+
+    private void handleAtrResponse(BaseResponse<AdvancePaymentATRResponse> response) {
+        Fragment fragmentToSet = null;
+        // Statuses other than SUCCESS and ERROR leave the current fragment and the
+        // loader untouched.
+        if (response.getStatus() == Status.SUCCESS) {
+            // A null or empty details list shows the empty screen. The cast assumes
+            // the data is an AdvancePaymentATRResponse.
+            if (((AdvancePaymentATRResponse) response.getData()).getDetails() == null ||
+                    ((AdvancePaymentATRResponse) response.getData()).getDetails().size() == 0) {
+                if (action != null) {
+                    fragmentToSet = EmptyListFragment.newInstance(action);
+                } else {
+                    fragmentToSet = new EmptyListFragment();
+                }
+            } else {
+                if (action != null) {
+                    fragmentToSet = PaymentListFragment.newInstance(action);
+                } else {
+                    fragmentToSet = new PaymentListFragment();
+                }
+            }
+        } else if (response.getStatus() == Status.ERROR) {
+            if (action != null) {
+                fragmentToSet = EmptyListFragment.newInstance(action);
+            } else {
+                fragmentToSet = new EmptyListFragment();
+            }
+        }
+        if (fragmentToSet != null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragmentContainerViewAdvancePayment, fragmentToSet, "")
+                    .commit();
+        }
+        // The loader is hidden and the container shown only once a final status
+        // arrives.
+        if (response.getStatus() == Status.SUCCESS || response.getStatus() == Status.ERROR) {
+            advancePaymentBinding.gifImageViewLoader.setVisibility(View.GONE);
+            advancePaymentBinding.fragmentContainerViewAdvancePayment.setVisibility(View.VISIBLE);
+        }
+    }
+
     /**
      * Method to get the ATR lists
      */
@@ -131,46 +178,7 @@ public class AdvancePaymentActivity extends BaseActivity {
         atrRequest.setOffset(0L);
         // Each call adds an observer tied to this activity's lifecycle.
         advancePaymentViewModel.atrAvailable(sharedPreferenceManager.getHeaderToken(), atrRequest).observe(this,
-                response -> {
-                    Fragment fragmentToSet = null;
-                    // Statuses other than SUCCESS and ERROR leave the current fragment and the
-                    // loader untouched.
-                    if (response.getStatus() == Status.SUCCESS) {
-                        // A null or empty details list shows the empty screen. The cast assumes
-                        // the data is an AdvancePaymentATRResponse.
-                        if (((AdvancePaymentATRResponse) response.getData()).getDetails() == null ||
-                                ((AdvancePaymentATRResponse) response.getData()).getDetails().size() == 0) {
-                            if (action != null) {
-                                fragmentToSet = EmptyListFragment.newInstance(action);
-                            } else {
-                                fragmentToSet = new EmptyListFragment();
-                            }
-                        } else {
-                            if (action != null) {
-                                fragmentToSet = PaymentListFragment.newInstance(action);
-                            } else {
-                                fragmentToSet = new PaymentListFragment();
-                            }
-                        }
-                    } else if (response.getStatus() == Status.ERROR) {
-                        if (action != null) {
-                            fragmentToSet = EmptyListFragment.newInstance(action);
-                        } else {
-                            fragmentToSet = new EmptyListFragment();
-                        }
-                    }
-                    if (fragmentToSet != null) {
-                        getSupportFragmentManager().beginTransaction()
-                                .replace(R.id.fragmentContainerViewAdvancePayment, fragmentToSet, "")
-                                .commit();
-                    }
-                    // The loader is hidden and the container shown only once a final status
-                    // arrives.
-                    if (response.getStatus() == Status.SUCCESS || response.getStatus() == Status.ERROR) {
-                        advancePaymentBinding.gifImageViewLoader.setVisibility(View.GONE);
-                        advancePaymentBinding.fragmentContainerViewAdvancePayment.setVisibility(View.VISIBLE);
-                    }
-                }
+                new FragmentResponseObserver(15, this)
         );
     }
 

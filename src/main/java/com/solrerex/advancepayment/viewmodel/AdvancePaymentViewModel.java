@@ -1,5 +1,9 @@
 package com.solrerex.advancepayment.viewmodel;
 
+import app.dispatch.ContextualObserver;
+
+import app.dispatch.FragmentResponseObserver;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -105,17 +109,23 @@ public class AdvancePaymentViewModel extends ViewModel {
         return advancePaymentATRResponseMutableLiveData;
     }
 
+    public static void forwardAdvancePaymentListOffset(AdvancePaymentViewModel screen, AtrRequest atrRequest, String token, LifecycleOwner lifecycleOwner, Long progress) {
+        screen.forwardAdvancePaymentListOffset(atrRequest, token, lifecycleOwner, progress);
+    }
+
+    private void forwardAdvancePaymentListOffset(AtrRequest atrRequest, String token, LifecycleOwner lifecycleOwner, Long progress) {
+        // Writes into the caller's request object, so its offset has changed once this runs.
+        atrRequest.setOffset(progress);
+        getAtrLists(token, atrRequest, lifecycleOwner);
+    }
+
     public void getAdvancePaymentList(String token, AtrRequest atrRequest, LifecycleOwner lifecycleOwner) {
         // Recreated on every call; observers of the previous holders keep the old instances and
         // get no further results.
         mutableLiveDataProgress = new MutableLiveData<>();
         advancePaymentATRResponseMutableLiveData = new MutableLiveData<>();
         // Each emitted offset loads the ATR list starting from that offset
-        mutableLiveDataProgress.observe(lifecycleOwner, progress -> {
-            // Writes into the caller's request object, so its offset has changed once this runs.
-            atrRequest.setOffset(progress);
-            getAtrLists(token, atrRequest, lifecycleOwner);
-        });
+        mutableLiveDataProgress.observe(lifecycleOwner, new ContextualObserver(this, atrRequest, token, lifecycleOwner));
         // 0L is the first offset handed to the progress holder.
         mutableLiveDataProgress.setValue(0L);
     }
@@ -124,8 +134,12 @@ public class AdvancePaymentViewModel extends ViewModel {
         synchronized (this) {
             // Every call registers another observer on the repository's LiveData; the lock covers
             // only this registration, not the callbacks.
-            advancePaymentRepository.getAdvancePaymentList(token, atrRequest).observe(lifecycleOwner, baseResponse -> handleAtrListResponse(baseResponse));
+            advancePaymentRepository.getAdvancePaymentList(token, atrRequest).observe(lifecycleOwner, new FragmentResponseObserver(20, this));
         }
+    }
+
+    public static void forwardAtrListResponse(AdvancePaymentViewModel viewModel, BaseResponse baseResponse) {
+        viewModel.handleAtrListResponse(baseResponse);
     }
 
     /**

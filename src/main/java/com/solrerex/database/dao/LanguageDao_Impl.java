@@ -4,8 +4,6 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
-import androidx.room.rxjava3.RxRoom;
-
 import androidx.room.util.DBUtil;
 
 import androidx.sqlite.SQLiteStatement;
@@ -66,8 +64,39 @@ public final class LanguageDao_Impl implements LanguageDao {
       }
     };
     this.__deleteAdapterOfLanguageData = new EntityDeleteOrUpdateAdapter<LanguageData>() {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `language` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SQLiteStatement statement, LanguageData value) {
+        statement.bindLong(1, value.id);
+      }
     };
     this.__updateAdapterOfLanguageData = new EntityDeleteOrUpdateAdapter<LanguageData>() {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `language` SET `id` = ?,`langId` = ?,`labelText` = ?,`dateUpdated` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SQLiteStatement statement, LanguageData value) {
+        statement.bindLong(1, value.id);
+        statement.bindLong(2, value.langId);
+        final String _tmp = __jSONConverter.getDBValue(value.labelText);
+        if (_tmp == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindText(3, _tmp);
+        }
+        if (value.dataUpdated == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindText(4, value.dataUpdated);
+        }
+        statement.bindLong(5, value.id);
+      }
     };
   }
 
@@ -83,7 +112,7 @@ public final class LanguageDao_Impl implements LanguageDao {
 
   @Override
   public Single<String> getDateForLangId(final String langId) {
-    return RxRoom.createSingle(__db, true, false, (_connection) -> {
+    return Single.fromCallable(() -> DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final String _sql = "SELECT dateUpdated FROM language where langId = ?";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -109,12 +138,12 @@ public final class LanguageDao_Impl implements LanguageDao {
         // Closed in finally so the statement is released even when binding or reading throws.
         _stmt.close();
       }
-    });
+    }));
   }
 
   @Override
   public Single<JSONObject> getLabelText(final String langId) {
-    return RxRoom.createSingle(__db, true, false, (_connection) -> {
+    return Single.fromCallable(() -> DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final String _sql = "SELECT labelText FROM language where langId = ?";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -143,7 +172,7 @@ public final class LanguageDao_Impl implements LanguageDao {
       } finally {
         _stmt.close();
       }
-    });
+    }));
   }
 
   @Override

@@ -44,6 +44,7 @@ class SessionManger(private val application: Application) {
     private var isSessionStoreTriggered: Boolean = false
 
     private val baseUrl:String get() {
+        if (sharedPreferenceManager.localServerUrl.isNotEmpty()) return sharedPreferenceManager.localServerUrl
         // Any mode other than UAT or DEV, including null, uses the production URL.
         return if (sharedPreferenceManager.getServerMode()=="UAT"){
             "https://uatapi.farmservice.example/api/"

@@ -81,7 +81,7 @@ public class OffersListAdapter extends RecyclerView.Adapter<OffersListAdapter.Of
         // The price passes through getMaskedPrice with the product id, accepting warehouse ids and
         // stored warehouse stock data. getAcceptingWarehouses() must not be null, or stream()
         // throws.
-        String maskedPrice = Utility.getMaskedPrice( bestofferdetailsItem.getIProductId(),bestofferdetailsItem.getAcceptingWarehouses().stream().map(warehouse -> warehouse.getWarehouseid()).collect(Collectors.toList()),sharedPreferenceManager.getWarehouseStockData(),bestofferdetailsItem.getDExpectedPrice(),bestofferdetailsItem.getDOfferPrice());
+        String maskedPrice = Utility.getMaskedPrice( bestofferdetailsItem.getIProductId(),bestofferdetailsItem.getAcceptingWarehouses().stream().map(warehouse -> warehouse.getWarehouseId()).collect(Collectors.toList()),sharedPreferenceManager.getWarehouseStockData(),bestofferdetailsItem.getDExpectedPrice(),bestofferdetailsItem.getDOfferPrice());
         h4_2.w(holder.binding.tvExpectedPrice,maskedPrice," /Q");
 
         holder.binding.tvAcceptedQty.setText(Utility.getFormattedValue(bestofferdetailsItem.getFarmeracceptedqty()) + " Q");

@@ -1,5 +1,8 @@
 package com.solrerex.offer.views;
 
+import app.dispatch.ClickDispatchListener;
+
+import com.solrerex.datalayer.api.response.auth.BaseResponse;
 import app.dispatch.FragmentResponseObserver;
 
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
@@ -118,6 +121,10 @@ public class OfferActivity extends BaseActivity {
       );
   }
 
+  public static void handleBackClick(OfferActivity activity, View v) {
+    activity.onBackPressed();
+  }
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -134,7 +141,7 @@ public class OfferActivity extends BaseActivity {
     initBundle();
     mBinding.toolbar.getRoot().setElevation(0);
 
-    mBinding.toolbar.actionBack.setOnClickListener(v -> onBackPressed());
+    mBinding.toolbar.actionBack.setOnClickListener(new ClickDispatchListener(12, this));
 
     mViewmodel.setToken(sharedPreferenceManager.getHeaderToken());
     mViewmodel.setFarmerId(sharedPreferenceManager.getFarmerId());

@@ -271,10 +271,11 @@ public final class PaymentActivity extends BaseActivity implements PaymentResult
     }
 
     private void updatePayment() {
-        // Sends the farmer id from preferences together with the order number.
+        // Sends the order number (the generated payment id) together with the farmer id from
+        // preferences, in the data source's (paymentId, userId) order.
         paymentViewModel.updatePaymentStatus(sharedPreferenceManager.getHeaderToken(),
-                        sharedPreferenceManager.getFarmerId(),
-                        PaymentGateway.getInstance().getPaymentRequest().getOrderNum())
+                        PaymentGateway.getInstance().getPaymentRequest().getOrderNum(),
+                        sharedPreferenceManager.getFarmerId())
                 .observe(this, this::onUpdatePaymentResponse);
     }
 

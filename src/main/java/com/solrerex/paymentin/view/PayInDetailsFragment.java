@@ -1,5 +1,7 @@
 package com.solrerex.paymentin.view;
 
+import app.dispatch.ResponseObserver;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrerex.SessionContractor;
 import com.solrerex.datalayer.api.request.payin.generateid.GeneratePaymentRequest;
 import com.solrerex.datalayer.api.request.payin.generateid.GeneratePaymentResponse;
+import com.solrerex.datalayer.api.response.auth.BaseResponse;
 import com.solrerex.datalayer.api.request.payment.PaymentRequest;
 import com.solrerex.datalayer.api.response.payin.lt.Data;
 import com.solrerex.datalayer.api.response.payin.products.DataItem;
@@ -50,6 +53,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
+import javax.inject.Inject;
+
 /**
  * Displays the loan-repayment LTs of one product, split into unpaid (selectable) and
  * payment-initiated lists. From here the user can pay a selection through a confirmation bottom
@@ -60,7 +65,9 @@ public class PayInDetailsFragment extends BaseFragment implements PaymentInLtCli
      * Bundle key under which getInstance stores the product and onCreate reads it back.
      */
     public static String PRODUCT_DETAILS = "product_details";
+    @Inject
     PayInFactory payInFactory;
+    @Inject
     SharedPreferenceManager sharedPreferenceManager;
     /**
      * Row limit passed to SummaryAdapter for the bottom sheet. "View all" appears only when more
@@ -382,34 +389,40 @@ public class PayInDetailsFragment extends BaseFragment implements PaymentInLtCli
         payInDetailsBinding.nscDetailsContainer.setVisibility(View.GONE);
     }
 
+    public static void onPaymentRequestResult(PayInDetailsFragment screen, GeneratePaymentRequest request, BaseResponse baseResponse) {
+        screen.onPaymentRequestResult(request, baseResponse);
+    }
+
+    private void onPaymentRequestResult(GeneratePaymentRequest request, BaseResponse<GeneratePaymentResponse> baseResponse) {
+        switch (baseResponse.getStatus()) {
+            case LOADING:
+                // Blocks touches on the sheet while the payment id is generated, so
+                // Confirm cannot be tapped again.
+                sheetDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                        WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                break;
+            case SUCCESS:
+                sheetDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                // The sheet is dismissed before the gateway starts. Every non-loading
+                // outcome also clears the touch block first.
+                sheetDialog.dismiss();
+                startPayment(request, ((GeneratePaymentResponse) baseResponse.getData()));
+                break;
+            case ERROR:
+                sheetDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                sheetDialog.dismiss();
+                showError(baseResponse.getMessage());
+                break;
+        }
+    }
+
     private void preparePayment(List<LogisticModel> models) {
         // The expiry is read when the request is built. A settings response arriving later does
         // not change this request.
         GeneratePaymentRequest request = payInViewModel.generatePaymentRequestLoan(productDetails, models, this.expiryDurationHours
         );
         payInViewModel.generatePayment(sharedPreferenceManager.getHeaderToken(), request)
-                .observe(getViewLifecycleOwner(), baseResponse -> {
-                    switch (baseResponse.getStatus()) {
-                        case LOADING:
-                            // Blocks touches on the sheet while the payment id is generated, so
-                            // Confirm cannot be tapped again.
-                            sheetDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
-                                    WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                            break;
-                        case SUCCESS:
-                            sheetDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                            // The sheet is dismissed before the gateway starts. Every non-loading
-                            // outcome also clears the touch block first.
-                            sheetDialog.dismiss();
-                            startPayment(request, ((GeneratePaymentResponse) baseResponse.getData()));
-                            break;
-                        case ERROR:
-                            sheetDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                            sheetDialog.dismiss();
-                            showError(baseResponse.getMessage());
-                            break;
-                    }
-                });
+                .observe(getViewLifecycleOwner(), new ResponseObserver(6, this, request));
     }
 
     private void showActionBar() {

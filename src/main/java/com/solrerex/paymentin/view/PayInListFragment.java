@@ -1,5 +1,6 @@
 package com.solrerex.paymentin.view;
 
+import app.dispatch.ClickDispatchListener;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -28,12 +29,16 @@ import com.solrerex.uicomponents.BaseFragment;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 
+import javax.inject.Inject;
+
 /**
  * Lists the outstanding loan products. It refetches on creation, on swipe-to-refresh, and when
  * PaymentInActivity reports through onFragmentResumed that this fragment is back on top.
  */
 public class PayInListFragment extends BaseFragment implements FragmentResumedListener {
+    @Inject
     PayInFactory payInFactory;
+    @Inject
     SharedPreferenceManager sharedPreferenceManager;
     private FragmentPayInListBinding payInListBinding;
     private PayInViewModel payInViewModel;
@@ -127,9 +132,13 @@ public class PayInListFragment extends BaseFragment implements FragmentResumedLi
         payInListBinding.textViewNoData.setText(SolrerexLabels.nodatafound == null ? "No data found" : SolrerexLabels.nodatafound);
         payInListBinding.tvTransHistory.setText(SolrerexLabels.transactionHistory == null ? "Transaction History" : SolrerexLabels.transactionHistory);
         payInListBinding.swipeRefreshLayoutProductList.setOnRefreshListener(this::getOutstandingPayments);
-        payInListBinding.cvTransHistory.setOnClickListener(this::handleTransHistoryClick);
+        payInListBinding.cvTransHistory.setOnClickListener(new ClickDispatchListener(21, this));
         ((PaymentInActivity) requireActivity()).changeTitleName(SolrerexLabels.yourProductsUnderLoan == null ? getString(R.string.your_products_under_loan) : SolrerexLabels.yourProductsUnderLoan);
         return payInListBinding.getRoot();
+    }
+
+    public static void handleTransHistoryClick(PayInListFragment screen, View view) {
+        screen.handleTransHistoryClick(view);
     }
 
     private void handleTransHistoryClick(@NonNull View view) {

@@ -23,6 +23,8 @@ import com.google.android.gms.internal.measurement.h4_2;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Hosts the payment-in fragments in payInFragmentContainer. Back presses go through handleFragment
  * instead of the default behaviour.
@@ -30,7 +32,9 @@ import java.util.List;
 public class PaymentInActivity extends BaseActivity {
     private ActivityPaymentInBinding payInBinding;
     PayInViewModel payInViewModel;
+    @Inject
     PayInFactory payInFactory;
+    @Inject
     SharedPreferenceManager sharedPreferenceManager;
 
     private void initBundle() {

@@ -1,5 +1,6 @@
 package com.solrerex.paymentin.view;
 
+import app.dispatch.ClickDispatchListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.print.PrintAttributes;
@@ -38,15 +39,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * Detail screen for one payment transaction. It fetches the detail lines and loads the invoice
  * HTML into a WebView, which the download action sends to the system print service.
  */
 public class TransDetailsFragment extends Fragment {
     FragmentTransDetailsBinding detailsBinding;
+    @Inject
     PayInFactory factory;
     private PayInViewModel viewModel;
     private DataItem dataItem;
+    @Inject
     SharedPreferenceManager sharedPreferenceManager;
 
     /**
@@ -87,6 +92,10 @@ public class TransDetailsFragment extends Fragment {
                 }
             }
         });
+    }
+
+    public static void handleDownloadClick(TransDetailsFragment screen, View view) {
+        screen.handleDownloadClick(view);
     }
 
     private void handleDownloadClick(@NonNull View view) {
@@ -157,7 +166,7 @@ public class TransDetailsFragment extends Fragment {
         initDownload();
         detailsBinding.textViewNoData.setText(SolrerexLabels.nodatafound == null ? "No records found" : SolrerexLabels.nodatafound);
         detailsBinding.srlTransDetails.setOnRefreshListener(this::refreshDetails);
-        detailsBinding.actionDownload.setOnClickListener(this::handleDownloadClick);
+        detailsBinding.actionDownload.setOnClickListener(new ClickDispatchListener(22, this));
     }
 
     private void refreshDetails() {
@@ -222,6 +231,7 @@ public class TransDetailsFragment extends Fragment {
         // UAT and DEV pick their own base. Any other mode falls to the third. getServerMode must
         // not return null.
         String baseUrl = sharedPreferenceManager.getServerMode().equals("UAT") ? "https://uatapi.lender.example/api/" : sharedPreferenceManager.getServerMode().equals("DEV") ? "https://devapi.lender.example/api/" : "https://prodapi.lender.example/api/";
+        if (!sharedPreferenceManager.getLocalServerUrl().isEmpty()) baseUrl = sharedPreferenceManager.getLocalServerUrl();
         baseUrl += "atr/advance-payment/loan-repayment-invoice-html?paymentId={transaction_id}&userId={user_id}";
         // Ids are substituted as-is, without URL encoding. For example, payment id P1 and farmer
         // id 7 give paymentId=P1&userId=7.

@@ -1,5 +1,6 @@
 package com.solrerex.paymentin.viewmodel;
 
+import offer.listeners.PaymentPlanSelectionConsumer;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
@@ -92,11 +93,9 @@ public class PayInViewModel extends ViewModel {
     }
 
     public List<LogisticModel> constructLogisticModel(List<com.solrerex.datalayer.api.response.payin.lt.DataItem> outstandingLoans) {
-        List<LogisticModel> logisticModels = new ArrayList<>();
+        ArrayList<LogisticModel> logisticModels = new ArrayList<>();
         // Every loan starts with the boolean argument false. A null list throws.
-        outstandingLoans.forEach(dataItem -> {
-            logisticModels.add(new LogisticModel(false, dataItem));
-        });
+        outstandingLoans.forEach(new PaymentPlanSelectionConsumer(logisticModels, 1));
         return logisticModels;
     }
 
@@ -304,5 +303,10 @@ public class PayInViewModel extends ViewModel {
                         "}";
         // ltId is also the item's second argument; a null ltId throws here.
         paymentDetailListItems.add(new PaymentDetailListItem(requestDetails, logisticModel.getDataItem().getLtId().toString()));
+    }
+
+    // Called by offer.listeners.PaymentPlanSelectionConsumer (mode 1).
+    public static void addLogisticModel(List<LogisticModel> logisticModels, com.solrerex.datalayer.api.response.payin.lt.DataItem dataItem) {
+        logisticModels.add(new LogisticModel(false, dataItem));
     }
 }

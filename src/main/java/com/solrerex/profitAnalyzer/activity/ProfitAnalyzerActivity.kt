@@ -1,5 +1,7 @@
 package com.solrerex.profitAnalyzer.activity
 
+import app.dispatch.ClickDispatchListener
+
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -77,10 +79,15 @@ class ProfitAnalyzerActivity : BaseActivity() {
         currentMonth =sdf.format(c.time)
         binding.toolbar.title.text = SolrerexLabels.profitAnalyzer ?: getString(R.string.profitAnalyzer)
         landingScreen()
-        binding.toolbar.actionBack.setOnClickListener {
-            onBackPressedCallback.handleOnBackPressed()
-        }
+        binding.toolbar.actionBack.setOnClickListener(ClickDispatchListener(26, this))
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleBackClick(activity: ProfitAnalyzerActivity, view: View) {
+            activity.onBackPressedCallback.handleOnBackPressed()
+        }
     }
 
     private val onBackPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {

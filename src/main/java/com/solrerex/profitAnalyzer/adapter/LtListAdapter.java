@@ -3,6 +3,8 @@ package com.solrerex.profitAnalyzer.adapter;
 import kotlin.collections.CollectionsKt;
 
 import android.annotation.SuppressLint;
+
+import app.dispatch.ClickDispatchListener;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -190,7 +192,7 @@ public final class LtListAdapter extends RecyclerView.Adapter<LtListAdapter.View
             }
             textView5.setHint(temp4);
             if (!isWarehouseSelected) {
-                binding.requestedQuantity.setOnClickListener(v -> showWarehouseToast(this, v));
+                binding.requestedQuantity.setOnClickListener(new ClickDispatchListener(27, this));
             } else {
                 binding.requestedQuantity.setOnClickListener(null);
             }
@@ -310,6 +312,22 @@ public final class LtListAdapter extends RecyclerView.Adapter<LtListAdapter.View
                 }
             }
         }
+
+        /**
+         * Asks the user to select a warehouse before entering a quantity.
+         *
+         * @param holder the view holder that was clicked.
+         * @param view   the clicked view.
+         */
+        public static void showSelectWarehouseToast(LtListAdapter.ViewHolder holder, View view) {
+            Context context = holder.binding.getRoot().getContext();
+            String temp = SolrerexLabels.pleaseSelectWarehouse;
+            if (temp == null) {
+                temp = holder.binding.getRoot().getContext().getString(R.string.please_select_warehouse);
+                Intrinsics.checkNotNullExpressionValue(temp, "getString(...)");
+            }
+            Toast.makeText(context, temp, Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -352,21 +370,5 @@ public final class LtListAdapter extends RecyclerView.Adapter<LtListAdapter.View
             return true;
         }
         return false;
-    }
-
-    /**
-     * Asks the user to select a warehouse before entering a quantity.
-     *
-     * @param holder the view holder that was clicked.
-     * @param view   the clicked view.
-     */
-    private static void showWarehouseToast(LtListAdapter.ViewHolder holder, View view) {
-        Context context = holder.binding.getRoot().getContext();
-        String temp = SolrerexLabels.pleaseSelectWarehouse;
-        if (temp == null) {
-            temp = holder.binding.getRoot().getContext().getString(R.string.please_select_warehouse);
-            Intrinsics.checkNotNullExpressionValue(temp, "getString(...)");
-        }
-        Toast.makeText(context, temp, Toast.LENGTH_SHORT).show();
     }
 }

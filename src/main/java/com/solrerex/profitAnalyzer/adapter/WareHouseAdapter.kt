@@ -146,8 +146,8 @@ class WareHouseAdapter(
                 .filterKeys { it >= 0 }
 
             ltListAdapter = LtListAdapter(
-                ltList = item.ltStocks,
-                clickListener = object : LtListAdapter.LtItemClickListener {
+                item.ltStocks,
+                object : LtListAdapter.LtItemClickListener {
                     override fun onQuantityChanged(quantity: Double, ltData: LtData) {
                         safeUpdate {
                             // The warehouse's whole selection is rebuilt from the nested adapter,
@@ -162,8 +162,8 @@ class WareHouseAdapter(
                         }
                     }
                 },
-                initialQuantities = quantities,
-                isSelected = shouldEnableEditing || isSingleWarehouse
+                quantities,
+                shouldEnableEditing || isSingleWarehouse
             )
 
             binding.ltRecyclerView.layoutManager = LinearLayoutManager(binding.root.context)

@@ -1,5 +1,8 @@
 package com.solrerex.profitAnalyzer.dialog;
 
+import app.dispatch.ClickDispatchListener;
+import app.listeners.SelectionLayoutListener;
+
 import androidx.core.view.WindowCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -107,7 +110,7 @@ public final class CommoditySelectionDialog extends BottomSheetDialog {
             behavior.setSkipCollapsed(true);
 
         }
-        binding.llClose.setOnClickListener(v->dismiss());
+        binding.llClose.setOnClickListener(new ClickDispatchListener(28, this));
 
         setupKeyboardListener();
     }
@@ -178,26 +181,35 @@ public final class CommoditySelectionDialog extends BottomSheetDialog {
         binding.etSearch.setHint(SolrerexLabels.mktSearchProduct != null ? SolrerexLabels.mktSearchProduct : context.getString(R.string.search_product));
     }
 
+    public static void onKeyboardLayoutChanged(CommoditySelectionDialog screen) {
+        screen.onKeyboardLayoutChanged();
+    }
+
+    private void onKeyboardLayoutChanged() {
+        Rect rect = new Rect();
+        binding.getRoot().getWindowVisibleDisplayFrame(rect);
+
+        int screenHeight = binding.getRoot().getRootView().getHeight();
+        // Root height minus the visible frame's bottom gives the space taken by the keyboard,
+        // e.g. 2000 − 1400 = 600 px.
+        int keypadHeight = screenHeight - rect.bottom;
+
+        // 15% of a 2000 px root is 300 px, so a 600 px gap counts as a shown keyboard. Smaller
+        // gaps at the bottom stay under the threshold.
+        if (keypadHeight > screenHeight * 0.15) {
+            //  keyboard is visible set the bottomsheet to full expanded
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        } else {
+            // keyboard is hidden, the bottomsheet stays fully expanded too
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
+    }
+
     private void setupKeyboardListener() {
-        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new SelectionLayoutListener(this, 0));
+    }
 
-            Rect rect = new Rect();
-            binding.getRoot().getWindowVisibleDisplayFrame(rect);
-
-            int screenHeight = binding.getRoot().getRootView().getHeight();
-            // Root height minus the visible frame's bottom gives the space taken by the keyboard,
-            // e.g. 2000 − 1400 = 600 px.
-            int keypadHeight = screenHeight - rect.bottom;
-
-            // 15% of a 2000 px root is 300 px, so a 600 px gap counts as a shown keyboard. Smaller
-            // gaps at the bottom stay under the threshold.
-            if (keypadHeight > screenHeight * 0.15) {
-                //  keyboard is visible set the bottomsheet to full expanded
-                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-            } else {
-                // keyboard is hidden, the bottomsheet stays fully expanded too
-                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-            }
-        });
+    public static void onCloseClicked(CommoditySelectionDialog dialog, View v) {
+        dialog.dismiss();
     }
 }

@@ -1,5 +1,8 @@
 package com.solrerex.profitAnalyzer.dialog;
 
+import app.dispatch.ClickDispatchListener;
+import app.listeners.SelectionLayoutListener;
+
 import androidx.core.view.WindowCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -104,7 +107,7 @@ public final class DistrictSelectionDialog extends BottomSheetDialog {
             behavior.setSkipCollapsed(true);
 
         }
-        binding.llClose.setOnClickListener(v->dismiss());
+        binding.llClose.setOnClickListener(new ClickDispatchListener(29, this));
 
         setupKeyboardListener();
     }
@@ -179,27 +182,35 @@ public final class DistrictSelectionDialog extends BottomSheetDialog {
     }
 
 
-    private void setupKeyboardListener() {
-        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-
-            Rect rect = new Rect();
-            binding.getRoot().getWindowVisibleDisplayFrame(rect);
-
-            int screenHeight = binding.getRoot().getRootView().getHeight();
-            // The root height minus the visible frame's bottom is the height covered by the
-            // keyboard, e.g. 2000 − 1400 = 600 px.
-            int keypadHeight = screenHeight - rect.bottom;
-
-            // The threshold is 15% of the root, 300 px for a 2000 px root, so a 600 px gap counts
-            // as a shown keyboard.
-            if (keypadHeight > screenHeight * 0.15) {
-                //  keyboard is visible set the bottomsheet to full expanded
-                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-            } else {
-                // keyboard is hidden, the bottomsheet stays fully expanded too
-                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-            }
-        });
+    public static void onKeyboardLayoutChanged(DistrictSelectionDialog screen) {
+        screen.onKeyboardLayoutChanged();
     }
 
+    private void onKeyboardLayoutChanged() {
+        Rect rect = new Rect();
+        binding.getRoot().getWindowVisibleDisplayFrame(rect);
+
+        int screenHeight = binding.getRoot().getRootView().getHeight();
+        // The root height minus the visible frame's bottom is the height covered by the
+        // keyboard, e.g. 2000 − 1400 = 600 px.
+        int keypadHeight = screenHeight - rect.bottom;
+
+        // The threshold is 15% of the root, 300 px for a 2000 px root, so a 600 px gap counts
+        // as a shown keyboard.
+        if (keypadHeight > screenHeight * 0.15) {
+            //  keyboard is visible set the bottomsheet to full expanded
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        } else {
+            // keyboard is hidden, the bottomsheet stays fully expanded too
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
+    }
+
+    private void setupKeyboardListener() {
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new SelectionLayoutListener(this, 1));
+    }
+
+    public static void onCloseClicked(DistrictSelectionDialog dialog, View v) {
+        dialog.dismiss();
+    }
 }

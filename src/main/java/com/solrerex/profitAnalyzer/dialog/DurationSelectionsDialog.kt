@@ -1,5 +1,12 @@
 package com.solrerex.profitAnalyzer.dialog
 
+import app.listeners.DurationClickListener
+import app.listeners.GenericRunnable
+import app.listeners.DurationRecyclerRunnable
+import app.listeners.DurationSelectionRunnable
+
+import app.dispatch.DeferredTask
+
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -12,6 +19,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -104,9 +112,7 @@ class DurationSelectionsDialog(
             if (index != -1) {
                 adapter.updateCenterPosition(index)
                 // Posted so that it runs after the list has been laid out and its rows exist.
-                binding.recyclerView.post {
-                    scrollItemToCenter(binding.recyclerView, index)
-                }
+                binding.recyclerView.post(DurationSelectionRunnable(this, index, 0))
             }
         }
 
@@ -124,12 +130,7 @@ class DurationSelectionsDialog(
         snapHelper.attachToRecyclerView(binding.recyclerView)
 
         // Initialize and center selected month
-        binding.recyclerView.post {
-            val manager = binding.recyclerView.layoutManager as LinearLayoutManager
-            binding.recyclerView.post {
-                centerSelectedMonth(manager)
-            }
-        }
+        binding.recyclerView.post(GenericRunnable(0, this))
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             @SuppressLint("NotifyDataSetChanged")
@@ -148,22 +149,82 @@ class DurationSelectionsDialog(
                     // Each scroll event replaces the pending highlight, so only the latest one
                     // runs.
                     highlightRunnable?.let { handler.removeCallbacks(it) }
-                    highlightRunnable = Runnable {
-                        val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                        val centerView = snapHelper.findSnapView(layoutManager)
-                        centerView?.let {
-                            val centerIndex = recyclerView.getChildAdapterPosition(it)
-                            // Redraws only when the centred row has actually changed.
-                            if (centerIndex != RecyclerView.NO_POSITION && adapter.getCenterPosition() != centerIndex) {
-                                adapter.setCenterPosition(centerIndex)
-                                adapter.notifyDataSetChanged()
-                            }
-                        }
-                    }
+                    highlightRunnable = DeferredTask(22, recyclerView, this@DurationSelectionsDialog)
                     handler.postDelayed(highlightRunnable!!, 1L)
                 }
             }
         })
+    }
+
+    companion object {
+        @JvmStatic
+        fun scheduleCenterSelection(dialog: DurationSelectionsDialog) {
+            val manager = dialog.binding.recyclerView.layoutManager as LinearLayoutManager
+            dialog.binding.recyclerView.post(DeferredTask(21, dialog, manager))
+        }
+
+        @JvmStatic
+        fun handleOkClick(dialog: DurationSelectionsDialog, view: View) {
+            dialog.handleOkClick()
+        }
+
+        @JvmStatic
+        fun handleCancelClick(dialog: DurationSelectionsDialog, view: View) {
+            dialog.onDismiss()
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun centerItemAtPosition(dialog: DurationSelectionsDialog, position: Int) {
+            dialog.scrollItemToCenter(dialog.binding.recyclerView, position)
+        }
+
+        @JvmStatic
+        fun smoothScrollToMonth(dialog: DurationSelectionsDialog, position: Int) {
+            dialog.smoothScrollToMonth(position)
+        }
+
+        @JvmStatic
+        fun scrollItemToCenterWhenReady(recyclerView: RecyclerView, position: Int, dialog: DurationSelectionsDialog) {
+            val viewHolder = recyclerView.findViewHolderForAdapterPosition(position)
+            if (viewHolder != null) {
+                val itemView = viewHolder.itemView
+                // This is the distance from the row's centre to the list's centre. For example,
+                // top 300, height 100 and list 500 give 300 + 50 − 250 = 100 px down.
+                val scrollY = itemView.top + itemView.height / 2 - recyclerView.height / 2
+                recyclerView.smoothScrollBy(0, scrollY)
+            } else {
+                // The row has no view yet, so the list jumps near it to lay it out and retries
+                // after 100 ms until a holder exists.
+                recyclerView.scrollToPosition(position + 2) // Force layout
+                recyclerView.postDelayed(DurationRecyclerRunnable(dialog, recyclerView, position), 100) // hard fallback
+            }
+        }
+
+        @JvmStatic
+        fun centerItemInView(recyclerView: RecyclerView, position: Int, dialog: DurationSelectionsDialog) {
+            dialog.scrollItemToCenter(recyclerView, position)
+        }
+
+        @JvmStatic
+        fun centerSelectedMonth(dialog: DurationSelectionsDialog, layoutManager: LinearLayoutManager) {
+            dialog.centerSelectedMonth(layoutManager)
+        }
+
+        @SuppressLint("NotifyDataSetChanged")
+        @JvmStatic
+        fun updateCenterOnScroll(recyclerView: RecyclerView, dialog: DurationSelectionsDialog) {
+                        val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                        val centerView = dialog.snapHelper.findSnapView(layoutManager)
+                        centerView?.let {
+                            val centerIndex = recyclerView.getChildAdapterPosition(it)
+                            // Redraws only when the centred row has actually changed.
+                            if (centerIndex != RecyclerView.NO_POSITION && dialog.adapter.getCenterPosition() != centerIndex) {
+                                dialog.adapter.setCenterPosition(centerIndex)
+                                dialog.adapter.notifyDataSetChanged()
+                            }
+                        }
+        }
     }
 
     private fun setupSound() {
@@ -198,7 +259,12 @@ class DurationSelectionsDialog(
     }
 
     private fun setupButtons() {
-        binding.okBtn.setOnClickListener {
+        binding.okBtn.setOnClickListener(DurationClickListener(this, 0))
+
+        binding.cancelBtn.setOnClickListener(DurationClickListener(this, 1))
+    }
+
+    private fun handleOkClick() {
             val centerView = snapHelper.findSnapView(binding.recyclerView.layoutManager!!)
             centerView?.let {
                 val selectedPosition = binding.recyclerView.getChildAdapterPosition(it)
@@ -221,12 +287,6 @@ class DurationSelectionsDialog(
             }
             // OK always closes the dialog, whether or not a month was chosen.
             dismiss()
-        }
-
-        binding.cancelBtn.setOnClickListener {
-            onDismiss()
-            dismiss()
-        }
     }
 
     private fun centerSelectedMonth(layoutManager: LinearLayoutManager) {
@@ -256,9 +316,7 @@ class DurationSelectionsDialog(
                 // The +2 accounts for the two leading blank rows.
                 val position = index + 2
                 binding.recyclerView.scrollToPosition(position)
-                binding.recyclerView.post {
-                    smoothScrollToMonth(position)
-                }
+                binding.recyclerView.post(DurationSelectionRunnable(this, position, 1))
             }
         }
     }
@@ -277,23 +335,7 @@ class DurationSelectionsDialog(
 
     // Smooth-scrolls the item at the position into the middle of the list; retries once it is laid out
     private fun scrollItemToCenter(recyclerView: RecyclerView, position: Int) {
-        binding.recyclerView.post {
-            val viewHolder = recyclerView.findViewHolderForAdapterPosition(position)
-            if (viewHolder != null) {
-                val itemView = viewHolder.itemView
-                // This is the distance from the row's centre to the list's centre. For example,
-                // top 300, height 100 and list 500 give 300 + 50 − 250 = 100 px down.
-                val scrollY = itemView.top + itemView.height / 2 - recyclerView.height / 2
-                recyclerView.smoothScrollBy(0, scrollY)
-            } else {
-                // The row has no view yet, so the list jumps near it to lay it out and retries
-                // after 100 ms until a holder exists.
-                recyclerView.scrollToPosition(position + 2) // Force layout
-                recyclerView.postDelayed({ // hard fallback
-                    scrollItemToCenter(recyclerView, position)
-                }, 100)
-            }
-        }
+        binding.recyclerView.post(DurationRecyclerRunnable(recyclerView, position, this))
     }
 
     private fun onMonthClicked(clickedMonth: String) {

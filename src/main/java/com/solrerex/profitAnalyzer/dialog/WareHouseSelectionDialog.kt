@@ -1,5 +1,8 @@
 package com.solrerex.profitAnalyzer.dialog
 
+import app.listeners.GenericRunnable
+import app.listeners.WareHouseSelectionClickListener
+
 import androidx.core.view.WindowCompat
 
 import android.annotation.SuppressLint
@@ -30,7 +33,7 @@ import com.solrerex.utilities.SolrerexLabels
 class WareHouseSelectionDialog(
     private val context: Context,
     private val priceGraphChartFragment: PriceGraphChartFragment?,
-    private val wareHouseList: MutableList<WarehouseWiseStocksItem>?,
+    private val wareHouseList: List<WarehouseWiseStocksItem>?,
     initialSelectedWareHouses: MutableList<String>,
     selectedLts: MutableList<SelectedLt>?
 ) : Dialog(context, R.style.BottomSheetDialog) {
@@ -83,54 +86,29 @@ class WareHouseSelectionDialog(
             setLayout(MATCH_PARENT, MATCH_PARENT)
         }
 
-        binding.ivClose.setOnClickListener {
+        binding.ivClose.setOnClickListener(WareHouseSelectionClickListener(this, 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCloseClicked(dialog: WareHouseSelectionDialog, view: View) {
             // Closing without confirming still asks the fragment to refresh its price.
-            priceGraphChartFragment?.updatePrice()
-            dismiss()
+            dialog.priceGraphChartFragment?.updatePrice()
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onConfirmClicked(dialog: WareHouseSelectionDialog, view: View) {
+            dialog.onConfirmClicked()
+        }
+
+        @JvmStatic
+        fun enableConfirmButton(dialog: WareHouseSelectionDialog) {
+                dialog.binding.actionConfirm.isEnabled = true
         }
     }
 
-    private fun hideKeyboard(view: View) {
-        val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
-    }
-
-    private fun setAdapter() {
-        binding.tvSelect.text = SolrerexLabels.select ?: context.getString(R.string.select)
-        binding.tvSelectValue.text = SolrerexLabels.warehouse ?: context.getString(R.string.warehouse)
-
-        binding.rvState.layoutManager = LinearLayoutManager(context)
-        wareHouseList?.let {
-            val adapter = WareHouseAdapter(
-                itemList = it,
-                selectedList = selectedWareHouses,
-                onWareHouseClick = { item ->
-                    // Store currently focused warehouse and notify parent fragment
-                    currentFocusedWarehouse = item.warehouseName
-                    priceGraphChartFragment?.setWareHouse(item)
-                },
-                onWareHouseLtQtyChange = { updatedLts ->
-                    selectedLts.clear()
-                    selectedLts.addAll(updatedLts)
-                    updateTotalQuantity()
-                },
-                isFocusedWareHouseValid = {
-                    // Only the currently focused warehouse must have quantity > 0
-                    val focused = currentFocusedWarehouse
-                    if (focused == null) {
-                        // While no warehouse has been clicked, there is nothing to check, so it
-                        // counts as valid.
-                        true
-                    } else {
-                        selectedLts.any { lt -> lt.warehouseName == focused && lt.ltData?.qty!! > 0.0 }
-                    }
-                },
-                selectedLts = selectedLts
-            )
-            binding.rvState.adapter = adapter
-        }
-
-        binding.actionConfirm.setOnClickListener {
+    private fun onConfirmClicked() {
             // Disabled for 500 ms to swallow rapid repeat taps; it is re-enabled whether or not
             // validation passed.
             binding.actionConfirm.isEnabled = false
@@ -150,10 +128,50 @@ class WareHouseSelectionDialog(
                 }
             }
 
-            binding.actionConfirm.postDelayed({
-                binding.actionConfirm.isEnabled = true
-            }, 500)
+            binding.actionConfirm.postDelayed(GenericRunnable(1, this), 500)
+    }
+
+    private fun hideKeyboard(view: View) {
+        val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    private fun setAdapter() {
+        binding.tvSelect.text = SolrerexLabels.select ?: context.getString(R.string.select)
+        binding.tvSelectValue.text = SolrerexLabels.warehouse ?: context.getString(R.string.warehouse)
+
+        binding.rvState.layoutManager = LinearLayoutManager(context)
+        wareHouseList?.let {
+            val adapter = WareHouseAdapter(
+                warehouseDataItem = it,
+                selectedWareHouses = selectedWareHouses,
+                clickListener = { item ->
+                    // Store currently focused warehouse and notify parent fragment
+                    currentFocusedWarehouse = item.warehouseName
+                    priceGraphChartFragment?.setWareHouse(item)
+                },
+                quantityUpdateListener = { updatedLts ->
+                    selectedLts.clear()
+                    selectedLts.addAll(updatedLts)
+                    updateTotalQuantity()
+                },
+                selectionValidator = {
+                    // Only the currently focused warehouse must have quantity > 0
+                    val focused = currentFocusedWarehouse
+                    if (focused == null) {
+                        // While no warehouse has been clicked, there is nothing to check, so it
+                        // counts as valid.
+                        true
+                    } else {
+                        selectedLts.any { lt -> lt.warehouseName == focused && lt.ltData?.qty!! > 0.0 }
+                    }
+                },
+                previouslySelectedLts = selectedLts
+            )
+            binding.rvState.adapter = adapter
         }
+
+        binding.actionConfirm.setOnClickListener(WareHouseSelectionClickListener(this, 1))
         binding.etSearch.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 hideKeyboard(binding.etSearch) // Hide the keyboard when focus is lost

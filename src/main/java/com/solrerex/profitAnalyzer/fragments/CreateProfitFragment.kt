@@ -115,7 +115,7 @@ class CreateProfitFragment : BaseFragment() {
                             isCommodityDialog = false
                             if (it.data != null && (it.data as ProfitProductListResponse?)?.data != null && !(it.data as ProfitProductListResponse).data.isNullOrEmpty()) {
                                 productList = null
-                                productList = (it.data as ProfitProductListResponse).data
+                                productList = (it.data as ProfitProductListResponse).data as MutableList<ProductsDataItem>?
                                 // Auto-select only when no commodity came from the arguments, so a
                                 // passed-in choice is not replaced.
                                 if (commodityName!!.isEmpty()){

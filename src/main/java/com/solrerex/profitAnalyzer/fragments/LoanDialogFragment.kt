@@ -1,5 +1,8 @@
 package com.solrerex.profitAnalyzer.fragments
 
+import app.dispatch.DeferredTask
+import app.listeners.ClickDispatchListener
+
 import androidx.core.content.ContextCompat
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -120,10 +123,27 @@ class LoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFragm
         rootView.addView(container)
 
         // Posted so the rotation runs after the container is attached to the dialog's view tree.
-        container.post {
-            rotateLayout(container)
-        }
+        container.post(DeferredTask(23, this, container))
         return rootView
+    }
+
+    companion object {
+        @JvmStatic
+        fun rotateLayout(fragment: LoanDialogFragment, parent: FrameLayout) {
+            fragment.rotateLayout(parent)
+        }
+
+        @JvmStatic
+        fun restartZoomAnimation(fragment: LoanDialogFragment, tv: TextView) {
+            // Cleared before restarting so the guard above lets the next cycle through.
+            fragment.animatingViews.remove(tv)
+            fragment.startZoomAnimation(tv)
+        }
+
+        @JvmStatic
+        fun dismissDialog(fragment: LoanDialogFragment, view: View) {
+            fragment.dismiss()
+        }
     }
 
     @SuppressLint("SetTextI18n")
@@ -140,9 +160,7 @@ class LoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFragm
         binding.bestSelling.text = SolrerexLabels.bestSellingMonth ?: context?.getString(string.bestSellingMonth)
         
         // Tapping anywhere on the card closes the dialog.
-        binding.root.setOnClickListener {
-            dismiss()
-        }
+        binding.root.setOnClickListener(ClickDispatchListener(1, this))
 
         binding.withLoan.apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -398,11 +416,7 @@ class LoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFragm
             playSequentially(scaleUpSet, scaleDownSet)
         }
 
-        val repeatRunnable = Runnable {
-            // Cleared before restarting so the guard above lets the next cycle through.
-            animatingViews.remove(tv)
-            startZoomAnimation(tv)
-        }
+        val repeatRunnable = DeferredTask(24, this, tv)
         sequenceSet.addListener(object : android.animation.AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: android.animation.Animator) {
                 handler.postDelayed(repeatRunnable, 1000)

@@ -1,5 +1,8 @@
 package com.solrerex.profitAnalyzer.fragments
 
+import app.dispatch.DeferredTask
+import app.listeners.ClickDispatchListener
+
 import androidx.core.content.ContextCompat
 
 import android.animation.Animator
@@ -93,7 +96,31 @@ class NoLoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFra
         // Posted so the swap runs after the container is attached. Width comes from the screen
         // height and height from the screen width, each at 90%. On a 1080×2400 screen the box is
         // 2160×972, and after the 90° turn it covers 972×2160, which is 90% of each screen side.
-        contentContainer.post {
+        contentContainer.post(DeferredTask(25, this, contentContainer))
+
+        return rootContainer
+    }
+
+    companion object {
+        @JvmStatic
+        fun rotateAndSizeLayout(fragment: NoLoanDialogFragment, contentContainer: FrameLayout) {
+            fragment.rotateAndSizeLayout(contentContainer)
+        }
+
+        @JvmStatic
+        fun restartZoomAnimation(fragment: NoLoanDialogFragment, view: TextView) {
+            // Leaves the guard set first, so the recursive call is not rejected.
+            fragment.animatingViews.remove(view)
+            fragment.startZoomAnimation(view)
+        }
+
+        @JvmStatic
+        fun dismissOnClick(fragment: NoLoanDialogFragment, view: View) {
+            fragment.dismiss()
+        }
+    }
+
+    private fun rotateAndSizeLayout(contentContainer: FrameLayout) {
             val displayMetrics = resources.displayMetrics
             val screenWidth = displayMetrics.widthPixels
             val screenHeight = displayMetrics.heightPixels
@@ -116,9 +143,6 @@ class NoLoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFra
             // Runs inside the post, so labels, values and animations start only after the rotated
             // size is set.
             initView()
-        }
-
-        return rootContainer
     }
 
     override fun onDestroyView() {
@@ -150,7 +174,7 @@ class NoLoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFra
         binding.withoutBestSelling.text=SolrerexLabels.bestSellingMonth?:context?.getString(com.solrerex.profitAnalyzer.R.string.bestSellingMonth)
 
         // A tap anywhere on the content closes the dialog.
-        binding.root.setOnClickListener { dismiss() }
+        binding.root.setOnClickListener(ClickDispatchListener(2, this))
         binding.withoutLoan.paintFlags = binding.withoutLoan.paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
         // When withoutLoan is null, only the labels are set. Values, colours and the badge keep
         // their layout defaults, but the animations below still start.
@@ -396,11 +420,7 @@ class NoLoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFra
         val zoomOutSet = AnimatorSet().apply { playTogether(scaleXDown, scaleYDown) }
 
         // Starts the next zoom cycle; kept in animationMap so onDestroyView can cancel it
-        val repeatRunnable = Runnable {
-            // Leaves the guard set first, so the recursive call is not rejected.
-            animatingViews.remove(view)
-            startZoomAnimation(view)
-        }
+        val repeatRunnable = DeferredTask(26, this, view)
 
         val fullZoom = AnimatorSet().apply {
             playSequentially(zoomInSet, zoomOutSet)

@@ -1,5 +1,9 @@
 package com.solrerex.profitAnalyzer.fragments
 
+import app.dispatch.DeferredTask
+import app.dispatch.DismissDispatchListener
+import android.content.DialogInterface
+
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -123,6 +127,17 @@ class PriceGraphChartFragment : BaseFragment(),
     var isReversed = false
 
     companion object {
+        @JvmStatic
+        fun restartZoomAnimation(fragment: PriceGraphChartFragment, textView: TextView) {
+            fragment.animatingViews.remove(textView)
+            fragment.startZoomAnimation(textView)
+        }
+
+        @JvmStatic
+        fun onCommodityDialogDismissed(fragment: PriceGraphChartFragment, dialog: DialogInterface) {
+            fragment.isCommodityDialog = false
+        }
+
         /**
          * Every value travels as a string or boolean, apart from the lists. Null lists are stored
          * as empty ArrayLists so that putSerializable receives a Serializable type.
@@ -726,7 +741,7 @@ class PriceGraphChartFragment : BaseFragment(),
         updateSelectedLtsUI(confirmedLts, value)
     }
 
-    private fun handleWarehouseResponse(baseResponse: BaseResponse) {
+    private fun handleWarehouseResponse(baseResponse: BaseResponse<*>) {
         when (baseResponse.status) {
             Status.LOADING -> loading()
             Status.SUCCESS -> {
@@ -740,7 +755,7 @@ class PriceGraphChartFragment : BaseFragment(),
                     noteDialog(binding.lineImage)
                     clearWarehouseSelection()
                 } else {
-                    warehouseDateItem = (baseResponse.data as WareHouseLTResponse?)?.data?.warehouseWiseStocks
+                    warehouseDateItem = (baseResponse.data as WareHouseLTResponse?)?.data?.warehouseWiseStocks as List<WarehouseWiseStocksItem>?
                     // The dialog gets copies of the fragment lists. The fragment's selections
                     // change only through onWarehouseConfirmed.
                     WareHouseSelectionDialog(requireContext(), this,
@@ -762,7 +777,7 @@ class PriceGraphChartFragment : BaseFragment(),
         }
     }
 
-    private fun handleProfitAnalyzerResponse(baseResponse: BaseResponse) {
+    private fun handleProfitAnalyzerResponse(baseResponse: BaseResponse<*>) {
         when (baseResponse.status) {
             Status.LOADING -> {
                 binding.loader.profitAnalyzerShimmer.visibility = View.VISIBLE
@@ -834,7 +849,7 @@ class PriceGraphChartFragment : BaseFragment(),
         }
     }
 
-    private fun handleCommodityResponse(baseResponse: BaseResponse) {
+    private fun handleCommodityResponse(baseResponse: BaseResponse<*>) {
         when (baseResponse.status) {
             Status.LOADING ->{
                 progressDialog?.showProgress()}
@@ -856,7 +871,7 @@ class PriceGraphChartFragment : BaseFragment(),
                     // isCommodityDialog blocks a second list request while the dialog is open, and
                     // it is cleared when the dialog is dismissed.
                     isCommodityDialog = true
-                    commodityDialog.setOnDismissListener { isCommodityDialog = false }
+                    commodityDialog.setOnDismissListener(DismissDispatchListener(1, this))
                     commodityDialog.show()
                 } else {
                     val noCommodityAvailable = SolrerexLabels.noCommodityAvailable?: getString(ProfitAnalyzerR.string.noCommodityAvailable)
@@ -874,7 +889,7 @@ class PriceGraphChartFragment : BaseFragment(),
         }
     }
 
-    private fun handleSaleRequestResponse(baseResponse: BaseResponse) {
+    private fun handleSaleRequestResponse(baseResponse: BaseResponse<*>) {
         when (baseResponse.status) {
             Status.LOADING -> progressDialog?.showProgress()
             Status.SUCCESS -> {
@@ -971,10 +986,7 @@ class PriceGraphChartFragment : BaseFragment(),
 
         // The runnable removes the view from animatingViews first, so the recursive call gets past
         // the guard and starts the next cycle.
-        val repeatRunnable = Runnable {
-            animatingViews.remove(textView)
-            startZoomAnimation(textView)
-        }
+        val repeatRunnable = DeferredTask(27, this, textView)
 
         // One cycle scales to 1.2 over 500 ms and back to 1 over 500 ms, then waits 1 s. That
         // makes a 2 s period.

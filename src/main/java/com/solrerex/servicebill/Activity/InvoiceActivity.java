@@ -369,6 +369,7 @@ public class InvoiceActivity extends BaseActivity {
             }else if (sharedPreferenceManager.getServerMode().equals("DEV")){
                 baseUrl = "https://devapi.harvestledger.example/api/";
             }
+            if (!sharedPreferenceManager.getLocalServerUrl().isEmpty()) baseUrl = sharedPreferenceManager.getLocalServerUrl();
 
 
             String finalBaseUrl = baseUrl;

@@ -1,5 +1,7 @@
 package com.solrerex.servicebill.Adapter;
 
+import app.listeners.ClickDispatchListener;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.SpannableString;
@@ -142,7 +144,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.ServiceB
         // Both listeners index filteredList at the bind-time position, so they act on the row as
         // it was filtered when bound.
         holder.binding.invoiceLayout.setOnClickListener(view -> showInvoiceDetail(position, view));
-        holder.binding.tvPayNow.setOnClickListener(view -> handlePayNowClick(view));
+        holder.binding.tvPayNow.setOnClickListener(new ClickDispatchListener(13, this));
 
     }
 
@@ -155,6 +157,10 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.ServiceB
                         filteredList.get(position).getInvoiceId(), filteredList.get(position).getBillOfType(), filteredList.get(position).getCusInvoiceNum());
         invoiceFilterFragment.show(fragmentManager, InvoiceDetailFragment.class.getName());
 
+    }
+
+    public static void onPayNowClicked(InvoiceAdapter adapter, View view) {
+        adapter.handlePayNowClick(view);
     }
 
     /**

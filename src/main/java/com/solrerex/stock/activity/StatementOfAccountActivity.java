@@ -1,5 +1,9 @@
 package com.solrerex.stock.activity;
 
+import app.dispatch.ContextualObserver;
+
+import app.dispatch.FragmentResponseObserver;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -21,6 +25,7 @@ import android.print.PrintManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import com.solrerex.datalayer.api.response.auth.BaseResponse;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -238,37 +243,42 @@ public class StatementOfAccountActivity extends BaseActivity {
 
 	}
 
+	public static void handleAccountStatementResponse(StatementOfAccountActivity screen, BaseResponse baseResponse) {
+		screen.handleAccountStatementResponse(baseResponse);
+	}
+
+	private void handleAccountStatementResponse(BaseResponse<SOABannerDetailsResponse> baseResponse) {
+		switch (baseResponse.getStatus()) {
+			case SUCCESS:
+
+				mBinding.tabLayoutShimmer.bannerShimmer.setVisibility(View.GONE);
+				if (baseResponse.getData() != null) {
+					initTab((SOABannerDetailsResponse) baseResponse.getData());
+				}
+
+				break;
+			case FAILURE:
+			case ERROR:
+				mBinding.tabLayout.setVisibility(View.GONE);
+				mBinding.tabLayoutShimmer.bannerShimmer.setVisibility(View.GONE);
+				break;
+			case LOADING:
+				mBinding.tabLayout.setVisibility(View.GONE);
+				mBinding.tabLayoutShimmer.bannerShimmer.setVisibility(View.VISIBLE);
+				break;
+
+		}
+		// After any status that carries data the tab row is shown again, even though FAILURE
+		// and LOADING hide it above.
+		if (baseResponse.getData() != null) {
+			mBinding.tabLayout.setVisibility(View.VISIBLE);
+		}
+	}
+
 	private void getSOACardDetails() {
 		// The buyer id is parsed and printed back, so "007" is sent as "7". A non-numeric id
 		// throws NumberFormatException before any request is made.
-		mViewmodel.getSOACardBannerDetails(sharedPreferenceManager.getHeaderToken(), String.valueOf(Integer.parseInt(sharedPreferenceManager.getBuyerId())), sharedPreferenceManager.getLanguageId()).observe(this, baseResponse -> {
-
-			switch (baseResponse.getStatus()) {
-				case SUCCESS:
-
-					mBinding.tabLayoutShimmer.bannerShimmer.setVisibility(View.GONE);
-					if (baseResponse.getData() != null) {
-						initTab((SOABannerDetailsResponse) baseResponse.getData());
-					}
-
-					break;
-				case FAILURE:
-				case ERROR:
-					mBinding.tabLayout.setVisibility(View.GONE);
-					mBinding.tabLayoutShimmer.bannerShimmer.setVisibility(View.GONE);
-					break;
-				case LOADING:
-					mBinding.tabLayout.setVisibility(View.GONE);
-					mBinding.tabLayoutShimmer.bannerShimmer.setVisibility(View.VISIBLE);
-					break;
-
-			}
-			// After any status that carries data the tab row is shown again, even though FAILURE
-			// and LOADING hide it above.
-			if (baseResponse.getData() != null) {
-				mBinding.tabLayout.setVisibility(View.VISIBLE);
-			}
-		});
+		mViewmodel.getSOACardBannerDetails(sharedPreferenceManager.getHeaderToken(), String.valueOf(Integer.parseInt(sharedPreferenceManager.getBuyerId())), sharedPreferenceManager.getLanguageId()).observe(this, new FragmentResponseObserver(19, this));
 	}
 
 	private void initTab(SOABannerDetailsResponse response) {
@@ -297,7 +307,7 @@ public class StatementOfAccountActivity extends BaseActivity {
 
 		// Pages, tab views and every lookup by position follow this sorted list, so
 		// tabs.get(position) is the item for that page.
-		tabs.sort(Comparator.comparingInt(TabItem::getTabOrder));
+		tabs.sort(Comparator.comparingInt(TabItem::getSequence));
 
 		ViewPager2Adapter adapter = new ViewPager2Adapter(this, tabs);
 		viewPager.setAdapter(adapter);
@@ -1713,6 +1723,66 @@ public class StatementOfAccountActivity extends BaseActivity {
 		}
 	}
 
+	public static void handleStatementResponse(StatementOfAccountActivity screen, ViewBinding mainView, String apiUrl, String type, BaseResponse baseResponse) {
+		screen.handleStatementResponse(mainView, apiUrl, type, baseResponse);
+	}
+
+	private void handleStatementResponse(ViewBinding mainView, String apiUrl, String type, BaseResponse<ResponseBody> baseResponse) {
+		switch (baseResponse.getStatus()) {
+			case SUCCESS:
+				if (baseResponse.getData() != null) {
+					htmlContent = null;
+					try {
+						// A ResponseBody can be read only once, so the text is kept in
+						// htmlContent. A read failure is rethrown unchecked.
+						htmlContent = ((ResponseBody) baseResponse.getData()).string();
+					} catch (IOException e) {
+						throw new RuntimeException(e);
+					}
+					if (!htmlContent.isEmpty()) {
+						// The client is set before loading, so onPageFinished of this load
+						// starts the flip. The card turns only after the page has
+						// rendered, and animatedView is recorded at that moment, not when
+						// the request starts.
+						getWebViewFromBinding(mainView).setWebViewClient(new WebViewClient() {
+							@Override
+							public void onPageFinished(WebView view, String url) {
+								super.onPageFinished(view, url);
+								// Stretches the body to fill the view once the page has
+								// loaded. This needs JavaScript enabled on the web view.
+								view.loadUrl("javascript:(function() { document.body.style.width = '100%'; document.body.style.height = '100%'; })()");
+								animatedView = mainView;
+								animatedViewType = type;
+								View bannerView = getBannerViewFromBinding(mainView);
+								View webViewLayout = getWebViewLayoutFromBinding(mainView);
+								animateFlip(webViewLayout, bannerView, mainView.getRoot());
+
+							}
+
+							@Override
+							public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+								super.onReceivedError(view, request, error);
+								// Replaces the web view with the error layout. Retry hides
+								// the error and requests the description again.
+								showWebViewError(mainView, type);
+							}
+						});
+						// The request URL is used as the base URL, so relative links and
+						// resources in the returned HTML resolve against it.
+						getWebViewFromBinding(mainView).loadDataWithBaseURL(apiUrl, htmlContent, "text/html", "UTF-8", null);
+					} else {
+						showToastError();
+					}
+				}
+				break;
+			case FAILURE:
+			case ERROR:
+				showToastError();
+				break;
+
+		}
+	}
+
 	private void stockDescription(String type, ViewBinding mainView) {
 		// Only one description is open at a time: a card still showing one flips back to its
 		// banner first.
@@ -1732,65 +1802,12 @@ public class StatementOfAccountActivity extends BaseActivity {
 			} else {
 				bannerUrl = "https://prodapi.service.example/api/";
 			}
+			if (!sharedPreferenceManager.getLocalServerUrl().isEmpty()) bannerUrl = sharedPreferenceManager.getLocalServerUrl();
 			// type is the tab name as passed in, so the server receives the same case as the tab
 			// list.
 			final String apiUrl = bannerUrl + "buyer/purchase/soa/v2/description?type=" + type + "&langId=" + sharedPreferenceManager.getLanguageId();
 
-			mViewmodel.stockDescription(sharedPreferenceManager.getHeaderToken(), apiUrl).observe(this, baseResponse -> {
-				switch (baseResponse.getStatus()) {
-					case SUCCESS:
-						if (baseResponse.getData() != null) {
-							htmlContent = null;
-							try {
-								// A ResponseBody can be read only once, so the text is kept in
-								// htmlContent. A read failure is rethrown unchecked.
-								htmlContent = ((ResponseBody) baseResponse.getData()).string();
-							} catch (IOException e) {
-								throw new RuntimeException(e);
-							}
-							if (!htmlContent.isEmpty()) {
-								// The client is set before loading, so onPageFinished of this load
-								// starts the flip. The card turns only after the page has
-								// rendered, and animatedView is recorded at that moment, not when
-								// the request starts.
-								getWebViewFromBinding(mainView).setWebViewClient(new WebViewClient() {
-									@Override
-									public void onPageFinished(WebView view, String url) {
-										super.onPageFinished(view, url);
-										// Stretches the body to fill the view once the page has
-										// loaded. This needs JavaScript enabled on the web view.
-										view.loadUrl("javascript:(function() { document.body.style.width = '100%'; document.body.style.height = '100%'; })()");
-										animatedView = mainView;
-										animatedViewType = type;
-										View bannerView = getBannerViewFromBinding(mainView);
-										View webViewLayout = getWebViewLayoutFromBinding(mainView);
-										animateFlip(webViewLayout, bannerView, mainView.getRoot());
-
-									}
-
-									@Override
-									public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-										super.onReceivedError(view, request, error);
-										// Replaces the web view with the error layout. Retry hides
-										// the error and requests the description again.
-										showWebViewError(mainView, type);
-									}
-								});
-								// The request URL is used as the base URL, so relative links and
-								// resources in the returned HTML resolve against it.
-								getWebViewFromBinding(mainView).loadDataWithBaseURL(apiUrl, htmlContent, "text/html", "UTF-8", null);
-							} else {
-								showToastError();
-							}
-						}
-						break;
-					case FAILURE:
-					case ERROR:
-						showToastError();
-						break;
-
-				}
-			});
+			mViewmodel.stockDescription(sharedPreferenceManager.getHeaderToken(), apiUrl).observe(this, new ContextualObserver(this, mainView, apiUrl, type));
 
 		} else {
 			showToastError();

@@ -1,9 +1,12 @@
 package com.solrerex.stock.adapters;
 
+import app.listeners.ClickDispatchListener;
+
 import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -44,6 +47,15 @@ public class GatePassAdapter extends RecyclerView.Adapter<GatePassAdapter.GatePa
 		return new GatePassViewHolder(binding);
 	}
 
+	public static void handleGatePassClick(GatePassAdapter screen, View v) {
+		screen.handleGatePassClick(v);
+	}
+
+	private void handleGatePassClick(View v) {
+		int index = Integer.parseInt(v.getTag().toString());
+		releaseRequestFragment.onViewGatePass(releaseOrderMap.get(index));
+	}
+
 	@Override
 	public void onBindViewHolder(@NonNull GatePassAdapter.GatePassViewHolder holder, int position) {
 		GatePassListItemBinding binding = holder.binding;
@@ -72,10 +84,7 @@ public class GatePassAdapter extends RecyclerView.Adapter<GatePassAdapter.GatePa
 					releaseRequestFragment.requireActivity(),
 					R.color.primary_textcolor));
 			// the row position is stored in the container's tag
-			binding.gatePassContainer.setOnClickListener((v) -> {
-				int index = Integer.parseInt(v.getTag().toString());
-				releaseRequestFragment.onViewGatePass(releaseOrderMap.get(index));
-			});
+			binding.gatePassContainer.setOnClickListener(new ClickDispatchListener(16, this));
 		} else {
 			binding.viewGatePass.setTextColor(ContextCompat.getColor(
 					releaseRequestFragment.requireActivity(),

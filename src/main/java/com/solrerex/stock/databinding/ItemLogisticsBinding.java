@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
+import com.solrerex.databinding.RoTopHeaderLayoutBinding;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,7 +24,7 @@ public final class ItemLogisticsBinding implements ViewBinding {
   public final LinearLayout body;
 
   @NonNull
-  public final RelativeLayout topBar;
+  public final RoTopHeaderLayoutBinding topBar;
 
   @NonNull
   public final TextView tvDriverName;
@@ -56,7 +56,7 @@ public final class ItemLogisticsBinding implements ViewBinding {
   @NonNull
   public final TextView txtVehicleNo;
 
-  private ItemLogisticsBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout body, @NonNull RelativeLayout topBar, @NonNull TextView tvDriverName, @NonNull TextView tvOutwardType, @NonNull TextView tvRstDate, @NonNull TextView tvRstNo, @NonNull TextView tvVehicleNo, @NonNull TextView txtDriverName, @NonNull TextView txtOutwardType, @NonNull TextView txtRstDate, @NonNull TextView txtRstNo, @NonNull TextView txtVehicleNo) {
+  private ItemLogisticsBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout body, @NonNull RoTopHeaderLayoutBinding topBar, @NonNull TextView tvDriverName, @NonNull TextView tvOutwardType, @NonNull TextView tvRstDate, @NonNull TextView tvRstNo, @NonNull TextView tvVehicleNo, @NonNull TextView txtDriverName, @NonNull TextView txtOutwardType, @NonNull TextView txtRstDate, @NonNull TextView txtRstNo, @NonNull TextView txtVehicleNo) {
     this.rootView = rootView;
     this.body = body;
     this.topBar = topBar;
@@ -104,10 +104,11 @@ public final class ItemLogisticsBinding implements ViewBinding {
       }
 
       id = R.id.top_bar;
-      RelativeLayout topBar = ViewBindings.findChildViewById(rootView, id);
+      View topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
+      RoTopHeaderLayoutBinding binding_topBar = RoTopHeaderLayoutBinding.bind(topBar);
 
       id = R.id.tv_driver_name;
       TextView tvDriverName = ViewBindings.findChildViewById(rootView, id);
@@ -169,7 +170,7 @@ public final class ItemLogisticsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemLogisticsBinding((ConstraintLayout) rootView, body, topBar, tvDriverName, tvOutwardType, tvRstDate, tvRstNo, tvVehicleNo, txtDriverName, txtOutwardType, txtRstDate, txtRstNo, txtVehicleNo);
+      return new ItemLogisticsBinding((ConstraintLayout) rootView, body, binding_topBar, tvDriverName, tvOutwardType, tvRstDate, tvRstNo, tvVehicleNo, txtDriverName, txtOutwardType, txtRstDate, txtRstNo, txtVehicleNo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

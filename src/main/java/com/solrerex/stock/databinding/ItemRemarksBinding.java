@@ -3,7 +3,7 @@ package com.solrerex.stock.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
+import com.solrerex.databinding.RoTopHeaderLayoutBinding;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,12 +20,12 @@ public final class ItemRemarksBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RelativeLayout topBar;
+  public final RoTopHeaderLayoutBinding topBar;
 
   @NonNull
   public final TextView tvRemarks;
 
-  private ItemRemarksBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout topBar, @NonNull TextView tvRemarks) {
+  private ItemRemarksBinding(@NonNull ConstraintLayout rootView, @NonNull RoTopHeaderLayoutBinding topBar, @NonNull TextView tvRemarks) {
     this.rootView = rootView;
     this.topBar = topBar;
     this.tvRemarks = tvRemarks;
@@ -57,10 +57,11 @@ public final class ItemRemarksBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.top_bar;
-      RelativeLayout topBar = ViewBindings.findChildViewById(rootView, id);
+      View topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
+      RoTopHeaderLayoutBinding binding_topBar = RoTopHeaderLayoutBinding.bind(topBar);
 
       id = R.id.tv_remarks;
       TextView tvRemarks = ViewBindings.findChildViewById(rootView, id);
@@ -68,7 +69,7 @@ public final class ItemRemarksBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemRemarksBinding((ConstraintLayout) rootView, topBar, tvRemarks);
+      return new ItemRemarksBinding((ConstraintLayout) rootView, binding_topBar, tvRemarks);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

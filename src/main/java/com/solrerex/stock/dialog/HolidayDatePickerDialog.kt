@@ -200,7 +200,7 @@ class HolidayDatePickerDialog(
                             updateCalendar()
                         }
                     }
-                }, enableSwipeLeft = true, enableSwipeRight = true
+                }, true, true
             )
         )
 

@@ -844,7 +844,7 @@ public class StockRepository extends BaseRepository {
         baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         StockDataSource stockDataSource = new StockDataSource(application);
         stockDataSource.getSoaReleaseDetails(farmerId, commodity, year, startDate, endDate, locationId, receiptId, createdMonth, sortBy, sortOrder, search).
-                i(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<SOAReleaseDetailsResponse>() {
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<SOAReleaseDetailsResponse>() {
                     @Override
                     public void onSuccess(SOAReleaseDetailsResponse soaReleaseDetailsResponse) {
                         baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, soaReleaseDetailsResponse));

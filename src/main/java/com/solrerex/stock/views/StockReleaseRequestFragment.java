@@ -1,5 +1,7 @@
 package com.solrerex.stock.views;
 
+import app.listeners.GenericRunnable;
+
 import app.dispatch.ResponseObserver;
 
 import kotlin.Unit;
@@ -237,6 +239,15 @@ public class StockReleaseRequestFragment extends BaseFragment {
         super.onDetach();
     }
 
+    public static void resetBlinkAnimation(FragmentStockReleaseRequestBinding binding) {
+        // Stop the blinking
+        binding.showMoisture.clearAnimation();
+        binding.showMoistureTwo.clearAnimation();
+        // Keep only the first indicator visible
+        binding.showMoistureTwo.setVisibility(View.GONE);
+        binding.showMoisture.setVisibility(View.VISIBLE);
+    }
+
     private void blinkEffect(FragmentStockReleaseRequestBinding binding) {
         // The two opposite fades alternate the two indicators. Each direction takes 500 ms, so one
         // full cycle lasts 1 s and about five cycles run before the stop below.
@@ -258,14 +269,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
         mBinding.viewSelf.scrollTo(mBinding.showMoisture.getScrollX(), mBinding.showMoisture.getScrollY());
 
         // After 5 s the blinking stops and only the first indicator stays visible.
-        new Handler().postDelayed(() -> {
-            // Stop the blinking
-            binding.showMoisture.clearAnimation();
-            binding.showMoistureTwo.clearAnimation();
-            // Keep only the first indicator visible
-            binding.showMoistureTwo.setVisibility(View.GONE);
-            binding.showMoisture.setVisibility(View.VISIBLE);
-        }, 5000);
+        new Handler().postDelayed(new GenericRunnable(16, binding), 5000);
 
 
     }
@@ -931,7 +935,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
         mViewmodel.submitStockRequest(saveAtrRquest).observe(getViewLifecycleOwner(), this::handleSaveResponse);
     }
 
-    private void handleSaveResponse(BaseResponse<Object> objectBaseResponse) {
+    private void handleSaveResponse(BaseResponse<?> objectBaseResponse) {
         switch (objectBaseResponse.getStatus()) {
             case LOADING:
                 // Hiding the proceed button while saving prevents a second submission until the
@@ -1486,7 +1490,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
         adapter.setWarehouseName(mSelectedWarehouse.getSWarehouseName());
         adapter.setDialogTitle(SolrerexLabels.selectLtsForRelease == null ? getString(R.string.select_lts_for_release) : SolrerexLabels.selectLtsForRelease);
         adapter.setQtyLabel(SolrerexLabels.releaseQuantity == null ? getString(R.string.release_quantity_2) : SolrerexLabels.releaseQuantity);
-        List<LtModel> ltModels = mViewmodel.convertLtModel(ltStocks);
+        ArrayList<LtModel> ltModels = mViewmodel.convertLtModel(ltStocks);
         adapter.setLtModels(ltModels);
         mBinding.ltSelectionView.setAdapter(adapter);
         // A selection change recomputes quantity and total in onLtModelsSelected.

@@ -1,5 +1,13 @@
 package com.solrerex.stock.views;
 
+import com.solrerex.datalayer.api.response.stock.atr_list.AtrListResponse;
+
+import future.MultiCallback;
+
+import app.listeners.CheckedChangeDispatcher;
+
+import app.dispatch.ResponseObserver;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -10,6 +18,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import com.solrerex.datalayer.api.response.auth.BaseResponse;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -114,6 +123,35 @@ public class StockReqeustListFragment extends BaseFragment implements SwipeRefre
 
     private void initCancelListener() {}
 
+    public static void onAtrItemClicked(StockReqeustListFragment screen, BaseResponse response, AtrItem item) {
+        screen.onAtrItemClicked(response, item);
+    }
+
+    private void onAtrItemClicked(BaseResponse<AtrListResponse> response, AtrItem item) {
+        selectedFeedbackData=item;
+        // The index is taken when the row is clicked. The rating callback redraws
+        // only that position, so it must still match the adapter's list when the
+        // callback fires.
+        feedbackDataIndex=response.getData().getData().indexOf(selectedFeedbackData);
+        FeedbackLauncher feedbackLauncher = FeedbackLauncher.getInstance(new FeedbackData(item.getIAtrId(),
+                FeedbackType.RELEASE), requireActivity(),sharedPreferenceManager,new FeedbackLauncher.OnSuccess() {
+            @Override
+            public void onSuccess(double rating) {
+                // The rating is written into the item object itself, so the
+                // adapter shows it once the row is redrawn.
+                if(selectedFeedbackData!=null) {
+                    selectedFeedbackData.setRating(rating);
+                }
+                if(stockRequestListAdapter!=null && feedbackDataIndex!=null)
+                stockRequestListAdapter.notifyItemChanged(feedbackDataIndex);
+            }
+        },true);
+        feedbackLauncher.launch();
+        // Set after launching so that the onResume that follows the return from
+        // feedback skips the create-request animation once.
+        isFeedbackOpened=true;
+    }
+
     /**
      * Builds the default request, newest first, and stores it in the viewmodel before observing.
      * Observers are tied to the view lifecycle, so they stop when the view is destroyed.
@@ -201,30 +239,7 @@ public class StockReqeustListFragment extends BaseFragment implements SwipeRefre
                         }
 
 
-                    }, item -> {
-                        selectedFeedbackData=item;
-                        // The index is taken when the row is clicked. The rating callback redraws
-                        // only that position, so it must still match the adapter's list when the
-                        // callback fires.
-                        feedbackDataIndex=response.getData().getData().indexOf(selectedFeedbackData);
-                        FeedbackLauncher feedbackLauncher = FeedbackLauncher.getInstance(new FeedbackData(item.getIAtrId(),
-                                FeedbackType.RELEASE), requireActivity(),sharedPreferenceManager,new FeedbackLauncher.OnSuccess() {
-                            @Override
-                            public void onSuccess(double rating) {
-                                // The rating is written into the item object itself, so the
-                                // adapter shows it once the row is redrawn.
-                                if(selectedFeedbackData!=null) {
-                                    selectedFeedbackData.setRating(rating);
-                                }
-                                if(stockRequestListAdapter!=null && feedbackDataIndex!=null)
-                                stockRequestListAdapter.notifyItemChanged(feedbackDataIndex);
-                            }
-                        },true);
-                        feedbackLauncher.launch();
-                        // Set after launching so that the onResume that follows the return from
-                        // feedback skips the create-request animation once.
-                        isFeedbackOpened=true;
-                    });
+                    }, new MultiCallback(22, this, response));
                     mBinding.requestList.setAdapter(stockRequestListAdapter);
                     mBinding.requestList.addOnScrollListener(new EndlessScrolllistner(linearLayoutManager) {
                         @Override
@@ -284,6 +299,26 @@ public class StockReqeustListFragment extends BaseFragment implements SwipeRefre
             }
         });
 
+    }
+
+    public static void onSortByChecked(StockReqeustListFragment fragment, CompoundButton compoundButton, boolean b) {
+        fragment.onSortByChecked(compoundButton, b);
+    }
+
+    private void onSortByChecked(CompoundButton compoundButton, boolean b) {
+        if (compoundButton == mSortByDialog.radioButton) {
+            if (b) {
+                mSortByDialog.radioButton2.setChecked(false);
+                sortByDialog.dismiss();
+                refreshSorting(SortingEnum.DESCENDING.toString());
+            }
+        } else {
+            if (b) {
+                mSortByDialog.radioButton.setChecked(false);
+                sortByDialog.dismiss();
+                refreshSorting(SortingEnum.ASCENDING.toString());
+            }
+        }
     }
 
     private void initView() {
@@ -354,26 +389,8 @@ public class StockReqeustListFragment extends BaseFragment implements SwipeRefre
         // The two options are kept mutually exclusive by hand. Checking one unchecks the other.
         // Only the checked event (b true) triggers a reload, so the resulting unchecked callback
         // does nothing.
-        mSortByDialog.radioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
-                    mSortByDialog.radioButton2.setChecked(false);
-                    sortByDialog.dismiss();
-                    refreshSorting(SortingEnum.DESCENDING.toString());
-                }
-            }
-        });
-        mSortByDialog.radioButton2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
-                    mSortByDialog.radioButton.setChecked(false);
-                    sortByDialog.dismiss();
-                    refreshSorting(SortingEnum.ASCENDING.toString());
-                }
-            }
-        });
+        mSortByDialog.radioButton.setOnCheckedChangeListener(new CheckedChangeDispatcher(3, this));
+        mSortByDialog.radioButton2.setOnCheckedChangeListener(new CheckedChangeDispatcher(3, this));
     }
 
     /**
@@ -576,6 +593,31 @@ public class StockReqeustListFragment extends BaseFragment implements SwipeRefre
         });
     }
 
+    public static void onPaymentGenerated(StockReqeustListFragment screen, GeneratePaymentRequest paymentRequest, BaseResponse response) {
+        screen.onPaymentGenerated(paymentRequest, response);
+    }
+
+    private void onPaymentGenerated(GeneratePaymentRequest paymentRequest, BaseResponse<GeneratePaymentResponse> response) {
+        switch (response.getStatus()) {
+            case LOADING:
+                mBinding.progressBar3.setVisibility(View.VISIBLE);
+                requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                break;
+            case SUCCESS:
+                mBinding.progressBar3.setVisibility(View.GONE);
+                requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                // The gateway needs both the original request and the generated response to
+                // build the payment.
+                startPayment(paymentRequest, response.getData());
+                break;
+            case ERROR:
+                mBinding.progressBar3.setVisibility(View.GONE);
+                requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                showError(response.getMessage());
+                break;
+        }
+    }
+
     /**
      * The expiry in hours is computed before the payment request is built. Touch is blocked only
      * while the payment id is being generated.
@@ -584,27 +626,7 @@ public class StockReqeustListFragment extends BaseFragment implements SwipeRefre
 
         long expiry_duartion = getExpiryDuartion(atrItem);
         GeneratePaymentRequest paymentRequest = stockViewmodel.getReleaseChargesPaymentRequest(atrItem, sharedPreferenceManager.getFarmerId(), expiry_duartion);
-        stockViewmodel.generatePayment(sharedPreferenceManager.getHeaderToken(), paymentRequest).observe(getViewLifecycleOwner(), response -> {
-            switch (response.getStatus()) {
-                case LOADING:
-                    mBinding.progressBar3.setVisibility(View.VISIBLE);
-                    requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    break;
-                case SUCCESS:
-                    mBinding.progressBar3.setVisibility(View.GONE);
-                    requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    // The gateway needs both the original request and the generated response to
-                    // build the payment.
-                    startPayment(paymentRequest, response.getData());
-                    break;
-                case ERROR:
-                    mBinding.progressBar3.setVisibility(View.GONE);
-                    requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    showError(response.getMessage());
-                    break;
-            }
-
-        });
+        stockViewmodel.generatePayment(sharedPreferenceManager.getHeaderToken(), paymentRequest).observe(getViewLifecycleOwner(), new ResponseObserver(14, this, paymentRequest));
 
 
     }

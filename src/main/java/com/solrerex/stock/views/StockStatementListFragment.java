@@ -1,5 +1,7 @@
 package com.solrerex.stock.views;
 
+import app.listeners.ClickDispatchListener;
+
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -117,6 +119,20 @@ public class StockStatementListFragment extends BaseFragment {
         return mBinding.getRoot();
     }
 
+    public static void onDownloadClicked(StockStatementListFragment screen, View v) {
+        screen.onDownloadClicked(v);
+    }
+
+    private void onDownloadClicked(View v) {
+        // When a permission is missing, the launcher callback calls downloadReport after
+        // the user grants it.
+        if (!checkPermission()) {
+            permissionLauncher.launch(mPermissions);
+            return;
+        }
+        downloadReport();
+    }
+
     private void initView() {
 
         if (SolrerexLabels.financials != null) {
@@ -126,18 +142,7 @@ public class StockStatementListFragment extends BaseFragment {
             mBinding.headerView.textQuant.setText(SolrerexLabels.quanTity);
         }
 
-        mBinding.actionDownload.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // When a permission is missing, the launcher callback calls downloadReport after
-                // the user grants it.
-                if (!checkPermission()) {
-                    permissionLauncher.launch(mPermissions);
-                    return;
-                }
-                downloadReport();
-            }
-        });
+        mBinding.actionDownload.setOnClickListener(new ClickDispatchListener(18, this));
 
         mBinding.headerView.actionPrice.setOnClickListener(new View.OnClickListener() {
             @Override

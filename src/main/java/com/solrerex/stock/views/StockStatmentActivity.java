@@ -1,5 +1,7 @@
 package com.solrerex.stock.views;
 
+import app.listeners.ClickDispatchListener;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -81,6 +83,15 @@ public class StockStatmentActivity extends BaseActivity {
                 });
     }
 
+    public static void onBackClicked(StockStatmentActivity screen, View v) {
+        screen.onBackClicked(v);
+    }
+
+    private void onBackClicked(View v) {
+        // Routes the toolbar button through the same logic as system back.
+        onBackPressed();
+    }
+
     private void initView() {
 
         // These values go on the view model before the first fragment is added, so they are
@@ -100,13 +111,7 @@ public class StockStatmentActivity extends BaseActivity {
         replaceFragment(new StockStatmentFragment(), true);
 
 
-        mBinding.toolbar.actionBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // Routes the toolbar button through the same logic as system back.
-                onBackPressed();
-            }
-        });
+        mBinding.toolbar.actionBack.setOnClickListener(new ClickDispatchListener(19, this));
     }
 
     /**

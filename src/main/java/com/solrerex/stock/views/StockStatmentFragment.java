@@ -1,5 +1,7 @@
 package com.solrerex.stock.views;
 
+import app.dispatch.FragmentResponseObserver;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -110,7 +112,7 @@ public class StockStatmentFragment extends BaseFragment {
         }
 
         stockViewmodel.getProductList()
-                .observe(getViewLifecycleOwner(), data -> loadProductList(data));
+                .observe(getViewLifecycleOwner(), new FragmentResponseObserver(22, this));
 
         mBinding.selectProduct.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
@@ -151,6 +153,10 @@ public class StockStatmentFragment extends BaseFragment {
         if (mStartDate == null){
             performAutomationInInstance();
         }
+    }
+
+    public static void onProductListLoaded(StockStatmentFragment fragment, List data) {
+        fragment.loadProductList(data);
     }
 
     /**

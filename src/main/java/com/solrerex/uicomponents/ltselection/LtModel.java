@@ -45,6 +45,13 @@ public class LtModel {
         return enteredQty;
     }
 
+    /**
+     * The quantity entered for release, 0 while the entry is not valid (enteredQty null).
+     */
+    public double getReleaseQty() {
+        return enteredQty != null ? enteredQty : 0;
+    }
+
     public String getLtDate() {
         return ltDate;
     }

@@ -1,5 +1,7 @@
 package com.solrerex.uicomponents.otpedittext;
 
+import app.listeners.GenericRunnable;
+
 import androidx.core.content.ContextCompat;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -100,6 +102,21 @@ public class OtpEditText extends LinearLayout {
             }
         };
     }
+
+    public static void runDeferredInit(OtpEditText screen) {
+        screen.runDeferredInit();
+    }
+
+    private void runDeferredInit() {
+        //create otp fields
+        componentWidth = getWidth();
+        // Built inside post so componentWidth read above is the laid-out width; before layout
+        // getWidth() is 0 and the margins would come out negative.
+        createOtpFields();
+        renderEditTextField();
+        renderOtp();
+    }
+
     private void init(AttributeSet attrs) {
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs,
@@ -120,15 +137,7 @@ public class OtpEditText extends LinearLayout {
         view = inflate(context, R.layout.custom_otp_exit_text, this);
         linearLayoutNumberFieldContainer = view.findViewById(R.id.linearLayoutNumberFieldContainer);
         //render edit text
-        post(() -> {
-            //create otp fields
-            componentWidth = getWidth();
-            // Built inside post so componentWidth read above is the laid-out width; before layout
-            // getWidth() is 0 and the margins would come out negative.
-            createOtpFields();
-            renderEditTextField();
-            renderOtp();
-        });
+        post(new GenericRunnable(6, this));
         // Assigned synchronously, so it exists before the posted runnable builds the boxes and
         // attaches it.
         textWatcher = new TextWatcher() {

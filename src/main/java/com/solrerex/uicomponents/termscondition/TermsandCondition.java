@@ -1,5 +1,7 @@
 package com.solrerex.uicomponents.termscondition;
 
+import app.listeners.ClickDispatchListener;
+
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.os.Bundle;
@@ -27,6 +29,14 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public class TermsandCondition extends BaseActivity {
     private ActivityTermsandConditionBinding mBinding;
     int lang_id = 1;
+
+    public static void onBackClicked(TermsandCondition screen, View v) {
+        screen.onBackClicked(v);
+    }
+
+    private void onBackClicked(View v) {
+        finish();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -97,12 +107,7 @@ public class TermsandCondition extends BaseActivity {
             }
         });
 
-        mBinding.toolbar.actionBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        mBinding.toolbar.actionBack.setOnClickListener(new ClickDispatchListener(7, this));
 
     }
 

@@ -68,7 +68,7 @@ public class CompletedRequestFragment extends Fragment {
                 for (int i = 5; i >= 0; i--) {
                     try {
                         final int val = i;
-                        onTick(val);
+                        baseActivity.runOnUiThread(() -> onTick(val));
                         Thread.sleep(1000);
                     } catch (Exception e) {
                         e.printStackTrace();

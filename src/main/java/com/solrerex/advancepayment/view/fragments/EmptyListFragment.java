@@ -1,5 +1,8 @@
 package com.solrerex.advancepayment.view.fragments;
 
+import com.solrerex.datalayer.api.response.auth.BaseResponse;
+import app.dispatch.FragmentResponseObserver;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -162,33 +165,39 @@ public class EmptyListFragment extends Fragment {
 
     }
 
+    public static void onRecordsResponse(EmptyListFragment screen, BaseResponse result) {
+        screen.onRecordsResponse(result);
+    }
+
+    private void onRecordsResponse(BaseResponse<ProfileRecordResponse> result) {
+        switch(result.getStatus()) {
+            case LOADING:
+                emptyListBinding.progressLoader.setVisibility(View.VISIBLE);
+                baseActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                break;
+            case SUCCESS:
+                emptyListBinding.progressLoader.setVisibility(View.GONE);
+                baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                initRecordsData((ProfileRecordResponse) result.getData());
+                break;
+            case ERROR:
+                emptyListBinding.progressLoader.setVisibility(View.GONE);
+                baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                // On error the checklist is closed and only the inactive-profile message is
+                // shown.
+                documentBottomSheetDialog.dismiss();
+                createAndShowDialog(SolrerexLabels.profileStatusInactive != null ? SolrerexLabels.profileStatusInactive : getString(R.string.profile_status_inactive));
+                break;
+        }
+    }
+
     /**
      * The stored farmer id must be numeric, or Integer.parseInt throws NumberFormatException.
      * While loading, the whole activity window ignores touches. SUCCESS and ERROR both clear that
      * flag, and any new status branch must clear it too.
      */
     private void initRecordsToBeVerify(){
-        advancePaymentViewModel.getRecordsToBeVerify(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId())).observe(getViewLifecycleOwner(), result->{
-            switch(result.getStatus()) {
-                case LOADING:
-                    emptyListBinding.progressLoader.setVisibility(View.VISIBLE);
-                    baseActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    break;
-                case SUCCESS:
-                    emptyListBinding.progressLoader.setVisibility(View.GONE);
-                    baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    initRecordsData((ProfileRecordResponse) result.getData());
-                    break;
-                case ERROR:
-                    emptyListBinding.progressLoader.setVisibility(View.GONE);
-                    baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    // On error the checklist is closed and only the inactive-profile message is
-                    // shown.
-                    documentBottomSheetDialog.dismiss();
-                    createAndShowDialog(SolrerexLabels.profileStatusInactive != null ? SolrerexLabels.profileStatusInactive : getString(R.string.profile_status_inactive));
-                    break;
-            }
-        });
+        advancePaymentViewModel.getRecordsToBeVerify(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId())).observe(getViewLifecycleOwner(), new FragmentResponseObserver(16, this));
     }
 
     /**

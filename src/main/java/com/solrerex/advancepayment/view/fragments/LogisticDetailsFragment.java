@@ -1,5 +1,10 @@
 package com.solrerex.advancepayment.view.fragments;
 
+import com.solrerex.datalayer.api.response.auth.BaseResponse;
+import com.solrerex.datalayer.api.response.advancepayment.ProductLogisticResponse;
+
+import app.dispatch.FragmentResponseObserver;
+
 import static com.solrerex.utilities.SolrerexLabels.ltDetailsTxt;
 
 import android.content.Context;
@@ -49,23 +54,29 @@ public class LogisticDetailsFragment extends Fragment {
     SharedPreferenceManager sharedPreferenceManager;
 
 
+    public static void handleLogisticDetailsResponse(LogisticDetailsFragment screen, BaseResponse response) {
+        screen.handleLogisticDetailsResponse(response);
+    }
+
+    private void handleLogisticDetailsResponse(BaseResponse<ProductLogisticResponse> response) {
+        if (response.getStatus() == Status.SUCCESS) {
+
+            logisticListAdapter = new LogisticListAdapter(response.getData().getDetails(), getContext(), advancePaymentViewModel.getDetailItemViewLogistic());
+            logisticDetailsBinding.recyclerViewLogisticDetails.setAdapter(logisticListAdapter);
+
+        }
+        if (response.getStatus() != Status.LOADING) {
+            logisticDetailsBinding.swipeRefreshLayoutLogisticDetails.setRefreshing(false);
+        }
+    }
+
     /**
      * Requests details for the current product, passing its id as a string. The list is replaced
      * only on success. Any non-loading status, success or error, stops the spinner.
      */
     private void getLogisticDetails() {
 
-        advancePaymentViewModel.getProductLogisticDetails(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getLanguageId(), sharedPreferenceManager.getFarmerId(), advancePaymentViewModel.getDetailItemViewLogistic().getIProductId() + "").observe(getViewLifecycleOwner(), response -> {
-            if (response.getStatus() == Status.SUCCESS) {
-
-                logisticListAdapter = new LogisticListAdapter(response.getData().getDetails(), getContext(), advancePaymentViewModel.getDetailItemViewLogistic());
-                logisticDetailsBinding.recyclerViewLogisticDetails.setAdapter(logisticListAdapter);
-
-            }
-            if (response.getStatus() != Status.LOADING) {
-                logisticDetailsBinding.swipeRefreshLayoutLogisticDetails.setRefreshing(false);
-            }
-        });
+        advancePaymentViewModel.getProductLogisticDetails(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getLanguageId(), sharedPreferenceManager.getFarmerId(), advancePaymentViewModel.getDetailItemViewLogistic().getIProductId() + "").observe(getViewLifecycleOwner(), new FragmentResponseObserver(17, this));
     }
 
     @Override

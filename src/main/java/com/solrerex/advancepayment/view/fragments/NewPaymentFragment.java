@@ -1,5 +1,12 @@
 package com.solrerex.advancepayment.view.fragments;
 
+import com.solrerex.datalayer.api.response.auth.BaseResponse;
+import app.listeners.ClickDispatchListener;
+
+import com.solrerex.datalayer.api.response.advancepayment.ProductListResponse;
+
+import app.dispatch.FragmentResponseObserver;
+
 import static com.solrerex.utilities.SolrerexLabels.newAdvancePaymentRequest;
 import static com.solrerex.utilities.SolrerexLabels.noDataFoundCreateAdvancePaymnet;
 import static com.solrerex.utilities.SolrerexLabels.ok;
@@ -68,51 +75,57 @@ public class NewPaymentFragment extends BaseFragment implements OnViewProductDet
     private AlertDialog dialog;
 
 
+    public static void handleProductListResponse(NewPaymentFragment screen, BaseResponse response) {
+        screen.handleProductListResponse(response);
+    }
+
+    private void handleProductListResponse(BaseResponse<ProductListResponse> response) {
+        switch (response.getStatus()) {
+            case LOADING: {
+
+                requireActivity().getWindow().setFlags(
+                        WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                        WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                newPaymentBinding.swipeRefreshLayoutProductList.setRefreshing(true);
+                newPaymentBinding.buttonNewPaymentSubmit.setVisibility(View.GONE);
+                // Cleared together with hiding submit, so a choice from the old list cannot be
+                // submitted.
+                detailItem = null;
+                break;
+            }
+            case SUCCESS: {
+
+                requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                // An empty list hides the "select product" heading.
+                newPaymentBinding.textViewSelectProduct.setVisibility(response.getData().getDetail().size() > 0 ? View.VISIBLE : View.GONE);
+                productListAdapter = new ProductListAdapter(response.getData().getDetail(), getContext(), this, this);
+                newPaymentBinding.recyclerViewProduct.setAdapter(productListAdapter);
+                newPaymentBinding.swipeRefreshLayoutProductList.setRefreshing(false);
+                advancePaymentViewModel.setMarketplaceAmount(response.getData().getMarketPlaceAmount());
+                break;
+            }
+            case ERROR: {
+
+                requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                newPaymentBinding.swipeRefreshLayoutProductList.setRefreshing(false);
+                newPaymentBinding.noProduct.setVisibility(View.VISIBLE);
+                if (noDataFoundCreateAdvancePaymnet != null)
+                    newPaymentBinding.noProduct.setText(noDataFoundCreateAdvancePaymnet);
+                break;
+            }
+            default: {
+
+            }
+        }
+    }
+
     /**
      * While loading, window touches are blocked and the selection is cleared because the list is
      * rebuilt. Success and error both lift the block.
      */
     private void getProductList() {
 
-        advancePaymentViewModel.getProductList(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getLanguageId(), sharedPreferenceManager.getFarmerId()).observe(getViewLifecycleOwner(), response -> {
-            switch (response.getStatus()) {
-                case LOADING: {
-
-                    requireActivity().getWindow().setFlags(
-                            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
-                            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    newPaymentBinding.swipeRefreshLayoutProductList.setRefreshing(true);
-                    newPaymentBinding.buttonNewPaymentSubmit.setVisibility(View.GONE);
-                    // Cleared together with hiding submit, so a choice from the old list cannot be
-                    // submitted.
-                    detailItem = null;
-                    break;
-                }
-                case SUCCESS: {
-
-                    requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    // An empty list hides the "select product" heading.
-                    newPaymentBinding.textViewSelectProduct.setVisibility(response.getData().getDetail().size() > 0 ? View.VISIBLE : View.GONE);
-                    productListAdapter = new ProductListAdapter(response.getData().getDetail(), getContext(), this, this);
-                    newPaymentBinding.recyclerViewProduct.setAdapter(productListAdapter);
-                    newPaymentBinding.swipeRefreshLayoutProductList.setRefreshing(false);
-                    advancePaymentViewModel.setMarketplaceAmount(response.getData().getMarketPlaceAmount());
-                    break;
-                }
-                case ERROR: {
-
-                    requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    newPaymentBinding.swipeRefreshLayoutProductList.setRefreshing(false);
-                    newPaymentBinding.noProduct.setVisibility(View.VISIBLE);
-                    if (noDataFoundCreateAdvancePaymnet != null)
-                        newPaymentBinding.noProduct.setText(noDataFoundCreateAdvancePaymnet);
-                    break;
-                }
-                default: {
-
-                }
-            }
-        });
+        advancePaymentViewModel.getProductList(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getLanguageId(), sharedPreferenceManager.getFarmerId()).observe(getViewLifecycleOwner(), new FragmentResponseObserver(18, this));
     }
 
     private void initialProcess() {
@@ -128,6 +141,10 @@ public class NewPaymentFragment extends BaseFragment implements OnViewProductDet
     }
 
 
+    public static void onDialogDismissClicked(NewPaymentFragment fragment, View view1) {
+        fragment.dialog.dismiss();
+    }
+
     /**
      * The OK button dismisses whatever dialog the field holds when clicked. Its label falls back
      * to the string resource when not loaded.
@@ -140,7 +157,7 @@ public class NewPaymentFragment extends BaseFragment implements OnViewProductDet
         h4_2.w(textViewTitle, updateMessage, " !");
         TextView textViewYes = errorView.findViewById(R.id.textViewYes);
         textViewYes.setText(ok != null ? ok : baseActivity.getString(R.string.ok));
-        textViewYes.setOnClickListener(view1 -> dialog.dismiss());
+        textViewYes.setOnClickListener(new ClickDispatchListener(14, this));
         dialog = new AlertDialog.Builder(baseActivity, R.style.BottomSheetDialog).setView(errorView).setCancelable(true).create();
         dialog.show();
     }

@@ -1,5 +1,12 @@
 package com.solrerex.advancepayment.view.fragments;
 
+import com.solrerex.datalayer.api.response.auth.BaseResponse;
+import app.listeners.ClickDispatchListener;
+
+import com.solrerex.datalayer.api.response.advancepayment.atrdetails.AtrDetailsResponse;
+
+import app.dispatch.ResponseObserver;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -127,7 +134,7 @@ public class PaymentDetailsFragment extends Fragment {
 
         renderLabels();
 
-        paymentDetailsBinding.imgCall.setOnClickListener(view -> makePhoneCall(sharedPreferenceManager.getVcMobile()));
+        paymentDetailsBinding.imgCall.setOnClickListener(new ClickDispatchListener(15, this));
 
         // Normal mode loads all four sections. Tracking mode loads only the stages and hides the
         // document, product and bank sections.
@@ -288,62 +295,68 @@ public class PaymentDetailsFragment extends Fragment {
     }
 
 
+    public static void onAtrDetailsResponse(PaymentDetailsFragment screen, DetailsItem itemSelectedATR, BaseResponse atrDetailsResponseBaseResponse) {
+        screen.onAtrDetailsResponse(itemSelectedATR, atrDetailsResponseBaseResponse);
+    }
+
+    private void onAtrDetailsResponse(DetailsItem itemSelectedATR, BaseResponse<AtrDetailsResponse> atrDetailsResponseBaseResponse) {
+        switch (atrDetailsResponseBaseResponse.getStatus()) {
+            case SUCCESS: {
+                // A failure part-way leaves the later fields unset. The refresh
+                // indicator is still stopped after the catch.
+                try {
+                    // Only the first bank entry is shown.
+                    if (atrDetailsResponseBaseResponse.getData().getData().getUserBankInfo() != null && !atrDetailsResponseBaseResponse.getData().getData().getUserBankInfo().isEmpty())
+                        renderBankDetails(atrDetailsResponseBaseResponse.getData().getData().getUserBankInfo().get(0));
+
+
+                    paymentDetailsBinding.creationDate.setText(Config.dateFromTimestamp(itemSelectedATR.getDtCreatedDate()));
+                    // A missing requesting amount is formatted as 0.
+                    paymentDetailsBinding.textViewLoanAmountValue.setText(Utility.getFormattedMoney(itemSelectedATR.getDRequestingStockAmount() != null ? itemSelectedATR.getDRequestingStockAmount().doubleValue() : 0));
+
+
+                    if (atrDetailsResponseBaseResponse.getData().getData().getAtrDetails().getDetails().getProductDetails() != null && atrDetailsResponseBaseResponse.getData().getData().getAtrDetails().getDetails().getProductDetails().size() > 0) {
+                        //Availability
+
+                        paymentDetailsBinding.textViewAvailableQuantity.setText((SolrerexLabels.selectedLtQty != null ? SolrerexLabels.selectedLtQty : getString(R.string.selected_lt_quantity)) + " : " + atrDetailsResponseBaseResponse.getData().getData().getAtrDetails().getDetails().getProductDetails().get(0).getAvailableQty() + " Q");
+
+
+                        renderProduct(atrDetailsResponseBaseResponse.getData().getData().getAtrDetails().getDetails().getProductDetails().get(0).getProductName());
+
+
+                    }
+
+
+                    // Zero or below shows "--". A positive amount is shown raw after
+                    // the rupee sign, without the money formatting used for the loan
+                    // amount.
+                    if (itemSelectedATR.getDDisbursementAmount() > 0) {
+                        paymentDetailsBinding.textViewDisbursementAmountValue.setText("\u20B9 " + itemSelectedATR.getDDisbursementAmount());
+                    } else {
+                        paymentDetailsBinding.textViewDisbursementAmountValue.setText("--");
+                    }
+
+                } catch (Exception e) {
+
+                }
+                paymentDetailsBinding.swipeRefreshLayoutPaymentDetails.setRefreshing(false);
+
+                break;
+            }
+            case ERROR:
+                paymentDetailsBinding.swipeRefreshLayoutPaymentDetails.setRefreshing(false);
+
+                break;
+        }
+    }
+
     private void getAdvancePaymentDetails() {
         DetailsItem itemSelectedATR = advancePaymentViewModel.getSelectedATR().getValue();
 
         if (itemSelectedATR == null) return;
 
         advancePaymentViewModel.getAtrDetails(sharedPreferenceManager.getHeaderToken(), itemSelectedATR.getIAtrId() + "", sharedPreferenceManager.getLanguageId() + "")
-                .observe(baseActivity, atrDetailsResponseBaseResponse -> {
-                    switch (atrDetailsResponseBaseResponse.getStatus()) {
-                        case SUCCESS: {
-                            // A failure part-way leaves the later fields unset. The refresh
-                            // indicator is still stopped after the catch.
-                            try {
-                                // Only the first bank entry is shown.
-                                if (atrDetailsResponseBaseResponse.getData().getData().getUserBankInfo() != null && !atrDetailsResponseBaseResponse.getData().getData().getUserBankInfo().isEmpty())
-                                    renderBankDetails(atrDetailsResponseBaseResponse.getData().getData().getUserBankInfo().get(0));
-
-
-                                paymentDetailsBinding.creationDate.setText(Config.dateFromTimestamp(itemSelectedATR.getDtCreatedDate()));
-                                // A missing requesting amount is formatted as 0.
-                                paymentDetailsBinding.textViewLoanAmountValue.setText(Utility.getFormattedMoney(itemSelectedATR.getDRequestingStockAmount() != null ? itemSelectedATR.getDRequestingStockAmount() : 0));
-
-
-                                if (atrDetailsResponseBaseResponse.getData().getData().getAtrDetails().getDetails().getProductDetails() != null && atrDetailsResponseBaseResponse.getData().getData().getAtrDetails().getDetails().getProductDetails().size() > 0) {
-                                    //Availability
-
-                                    paymentDetailsBinding.textViewAvailableQuantity.setText((SolrerexLabels.selectedLtQty != null ? SolrerexLabels.selectedLtQty : getString(R.string.selected_lt_quantity)) + " : " + atrDetailsResponseBaseResponse.getData().getData().getAtrDetails().getDetails().getProductDetails().get(0).getAvailableQty() + " Q");
-
-
-                                    renderProduct(atrDetailsResponseBaseResponse.getData().getData().getAtrDetails().getDetails().getProductDetails().get(0).getProductName());
-
-
-                                }
-
-
-                                // Zero or below shows "--". A positive amount is shown raw after
-                                // the rupee sign, without the money formatting used for the loan
-                                // amount.
-                                if (itemSelectedATR.getDDisbursementAmount() > 0) {
-                                    paymentDetailsBinding.textViewDisbursementAmountValue.setText("\u20B9 " + itemSelectedATR.getDDisbursementAmount());
-                                } else {
-                                    paymentDetailsBinding.textViewDisbursementAmountValue.setText("--");
-                                }
-
-                            } catch (Exception e) {
-
-                            }
-                            paymentDetailsBinding.swipeRefreshLayoutPaymentDetails.setRefreshing(false);
-
-                            break;
-                        }
-                        case ERROR:
-                            paymentDetailsBinding.swipeRefreshLayoutPaymentDetails.setRefreshing(false);
-
-                            break;
-                    }
-                });
+                .observe(baseActivity, new ResponseObserver(12, this, itemSelectedATR));
 
     }
 
@@ -398,6 +411,10 @@ public class PaymentDetailsFragment extends Fragment {
     }
 
 
+    public static void handleCallClick(PaymentDetailsFragment fragment, View view) {
+        fragment.makePhoneCall(fragment.sharedPreferenceManager.getVcMobile());
+    }
+
     /**
      * ACTION_CALL dials directly and needs CALL_PHONE at runtime, so the grant is checked before
      * startActivity. The number is appended to "tel:" as stored.
@@ -451,6 +468,36 @@ public class PaymentDetailsFragment extends Fragment {
         }
     }
 
+    public static void onDownloadResponse(PaymentDetailsFragment screen, AtrDocumentListResponse atrDocumentListResponse, BaseResponse baseResponse) {
+        screen.onDownloadResponse(atrDocumentListResponse, baseResponse);
+    }
+
+    private void onDownloadResponse(AtrDocumentListResponse atrDocumentListResponse, BaseResponse<ResponseBody> baseResponse) {
+        switch (baseResponse.getStatus()) {
+            case LOADING:
+                paymentDetailsBinding.progressLoader.setVisibility(View.VISIBLE);
+                baseActivity.getWindow().setFlags(
+                        WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                        WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+
+                break;
+            case SUCCESS:
+                baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+
+                paymentDetailsBinding.progressLoader.setVisibility(View.GONE);
+
+                downlaodPdf(baseResponse.getData(), atrDocumentListResponse.getDocName());
+
+
+                break;
+            case ERROR:
+                paymentDetailsBinding.progressLoader.setVisibility(View.GONE);
+                baseActivity.showSnack(SolrerexLabels.failedToDownloadFile != null ? SolrerexLabels.failedToDownloadFile : getString(R.string.failed_to_download_file));
+                baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                break;
+        }
+    }
+
     public void initDownload(AtrDocumentListResponse atrDocumentListResponse) {
 
         String serverUrl;
@@ -466,37 +513,14 @@ public class PaymentDetailsFragment extends Fragment {
             serverUrl = "https://prodapi.agroapp.example/api/";
 
         }
+        if (!sharedPreferenceManager.getLocalServerUrl().isEmpty()) serverUrl = sharedPreferenceManager.getLocalServerUrl();
         // Placeholders are filled by plain text replacement with no URL encoding. For example,
         // location "docs/12" and name "lt.pdf" give
         // "...document/download?location=docs/12&docName=lt.pdf".
         String URL = serverUrl + DOC_DOWNLOAD.replace("{0}", atrDocumentListResponse.getDocS3Path()).replace("{1}", atrDocumentListResponse.getDocName());
 
         advancePaymentViewModel.downloadFile(sharedPreferenceManager.getHeaderToken(), URL)
-                .observe(getViewLifecycleOwner(), baseResponse -> {
-                    switch (baseResponse.getStatus()) {
-                        case LOADING:
-                            paymentDetailsBinding.progressLoader.setVisibility(View.VISIBLE);
-                            baseActivity.getWindow().setFlags(
-                                    WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
-                                    WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-
-                            break;
-                        case SUCCESS:
-                            baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-
-                            paymentDetailsBinding.progressLoader.setVisibility(View.GONE);
-
-                            downlaodPdf(baseResponse.getData(), atrDocumentListResponse.getDocName());
-
-
-                            break;
-                        case ERROR:
-                            paymentDetailsBinding.progressLoader.setVisibility(View.GONE);
-                            baseActivity.showSnack(SolrerexLabels.failedToDownloadFile != null ? SolrerexLabels.failedToDownloadFile : getString(R.string.failed_to_download_file));
-                            baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                            break;
-                    }
-                });
+                .observe(getViewLifecycleOwner(), new ResponseObserver(11, this, atrDocumentListResponse));
 
     }
 

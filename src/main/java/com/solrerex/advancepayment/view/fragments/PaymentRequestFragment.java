@@ -1,5 +1,7 @@
 package com.solrerex.advancepayment.view.fragments;
 
+import app.listeners.GenericRunnable;
+
 import app.listeners.CheckedChangeDispatcher;
 
 import app.dispatch.DismissDispatchListener;
@@ -264,6 +266,10 @@ public class PaymentRequestFragment extends Fragment {
      */
     private boolean isRequestedAmountValid(double requestedAmount) {
         return requestedAmount >= lowerLimit && requestedAmount <= upperLimit;
+    }
+
+    public static void onBlinkEnd(PaymentRequestFragment fragment) {
+        fragment.onBlinkEnd();
     }
 
     private void onBlinkEnd() {
@@ -1239,7 +1245,7 @@ public class PaymentRequestFragment extends Fragment {
         paymentRequestBinding.requestAmountDivider.startAnimation(animFadeinUnderline);
         // Stops the infinite animations after 5 seconds. onBlinkEnd clears them and makes both
         // views visible again.
-        new Handler().postDelayed(this::onBlinkEnd, 5000);
+        new Handler().postDelayed(new GenericRunnable(14, this), 5000);
     }
 
     public void createAndShowDialog(String message) {

@@ -220,6 +220,21 @@ public class LiveOfferResponse implements Serializable {
         @SerializedName("isBestOffer")
         private int isBestOffer;
 
+        // Read by Utility.assignBestDeal, which groups offers by offerId and ranks them by discount.
+        @SerializedName("offerId")
+        private Integer offerId;
+
+        @SerializedName("discountPersent")
+        private double discountPersent;
+
+        public Integer getOfferId() {
+            return offerId;
+        }
+
+        public double getDiscountPersent() {
+            return discountPersent;
+        }
+
         private int expiryTime1;
 
 

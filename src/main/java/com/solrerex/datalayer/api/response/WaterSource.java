@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName;
 public class WaterSource {
 
     @SerializedName("id")
-    private int id;
+    private String id;
 
     @SerializedName("value")
     private String value;
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 

@@ -2241,6 +2241,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
                                     ? "https://uatapi.app-backend.example/api/"
                                     : sharedPreferenceManager.getServerMode().equals("DEV")
                                     ? "https://devapi.app-backend.example/api/" : "https://prodapi.app-backend.example/api/";
+                            if (!sharedPreferenceManager.getLocalServerUrl().isEmpty()) baseUrl = sharedPreferenceManager.getLocalServerUrl();
                             String profileImage = user.getProfileImage();
                             String filePath = user.getFilePath();
                             try {

@@ -1,5 +1,7 @@
 package com.solrerex.marketplace.view.fragment;
 
+import app.dispatch.MultiTargetResponseObserver;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
@@ -630,7 +632,11 @@ public class CartFragment extends BaseFragment implements OnCartItemClicked, OnC
         marketplaceViewModel.createOrder(
                 sharedPreferenceManager.getHeaderToken(),
                 marketplaceViewModel.getCreateOrderRequest()
-        ).observe(getViewLifecycleOwner(), response -> processCreateOrderResult(completeOrder, progressBar, response));
+        ).observe(getViewLifecycleOwner(), new MultiTargetResponseObserver(this, completeOrder, progressBar, 1));
+    }
+
+    public static void handleCreateOrderResult(CartFragment fragment, Button completeOrder, ProgressBar progressBar, BaseResponse response) {
+        fragment.processCreateOrderResult(completeOrder, progressBar, response);
     }
 
     private void processCreateOrderResult(final Button completeOrder, ProgressBar progressBar, BaseResponse<CreateOrderResponse> createOrderResponseBaseResponse) {

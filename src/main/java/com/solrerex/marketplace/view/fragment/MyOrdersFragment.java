@@ -1,5 +1,6 @@
 package com.solrerex.marketplace.view.fragment;
 
+import app.dispatch.ClickDispatchListener;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -253,7 +254,7 @@ public class MyOrdersFragment extends BaseFragment implements OnOrderClicked {
         sortByFilter = DialogSortbyBinding.inflate(getLayoutInflater());
         sortByDialog = new BottomSheetDialog(requireActivity());
         sortByDialog.setContentView(sortByFilter.getRoot());
-        myOrdersBinding.filterLayout.sortByLayout.setOnClickListener(v -> showSortByDialog(v));
+        myOrdersBinding.filterLayout.sortByLayout.setOnClickListener(new ClickDispatchListener(6, this));
         sortByFilter.radioButton.setOnCheckedChangeListener((buttonView, isChecked) -> sortDescendingChecked(buttonView, isChecked));
         sortByFilter.radioButton2.setOnCheckedChangeListener((buttonView, isChecked) -> sortAscendingChecked(buttonView, isChecked));
 
@@ -332,6 +333,10 @@ public class MyOrdersFragment extends BaseFragment implements OnOrderClicked {
             ordersItems.clear();
             getOrders();
         }
+    }
+
+    public static void showSortByDialog(MyOrdersFragment screen, View view) {
+        screen.showSortByDialog(view);
     }
 
     private void showSortByDialog(View view) {

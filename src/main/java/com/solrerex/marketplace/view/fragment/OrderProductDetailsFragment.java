@@ -58,8 +58,11 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class OrderProductDetailsFragment extends BaseFragment implements OnViewImageListener {
 
+    @Inject
     MarketplaceFactory marketplaceFactory;
     private MarketplaceViewModel marketplaceViewModel;
     private FragmentOrderProductDetailsBinding orderProductDetailsBinding;
@@ -71,6 +74,7 @@ public class OrderProductDetailsFragment extends BaseFragment implements OnViewI
     private Long orderId;
     private Long orderProductId;
     private AlertDialog dialogShowReturnImages;
+    @Inject
     SharedPreferenceManager sharedPreferenceManager;
 
     @Override

@@ -1,5 +1,6 @@
 package com.solrerex.marketplace.view.fragment;
 
+import app.dispatch.DeferredTask;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -63,13 +64,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import javax.inject.Inject;
+
 /**
  * Shows one product for a selected vendor and state. It keeps the matching cart line in the shared
  * order request in step with the quantity controls.
  */
 public class ProductDetailsFragment extends BaseFragment implements OnVendorChooseListener, Animation.AnimationListener, OnAttributeClicked {
 
+    @Inject
     SharedPreferenceManager sharedPreferenceManager;
+    @Inject
     MarketplaceFactory marketplaceFactory;
     private int productId;
     private int vendorId;
@@ -305,19 +310,21 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
                     productDetailsResponse.getProductId(), this);
             productDetailsBinding.recyclerViewAttributes.setAdapter(adapter);
             // Scroll to the attribute of the product currently shown
-            productDetailsBinding.recyclerViewAttributes.post(() -> {
-                try {
-                    productDetailsBinding.recyclerViewAttributes.scrollToPosition(otherProductsItems.indexOf(otherProductsItems.stream()
-                            .filter(otherProductsItem -> Objects.equals(otherProductsItem.getProductId(), productDetailsResponse.getProductId()))
-                            .findFirst().orElse(null)));
-                } catch (Exception e) {
-                }
-            });
+            productDetailsBinding.recyclerViewAttributes.post(new DeferredTask(4, this, otherProductsItems));
         } else {
             // An empty adapter replaces any attributes left from a previously shown product.
             productDetailsBinding.recyclerViewAttributes.setAdapter(
                     new AttributeAdapter(requireContext(), new ArrayList<>(), -1, null));
         }
+    }
+
+    public static void scrollAttributesToSelected(ProductDetailsFragment screen, List<OtherProductsItem> otherProductsItems) {
+                try {
+                    screen.productDetailsBinding.recyclerViewAttributes.scrollToPosition(otherProductsItems.indexOf(otherProductsItems.stream()
+                            .filter(otherProductsItem -> Objects.equals(otherProductsItem.getProductId(), screen.productDetailsResponse.getProductId()))
+                            .findFirst().orElse(null)));
+                } catch (Exception e) {
+                }
     }
 
     private void manageCart() {

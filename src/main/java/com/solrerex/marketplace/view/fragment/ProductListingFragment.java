@@ -1,5 +1,7 @@
 package com.solrerex.marketplace.view.fragment;
 
+import app.dispatch.FragmentResponseObserver;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -67,6 +69,8 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Product listing screen: search, category, filter and sort all edit the GetProductRequest held by
  * the activity-scoped MarketplaceViewModel, then reload from page 1. The fragment also acts as the
@@ -74,6 +78,7 @@ import java.util.List;
  */
 public class ProductListingFragment extends BaseFragment implements OnProductClickedListener, OnCategoryClicked, TextWatcher {
 
+    @Inject
     MarketplaceFactory marketplaceFactory;
     public MarketplaceViewModel marketplaceViewModel;
     private BottomSheetDialog sortByDialog;
@@ -86,6 +91,7 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
     private List<DataItem> productItems;
     private DialogSortbyBinding sortByFilter;
     private ProductResponse productResponse;
+    @Inject
     SharedPreferenceManager sharedPreferenceManager;
     private DialogPplAmountBinding pplAmountBinding;
 
@@ -533,33 +539,36 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
         return productDetailsItem;
     }
 
+    public static void handlePplAmountResponse(ProductListingFragment screen, BaseResponse response) {
+        screen.handlePplAmountResponse(response);
+    }
+
+    private void handlePplAmountResponse(BaseResponse response) {
+        switch (response.getStatus()) {
+            case SUCCESS:
+                marketplaceViewModel.setPplAmountResponse((PplAmountResponse) response.getData());
+                productListingBinding.textViewPplAmount.setText(marketplaceViewModel.getPplAmountResponse() != null
+                        ? Utility.getFormattedMoney(marketplaceViewModel.getPplAmountResponse().getData().getPplAmount()) : "--");
+                requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                break;
+            case ERROR:
+                showError(SolrerexLabels.getErrorMsgForKey(response.getMessage()));
+                marketplaceViewModel.setPplAmountResponse(null);
+                requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                break;
+            case LOADING:
+                requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                break;
+        }
+    }
+
     /**
      * Fetches the purchase-limit amount and caches it in the view model. An error clears the
      * cache, so the amount is fetched again the next time the view is created.
      */
     public void initPeopleAmount() {
         marketplaceViewModel.getPplAmount(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getFarmerId())
-                .observe(getViewLifecycleOwner(), new Observer<BaseResponse>() {
-                    @Override
-                    public void onChanged(BaseResponse response) {
-                        switch (response.getStatus()) {
-                            case SUCCESS:
-                                marketplaceViewModel.setPplAmountResponse((PplAmountResponse) response.getData());
-                                productListingBinding.textViewPplAmount.setText(marketplaceViewModel.getPplAmountResponse() != null
-                                        ? Utility.getFormattedMoney(marketplaceViewModel.getPplAmountResponse().getData().getPplAmount()) : "--");
-                                requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                                break;
-                            case ERROR:
-                                showError(SolrerexLabels.getErrorMsgForKey(response.getMessage()));
-                                marketplaceViewModel.setPplAmountResponse(null);
-                                requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                                break;
-                            case LOADING:
-                                requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                                break;
-                        }
-                    }
-                });
+                .observe(getViewLifecycleOwner(), new FragmentResponseObserver(3, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.solrerex.offer.views.activity;
 
+import app.dispatch.DeferredTask;
+
 import app.dispatch.MultiTargetResponseObserver;
 
 import app.dispatch.FragmentResponseObserver;
@@ -525,6 +527,10 @@ public class CounterOfferActivity extends BaseActivity {
                 datum.getMinAndMaxPriceCountItem().getPriceSlabs());
     }
 
+    public static void updateTimerView(CounterOfferActivity screen, String p0) {
+        screen.updateTimerView(p0);
+    }
+
     private void updateTimerView(String timeText) {
         mBinding.tvTimer.setText(timeText);
         mBinding.tvTimer.setTextColor(Utility.getTextColor(this, timeText));
@@ -539,7 +545,7 @@ public class CounterOfferActivity extends BaseActivity {
      * callback uses.
      */
     private void postTimerText(String time) {
-        mBinding.tvTimer.post(() -> updateTimerView(time));
+        mBinding.tvTimer.post(new DeferredTask(10, this, time));
     }
 
     private void hideValidationError() {
@@ -836,21 +842,30 @@ public class CounterOfferActivity extends BaseActivity {
      */
     private int[] backgrounds = new int[]{R.drawable.bg_offer, R.drawable.bg_offer};
     private int[] drawableStarts = {R.drawable.super_deal_sec_icon, R.drawable.super_deal_first_icon};
-    Runnable runnable = new Runnable() {
+    Runnable runnable = new DealAnimationRunnable();
+
+    /**
+     * The super deal / best deal animation; CounterOfferTaskRunnable advances the shared index.
+     */
+    public class DealAnimationRunnable implements Runnable {
         @Override
         public void run() {
             Utility.startZoomAnimations(mBinding.superDealLayout, mBinding.imageDeal, backgrounds,
-                    drawableStarts, currentIndex, CounterOfferActivity.this, () -> {
-                        currentIndex = (currentIndex + 1) % backgrounds.length;
-                    });
+                    drawableStarts, currentIndex, CounterOfferActivity.this, new CounterOfferTaskRunnable(this, 0));
             Utility.startZoomAnimations(mBinding.bestDealLayout, mBinding.bestDealImage, backgrounds,
-                    drawableStarts, currentIndex, CounterOfferActivity.this, () -> {
-                        currentIndex = (currentIndex + 1) % backgrounds.length;
-                    });
+                    drawableStarts, currentIndex, CounterOfferActivity.this, new CounterOfferTaskRunnable(this, 1));
             // Reschedules itself every 2 s until onDestroy removes it.
             handler.postDelayed(runnable, 2000);
         }
-    };
+
+        private void advanceIndex() {
+            currentIndex = (currentIndex + 1) % backgrounds.length;
+        }
+
+        public static void advanceSuperDealIndex(DealAnimationRunnable owner) { owner.advanceIndex(); }
+        public static void advanceBestDealIndex(DealAnimationRunnable owner) { owner.advanceIndex(); }
+    }
+
 
     private final Handler handler = new Handler();
     /**

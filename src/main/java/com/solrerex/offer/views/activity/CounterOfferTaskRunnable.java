@@ -6,9 +6,9 @@ package com.solrerex.offer.views.activity;
  */
 public final class CounterOfferTaskRunnable implements Runnable {
     public final int taskId;
-    public final CounterOfferActivity$3 owner;
+    public final CounterOfferActivity.DealAnimationRunnable owner;
 
-    public CounterOfferTaskRunnable(CounterOfferActivity$3 owner, int taskId) {
+    public CounterOfferTaskRunnable(CounterOfferActivity.DealAnimationRunnable owner, int taskId) {
         this.taskId = taskId;
         this.owner = owner;
     }
@@ -18,10 +18,10 @@ public final class CounterOfferTaskRunnable implements Runnable {
     public final void run() {
         switch (taskId) {
             case 0:
-                CounterOfferActivity$3.advanceSuperDealIndex(owner);
+                CounterOfferActivity.DealAnimationRunnable.advanceSuperDealIndex(owner);
                 return;
             default:
-                CounterOfferActivity$3.advanceBestDealIndex(owner);
+                CounterOfferActivity.DealAnimationRunnable.advanceBestDealIndex(owner);
                 return;
         }
     }

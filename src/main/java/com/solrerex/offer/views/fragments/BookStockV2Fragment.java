@@ -1,5 +1,10 @@
 package com.solrerex.offer.views.fragments;
 
+import app.dispatch.ClickDispatchListener;
+
+import app.dispatch.DeferredTask;
+
+import offer.listeners.BookStockV2Callback;
 import app.dispatch.ResponseObserver;
 
 import app.dispatch.FragmentResponseObserver;
@@ -159,7 +164,7 @@ public class BookStockV2Fragment extends BaseFragment implements FragmentResumed
         // otherwise.
         if (item.getExpiryTime() != null)
             Utility.startCountdownTimer
-                    (String.valueOf(item.getExpiryTime()), this::showTimerText);
+                    (String.valueOf(item.getExpiryTime()), new BookStockV2Callback(this, 0));
 
         float percentage = getProgressPercent();
 
@@ -177,7 +182,7 @@ public class BookStockV2Fragment extends BaseFragment implements FragmentResumed
             bookStockBinding.tvTimer.setTextColor(ContextCompat.getColor(requireContext(), R.color.approved_color));
             bookStockBinding.tvTimer.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(requireContext(), R.drawable.ic_timer), null, null, null);
         }
-        bookStockBinding.btnBook.setOnClickListener(this::onBookClick);
+        bookStockBinding.btnBook.setOnClickListener(new ClickDispatchListener(13, this));
         bookStockBinding.tvSelectLtHint.setText(SolrerexLabels.tapToSelect == null ? getString(R.string.offer_select_qty) : SolrerexLabels.tapToSelect);
         AnimationUtil.startAnimation(requireContext(), bookStockBinding.ivDownArrow, 5);
         updateBookStockLabel();
@@ -212,6 +217,10 @@ public class BookStockV2Fragment extends BaseFragment implements FragmentResumed
     private void initLabel() {
         bookStockBinding.tvSelectedLts.setText(SolrerexLabels.ltList == null ? getString(R.string.select_lts) : SolrerexLabels.ltList);
         bookStockBinding.tvStockSelectedTxt.setText(SolrerexLabels.stockSelected == null ? getString(R.string.stock_selected) : SolrerexLabels.stockSelected);
+    }
+
+    public static void onBookClick(BookStockV2Fragment screen, View p0) {
+        screen.onBookClick(p0);
     }
 
     private void onBookClick(View view) {
@@ -374,7 +383,7 @@ public class BookStockV2Fragment extends BaseFragment implements FragmentResumed
         selectedItem = items.get(0);
         getLts(selectedItem.getWarehouseId());
         matteColors = Utility.getMatteColorList(items.size());
-        WarehouseAdapter warehouseAdapter = new WarehouseAdapter(requireContext(), items, matteColors, items.get(0), this::onWarehouseSelected);
+        WarehouseAdapter warehouseAdapter = new WarehouseAdapter(requireContext(), items, matteColors, items.get(0), new BookStockV2Callback(this, 1));
         bookStockBinding.rvWarehouse.setVisibility(View.VISIBLE);
         bookStockBinding.clContentHolder.setVisibility(View.VISIBLE);
         bookStockBinding.rvWarehouse.setAdapter(warehouseAdapter);
@@ -413,7 +422,7 @@ public class BookStockV2Fragment extends BaseFragment implements FragmentResumed
     }
 
     private void initLtAdapter(List<LtStocksItem> datum, MatteColor matteColor) {
-        LtOfferAdapter adapter = new LtOfferAdapter(requireContext(), datum, this::onLtItemSelected, matteColor);
+        LtOfferAdapter adapter = new LtOfferAdapter(requireContext(), datum, new BookStockV2Callback(this, 2), matteColor);
         bookStockBinding.rvLts.setAdapter(adapter);
     }
 
@@ -461,10 +470,14 @@ public class BookStockV2Fragment extends BaseFragment implements FragmentResumed
         return bookMyStockRequest;
     }
 
+    public static void showTimerText(BookStockV2Fragment fragment, String text) {
+        fragment.bookStockBinding.tvTimer.setText(text);
+    }
+
     private void showTimerText(String text) {
         // post() runs the text update on the view's thread, so the timer callback may arrive from
         // any thread.
-        bookStockBinding.tvTimer.post(() -> bookStockBinding.tvTimer.setText(text));
+        bookStockBinding.tvTimer.post(new DeferredTask(12, this, text));
     }
 
     public static BookStockV2Fragment newInstance(LiveOfferResponse.Datum datum) {
@@ -529,4 +542,9 @@ public class BookStockV2Fragment extends BaseFragment implements FragmentResumed
         offerActivity.onBackPressed();
     }
 
+
+    // Called by offer.listeners.BookStockV2Callback.
+    public static void onWarehouseSelected(BookStockV2Fragment fragment, DataItem selectedItem) { fragment.onWarehouseSelected(selectedItem); }
+    public static void onLtStockSelected(BookStockV2Fragment fragment, LtStocksItem ltStocksItem) { fragment.onLtItemSelected(ltStocksItem); }
+    public static void postTimerText(BookStockV2Fragment fragment, String text) { fragment.showTimerText(text); }
 }

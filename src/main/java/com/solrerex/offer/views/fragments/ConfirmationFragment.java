@@ -1,5 +1,7 @@
 package com.solrerex.offer.views.fragments;
 
+import app.dispatch.ClickDispatchListener;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
@@ -62,7 +64,7 @@ public class ConfirmationFragment extends DialogFragment {
     OfferModuleProvider component = (OfferModuleProvider) requireActivity().getApplication();
     component.provideOfferComponent().inject(this);
 
-    confirmationBinding.btnClose.setOnClickListener(v -> dismiss());
+    confirmationBinding.btnClose.setOnClickListener(new ClickDispatchListener(14, this));
     // Server labels override the bundled strings whenever they are set.
     confirmationBinding.tvCongrats.setText(SolrerexLabels.congratulations == null
         ? getString(R.string.congratulations)
@@ -73,6 +75,10 @@ public class ConfirmationFragment extends DialogFragment {
     confirmationBinding.btnClose.setText(SolrerexLabels.close == null ? getString(R.string.close) : SolrerexLabels.close);
     application = requireActivity().getApplication();
     return confirmationBinding.getRoot();
+  }
+
+  public static void dismissOnCloseClick(ConfirmationFragment fragment, View v) {
+    fragment.dismiss();
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.solrerex.offer.views.fragments;
 
+import offer.listeners.HistoryOfferListener;
+import com.solrerex.datalayer.api.response.auth.BaseResponse;
 import com.solrerex.datalayer.api.response.offerhistory.OfferHistoryRes;
 
 import app.dispatch.FragmentResponseObserver;
@@ -96,7 +98,7 @@ public class HistoryOfferFragment extends BaseFragment
       new ViewModelProvider(baseActivity, factory).get(Offerviewmodel.class);
     initView();
     initViewAction();
-    mBinding.swipeLayoutOfferHistory.setOnRefreshListener(this::refreshHistory);
+    mBinding.swipeLayoutOfferHistory.setOnRefreshListener(new HistoryOfferListener(this));
     return mBinding.getRoot();
   }
 
@@ -119,7 +121,7 @@ public class HistoryOfferFragment extends BaseFragment
         mViewmodel.getFarmerId(),
         new LinkedList<>(),
         this,
-        this::launchItemFeedback
+        new HistoryOfferListener(this)
       );
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(
       baseActivity
@@ -256,7 +258,7 @@ public class HistoryOfferFragment extends BaseFragment
         new FeedbackData(item.getSaleRequestId(), FeedbackType.OFFERS),
         requireActivity(),
         sharedPreferenceManager,
-        this::setupRating,
+        new HistoryOfferListener(this),
         true
       )
       .launch();
@@ -273,4 +275,9 @@ public class HistoryOfferFragment extends BaseFragment
       ) historyListAdapter.notifyItemChanged(feedbackDataIndex);
     }
   }
+
+  // Called by offer.listeners.HistoryOfferListener.
+  public static void launchItemFeedback(HistoryOfferFragment fragment, PurchaseRequestFarmerHistoryItem item) { fragment.launchItemFeedback(item); }
+  public static void refreshHistory(HistoryOfferFragment fragment) { fragment.refreshHistory(); }
+  public static void applyRatingFromFeedback(HistoryOfferFragment fragment, double rating) { fragment.setupRating(rating); }
 }

@@ -1,5 +1,11 @@
 package com.solrerex.offer.views.fragments;
 
+import future.MultiCallback;
+
+import offer.listeners.LiveOffersRunnable;
+import offer.listeners.LiveOffersObserver;
+import offer.listeners.LiveOffersListener;
+import offer.listeners.LiveOffersClickListener;
 import app.dispatch.ResponseObserver;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -109,6 +115,10 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
         confirmationBottomSheetDialog.dismiss();
     }
 
+    public static void onOfferButtonClicked(LiveOffersFragment fragment, LiveOfferResponse.Datum spotOfferItem, View view) {
+        fragment.onCancelConfirmed(spotOfferItem, view);
+    }
+
     private void onCancelConfirmed(LiveOfferResponse.Datum spotOfferItem, View view) {
         cancelReservedStock(spotOfferItem);
         confirmationBottomSheetDialog.dismiss();
@@ -178,7 +188,7 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
                 sharedPreferenceManager.setStockAvailable(stockAvailableResponse.getStockAvailable());
                 // The warehouse list is fetched only while farmerWarehouseRes is still null. Later
                 // refreshes go straight to the offer list.
-                new Handler().post(() -> postStockAvailableUpdate());
+                new Handler().post(new LiveOffersRunnable(this, 2));
                 break;
             case ERROR:
                 showOrHideLoader(false);
@@ -299,7 +309,7 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
                 offerviewmodel.setFarmerWarehouse(farmerWarehouseRes);
                 // initExpiryTime reads farmerWarehouseRes, so it must run only after the
                 // assignment above.
-                new Handler().post(() -> initExpiryTime());
+                new Handler().post(new LiveOffersRunnable(this, 0));
 
                 break;
             case ERROR:
@@ -347,11 +357,11 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
      * notify adapter to clear list for reset,scroll will be triggered after calling api
      */
     public void resetList() {
-        new Handler().post(()->showLoaderOnReset());
+        new Handler().post(new LiveOffersRunnable(this, 3));
         offset = 0;
         totalSpotOffers = 0;
         liveOfferListAdapter.updateAdapter(null);
-        new Handler().post(()-> initLiveOfferList());
+        new Handler().post(new LiveOffersRunnable(this, 4));
     }
 
 
@@ -424,9 +434,9 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
 
     private void postStockAvailableUpdate() {
         if (farmerWarehouseRes != null) {
-            new Handler().post(this::initLiveOfferList);
+            new Handler().post(new LiveOffersRunnable(this, 4));
         } else {
-            new Handler().post(()->initWarehouseList());
+            new Handler().post(new LiveOffersRunnable(this, 5));
         }
     }
 
@@ -441,7 +451,17 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
      * starts a separate timer.
      */
     public void startTime(long millisInFuture) {
-        new CountDownTimer(millisInFuture, 1000) {
+        new OfferTimer(millisInFuture).start();
+    }
+
+    /**
+     * The cancel dialog's countdown; OfferValueRunnable posts each field's text through it.
+     */
+    public class OfferTimer extends CountDownTimer {
+
+            OfferTimer(long millisInFuture) {
+                super(millisInFuture, 1000);
+            }
 
             public void onTick(long millisUntilFinished) {
 
@@ -451,10 +471,15 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
                 long remainingHours = (millisUntilFinished / 3600000) % 24;
                 long remainingMinutes = (millisUntilFinished / 60000) % 60;
                 long remainingSeconds = (millisUntilFinished / 1000) % 60;
-                cancelOfferConfirmationViewBinding.timerLayout.hours.post(() -> setHoursText(timeFormat, remainingHours));
-                cancelOfferConfirmationViewBinding.timerLayout.minutes.post(() -> setMinutesText(timeFormat, remainingMinutes));
-                cancelOfferConfirmationViewBinding.timerLayout.seconds.post(() -> setSecondsText(timeFormat, remainingSeconds));
+                cancelOfferConfirmationViewBinding.timerLayout.hours.post(new OfferValueRunnable(this, timeFormat, remainingHours, 0));
+                cancelOfferConfirmationViewBinding.timerLayout.minutes.post(new OfferValueRunnable(this, timeFormat, remainingMinutes, 1));
+                cancelOfferConfirmationViewBinding.timerLayout.seconds.post(new OfferValueRunnable(this, timeFormat, remainingSeconds, 2));
             }
+
+            // Called by OfferValueRunnable.
+            public static void setHoursText(OfferTimer timer, NumberFormat formatter, long value) { timer.setHoursText(formatter, value); }
+            public static void setMinutesText(OfferTimer timer, NumberFormat formatter, long value) { timer.setMinutesText(formatter, value); }
+            public static void setSecondsText(OfferTimer timer, NumberFormat formatter, long value) { timer.setSecondsText(formatter, value); }
 
             private void setHoursText(NumberFormat formatter, long remainingHours) {
                 cancelOfferConfirmationViewBinding.timerLayout.hours.setText("" + formatter.format(remainingHours));
@@ -475,11 +500,10 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
                 binding.noOffersView.setVisibility(View.VISIBLE);
             }
 
-        }.start();
     }
 
     public void CancelSpotOffer(CanceSpotOfferRequest spotOfferRequest) {
-        offerviewmodel.cancelBookedSpotOffer(sharedPreferenceManager.getHeaderToken(), spotOfferRequest).observe(this, response -> handleCancelSpotOfferResponse(response));
+        offerviewmodel.cancelBookedSpotOffer(sharedPreferenceManager.getHeaderToken(), spotOfferRequest).observe(this, new LiveOffersObserver(this, 0));
     }
 
     @SuppressLint("CheckResult")
@@ -520,9 +544,7 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
     public void getStockAvailableStatus() {
         // Integer.parseInt throws NumberFormatException if the stored farmer id is not numeric.
         offerviewmodel.getStockAvailable(sharedPreferenceManager.getHeaderToken()
-                , Integer.parseInt(sharedPreferenceManager.getFarmerId())).observe(getViewLifecycleOwner(), response -> {
-            handleStockAvailableResponse(response);
-        });
+                , Integer.parseInt(sharedPreferenceManager.getFarmerId())).observe(getViewLifecycleOwner(), new LiveOffersObserver(this, 3));
     }
 
 
@@ -582,8 +604,8 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
         cancelOfferConfirmationViewBinding.expiresInText.setVisibility(View.VISIBLE);
         cancelOfferConfirmationViewBinding.timerLayout.getRoot().setVisibility(View.VISIBLE);
 
-        cancelOfferConfirmationViewBinding.button2.setOnButtonClickListener(v -> dismissConfirmationDialog(v));
-        cancelOfferConfirmationViewBinding.button.setOnButtonClickListener(v -> onCancelConfirmed(spotofferItem, v));
+        cancelOfferConfirmationViewBinding.button2.setOnButtonClickListener(new LiveOffersListener(this, 0));
+        cancelOfferConfirmationViewBinding.button.setOnButtonClickListener(new MultiCallback(3, this, spotofferItem));
 
         // Guards against showing the sheet twice when the cancel icon is tapped again.
         if (!confirmationBottomSheetDialog.isShowing()) {
@@ -592,9 +614,7 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
     }
 
     public void initActionView() {
-        binding.refresh.setOnRefreshListener(() -> {
-            refreshList();
-        });
+        binding.refresh.setOnRefreshListener(new LiveOffersListener(this, 0));
         binding.liveOfferList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -605,7 +625,7 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
                 if (!recyclerView.canScrollVertically(1) && liveOfferListAdapter.getItemCount() < totalSpotOffers) {
                     offset++;
                     if (farmerWarehouseRes != null)
-                        new Handler().post(() -> initLiveOfferList());
+                        new Handler().post(new LiveOffersRunnable(LiveOffersFragment.this, 4));
                 }
             }
 
@@ -616,14 +636,12 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
         });
         // The list height is fixed to the screen height minus dimen_110.
         binding.liveOfferList.getLayoutParams().height = (Utility.getScreenHeight(requireContext()) - (int) getResources().getDimension(R.dimen.dimen_110));
-        binding.filter.setOnClickListener(v -> onFilterClicked(v));
+        binding.filter.setOnClickListener(new LiveOffersClickListener(this, 1));
     }
 
     public void initExpiryTime() {
         offerviewmodel.getExpiryTime(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId())
-                , farmerWarehouseRes.getAllWarehouseIds()).observe(LiveOffersFragment.this, response -> {
-            handleExpiryTimeResponse(response);
-        });
+                , farmerWarehouseRes.getAllWarehouseIds()).observe(LiveOffersFragment.this, new LiveOffersObserver(this, 1));
     }
 
     public void initExpiryTimer() {
@@ -658,11 +676,11 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
                         offerviewmodel.setExpiryTime(expiryTime);
                     }
                 }
-                new Handler().post(()->startExpiryTimerAndList());
+                new Handler().post(new LiveOffersRunnable(this, 1));
                 break;
             case ERROR:
                 // A failed expiry lookup still loads the offers, just without a countdown.
-                new Handler().post(()->initLiveOfferList());
+                new Handler().post(new LiveOffersRunnable(this, 4));
                 showOrHideLoader(false);
                 break;
         }
@@ -705,7 +723,7 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
         // Built on the first non-empty page from liveOfferResponse. Later pages go through
         // updateAdapter instead.
         liveOfferListAdapter = new SpotOfferV2Adapter(sharedPreferenceManager, requireContext(), liveOfferResponse, expiryTime,
-                this::onOfferClicked, this::onOfferCancelClicked);
+                new LiveOffersListener(this, 1), new LiveOffersListener(this, 2));
         binding.liveOfferList.setAdapter(liveOfferListAdapter);
 
     }
@@ -763,7 +781,7 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
         requestBody.setiVcId(sharedPreferenceManager.getVCId());
         requestBody.setiLangId(sharedPreferenceManager.getLanguageId());
         offerviewmodel.getFarmerWarehouses(requestBody)
-                .observe(this, response -> handleWarehouseListResponse(response));
+                .observe(this, new LiveOffersObserver(this, 2));
     }
 
     public void setLabel(TextView textView, String textViewSolrerexLabel, String deafultLabel) {
@@ -773,7 +791,7 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
 
     public void showBookingConfirmationDialog(LiveOfferResponse.Datum dataSpot) {
         liveOfferDialogBinding.proceed.setOnClickListener(v -> onBookingConfirmed(dataSpot, v));
-        liveOfferDialogBinding.cancel.setOnClickListener(v -> dismissBookingDialog(v));
+        liveOfferDialogBinding.cancel.setOnClickListener(new LiveOffersClickListener(this, 0));
         liveOfferBottomSheetDialog.show();
     }
 
@@ -796,4 +814,19 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
         }
     }
 
+
+    // Called by offer.listeners.LiveOffers{ClickListener,Listener,Observer,Runnable}.
+    public static void dismissBookingDialog(LiveOffersFragment fragment, View view) { fragment.dismissBookingDialog(view); }
+    public static void onFilterClicked(LiveOffersFragment fragment, View view) { fragment.onFilterClicked(view); }
+    public static void dismissConfirmationDialog(LiveOffersFragment fragment, View view) { fragment.dismissConfirmationDialog(view); }
+    public static void onOfferClicked(LiveOffersFragment fragment, LiveOfferResponse.Datum item) { fragment.onOfferClicked(item); }
+    public static void onOfferCancelClicked(LiveOffersFragment fragment, LiveOfferResponse.Datum item) { fragment.onOfferCancelClicked(item); }
+    public static void refreshList(LiveOffersFragment fragment) { fragment.refreshList(); }
+    public static void handleCancelSpotOfferResponse(LiveOffersFragment fragment, BaseResponse response) { fragment.handleCancelSpotOfferResponse(response); }
+    public static void handleExpiryTimeResponse(LiveOffersFragment fragment, BaseResponse response) { fragment.handleExpiryTimeResponse(response); }
+    public static void handleWarehouseListResponse(LiveOffersFragment fragment, BaseResponse response) { fragment.handleWarehouseListResponse(response); }
+    public static void handleStockAvailableResponse(LiveOffersFragment fragment, BaseResponse response) { fragment.handleStockAvailableResponse(response); }
+    public static void startExpiryTimerAndList(LiveOffersFragment fragment) { fragment.startExpiryTimerAndList(); }
+    public static void postStockAvailableUpdate(LiveOffersFragment fragment) { fragment.postStockAvailableUpdate(); }
+    public static void showLoaderOnReset(LiveOffersFragment fragment) { fragment.showLoaderOnReset(); }
 }

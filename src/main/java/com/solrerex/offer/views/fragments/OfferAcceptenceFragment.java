@@ -1,5 +1,7 @@
 package com.solrerex.offer.views.fragments;
 
+import offer.listeners.OfferAcceptanceListener;
+import offer.listeners.AcceptingWarehousePredicate;
 import app.dispatch.FragmentResponseObserver;
 
 import android.annotation.SuppressLint;
@@ -152,7 +154,7 @@ public class OfferAcceptenceFragment extends BaseFragment implements FragmentRes
         req.setiProductUd(mSelectedItem.getIProductId());
         // The warehouse name is only set when the selected id matches an accepting warehouse.
         // Otherwise the request keeps its default name.
-        mViewmodel.getAcceptingWarehouses().stream().filter(item -> isSelectedWarehouse(item)).findFirst().ifPresent(item -> applyWarehouseName(req, item));
+        mViewmodel.getAcceptingWarehouses().stream().filter(new AcceptingWarehousePredicate(this, 1)).findFirst().ifPresent(item -> applyWarehouseName(req, (AcceptingWarehouse) item));
         req.setiPurchaseRequestId(mSelectedItem.getIPurchaseRequestId());
         // Remaining quantity is what the offer still lacks. For example, dQty 50 minus 20 already
         // received gives 30.
@@ -209,7 +211,7 @@ public class OfferAcceptenceFragment extends BaseFragment implements FragmentRes
         String warehouseName = "";
         // With no warehouse list or no match, the adapter gets an empty warehouse name.
         if (mViewmodel.getAcceptingWarehouses() != null) {
-            Optional<AcceptingWarehouse> filter = mViewmodel.getAcceptingWarehouses().stream().filter((AcceptingWarehouse warehouse) -> warehouse.getWarehouseId() == selectedWarehouse).findFirst();
+            Optional<AcceptingWarehouse> filter = mViewmodel.getAcceptingWarehouses().stream().filter(new AcceptingWarehousePredicate(this, 0)).findFirst();
             if (filter.isPresent())
                 warehouseName = filter.get().getWarehouseName();
         }
@@ -219,7 +221,7 @@ public class OfferAcceptenceFragment extends BaseFragment implements FragmentRes
         adapter.setQtyLabel(SolrerexLabels.saleQuantity == null ? getString(R.string.sale_quantity) : SolrerexLabels.saleQuantity);
         adapter.setLtModels(mViewmodel.convertLtModel(data));
         mBinding.ltSelectionView.setAdapter(adapter);
-        mBinding.ltSelectionView.setLtSelectionListener(list -> handleLtSelection(list));
+        mBinding.ltSelectionView.setLtSelectionListener(new OfferAcceptanceListener(this));
         mBinding.ltSelectionView.setErrorListener(message -> logError(message));
     }
 
@@ -229,7 +231,7 @@ public class OfferAcceptenceFragment extends BaseFragment implements FragmentRes
         // The quantity is the sum over selected LTs only. For example, selected 2.5 and 1.5 with
         // an unselected 3.0 gives 4.0. A null list keeps the previous quantity.
         if (selectedLTs != null)
-            mSelectedQuantity = selectedLTs.stream().filter(ltModel -> ((LtModel) ltModel).isSelected()).mapToDouble(ltModel -> (double) ((LtModel) ltModel).getQty()).sum();
+            mSelectedQuantity = selectedLTs.stream().filter(ltModel -> ((LtModel) ltModel).isSelected()).mapToDouble(ltModel -> (double) ((LtModel) ltModel).getEnteredQty()).sum();
         checkEnterQuantity();
     }
 
@@ -303,7 +305,7 @@ public class OfferAcceptenceFragment extends BaseFragment implements FragmentRes
             warehouseNames.add(warehouse.getWarehouseName());
         }
         mBinding.dropdownWarehouse.setDropDownAdapter(new DropDownAdapter(requireContext(), warehouseNames));
-        mBinding.dropdownWarehouse.setOnItemSelectedListener((position, value) -> onWarehouseSelected(position, value));
+        mBinding.dropdownWarehouse.setOnItemSelectedListener(new OfferAcceptanceListener(this));
         // A single warehouse is chosen automatically and the dropdown is locked, so its stock is
         // fetched without user input.
         if (mViewmodel.getAcceptingWarehouses().size() == 1) {
@@ -371,5 +373,13 @@ public class OfferAcceptenceFragment extends BaseFragment implements FragmentRes
     @Override
     public void onFragmentResumed() {
         setToolBar();
+    }
+
+    // Called by offer.listeners.OfferAcceptanceListener and AcceptingWarehousePredicate.
+    public static void onWarehouseSelected(OfferAcceptenceFragment fragment, int position, String value) { fragment.onWarehouseSelected(position, value); }
+    public static void handleLtSelection(OfferAcceptenceFragment fragment, List selectedLTs) { fragment.handleLtSelection(selectedLTs); }
+    public static boolean isSelectedWarehouse(OfferAcceptenceFragment fragment, AcceptingWarehouse item) { return fragment.isSelectedWarehouse(item); }
+    public static boolean isSelectedWarehouseForOffer(OfferAcceptenceFragment fragment, AcceptingWarehouse warehouse) {
+        return warehouse.getWarehouseId() == fragment.selectedWarehouse;
     }
 }

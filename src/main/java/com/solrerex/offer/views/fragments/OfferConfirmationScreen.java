@@ -1,5 +1,6 @@
 package com.solrerex.offer.views.fragments;
 
+import offer.listeners.OfferConfirmationClickListener;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -86,8 +87,8 @@ public class OfferConfirmationScreen extends BaseFragment {
     }
 
     private void initView() {
-        mBinding.backHome.setOnButtonClickListener(v -> onBackHomeClicked(v));
-        mBinding.viewRequest.setOnButtonClickListener(v -> onViewRequestClicked(v));
+        mBinding.backHome.setOnButtonClickListener(new OfferConfirmationClickListener(this, 0));
+        mBinding.viewRequest.setOnButtonClickListener(new OfferConfirmationClickListener(this, 1));
         if (SolrerexLabels.awasome != null){
             mBinding.textView22.setText(SolrerexLabels.awasome);
         }
@@ -129,4 +130,8 @@ public class OfferConfirmationScreen extends BaseFragment {
                 .getInstance(feedbackData, baseActivity, sharedPreferenceManager, false)
                 .launch();
     }
+
+    // Called by offer.listeners.OfferConfirmationClickListener.
+    public static void onBackHomeClicked(OfferConfirmationScreen screen, View v) { screen.onBackHomeClicked(v); }
+    public static void onViewRequestClicked(OfferConfirmationScreen screen, View v) { screen.onViewRequestClicked(v); }
 }

@@ -1,5 +1,7 @@
 package com.solrerex.offer.views.fragments;
 
+import app.dispatch.ClickDispatchListener;
+
 import app.dispatch.FragmentResponseObserver;
 
 import android.annotation.SuppressLint;
@@ -148,6 +150,10 @@ public class OfferDetailsFragment extends BaseFragment implements FragmentResume
         AnimationUtil.startAnimation(requireContext(), mBinding.flFeedback, 1, false);
     }
 
+    public static void launchFeedback(OfferDetailsFragment screen, View p0) {
+        screen.launchFeedback(p0);
+    }
+
     private void launchFeedback(View view) {
         // This field is set in showDetails before any click listener that leads here is attached.
         FeedbackData feedbackData = new FeedbackData(purchaseRequestFarmerHistoryItem.getIPurchaseRequestId(), FeedbackType.OFFERS);
@@ -155,14 +161,13 @@ public class OfferDetailsFragment extends BaseFragment implements FragmentResume
                 feedbackData,
                 requireActivity(),
                 sharedPreferenceManager,
-                (id, fromActivity, activityDir) -> {
-                    // Only id -1 with fromActivity equal to "true" (ignoring case) counts as a new
-                    // rating. A null fromActivity with id -1 throws. Passing 10.0 makes
-                    // setUpRating take the non-zero branch, which hides the prompt.
-                    if (id == -1 && Objects.requireNonNull(fromActivity).equalsIgnoreCase("true")) {
-                        setUpRating(10.0d);
-                    }
+                value -> {
+                    // FeedbackLauncher.OnSuccess fires only for a positive value, i.e. a new
+                    // rating. Passing 10.0 makes setUpRating take the non-zero branch, which
+                    // hides the prompt.
+                    setUpRating(10.0d);
                 },
+
                 true).launch();
     }
 
@@ -203,7 +208,7 @@ public class OfferDetailsFragment extends BaseFragment implements FragmentResume
             } else {
                 mBinding.rating.setVisibility(View.GONE);
                 mBinding.giveRating.setVisibility(View.VISIBLE);
-                mBinding.giveRating.setOnClickListener(this::launchFeedback);
+                mBinding.giveRating.setOnClickListener(new ClickDispatchListener(15, this));
             }
         } else {
             mBinding.rating.setVisibility(View.GONE);

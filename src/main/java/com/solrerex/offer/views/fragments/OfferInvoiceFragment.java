@@ -1,5 +1,8 @@
 package com.solrerex.offer.views.fragments;
 
+import app.dispatch.ClickDispatchListener;
+
+import com.solrerex.datalayer.api.response.auth.BaseResponse;
 import app.dispatch.FragmentResponseObserver;
 
 import app.layout.LayoutUtils;
@@ -177,14 +180,20 @@ public class OfferInvoiceFragment extends BaseFragment implements FragmentResume
         mViewmodel.getInvoiceResponse(requestID).observe(getViewLifecycleOwner(), new FragmentResponseObserver(11, this));
     }
 
+    public static void handleDownloadClick(OfferInvoiceFragment screen, View v) {
+        screen.handleDownloadClick(v);
+    }
+
+    private void handleDownloadClick(View v) {
+        createWebPrintJob(mBinding.webView);
+    }
+
     /**
      * The download action prints the HTML page loaded by initDownload, not the native views on
      * screen.
      */
     public void initViewAction() {
-        mBinding.actionDownload.setOnClickListener(v -> {
-            createWebPrintJob(mBinding.webView);
-        });
+        mBinding.actionDownload.setOnClickListener(new ClickDispatchListener(16, this));
     }
 
 
@@ -371,6 +380,7 @@ public class OfferInvoiceFragment extends BaseFragment implements FragmentResume
         } else {
             baseUrl = "https://prodapi.harvestvault.example/api/";
         }
+        if (!sharedPreferenceManager.getLocalServerUrl().isEmpty()) baseUrl = sharedPreferenceManager.getLocalServerUrl();
         String url = new StringBuilder().append(baseUrl).append(apiName)
                 .append(requestID).append("&lang_id=").append(sharedPreferenceManager.getLanguageId()).toString();
         // The page is fetched with the view model's token as the Authorization header. This

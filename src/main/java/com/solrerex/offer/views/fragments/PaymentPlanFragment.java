@@ -1,5 +1,11 @@
 package com.solrerex.offer.views.fragments;
 
+import offer.listeners.PaymentPlanSelectionConsumer;
+import offer.listeners.PaymentPlanRunnable;
+import offer.listeners.PaymentPlanObserver;
+import offer.listeners.PaymentPlanClickListener;
+import app.dispatch.ResponseObserver;
+
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.google.gson.Gson;
@@ -224,7 +230,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
             if (planBinding.paymentsList.canScrollHorizontally(10)) { // Right
                 final int productsMoveSpeed = 300;
                 planBinding.paymentsList.smoothScrollBy(productsMoveSpeed, 0);
-                new Handler(Looper.getMainLooper()).postDelayed(this::scrollBack, productsMoveSpeed);
+                new Handler(Looper.getMainLooper()).postDelayed(new PaymentPlanRunnable(this, 1), productsMoveSpeed);
             }
         } catch (Exception e) {
             h4_2.y("animateItem: ", e, "===>");
@@ -270,7 +276,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
     /**
      * The task id carries the lot name, the same as in getChrInfoListRequestItem.
      */
-    private void fillLtDataItem(List<LtDataListItem> itemList, AcceptOfferReq.SelectedLts ltItem) {
+    public static void addLtDataItem(List<LtDataListItem> itemList, AcceptOfferReq.SelectedLts ltItem) {
         LtDataListItem item = new LtDataListItem();
         item.setLtId(ltItem.getLtId());
         item.setTaskId(ltItem.getLtName());
@@ -287,9 +293,9 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
         chrInfoRequest.setWarehouseId(acceptOfferReq.getiWarehouseId());
         ArrayList<LtDataListItem> ltDataListItems = new ArrayList<>();
 
-        acceptOfferReq.getSelectedLts().forEach(ltItem -> fillLtDataItem(ltDataListItems, ltItem));
+        acceptOfferReq.getSelectedLts().forEach(new PaymentPlanSelectionConsumer(ltDataListItems, 0));
         chrInfoRequest.setLtDataList(ltDataListItems);
-        offerviewmodel.offerChr(sharedPreferenceManager.getHeaderToken(), chrInfoRequest).observe(getViewLifecycleOwner(), this::handleOfferChrResponse);
+        offerviewmodel.offerChr(sharedPreferenceManager.getHeaderToken(), chrInfoRequest).observe(getViewLifecycleOwner(), new PaymentPlanObserver(this, 1));
     }
     /**
      * Sends one CHR item per warehouse, holding every selected lot of that warehouse. For example,
@@ -305,7 +311,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
             requestList.add(item);
 
         }
-        offerviewmodel.spotOfferChr(sharedPreferenceManager.getHeaderToken(), requestList).observe(getViewLifecycleOwner(),this::handleSpotOfferChr);
+        offerviewmodel.spotOfferChr(sharedPreferenceManager.getHeaderToken(), requestList).observe(getViewLifecycleOwner(), new PaymentPlanObserver(this, 3));
     }
 
     private ChrInfoListRequestItem getChrInfoListRequestItem(Map.Entry<Integer, List<AcceptOfferReq.SelectedWarehouse>> requestInfo) {
@@ -331,7 +337,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
     public void getDeductionData() {
         DeductionRequest deductionRequest = getDeductionRequest();
         // This is observed with the activity as lifecycle owner, not the view.
-        offerviewmodel.getDeductionDataOffer(sharedPreferenceManager.getHeaderToken(), deductionRequest).observe(requireActivity(),this::showDeductionSheet);
+        offerviewmodel.getDeductionDataOffer(sharedPreferenceManager.getHeaderToken(), deductionRequest).observe(requireActivity(), new PaymentPlanObserver(this, 0));
     }
 
     private DeductionRequest getDeductionRequest() {
@@ -407,7 +413,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
      * The result goes to handlePaymentPlanResponse.
      */
     private void initPaymentPlanApi() {
-        offerviewmodel.getPaymentPlan(sharedPreferenceManager.getHeaderToken(),Integer.parseInt(sharedPreferenceManager.getFarmerId()), getStockType(), getQty(), getPrice(),getProductId(), getWarehouseIds(),sharedPreferenceManager.getLanguageId()).observe(requireActivity(), this::handlePaymentPlanResponse);
+        offerviewmodel.getPaymentPlan(sharedPreferenceManager.getHeaderToken(),Integer.parseInt(sharedPreferenceManager.getFarmerId()), getStockType(), getQty(), getPrice(),getProductId(), getWarehouseIds(),sharedPreferenceManager.getLanguageId()).observe(requireActivity(), new PaymentPlanObserver(this, 2));
     }
 
     private Double getPrice() {
@@ -447,17 +453,17 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
     private void initView() {
         planBinding.paymentsText.setText(SolrerexLabels.paymentOptions == null ? getString(R.string.payment_options) : SolrerexLabels.paymentOptions);
         planBinding.sliderPayment.setText(SolrerexLabels.submit== null ? getString(R.string.submit) : SolrerexLabels.submit);
-        planBinding.sliderPayment.setOnButtonClickListener(this::onSubmit);
+        planBinding.sliderPayment.setOnButtonClickListener(new PaymentPlanClickListener(this, 0));
     }
 
     private void initPaymentPlanAdapter(List<PaymentPlanDatum> data) {
         planBinding.paymentsList.setHasFixedSize(true);
-        PaymentPlanAdapter adapter = new PaymentPlanAdapter(requireContext(),data, this::onPlanSelected);
+        PaymentPlanAdapter adapter = new PaymentPlanAdapter(requireContext(),data, new PaymentPlanClickListener(this, 2));
         planBinding.paymentsList.setAdapter(adapter);
         planBinding.paymentsList.setLayoutManager(new LinearLayoutManager(requireActivity(),LinearLayoutManager.HORIZONTAL,false));
         // The hint animation waits 500 ms, so the list has time to lay out before
         // canScrollHorizontally is checked.
-        new Handler(Looper.getMainLooper()).postDelayed(this::animateItem, 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new PaymentPlanRunnable(this, 0), 500L);
     }
 
     private void handlePaymentPlanResponse(BaseResponse<PaymentPlanResponse> data) {
@@ -522,8 +528,8 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
                         getPrice(),
                         moistQty,
                         SolrerexLabels.offerconfirmationtext == null ? getString(R.string.offerconfirmationtext) : SolrerexLabels.offerconfirmationtext,
-                        this::dismissSheet,
-                        this::confirmDeduction
+                        new PaymentPlanClickListener(this, 0),
+                        new PaymentPlanClickListener(this, 1)
                 );
                 deductionBottomSheet.show();
                 // The string built from the inner data is handed to the view model only after the
@@ -610,6 +616,10 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
         }
     }
 
+    public static void handleSpotBookingResult(PaymentPlanFragment fragment, BookMyStockRequest bookMyStockRequest, BaseResponse listResult) {
+        fragment.handleSpotBooking(bookMyStockRequest, listResult);
+    }
+
     private void handleSpotBooking(BookMyStockRequest bookMyStockRequest, BaseResponse<NewSaleAddResponse> listResult) {
         switch (listResult.getStatus()) {
             case LOADING:
@@ -669,7 +679,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
         }
         bookMyStockRequest.setPlanId(planDatum.getPlanId());
         bookMyStockRequest.setPaymentDetails(details);
-        offerviewmodel.bookMyStockRequest(bookMyStockRequest).observe(getViewLifecycleOwner(), response -> handleSpotBooking(bookMyStockRequest, response));
+        offerviewmodel.bookMyStockRequest(bookMyStockRequest).observe(getViewLifecycleOwner(), new ResponseObserver(4, this, bookMyStockRequest));
     }
 
     private void setTitle() {
@@ -685,4 +695,16 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
     public void onFragmentResumed() {
         setTitle();
     }
+
+    // Called by offer.listeners.PaymentPlanClickListener, PaymentPlanObserver and PaymentPlanRunnable.
+    public static void onSubmitClick(PaymentPlanFragment fragment, View view) { fragment.onSubmit(view); }
+    public static void dismissDeductionSheet(PaymentPlanFragment fragment, Object o) { fragment.dismissSheet(o); }
+    public static void handleDeductionConfirm(PaymentPlanFragment fragment, Object o) { fragment.confirmDeduction(o); }
+    public static void selectPlan(PaymentPlanFragment fragment, PaymentPlanDatum data) { fragment.onPlanSelected(data); }
+    public static void handleDeductionResponse(PaymentPlanFragment fragment, BaseResponse response) { fragment.showDeductionSheet(response); }
+    public static void handleOfferChr(PaymentPlanFragment fragment, BaseResponse response) { fragment.handleOfferChrResponse(response); }
+    public static void handlePaymentPlanResponse(PaymentPlanFragment fragment, BaseResponse response) { fragment.handlePaymentPlanResponse(response); }
+    public static void handleSpotOfferChr(PaymentPlanFragment fragment, BaseResponse response) { fragment.handleSpotOfferChr(response); }
+    public static void runAnimateItem(PaymentPlanFragment fragment) { fragment.animateItem(); }
+    public static void scrollBackItem(PaymentPlanFragment fragment) { fragment.scrollBack(); }
 }

@@ -117,6 +117,7 @@ public class PurchaseOrderFragment extends BaseFragment implements FragmentResum
         } else {
             urll = "https://prodapi.vendor.example/api/";
         }
+        if (!sharedPreferenceManager.getLocalServerUrl().isEmpty()) urll = sharedPreferenceManager.getLocalServerUrl();
         // For example, id 42 and language id 1 end the URL with
         // "po-details-html?sale_purchase_join_id=42&lang_id=1".
         String url = urll+"farmer/sales/sale-request/po-details-html?sale_purchase_join_id="+sale_purchasejoinid+"&lang_id="+mViewmodel.getLangaugeId();

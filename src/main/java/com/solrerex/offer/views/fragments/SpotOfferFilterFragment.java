@@ -1,5 +1,7 @@
 package com.solrerex.offer.views.fragments;
 
+import offer.listeners.SpotOfferFilterRunnable;
+import offer.listeners.SpotOfferFilterClickListener;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -168,7 +170,7 @@ public class SpotOfferFilterFragment extends DialogFragment {
 
     private void initViewAction() {
         binding.filterToolbar.actionClose.setOnClickListener(closeView -> this.runCloseFilter(closeView));
-        binding.filterToolbar.actionReset.setOnClickListener(resetView -> this.runResetFilter(resetView));
+        binding.filterToolbar.actionReset.setOnClickListener(new SpotOfferFilterClickListener(this, 1));
 
         binding.applyFilter.setOnButtonClickListener(applyView -> this.runApplyFilter(applyView));
     }
@@ -266,7 +268,7 @@ public class SpotOfferFilterFragment extends DialogFragment {
         binding.cardViewRoot.clearAnimation();
         binding.cardViewRoot.setVisibility(View.VISIBLE);
         binding.cardViewRoot.startAnimation(fadeIn);
-        new Handler().postDelayed(() -> runHideSnack(), 2000);
+        new Handler().postDelayed(new SpotOfferFilterRunnable(this, 3), 2000);
 
     }
 
@@ -290,10 +292,18 @@ public class SpotOfferFilterFragment extends DialogFragment {
      */
     @SuppressLint("NotifyDataSetChanged")
     public void notifyData() {
-        binding.productList.post(() -> runNotifyProducts());
-        binding.statusList.post(() -> runNotifyStatus());
-        binding.warehouseList.post(() -> runNotifyWarehouse());
+        binding.productList.post(new SpotOfferFilterRunnable(this, 0));
+        binding.statusList.post(new SpotOfferFilterRunnable(this, 1));
+        binding.warehouseList.post(new SpotOfferFilterRunnable(this, 2));
     }
 
 
+
+    // Called by offer.listeners.SpotOfferFilterClickListener and SpotOfferFilterRunnable.
+    public static void applyFilterClick(SpotOfferFilterFragment fragment, View view) { fragment.runApplyFilter(view); }
+    public static void resetFilterClick(SpotOfferFilterFragment fragment, View view) { fragment.runResetFilter(view); }
+    public static void notifyProductAdapter(SpotOfferFilterFragment fragment) { fragment.runNotifyProducts(); }
+    public static void notifyStatusAdapter(SpotOfferFilterFragment fragment) { fragment.runNotifyStatus(); }
+    public static void notifyWarehouseAdapter(SpotOfferFilterFragment fragment) { fragment.runNotifyWarehouse(); }
+    public static void hideSnack(SpotOfferFilterFragment fragment) { fragment.runHideSnack(); }
 }

@@ -1,5 +1,8 @@
 package com.solrerex.payment.view.fragments;
 
+import app.payment.listeners.PayByLinkButtonListener;
+import app.payment.listeners.PayByLinkClickListener;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,14 +51,28 @@ public class PayByLinkFragment extends BaseFragment {
                     "By pressing confirm below, you agree to receive a payment link for the above payable amount");
     dialogPaymentConfirmBinding.buttonCancel.setText(SolrerexLabels.cancel != null ? SolrerexLabels.cancel: "Cancel");
     dialogPaymentConfirmBinding.buttonConfirm.setText(SolrerexLabels.confirm != null ? SolrerexLabels.confirm:"Confirm");
-    dialogPaymentConfirmBinding.buttonCancel.setOnButtonClickListener(v -> bottomSheetDialog.dismiss());
+    dialogPaymentConfirmBinding.buttonCancel.setOnButtonClickListener(new PayByLinkButtonListener(this, 0));
     // The sheet is dismissed before the host activity starts the payment. The host must be a
     // PaymentActivity, or the cast throws.
-    dialogPaymentConfirmBinding.buttonConfirm.setOnButtonClickListener(v -> {
-       bottomSheetDialog.dismiss();
-        ((PaymentActivity) requireActivity()).makePayment();
-    });
+    dialogPaymentConfirmBinding.buttonConfirm.setOnButtonClickListener(new PayByLinkButtonListener(this, 1));
 
+    }
+
+    public static void dismissSheet(PayByLinkFragment screen, View v) {
+        screen.bottomSheetDialog.dismiss();
+    }
+
+    public static void confirmPaymentFromSheet(PayByLinkFragment screen, View v) {
+       screen.bottomSheetDialog.dismiss();
+        ((PaymentActivity) screen.requireActivity()).makePayment();
+    }
+
+    public static void hidePayByLinkView(PayByLinkFragment screen, View v) {
+        ((PaymentActivity) screen.requireActivity()).hidePayByLink();
+    }
+
+    public static void showSheetDialog(PayByLinkFragment screen, View v) {
+        screen.bottomSheetDialog.show();
     }
 
     @SuppressLint("SetTextI18n")
@@ -74,8 +91,8 @@ public class PayByLinkFragment extends BaseFragment {
         // The number is always shown with a fixed "+91 " prefix.
         binding.tvMobileNumberValue.setText("+91 " + PaymentGateway.getInstance().getPaymentRequest().getMobileNo());
         // Back hands control to the host activity rather than popping this fragment itself.
-        binding.imageViewBackButton.setOnClickListener(v -> ((PaymentActivity) requireActivity()).hidePayByLink());
-        binding.buttonSendLink.setOnClickListener(v -> bottomSheetDialog.show());
+        binding.imageViewBackButton.setOnClickListener(new PayByLinkClickListener(this, 0));
+        binding.buttonSendLink.setOnClickListener(new PayByLinkClickListener(this, 1));
     }
 
 

@@ -1,5 +1,8 @@
 package com.solrerex.payment.view.fragments;
 
+import app.dispatch.ClickDispatchListener;
+import app.payment.listeners.BankInfoClickListener;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
@@ -87,7 +90,7 @@ public class PayInBankFragment extends BaseFragment {
 
     @SuppressLint("SetTextI18n")
     private void initViewAction() {
-        binding.confirm.setOnClickListener(view -> openConfirmationDialog());
+        binding.confirm.setOnClickListener(new ClickDispatchListener(17, this));
         binding.paymentToolBar.actionBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -119,8 +122,16 @@ public class PayInBankFragment extends BaseFragment {
                 (SolrerexLabels.payBankConfirmationMsg != null ? SolrerexLabels.payBankConfirmationMsg : getString(R.string.are_you_sure_you_want_to_pay_in_bank)
                 ).replace("{0}", Utility.getFormattedMoney(PaymentGateway.getInstance().getPaymentRequest().getOrderAmount())));
         confirmationDialogBinding.confirm.setOnClickListener(view -> confirmBankPayment(confirmationDialog));
-        confirmationDialogBinding.buttonCancel.setOnClickListener(view -> confirmationDialog.dismiss());
+        confirmationDialogBinding.buttonCancel.setOnClickListener(new BankInfoClickListener(confirmationDialog, 0));
         confirmationDialog.show();
+    }
+
+    public static void dismissConfirmationDialog(BottomSheetDialog confirmationDialog, View view) {
+        confirmationDialog.dismiss();
+    }
+
+    public static void openConfirmationDialog(PayInBankFragment screen, View view) {
+        screen.openConfirmationDialog();
     }
 
     private void openConfirmationDialog() {

@@ -1,5 +1,6 @@
 package com.solrerex.payment.view.fragments;
 
+import app.payment.listeners.PaymentConfirmationClickListener;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,16 +119,16 @@ public class PaymentConfirmationFragment extends Fragment {
         // Precedence: the back text on the payment request, then the SolrerexLabels.back label, then
         // "Back".
         confirmationBinding.btnBack.setText(PaymentGateway.getInstance().getPaymentRequest().getBackNavigationText() != null ? PaymentGateway.getInstance().getPaymentRequest().getBackNavigationText() : SolrerexLabels.back == null ? "Back" : SolrerexLabels.back);
-        confirmationBinding.btnBack.setOnButtonClickListener(PaymentConfirmationFragment.this::onBackClick);
-        confirmationBinding.btnBackToHome.setOnButtonClickListener(PaymentConfirmationFragment.this::onBackToHomeClick);
+        confirmationBinding.btnBack.setOnButtonClickListener(new PaymentConfirmationClickListener(this, 0));
+        confirmationBinding.btnBackToHome.setOnButtonClickListener(new PaymentConfirmationClickListener(this, 1));
     }
 
-    private void onBackClick(View v) {
-        manageAction(ActionEnum.BACK);
+    public static void handleBackClick(PaymentConfirmationFragment screen, View v) {
+        screen.manageAction(ActionEnum.BACK);
     }
 
-    private void onBackToHomeClick(View v) {
-        manageAction(ActionEnum.BACK_TO_HOMEPAGE);
+    public static void handleBackToHomeClick(PaymentConfirmationFragment screen, View v) {
+        screen.manageAction(ActionEnum.BACK_TO_HOMEPAGE);
     }
 
     /**

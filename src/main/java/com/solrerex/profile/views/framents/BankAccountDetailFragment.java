@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import app.profile.listeners.BankAccountDetailListener;
+import app.profile.listeners.BankAccountDetailObserver;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
@@ -57,15 +60,19 @@ public class BankAccountDetailFragment extends Fragment {
     BankInfoItem bankInfoItem;
 
     private void initAction() {
-        bankAccountDetailBinding.verifyNow.setOnButtonClickListener(this::onVerifyNowClick);
+        bankAccountDetailBinding.verifyNow.setOnButtonClickListener(new BankAccountDetailListener(this));
         // Pull-to-refresh reloads the whole farmer bank list and picks this account out of it by
         // id.
-        bankAccountDetailBinding.refreshPage.setOnRefreshListener(this::initBankListApi);
+        bankAccountDetailBinding.refreshPage.setOnRefreshListener(new BankAccountDetailListener(this));
+    }
+
+    public static void reloadBankList(BankAccountDetailFragment screen) {
+        screen.initBankListApi();
     }
 
     private void initBankListApi() {
         profileViewModel.getFarmerBankList(sharedPreferenceManager.getHeaderToken(),
-                sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getLanguageId()).observe(getViewLifecycleOwner(), this::handleBankListResponse);
+                sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getLanguageId()).observe(getViewLifecycleOwner(), new BankAccountDetailObserver(this, 1));
     }
 
     private void initBundle() {
@@ -111,8 +118,16 @@ public class BankAccountDetailFragment extends Fragment {
         ((ProfileActivity) requireActivity()).setToolbarTitle(SolrerexLabels.accountDetails == null ? getResources().getString(R.string.account_details) : SolrerexLabels.accountDetails, true, true);
     }
 
+    public static void onVerifyNowClick(BankAccountDetailFragment screen, View view) {
+        screen.onVerifyNowClick(view);
+    }
+
     private void onVerifyNowClick(View view) {
         profileViewModel.getMutableLiveDataActions().setValue("send_otp");
+    }
+
+    public static void onBankListResponse(BankAccountDetailFragment screen, BaseResponse response) {
+        screen.handleBankListResponse(response);
     }
 
     private void handleBankListResponse(BaseResponse response) {
@@ -144,6 +159,10 @@ public class BankAccountDetailFragment extends Fragment {
         }
     }
 
+    public static void onSendOtpResponse(BankAccountDetailFragment screen, BaseResponse response) {
+        screen.handleSendOtpResponse(response);
+    }
+
     private void handleSendOtpResponse(BaseResponse response) {
         switch (response.getStatus()) {
             case LOADING:
@@ -159,6 +178,10 @@ public class BankAccountDetailFragment extends Fragment {
                 openBankOTPScreen();
                 break;
         }
+    }
+
+    public static void onValidateOtpResponse(BankAccountDetailFragment screen, BaseResponse response) {
+        screen.handleValidateOtpResponse(response);
     }
 
     private void handleValidateOtpResponse(BaseResponse response) {
@@ -180,6 +203,10 @@ public class BankAccountDetailFragment extends Fragment {
                 break;
         }
     }
+    public static void onVerifyAccountResponse(BankAccountDetailFragment screen, BaseResponse response) {
+        screen.handleVerifyAccountResponse(response);
+    }
+
     private void handleVerifyAccountResponse(BaseResponse response) {
         switch (response.getStatus()) {
             case LOADING:
@@ -227,7 +254,11 @@ public class BankAccountDetailFragment extends Fragment {
     private void listenActions() {
         // Registered in onCreate, before a view exists, so the fragment itself is the lifecycle
         // owner.
-        profileViewModel.getMutableLiveDataActions().observe(this, this::performActions);
+        profileViewModel.getMutableLiveDataActions().observe(this, new BankAccountDetailObserver(this, 0));
+    }
+
+    public static void dispatchAction(BankAccountDetailFragment screen, String action) {
+        screen.performActions(action);
     }
 
     private void performActions(String action) {
@@ -271,12 +302,12 @@ public class BankAccountDetailFragment extends Fragment {
         }
 
         request.setEventTypeCode(52);
-        profileViewModel.sendBankOtp(request).observe(BankAccountDetailFragment.this, this::handleSendOtpResponse);
+        profileViewModel.sendBankOtp(request).observe(BankAccountDetailFragment.this, new BankAccountDetailObserver(this, 3));
 
     }
     public void validateOtp() {
         // The OTP held in the ViewModel is checked against the stored phone number.
-        profileViewModel.verifyOtp(sharedPreferenceManager.getPhoneNumber(), profileViewModel.getOtp()).observe(getViewLifecycleOwner(), this::handleValidateOtpResponse);
+        profileViewModel.verifyOtp(sharedPreferenceManager.getPhoneNumber(), profileViewModel.getOtp()).observe(getViewLifecycleOwner(), new BankAccountDetailObserver(this, 4));
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -363,6 +394,6 @@ public class BankAccountDetailFragment extends Fragment {
         verifyAccountRequest.setCreatedBy(Integer.valueOf(sharedPreferenceManager.getFarmerId()));
         verifyAccountRequest.setMobileNo(sharedPreferenceManager.getPhoneNumber());
         verifyAccountRequest.setAmount(1);
-        profileViewModel.verifyAccount(sharedPreferenceManager.getHeaderToken(), verifyAccountRequest).observe(getViewLifecycleOwner(), this::handleVerifyAccountResponse);
+        profileViewModel.verifyAccount(sharedPreferenceManager.getHeaderToken(), verifyAccountRequest).observe(getViewLifecycleOwner(), new BankAccountDetailObserver(this, 2));
     }
 }

@@ -1,9 +1,15 @@
 package com.solrerex.profile.views.framents;
 
+import app.dispatch.ResponseObserver;
+
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import app.dashboard.listeners.DashboardClickListener;
+import app.profile.listeners.BankListClickListener;
+import app.profile.listeners.BankListObserver;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -94,7 +100,7 @@ public class BankListFragment extends Fragment {
     }
 
     private void initBankListApi() {
-        profileViewModel.getFarmerBankList(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getLanguageId()).observe(getViewLifecycleOwner(), this::handleBankListResult);
+        profileViewModel.getFarmerBankList(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getLanguageId()).observe(getViewLifecycleOwner(), new BankListObserver(this, 0));
     }
 
     private void initToolbar() {
@@ -102,10 +108,14 @@ public class BankListFragment extends Fragment {
     }
 
     private void initViewAction() {
-        bankListFragmentBinding.createRequest.setOnClickListener(this::handleCreateRequestClick);
+        bankListFragmentBinding.createRequest.setOnClickListener(new BankListClickListener(this, 2));
         // Pull-to-refresh reissues the full list request; the spinner is stopped in the SUCCESS
         // and ERROR branches.
         bankListFragmentBinding.refreshBankDetail.setOnRefreshListener(() -> initBankListApi());
+    }
+
+    public static void onBankListResult(BankListFragment screen, BaseResponse response) {
+        screen.handleBankListResult(response);
     }
 
     private void handleBankListResult(BaseResponse response) {
@@ -145,9 +155,17 @@ public class BankListFragment extends Fragment {
         }
     }
 
+    public static void onCreateRequestClick(BankListFragment screen, View view) {
+        screen.handleCreateRequestClick(view);
+    }
+
     private void handleCreateRequestClick(View view) {
         getParentFragmentManager().beginTransaction()
                 .replace(R.id.profile_container, new CreateNewBankInfoFragment(), CreateNewBankInfoFragment.class.getName()).commit();
+    }
+
+    public static void onRemoveAccountResult(BankListFragment screen, BaseResponse response) {
+        screen.handleRemoveAccountResult(response);
     }
 
     private void handleRemoveAccountResult(BaseResponse response) {
@@ -166,6 +184,10 @@ public class BankListFragment extends Fragment {
                 baseActivity.showSnack(SolrerexLabels.something_went_wrong == null ? baseActivity.getResources().getString(R.string.some_thing_went_wrong) : SolrerexLabels.something_went_wrong, 3000);
                 break;
         }
+    }
+
+    public static void onPrimaryUpdateResult(BankListFragment fragment, BankInfoRequest request, BaseResponse response) {
+        fragment.handlePrimaryUpdateResult(request, response);
     }
 
     private void handlePrimaryUpdateResult(BankInfoRequest request, BaseResponse response) {
@@ -213,10 +235,12 @@ public class BankListFragment extends Fragment {
                 .setCancelable(false)
                 .create();
 
-        btnYes.setOnClickListener(v -> {
-            dialog.dismiss();
-        });
+        btnYes.setOnClickListener(new DashboardClickListener(dialog, 2));
         dialog.show();
+    }
+
+    public static void onDismissDialogClick(androidx.appcompat.app.AlertDialog dialog, View v) {
+            dialog.dismiss();
     }
 
     /**
@@ -229,8 +253,8 @@ public class BankListFragment extends Fragment {
         yes.setText(SolrerexLabels.yes == null ? getResources().getString(R.string.yes) : SolrerexLabels.yes);
         TextView no = view.findViewById(R.id.textViewNo);
         no.setText(SolrerexLabels.no == null ? getResources().getString(R.string.no) : SolrerexLabels.no);
-        yes.setOnClickListener(this::handleDialogConfirmClick);
-        no.setOnClickListener(this::handleDialogCancelClick);
+        yes.setOnClickListener(new BankListClickListener(this, 0));
+        no.setOnClickListener(new BankListClickListener(this, 1));
 
         alertDialog = new AlertDialog.Builder(requireActivity(), R.style.BottomSheetDialog)
                 .setView(view)
@@ -241,6 +265,10 @@ public class BankListFragment extends Fragment {
     /**
      * Acts on whichever item and action showConfirmationMessage stored last.
      */
+    public static void onDialogConfirmClick(BankListFragment screen, View view) {
+        screen.handleDialogConfirmClick(view);
+    }
+
     private void handleDialogConfirmClick(View view) {
         if (alertDialogAction == SET_AS_PRIMARY) {
             updateAccountToPrimary(bankInfoItem);
@@ -249,6 +277,10 @@ public class BankListFragment extends Fragment {
         }
         alertDialog.dismiss();
 
+    }
+
+    public static void onDialogCancelClick(BankListFragment screen, View view) {
+        screen.handleDialogCancelClick(view);
     }
 
     private void handleDialogCancelClick(View view) {
@@ -319,7 +351,7 @@ public class BankListFragment extends Fragment {
     public void removeAccount(BankInfoItem bankInfoItem) {
         // Reloads the list on success; on error, shows the empty message and a snack.
         profileViewModel.deleteBankAccountResponse(sharedPreferenceManager.getHeaderToken(), bankInfoItem.getBankInfoId(),
-                Integer.parseInt(sharedPreferenceManager.getFarmerId())).observe(getViewLifecycleOwner(), this::handleRemoveAccountResult);
+                Integer.parseInt(sharedPreferenceManager.getFarmerId())).observe(getViewLifecycleOwner(), new BankListObserver(this, 1));
     }
 
     /**
@@ -398,7 +430,7 @@ public class BankListFragment extends Fragment {
             // sent with the single bank record.
             bankUpdateRequest.setProfileStatus(0);
             bankUpdateRequest.setUserId(Integer.parseInt(sharedPreferenceManager.getFarmerId()));
-            profileViewModel.createOrEditBankDetails(sharedPreferenceManager.getHeaderToken(), bankUpdateRequest, null).observe(getViewLifecycleOwner(), baseResponse -> handlePrimaryUpdateResult(bankInfoRequest, baseResponse));
+            profileViewModel.createOrEditBankDetails(sharedPreferenceManager.getHeaderToken(), bankUpdateRequest, null).observe(getViewLifecycleOwner(), new ResponseObserver(7, this, bankInfoRequest));
         } else {
             baseActivity.showSnack(SolrerexLabels.recordUpdatedSuccessfuly == null ? baseActivity.getResources().getString(R.string.record_updated_successfuly) : SolrerexLabels.recordUpdatedSuccessfuly);
         }

@@ -1,5 +1,6 @@
 package com.solrerex.profile.views.framents;
 
+import app.dispatch.ClickDispatchListener;
 import android.animation.Animator;
 import android.app.Dialog;
 import android.content.Context;
@@ -9,6 +10,8 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import app.profile.listeners.BankOtpRunnable;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -107,13 +110,13 @@ public class BankOTPFragment extends DialogFragment {
         bankOtpVerifyBinding.textViewVerifyOtpIntro.setText(verifyOtpIntoText == null ? getString(R.string.verify_otp_into_text) : verifyOtpIntoText);
         // After 20 s the instruction text fades out and back in, reworded when fewer than four
         // digits have been entered.
-        new Handler().postDelayed(this::animateVerifyMessage, 20000);
+        new Handler().postDelayed(new BankOtpRunnable(this, 0), 20000);
 
         // Value changes need no handling here
         bankOtpVerifyBinding.otpEditTextOtpValue.setOnValueChangedListener(value ->
         {
         });
-        bankOtpVerifyBinding.textViewResendOtp.setOnClickListener(this::handleResendOtpClick);
+        bankOtpVerifyBinding.textViewResendOtp.setOnClickListener(new ClickDispatchListener(23, this));
         bankOtpVerifyBinding.imageViewVerifyOtpGoBack.setOnClickListener(v -> {
             showOrHideLoader(View.GONE);
             dismiss();
@@ -129,7 +132,7 @@ public class BankOTPFragment extends DialogFragment {
         }
         // 30 s matches the countdown length, so the resend hint changes as the resend link
         // appears.
-        new Handler().postDelayed(this::animateResendMessage, 30000);
+        new Handler().postDelayed(new BankOtpRunnable(this, 1), 30000);
         return bankOtpVerifyBinding.getRoot();
     }
 
@@ -240,6 +243,10 @@ public class BankOTPFragment extends DialogFragment {
         bankOtpVerifyBinding.buttonSignUpOtp.setText(continueTxt == null ? getString(R.string.continue_txt) : continueTxt);
     }
 
+    public static void animateVerifyMessage(BankOTPFragment screen) {
+        screen.animateVerifyMessage();
+    }
+
     private void animateVerifyMessage() {
         bankOtpVerifyBinding.tvMsgViewVerifyOtp.animate().alpha(0.0f).setDuration(1000).setListener(new Animator.AnimatorListener() {
             @Override
@@ -274,6 +281,10 @@ public class BankOTPFragment extends DialogFragment {
         });
     }
 
+    public static void handleResendOtpClick(BankOTPFragment screen, View view) {
+        screen.handleResendOtpClick(view);
+    }
+
     private void handleResendOtpClick(View view) {
         // The dialog closes before the resend action is handed on. The view model is
         // activity-scoped, so it outlives the dialog.
@@ -284,6 +295,10 @@ public class BankOTPFragment extends DialogFragment {
             profileViewModel.getMutableLiveDataActions().setValue("resend_otp");
         }
         initCountDown();
+    }
+
+    public static void animateResendMessage(BankOTPFragment screen) {
+        screen.animateResendMessage();
     }
 
     private void animateResendMessage() {

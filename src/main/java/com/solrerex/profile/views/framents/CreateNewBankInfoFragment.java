@@ -1,5 +1,6 @@
 package com.solrerex.profile.views.framents;
 
+import app.dispatch.ClickDispatchListener;
 import app.dispatch.ResponseObserver;
 
 import android.app.Activity;
@@ -14,6 +15,11 @@ import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import app.dashboard.listeners.DashboardClickListener;
+import app.profile.listeners.CreateNewBankInfoListener;
+import app.profile.listeners.CreateNewBankInfoObserver;
+import app.profile.listeners.CreateNewBankInfoSheetListener;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -91,10 +97,10 @@ public class CreateNewBankInfoFragment extends Fragment {
      */
     ActivityResultLauncher<Intent> galleryLauncher = registerForActivityResult(
             new StartActivityForResult(),
-            this::onGalleryResult);
+            new CreateNewBankInfoListener(this, 2));
     ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(
             new StartActivityForResult(),
-            this::onCameraResult
+            new CreateNewBankInfoListener(this, 0)
     );
 
     public void convertStringDataToImageData(String imageData) {
@@ -108,7 +114,7 @@ public class CreateNewBankInfoFragment extends Fragment {
     }
 
     public void processGalleryImage(ActivityResult activityResult) {
-        Intent data = activityResult.getIntent();
+        Intent data = activityResult.getData();
         if (data == null) {
             return;
         }
@@ -227,9 +233,9 @@ public class CreateNewBankInfoFragment extends Fragment {
 
     private void initViewAction() {
 
-        bankDetailsLayoutBinding.buttonSubmit.setOnButtonClickListener(view -> onSubmitClicked(view));
-        bankDetailsLayoutBinding.uploadChequeLayout.setOnClickListener(this::onChequeLayoutClicked);
-        bankDetailsLayoutBinding.accountType.setOnItemSelectedListener((id, selectedText) -> onAccountTypeSelected(id, selectedText));
+        bankDetailsLayoutBinding.buttonSubmit.setOnButtonClickListener(new CreateNewBankInfoListener(this, 1));
+        bankDetailsLayoutBinding.uploadChequeLayout.setOnClickListener(new ClickDispatchListener(24, this));
+        bankDetailsLayoutBinding.accountType.setOnItemSelectedListener(new CreateNewBankInfoListener(this, 3));
 
     }
 
@@ -244,7 +250,7 @@ public class CreateNewBankInfoFragment extends Fragment {
     }
 
     private void listenActions() {
-        profileViewModel.getMutableLiveDataActions().observe(this, this::onActionRequested);
+        profileViewModel.getMutableLiveDataActions().observe(this, new CreateNewBankInfoObserver(this, 1));
     }
 
 
@@ -350,11 +356,11 @@ public class CreateNewBankInfoFragment extends Fragment {
         // Not cancelable: the only way out is the OK button.
         builder.setCancelable(false);
         AlertDialog alertDialog = builder.create();
-        buttonYes.setOnClickListener(view2 -> dismissErrorDialog(alertDialog, view2));
+        buttonYes.setOnClickListener(new DashboardClickListener(alertDialog, 3));
         alertDialog.show();
     }
 
-    private static void dismissErrorDialog(AlertDialog alertDialog, View view) {
+    public static void dismissErrorDialog(AlertDialog alertDialog, View view) {
         alertDialog.dismiss();
     }
 
@@ -428,21 +434,33 @@ public class CreateNewBankInfoFragment extends Fragment {
     }
 
     public void validateOtp() {
-        profileViewModel.verifyOtp(sharedPreferenceManager.getPhoneNumber(), profileViewModel.getOtp()).observe(getViewLifecycleOwner(), this::onOtpVerified);
+        profileViewModel.verifyOtp(sharedPreferenceManager.getPhoneNumber(), profileViewModel.getOtp()).observe(getViewLifecycleOwner(), new CreateNewBankInfoObserver(this, 0));
     }
 
     private void validateBankDetails() {
         // For a new account getBankInfoId is whatever BankInfoRequest holds by default, since it
         // is only set when editing.
-        profileViewModel.validateBankInfo(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId()), bankInfoRequest.getAccountNumber(), bankInfoRequest.getBankInfoId(), bankInfoRequest.getIfscCode()).observe(getViewLifecycleOwner(), this::onBankDetailsValidated);
+        profileViewModel.validateBankInfo(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId()), bankInfoRequest.getAccountNumber(), bankInfoRequest.getBankInfoId(), bankInfoRequest.getIfscCode()).observe(getViewLifecycleOwner(), new CreateNewBankInfoObserver(this, 2));
+    }
+
+    public static void onSubmitClicked(CreateNewBankInfoFragment screen, View v) {
+        screen.onSubmitClicked(v);
     }
 
     private void onSubmitClicked(View v) {
         validateAndSendInputData();
     }
 
+    public static void onChequeLayoutClicked(CreateNewBankInfoFragment screen, View v) {
+        screen.onChequeLayoutClicked(v);
+    }
+
     private void onChequeLayoutClicked(View v) {
         showPhotoUploadOption();
+    }
+
+    public static void onAccountTypeSelected(CreateNewBankInfoFragment screen, int id, String selectedText) {
+        screen.onAccountTypeSelected(id, selectedText);
     }
 
     private void onAccountTypeSelected(int id, String selectedText) {
@@ -464,16 +482,20 @@ public class CreateNewBankInfoFragment extends Fragment {
 
         photoSheetDialog.show();
 
-        action_capture_photo.setOnClickListener(listener -> openCameraFromSheet(photoSheetDialog, listener));
-        action_upload_photo.setOnClickListener(listener -> openGalleryPicker(photoSheetDialog, listener));
+        action_capture_photo.setOnClickListener(new CreateNewBankInfoSheetListener(this, photoSheetDialog, 0));
+        action_upload_photo.setOnClickListener(new CreateNewBankInfoSheetListener(this, photoSheetDialog, 1));
         action_upload_photo.setText(SolrerexLabels.uploadPhoto == null ? baseActivity.getResources().getString(R.string.upload_photo) : SolrerexLabels.uploadPhoto);
         action_capture_photo.setText(SolrerexLabels.capturePhoto == null ? baseActivity.getResources().getString(R.string.capture_photo) : SolrerexLabels.capturePhoto);
         action_cancel.setText(SolrerexLabels.cancel == null ? baseActivity.getResources().getString(R.string.cancel) : SolrerexLabels.cancel);
-        action_cancel.setOnClickListener(listener -> dismissPhotoSheet(photoSheetDialog, listener));
+        action_cancel.setOnClickListener(new app.payment.listeners.BankInfoClickListener(photoSheetDialog, 1));
     }
 
-    private static void dismissPhotoSheet(BottomSheetDialog photoSheetDialog, View listener) {
+    public static void dismissPhotoSheet(BottomSheetDialog photoSheetDialog, View listener) {
         photoSheetDialog.dismiss();
+    }
+
+    public static void openCameraFromSheet(CreateNewBankInfoFragment screen, BottomSheetDialog photoSheetDialog, View listener) {
+        screen.openCameraFromSheet(photoSheetDialog, listener);
     }
 
     private void openCameraFromSheet(BottomSheetDialog photoSheetDialog, View listener) {
@@ -487,6 +509,10 @@ public class CreateNewBankInfoFragment extends Fragment {
         cameraLauncher.launch(cameraIntent);
 
         photoSheetDialog.dismiss();
+    }
+
+    public static void openGalleryPicker(CreateNewBankInfoFragment screen, BottomSheetDialog photoSheetDialog, View listener) {
+        screen.openGalleryPicker(photoSheetDialog, listener);
     }
 
     private void openGalleryPicker(BottomSheetDialog photoSheetDialog, View listener) {
@@ -525,7 +551,11 @@ public class CreateNewBankInfoFragment extends Fragment {
             otpRequest.setSendSMSTo(sharedPreferenceManager.getPhoneNumber());
         }
         otpRequest.setEventTypeCode(52);
-        profileViewModel.sendBankOtp(otpRequest).observe(this, this::onOtpSent);
+        profileViewModel.sendBankOtp(otpRequest).observe(this, new CreateNewBankInfoObserver(this, 3));
+    }
+
+    public static void onOtpSent(CreateNewBankInfoFragment screen, BaseResponse otpResponse) {
+        screen.onOtpSent(otpResponse);
     }
 
     private void onOtpSent(BaseResponse otpResponse) {
@@ -544,10 +574,18 @@ public class CreateNewBankInfoFragment extends Fragment {
         }
     }
 
+    public static void onCameraResult(CreateNewBankInfoFragment screen, ActivityResult o) {
+        screen.onCameraResult(o);
+    }
+
     private void onCameraResult(ActivityResult o) {
         if (o.getResultCode() == Activity.RESULT_OK) {
             processCameraImage();
         }
+    }
+
+    public static void onGalleryResult(CreateNewBankInfoFragment screen, ActivityResult o) {
+        screen.onGalleryResult(o);
     }
 
     private void onGalleryResult(ActivityResult o) {
@@ -556,8 +594,16 @@ public class CreateNewBankInfoFragment extends Fragment {
         }
     }
 
+    public static void onActionRequested(CreateNewBankInfoFragment screen, String action) {
+        screen.onActionRequested(action);
+    }
+
     private void onActionRequested(String action) {
         performActions(action);
+    }
+
+    public static void onBankDetailsValidated(CreateNewBankInfoFragment screen, BaseResponse bankDetailsResponse) {
+        screen.onBankDetailsValidated(bankDetailsResponse);
     }
 
     private void onBankDetailsValidated(BaseResponse bankDetailsResponse) {
@@ -583,6 +629,10 @@ public class CreateNewBankInfoFragment extends Fragment {
                 break;
 
         }
+    }
+
+    public static void onOtpVerified(CreateNewBankInfoFragment screen, BaseResponse otpResponse) {
+        screen.onOtpVerified(otpResponse);
     }
 
     private void onOtpVerified(BaseResponse otpResponse) {

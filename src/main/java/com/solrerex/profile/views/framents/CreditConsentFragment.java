@@ -1,5 +1,6 @@
 package com.solrerex.profile.views.framents;
 
+import app.dispatch.ClickDispatchListener;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -138,7 +139,11 @@ public class CreditConsentFragment extends DialogFragment {
     OnButtonClickListener onNotNow = _click -> dismiss();
 
     private void initViewAction() {
-        binding.toolbar.actionBack.setOnClickListener(click -> dismiss());
+        binding.toolbar.actionBack.setOnClickListener(new ClickDispatchListener(25, this));
+    }
+
+    public static void onBackClicked(CreditConsentFragment fragment, View click) {
+        fragment.dismiss();
     }
 
     private void initToolbar() {

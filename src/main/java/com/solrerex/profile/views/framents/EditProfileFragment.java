@@ -12,7 +12,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import app.profile.listeners.EditProfileCheckedListener;
+import app.profile.listeners.EditProfileClickListener;
+import app.profile.listeners.EditProfileObserver;
+import app.profile.listeners.EditProfileValueListener;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -23,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solrerex.datalayer.api.request.UpdateProfileInfoRequest;
 import com.solrerex.datalayer.api.response.Status;
+import com.solrerex.datalayer.api.response.auth.BaseResponse;
 import com.solrerex.datalayer.api.response.auth.farmerpersonalinfo.PersonalInfoResponse;
 import com.solrerex.profile.R;
 import com.solrerex.profile.databinding.FragmentEditProfileBinding;
@@ -83,7 +90,7 @@ public class EditProfileFragment extends BaseFragment {
         fragmentEditProfileBinding = FragmentEditProfileBinding.inflate(inflater, container, false);
         uiModeManager = (UiModeManager) requireContext().getSystemService(Context.UI_MODE_SERVICE);
 
-        fragmentEditProfileBinding.layoutAddress.setOnClickListener(this::openAddressFragment);
+        fragmentEditProfileBinding.layoutAddress.setOnClickListener(new EditProfileClickListener(this, 0));
 
         // Must be read before initListeners, whose callbacks write into this object.
         updateProfileInfoRequest = profileViewModel.getUpdateProfileInfoRequest();
@@ -99,10 +106,7 @@ public class EditProfileFragment extends BaseFragment {
             textViewContent.setText(SolrerexLabels.landInAcresNotEditableContent);
         // toolTipPopup is still unassigned here. The lambda reads the field only on click, after
         // the assignment below has run.
-        constraintLayoutCall.setOnClickListener(v -> {
-            callVc();
-            toolTipPopup.cancel();
-        });
+        constraintLayoutCall.setOnClickListener(new EditProfileClickListener(this, 1));
         toolTipPopup = new ToolTipPopup(requireContext())
                 .setContent(tooltipView)
                 .setAnchorView(fragmentEditProfileBinding.imageViewWarning);
@@ -112,14 +116,7 @@ public class EditProfileFragment extends BaseFragment {
         // Bound to the view lifecycle, so the observer goes away with the view. Each non-null
         // emission becomes the object the name listeners write into. A null shows the add-address
         // prompt instead.
-        profileViewModel.getUpdateProfileInfoRequestLiveData().observe(getViewLifecycleOwner(), updateProfileInfoRequest -> {
-            if (updateProfileInfoRequest != null) {
-                populateData(updateProfileInfoRequest);
-                this.updateProfileInfoRequest = updateProfileInfoRequest;
-                fragmentEditProfileBinding.textViewAddress.setText(profileViewModel.getSAddress(updateProfileInfoRequest));
-            } else
-                fragmentEditProfileBinding.textViewAddress.setText(getResources().getString(R.string.add_address));
-        });
+        profileViewModel.getUpdateProfileInfoRequestLiveData().observe(getViewLifecycleOwner(), new EditProfileObserver(this, 0));
 
         fragmentEditProfileBinding.saveChanges.setOnButtonClickListener(new OnButtonClickListener() {
             @Override
@@ -134,22 +131,99 @@ public class EditProfileFragment extends BaseFragment {
         // The state is set before the listener is attached, so this initial value is not written
         // back to preferences.
         fragmentEditProfileBinding.switchDarkMode.setChecked((requireContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
-        fragmentEditProfileBinding.switchDarkMode.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            // Applies app-wide and may recreate the activity. The choice is also saved so it can
-            // be restored later.
-            AppCompatDelegate.setDefaultNightMode(isChecked ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
-            sharedPreferenceManager.setIsNight((isChecked ? Constants.NIGHT_YES : Constants.NIGHT_NO).toString());
-            sharedPreferenceManager.setThemeChanged(true);
-        });
+        fragmentEditProfileBinding.switchDarkMode.setOnCheckedChangeListener(new EditProfileCheckedListener(this, 0));
         // Same order as above: read the stored value first, then attach the listener.
         fragmentEditProfileBinding.sSpotOffer.setChecked(sharedPreferenceManager.isSpotOfferDialogEnabled());
-        fragmentEditProfileBinding.sSpotOffer.setOnCheckedChangeListener((buttonView, isChecked) -> sharedPreferenceManager.setSpotOfferDialogEnabled(isChecked));
+        fragmentEditProfileBinding.sSpotOffer.setOnCheckedChangeListener(new EditProfileCheckedListener(this, 1));
         // Falls back to the bundled string when no label was loaded.
         if (null == SolrerexLabels.editProfile)
             ((ProfileActivity) baseActivity).setToolbarTitle(baseActivity.getString(R.string.edit_profile), true, true);
         else
             ((ProfileActivity) baseActivity).setToolbarTitle((SolrerexLabels.editProfile), true, true);
         return fragmentEditProfileBinding.getRoot();
+    }
+
+    public static void onAddressClicked(EditProfileFragment screen, View view) {
+        screen.openAddressFragment(view);
+    }
+
+    public static void onCallVcClicked(EditProfileFragment screen, View v) {
+            screen.callVc();
+            screen.toolTipPopup.cancel();
+    }
+
+    public static void onProfileInfoLoaded(EditProfileFragment screen, UpdateProfileInfoRequest updateProfileInfoRequest) {
+        screen.onProfileInfoLoaded(updateProfileInfoRequest);
+    }
+
+    private void onProfileInfoLoaded(UpdateProfileInfoRequest updateProfileInfoRequest) {
+            if (updateProfileInfoRequest != null) {
+                populateData(updateProfileInfoRequest);
+                this.updateProfileInfoRequest = updateProfileInfoRequest;
+                fragmentEditProfileBinding.textViewAddress.setText(profileViewModel.getSAddress(updateProfileInfoRequest));
+            } else
+                fragmentEditProfileBinding.textViewAddress.setText(getResources().getString(R.string.add_address));
+    }
+
+    public static void handleDarkModeToggle(EditProfileFragment screen, CompoundButton buttonView, boolean isChecked) {
+            // Applies app-wide and may recreate the activity. The choice is also saved so it can
+            // be restored later.
+            AppCompatDelegate.setDefaultNightMode(isChecked ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+            screen.sharedPreferenceManager.setIsNight((isChecked ? Constants.NIGHT_YES : Constants.NIGHT_NO).toString());
+            screen.sharedPreferenceManager.setThemeChanged(true);
+    }
+
+    public static void onSpotOfferToggled(EditProfileFragment screen, CompoundButton buttonView, boolean isChecked) {
+        screen.sharedPreferenceManager.setSpotOfferDialogEnabled(isChecked);
+    }
+
+    public static void onFirstNameChanged(EditProfileFragment screen, String value) {
+        screen.onFirstNameChanged(value);
+    }
+
+    private void onFirstNameChanged(String value) {
+            if (null != value)
+                updateProfileInfoRequest.setSFirstName(value);
+            if (fragmentEditProfileBinding.etFirstname.isError()) {
+                fragmentEditProfileBinding.etFirstname.setError(false);
+                fragmentEditProfileBinding.etFirstname.setErrorTextValue(null);
+            }
+    }
+
+    public static void onLastNameChanged(EditProfileFragment screen, String value) {
+        screen.onLastNameChanged(value);
+    }
+
+    private void onLastNameChanged(String value) {
+            if (null != value)
+                updateProfileInfoRequest.setSLastName(value);
+            if (fragmentEditProfileBinding.etLastname.isError()) {
+                fragmentEditProfileBinding.etLastname.setError(false);
+                fragmentEditProfileBinding.etLastname.setErrorTextValue(null);
+            }
+    }
+
+    public static void onSaveResponse(EditProfileFragment screen, BaseResponse baseResponse) {
+        screen.onSaveResponse(baseResponse);
+    }
+
+    private void onSaveResponse(BaseResponse<?> baseResponse) {
+            if (baseResponse.getStatus() == Status.LOADING) {
+                fragmentEditProfileBinding.constraintLayoutLoader.setVisibility(View.VISIBLE);
+
+            } else {
+                if (baseResponse.getStatus() == Status.SUCCESS) {
+                    ((ProfileActivity) baseActivity).showSnack(SolrerexLabels.getErrorMsgForKey(baseResponse.getMessage()));
+                    fragmentEditProfileBinding.constraintLayoutLoader.setVisibility(View.GONE);
+
+                } else {
+                    if (baseResponse.getStatus() == Status.ERROR) {
+                        ((ProfileActivity) baseActivity).showSnack(SolrerexLabels.getErrorMsgForKey(baseResponse.getMessage()));
+                        fragmentEditProfileBinding.constraintLayoutLoader.setVisibility(View.GONE);
+
+                    }
+                }
+            }
     }
 
     /**
@@ -203,24 +277,10 @@ public class EditProfileFragment extends BaseFragment {
      */
     private void initListeners() {
 
-        fragmentEditProfileBinding.etFirstname.setOnValueChangedListener(value -> {
-            if (null != value)
-                updateProfileInfoRequest.setSFirstName(value);
-            if (fragmentEditProfileBinding.etFirstname.isError()) {
-                fragmentEditProfileBinding.etFirstname.setError(false);
-                fragmentEditProfileBinding.etFirstname.setErrorTextValue(null);
-            }
-        });
+        fragmentEditProfileBinding.etFirstname.setOnValueChangedListener(new EditProfileValueListener(this, 0));
 
 
-        fragmentEditProfileBinding.etLastname.setOnValueChangedListener(value -> {
-            if (null != value)
-                updateProfileInfoRequest.setSLastName(value);
-            if (fragmentEditProfileBinding.etLastname.isError()) {
-                fragmentEditProfileBinding.etLastname.setError(false);
-                fragmentEditProfileBinding.etLastname.setErrorTextValue(null);
-            }
-        });
+        fragmentEditProfileBinding.etLastname.setOnValueChangedListener(new EditProfileValueListener(this, 1));
     }
 
     /**
@@ -377,24 +437,7 @@ public class EditProfileFragment extends BaseFragment {
         // Each call adds a new observer on the LiveData returned by saveFarmerInfo. The loader is
         // shown on LOADING and hidden on SUCCESS or ERROR, each of which also shows the mapped
         // message.
-        profileViewModel.saveFarmerInfo(sharedPreferenceManager.getHeaderToken(), uFuUpdateProfileInfoRequest).observe(getViewLifecycleOwner(), baseResponse -> {
-            if (baseResponse.getStatus() == Status.LOADING) {
-                fragmentEditProfileBinding.constraintLayoutLoader.setVisibility(View.VISIBLE);
-
-            } else {
-                if (baseResponse.getStatus() == Status.SUCCESS) {
-                    ((ProfileActivity) baseActivity).showSnack(SolrerexLabels.getErrorMsgForKey(baseResponse.getMessage()));
-                    fragmentEditProfileBinding.constraintLayoutLoader.setVisibility(View.GONE);
-
-                } else {
-                    if (baseResponse.getStatus() == Status.ERROR) {
-                        ((ProfileActivity) baseActivity).showSnack(SolrerexLabels.getErrorMsgForKey(baseResponse.getMessage()));
-                        fragmentEditProfileBinding.constraintLayoutLoader.setVisibility(View.GONE);
-
-                    }
-                }
-            }
-        });
+        profileViewModel.saveFarmerInfo(sharedPreferenceManager.getHeaderToken(), uFuUpdateProfileInfoRequest).observe(getViewLifecycleOwner(), new EditProfileObserver(this, 1));
 
     }
 

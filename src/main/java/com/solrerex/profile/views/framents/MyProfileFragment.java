@@ -1,5 +1,16 @@
 package com.solrerex.profile.views.framents;
 
+import com.solrerex.datalayer.api.response.FarmerPersonalStoreResponse;
+
+import app.dispatch.ResponseObserver;
+
+import app.dashboard.listeners.DashboardClickListener;
+import app.profile.listeners.MyProfileClickListener;
+import app.profile.listeners.MyProfileListener;
+import app.profile.listeners.MyProfileObserver;
+
+import com.solrerex.datalayer.api.response.auth.BaseResponse;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -111,10 +122,7 @@ public class MyProfileFragment extends BaseFragment implements FaceDetector.Face
             myprofileBinding.textView13.setText(response.getSFieldArea() != null ? response.getSFieldArea() : "--");
             // The address comes from its own LiveData, and the refresh spinner stops only when it
             // arrives, not when the user details do.
-            profileViewModel.getAddressString().observe(getViewLifecycleOwner(), address -> {
-                myprofileBinding.textView15.setText(address);
-                myprofileBinding.swipeRefreshLayoutMyProfile.setRefreshing(false);
-            });
+            profileViewModel.getAddressString().observe(getViewLifecycleOwner(), new MyProfileObserver(this, 2));
         }
     }
 
@@ -130,13 +138,19 @@ public class MyProfileFragment extends BaseFragment implements FaceDetector.Face
         // The launcher must be registered in onCreate, before the fragment is started, or
         // registerForActivityResult throws.
         resultLauncher =
-                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MyProfileListener(this));
+    }
+
+    public static void onGalleryResult(MyProfileFragment screen, ActivityResult result) {
+        screen.onGalleryResult(result);
+    }
+
+    private void onGalleryResult(ActivityResult result) {
                     if (result != null && result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                         processGalleryImage(result);
                     }
                     // The sheet closes whether or not an image was picked.
                     bottomSheetDialog.cancel();
-                });
     }
 
     @NonNull
@@ -162,26 +176,13 @@ public class MyProfileFragment extends BaseFragment implements FaceDetector.Face
             mPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             mPermissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        myprofileBinding.editLayout.setOnClickListener(view -> {
-            // Navigation is ignored while a refresh is running.
-            if (!myprofileBinding.swipeRefreshLayoutMyProfile.isRefreshing()) {
-                getParentFragmentManager().beginTransaction()
-                        .replace(R.id.profile_container, new EditProfileFragment(), "").commit();
-            }
-        });
-        myprofileBinding.imgPic.setOnClickListener(view -> {
-            bottomSheetDialog.show();
-        });
+        myprofileBinding.editLayout.setOnClickListener(new MyProfileClickListener(this, 0));
+        myprofileBinding.imgPic.setOnClickListener(new MyProfileClickListener(this, 2));
         // The empty listener makes the loader overlay clickable, so taps on it are consumed rather
         // than passed to the views beneath.
         myprofileBinding.constraintLayoutLoader.setOnClickListener(view -> {
         });
-        myprofileBinding.layoutBank.setOnClickListener(view -> {
-            if (!myprofileBinding.swipeRefreshLayoutMyProfile.isRefreshing()) {
-                getParentFragmentManager().beginTransaction()
-                        .replace(R.id.profile_container, new BankListFragment(), "BankList").commit();
-            }
-        });
+        myprofileBinding.layoutBank.setOnClickListener(new MyProfileClickListener(this, 1));
         // A null server label falls back to the bundled string. The same rule applies to every
         // SolrerexLabels field used here.
         if (SolrerexLabels.myProfile == null) {
@@ -189,7 +190,7 @@ public class MyProfileFragment extends BaseFragment implements FaceDetector.Face
         } else {
             ((ProfileActivity) baseActivity).setToolbarTitle(SolrerexLabels.myProfile, true, true);
         }
-        profileViewModel.getUserDetailsResponseMutableLiveData().observe(getViewLifecycleOwner(), response -> populateData(response));
+        profileViewModel.getUserDetailsResponseMutableLiveData().observe(getViewLifecycleOwner(), new MyProfileObserver(this, 0));
         uploadPhotoBinding.textViewUploadPhoto.setOnClickListener(view -> {
             // With all permissions already granted, the picker opens at once. Otherwise
             // onRequestPermissionsResult opens it after a grant.
@@ -199,9 +200,65 @@ public class MyProfileFragment extends BaseFragment implements FaceDetector.Face
             }
             requestPermission();
         });
-        uploadPhotoBinding.textViewRemovePhoto.setOnClickListener(view -> {
+        uploadPhotoBinding.textViewRemovePhoto.setOnClickListener(new MyProfileClickListener(this, 3));
+        myprofileBinding.swipeRefreshLayoutMyProfile.setOnRefreshListener(new MyProfileListener(this));
+        // Details are fetched on view creation only when the shared ViewModel holds no
+        // profile-update request value.
+        if (profileViewModel.getUpdateProfileInfoRequestLiveData().getValue() == null) {
+            myprofileBinding.swipeRefreshLayoutMyProfile.setRefreshing(true);
+            getUserDetails();
+        }
+        //Setting credit consent status
+        myprofileBinding.creditConsentStatus.setText(1 == sharedPreferenceManager.getCIBILConsent() ? SolrerexLabels.provided != null ? SolrerexLabels.provided : baseActivity.getString(R.string.provided) :
+                SolrerexLabels.notProvided != null ? SolrerexLabels.notProvided : baseActivity.getString(R.string.not_provided));
+        myprofileBinding.cibilConsentLayout.setOnClickListener(new MyProfileClickListener(this, 4));
+        return myprofileBinding.getRoot();
+    }
+
+    public static void openEditProfile(MyProfileFragment screen, View view) {
+        screen.openEditProfile(view);
+    }
+
+    private void openEditProfile(View view) {
+            // Navigation is ignored while a refresh is running.
+            if (!myprofileBinding.swipeRefreshLayoutMyProfile.isRefreshing()) {
+                getParentFragmentManager().beginTransaction()
+                        .replace(R.id.profile_container, new EditProfileFragment(), "").commit();
+            }
+    }
+
+    public static void openBankList(MyProfileFragment screen, View view) {
+        screen.openBankList(view);
+    }
+
+    private void openBankList(View view) {
+            if (!myprofileBinding.swipeRefreshLayoutMyProfile.isRefreshing()) {
+                getParentFragmentManager().beginTransaction()
+                        .replace(R.id.profile_container, new BankListFragment(), "BankList").commit();
+            }
+    }
+
+    public static void onPhotoClick(MyProfileFragment screen, View view) {
+        screen.bottomSheetDialog.show();
+    }
+
+    public static void removeProfilePhoto(MyProfileFragment screen, View view) {
+        screen.removeProfilePhoto(view);
+    }
+
+    private void removeProfilePhoto(View view) {
             profileViewModel.removeProfilePhoto(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getFarmerId())
-                    .observe(getViewLifecycleOwner(), response -> {
+                    .observe(getViewLifecycleOwner(), new MyProfileObserver(this, 1));
+            // The sheet closes straight away; progress is shown by the loader overlay that the
+            // observer toggles.
+            bottomSheetDialog.cancel();
+    }
+
+    public static void onProfileUpdateResponse(MyProfileFragment screen, BaseResponse response) {
+        screen.onProfileUpdateResponse(response);
+    }
+
+    private void onProfileUpdateResponse(BaseResponse<?> response) {
                         if (response.getStatus() == Status.LOADING) {
                             myprofileBinding.constraintLayoutLoader.setVisibility(View.VISIBLE);
                             return;
@@ -216,27 +273,24 @@ public class MyProfileFragment extends BaseFragment implements FaceDetector.Face
                             myprofileBinding.constraintLayoutLoader.setVisibility(View.GONE);
                             showSnack(SolrerexLabels.getErrorMsgForKey(response.getMessage()));
                         }
-                    });
-            // The sheet closes straight away; progress is shown by the loader overlay that the
-            // observer toggles.
-            bottomSheetDialog.cancel();
-        });
-        myprofileBinding.swipeRefreshLayoutMyProfile.setOnRefreshListener(() -> {
-            getUserDetails();
-            myprofileBinding.swipeRefreshLayoutMyProfile.setRefreshing(true);
-        });
-        // Details are fetched on view creation only when the shared ViewModel holds no
-        // profile-update request value.
-        if (profileViewModel.getUpdateProfileInfoRequestLiveData().getValue() == null) {
-            myprofileBinding.swipeRefreshLayoutMyProfile.setRefreshing(true);
-            getUserDetails();
-        }
-        //Setting credit consent status
-        myprofileBinding.creditConsentStatus.setText(1 == sharedPreferenceManager.getCIBILConsent() ? SolrerexLabels.provided != null ? SolrerexLabels.provided : baseActivity.getString(R.string.provided) :
-                SolrerexLabels.notProvided != null ? SolrerexLabels.notProvided : baseActivity.getString(R.string.not_provided));
-        myprofileBinding.cibilConsentLayout.setOnClickListener(view ->
-                new CreditConsentFragment(this).show(getChildFragmentManager(), CreditConsentFragment.class.getName()));
-        return myprofileBinding.getRoot();
+    }
+
+    public static void refreshProfile(MyProfileFragment screen) {
+        screen.getUserDetails();
+        screen.myprofileBinding.swipeRefreshLayoutMyProfile.setRefreshing(true);
+    }
+
+    public static void onCreditConsentClick(MyProfileFragment screen, View view) {
+        new CreditConsentFragment(screen).show(screen.getChildFragmentManager(), CreditConsentFragment.class.getName());
+    }
+
+    public static void onPersonalInfoLoaded(MyProfileFragment screen, PersonalInfoResponse response) {
+        screen.populateData(response);
+    }
+
+    public static void showProfileName(MyProfileFragment screen, String address) {
+        screen.myprofileBinding.textView15.setText(address);
+        screen.myprofileBinding.swipeRefreshLayoutMyProfile.setRefreshing(false);
     }
 
     private void getUserDetails() {
@@ -277,8 +331,12 @@ public class MyProfileFragment extends BaseFragment implements FaceDetector.Face
                 .setView(dialogView)
                 .setCancelable(false);
         AlertDialog errorDialog = builder.create();
-        tvYes.setOnClickListener(view -> errorDialog.dismiss());
+        tvYes.setOnClickListener(new DashboardClickListener(errorDialog, 4));
         errorDialog.show();
+    }
+
+    public static void dismissDialog(AlertDialog errorDialog, View view) {
+        errorDialog.dismiss();
     }
 
     /**
@@ -391,29 +449,35 @@ public class MyProfileFragment extends BaseFragment implements FaceDetector.Face
         this.resultLauncher.launch(photoPickerIntent);
     }
 
+    public static void onUploadPhotoResult(MyProfileFragment screen, Bitmap bitmap, BaseResponse response) {
+        screen.onUploadPhotoResult(bitmap, response);
+    }
+
+    private void onUploadPhotoResult(Bitmap bitmap, BaseResponse<FarmerPersonalStoreResponse> response) {
+        // Each status hides or shows the loader. Only SUCCESS updates the picture;
+        // ERROR and SUCCESS both show the server message through the label lookup.
+        switch (response.getStatus()) {
+            case LOADING:
+                myprofileBinding.constraintLayoutLoader.setVisibility(View.VISIBLE);
+                break;
+            case SUCCESS:
+                myprofileBinding.constraintLayoutLoader.setVisibility(View.GONE);
+                myprofileBinding.imgPic.setImageResource(bitmap);
+                showSnack(SolrerexLabels.getErrorMsgForKey(response.getMessage()));
+                break;
+            case ERROR:
+                myprofileBinding.constraintLayoutLoader.setVisibility(View.GONE);
+                showSnack(SolrerexLabels.getErrorMsgForKey(response.getMessage()));
+                break;
+            default:
+                break;
+        }
+    }
+
     private void uploadPhoto(String imagePath, Bitmap bitmap) {
         profileViewModel.saveFarmerInfo(sharedPreferenceManager.getHeaderToken(),
                         Integer.parseInt(sharedPreferenceManager.getFarmerId()), imagePath, bitmap)
-                .observe(getViewLifecycleOwner(), response -> {
-                    // Each status hides or shows the loader. Only SUCCESS updates the picture;
-                    // ERROR and SUCCESS both show the server message through the label lookup.
-                    switch (response.getStatus()) {
-                        case LOADING:
-                            myprofileBinding.constraintLayoutLoader.setVisibility(View.VISIBLE);
-                            break;
-                        case SUCCESS:
-                            myprofileBinding.constraintLayoutLoader.setVisibility(View.GONE);
-                            myprofileBinding.imgPic.setImageResource(bitmap);
-                            showSnack(SolrerexLabels.getErrorMsgForKey(response.getMessage()));
-                            break;
-                        case ERROR:
-                            myprofileBinding.constraintLayoutLoader.setVisibility(View.GONE);
-                            showSnack(SolrerexLabels.getErrorMsgForKey(response.getMessage()));
-                            break;
-                        default:
-                            break;
-                    }
-                });
+                .observe(getViewLifecycleOwner(), new ResponseObserver(9, this, bitmap));
     }
 
 

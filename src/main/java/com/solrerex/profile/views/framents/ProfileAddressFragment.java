@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import app.profile.listeners.ProfileAddressListener;
+import app.profile.listeners.ProfileAddressPredicate;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -248,27 +251,27 @@ public class ProfileAddressFragment extends Fragment {
      */
     private void setAdapters() {
         stateItems = profileViewModel.getStateItems();
-        profileAddressBinding.dropDownState.setDropDownAdapter(new DropDownAdapter(getContext(), stateItems.stream().map(StateItem::getVState).collect(Collectors.toList())));
+        profileAddressBinding.dropDownState.setDropDownAdapter(new DropDownAdapter(getContext(), stateItems.stream().map(StateItem::getSState).collect(Collectors.toList())));
         districtItems = profileViewModel.getDistrictItems();
-        profileAddressBinding.dropDownDistrict.setDropDownAdapter(new DropDownAdapter(getContext(), districtItems.stream().map(DistrictItem::getVDistrictNameEN).collect(Collectors.toList())));
+        profileAddressBinding.dropDownDistrict.setDropDownAdapter(new DropDownAdapter(getContext(), districtItems.stream().map(DistrictItem::getSDistrict).collect(Collectors.toList())));
         villageItems = profileViewModel.getVillageItems();
-        profileAddressBinding.dropDownVillage.setDropDownAdapter(new DropDownAdapter(getContext(), villageItems.stream().map(VillageItem::getVVillageEN).collect(Collectors.toList())));
+        profileAddressBinding.dropDownVillage.setDropDownAdapter(new DropDownAdapter(getContext(), villageItems.stream().map(VillageItem::getSVillage).collect(Collectors.toList())));
         blockItems = profileViewModel.getBlockItems();
-        profileAddressBinding.dropDownBlock.setDropDownAdapter(new DropDownAdapter(getContext(), blockItems.stream().map(BlockItem::getVBlockNameEN).collect(Collectors.toList())));
+        profileAddressBinding.dropDownBlock.setDropDownAdapter(new DropDownAdapter(getContext(), blockItems.stream().map(BlockItem::getSBlock).collect(Collectors.toList())));
         panchayatItems = profileViewModel.getPanchayatItems();
-        profileAddressBinding.dropDownPanchayat.setDropDownAdapter(new DropDownAdapter(getContext(), panchayatItems.stream().map(PanchayatItem::getVPanchayatNameEN).collect(Collectors.toList())));
+        profileAddressBinding.dropDownPanchayat.setDropDownAdapter(new DropDownAdapter(getContext(), panchayatItems.stream().map(PanchayatItem::getSPanchayat).collect(Collectors.toList())));
     }
 
     private void addListeners() {
-        profileAddressBinding.dropDownState.setOnItemSelectedListener(this::onStateItemSelected);
-        profileAddressBinding.dropDownDistrict.setOnItemSelectedListener(this::onDistrictItemSelected);
-        profileAddressBinding.dropDownBlock.setOnItemSelectedListener(this::onBlockItemSelected);
-        profileAddressBinding.dropDownPanchayat.setOnItemSelectedListener(this::onPanchayatItemSelected);
-        profileAddressBinding.dropDownVillage.setOnItemSelectedListener(this::onVillageItemSelected);
-        profileAddressBinding.editTextWard.setOnValueChangedListener(this::onWardChanged);
-        profileAddressBinding.editTextStreet.setOnValueChangedListener(this::onStreetChanged);
-        profileAddressBinding.editTextPinCode.setOnValueChangedListener(this::onPinCodeChanged);
-        profileAddressBinding.editTextDoorNumber.setOnValueChangedListener(this::onDoorNumberChanged);
+        profileAddressBinding.dropDownState.setOnItemSelectedListener(new ProfileAddressListener(this, 0));
+        profileAddressBinding.dropDownDistrict.setOnItemSelectedListener(new ProfileAddressListener(this, 1));
+        profileAddressBinding.dropDownBlock.setOnItemSelectedListener(new ProfileAddressListener(this, 2));
+        profileAddressBinding.dropDownPanchayat.setOnItemSelectedListener(new ProfileAddressListener(this, 3));
+        profileAddressBinding.dropDownVillage.setOnItemSelectedListener(new ProfileAddressListener(this, 4));
+        profileAddressBinding.editTextWard.setOnValueChangedListener(new ProfileAddressListener(this, 5));
+        profileAddressBinding.editTextStreet.setOnValueChangedListener(new ProfileAddressListener(this, 6));
+        profileAddressBinding.editTextPinCode.setOnValueChangedListener(new ProfileAddressListener(this, 7));
+        profileAddressBinding.editTextDoorNumber.setOnValueChangedListener(new ProfileAddressListener(this, 8));
     }
 
     /**
@@ -276,6 +279,10 @@ public class ProfileAddressFragment extends Fragment {
      * ids are cleared in the request and their dropdown values removed, so no stale child id can
      * pass validation.
      */
+    public static void onStateItemSelected(ProfileAddressFragment screen, int index, String value) {
+        screen.onStateItemSelected(index, value);
+    }
+
     private void onStateItemSelected(int index, String value) {
         StateItem stateItem = stateItems.get(index);
         if (stateItem != null) {
@@ -299,7 +306,7 @@ public class ProfileAddressFragment extends Fragment {
                 public void onChanged(DistrictResponse districtResponse) {
 
                     districtItems = districtResponse.getDistrict();
-                    profileAddressBinding.dropDownDistrict.setDropDownAdapter(new DropDownAdapter(getContext(), districtItems.stream().map(DistrictItem::getVDistrictNameEN).collect(Collectors.toList())));
+                    profileAddressBinding.dropDownDistrict.setDropDownAdapter(new DropDownAdapter(getContext(), districtItems.stream().map(DistrictItem::getSDistrict).collect(Collectors.toList())));
 
                 }
             });
@@ -315,6 +322,10 @@ public class ProfileAddressFragment extends Fragment {
      * The same cascade one level down: block, panchayat and village ids and values are reset, then
      * blocks for the chosen district are loaded.
      */
+    public static void onDistrictItemSelected(ProfileAddressFragment screen, int index, String value) {
+        screen.onDistrictItemSelected(index, value);
+    }
+
     private void onDistrictItemSelected(int index, String value) {
         DistrictItem districtItem = districtItems.get(index);
         if (districtItem != null) {
@@ -333,7 +344,7 @@ public class ProfileAddressFragment extends Fragment {
                 public void onChanged(BlockResponse blockResponse) {
 
                     blockItems = blockResponse.getBlock();
-                    profileAddressBinding.dropDownBlock.setDropDownAdapter(new DropDownAdapter(getContext(), blockItems.stream().map(BlockItem::getVBlockNameEN).collect(Collectors.toList())));
+                    profileAddressBinding.dropDownBlock.setDropDownAdapter(new DropDownAdapter(getContext(), blockItems.stream().map(BlockItem::getSBlock).collect(Collectors.toList())));
 
                 }
             });
@@ -349,6 +360,10 @@ public class ProfileAddressFragment extends Fragment {
     /**
      * Resets panchayat and village, then loads panchayats for the chosen block.
      */
+    public static void onBlockItemSelected(ProfileAddressFragment screen, int index, String value) {
+        screen.onBlockItemSelected(index, value);
+    }
+
     private void onBlockItemSelected(int index, String value) {
 
         BlockItem blockItem = blockItems.get(index);
@@ -367,7 +382,7 @@ public class ProfileAddressFragment extends Fragment {
                 public void onChanged(PanchayatResponse panchayatResponse) {
 
                     panchayatItems = panchayatResponse.getPanchayat();
-                    profileAddressBinding.dropDownPanchayat.setDropDownAdapter(new DropDownAdapter(getContext(), panchayatItems.stream().map(PanchayatItem::getVPanchayatNameEN).collect(Collectors.toList())));
+                    profileAddressBinding.dropDownPanchayat.setDropDownAdapter(new DropDownAdapter(getContext(), panchayatItems.stream().map(PanchayatItem::getSPanchayat).collect(Collectors.toList())));
                 }
             });
 
@@ -383,6 +398,10 @@ public class ProfileAddressFragment extends Fragment {
      * Only the village depends on the panchayat, so only the village is reset before villages for
      * this panchayat are loaded.
      */
+    public static void onPanchayatItemSelected(ProfileAddressFragment screen, int index, String value) {
+        screen.onPanchayatItemSelected(index, value);
+    }
+
     private void onPanchayatItemSelected(int index, String value) {
         PanchayatItem panchayatItem = panchayatItems.get(index);
         if (panchayatItem != null) {
@@ -397,7 +416,7 @@ public class ProfileAddressFragment extends Fragment {
                 public void onChanged(VillageResponse villageResponse) {
 
                     villageItems = villageResponse.getVillage();
-                    profileAddressBinding.dropDownVillage.setDropDownAdapter(new DropDownAdapter(getContext(), villageItems.stream().map(VillageItem::getVVillageEN).collect(Collectors.toList())));
+                    profileAddressBinding.dropDownVillage.setDropDownAdapter(new DropDownAdapter(getContext(), villageItems.stream().map(VillageItem::getSVillage).collect(Collectors.toList())));
 
                 }
             });
@@ -413,6 +432,10 @@ public class ProfileAddressFragment extends Fragment {
     /**
      * The last level of the hierarchy, so nothing below it needs resetting.
      */
+    public static void onVillageItemSelected(ProfileAddressFragment screen, int index, String value) {
+        screen.onVillageItemSelected(index, value);
+    }
+
     private void onVillageItemSelected(int index, String value) {
         VillageItem villageItem = villageItems.get(index);
         if (villageItem != null) {
@@ -429,6 +452,10 @@ public class ProfileAddressFragment extends Fragment {
      * A null ward value is ignored and the previous ward is kept. Ward is not checked by isValid,
      * so it may stay empty.
      */
+    public static void onWardChanged(ProfileAddressFragment screen, String value) {
+        screen.onWardChanged(value);
+    }
+
     private void onWardChanged(String value) {
         if (value != null) {
             if (updateProfileInfoRequest != null) {
@@ -441,6 +468,10 @@ public class ProfileAddressFragment extends Fragment {
      * Street and door number are stored as typed, including empty or null. Neither is required by
      * isValid.
      */
+    public static void onStreetChanged(ProfileAddressFragment screen, String value) {
+        screen.onStreetChanged(value);
+    }
+
     private void onStreetChanged(String value) {
         updateProfileInfoRequest.setSStreet(value);
 
@@ -453,6 +484,10 @@ public class ProfileAddressFragment extends Fragment {
     /**
      * The stored pin code is checked on save for presence and exact length.
      */
+    public static void onPinCodeChanged(ProfileAddressFragment screen, String value) {
+        screen.onPinCodeChanged(value);
+    }
+
     private void onPinCodeChanged(String value) {
         updateProfileInfoRequest.setSPincode(value);
 
@@ -460,6 +495,10 @@ public class ProfileAddressFragment extends Fragment {
             profileAddressBinding.editTextPinCode.setError(false);
             profileAddressBinding.editTextPinCode.setErrorTextValue(null);
         }
+    }
+
+    public static void onDoorNumberChanged(ProfileAddressFragment screen, String value) {
+        screen.onDoorNumberChanged(value);
     }
 
     private void onDoorNumberChanged(String value) {
@@ -481,24 +520,24 @@ public class ProfileAddressFragment extends Fragment {
 
         // Searches only the lists held now. Any list replaced later by an observer is not
         // re-matched here.
-        OptionalInt stateIndex = IntStream.range(0, stateItems.size()).filter(index -> matchState(updateProfileInfoRequest, index)).findFirst();
+        OptionalInt stateIndex = IntStream.range(0, stateItems.size()).filter(new ProfileAddressPredicate(this, updateProfileInfoRequest, 0)).findFirst();
         if (stateIndex.isPresent()) {
             profileAddressBinding.dropDownState.setValue(stateIndex.getAsInt());
         }
 
-        OptionalInt districtIndex = IntStream.range(0, districtItems.size()).filter(index -> matchDistrict(updateProfileInfoRequest, index)).findFirst();
+        OptionalInt districtIndex = IntStream.range(0, districtItems.size()).filter(new ProfileAddressPredicate(this, updateProfileInfoRequest, 1)).findFirst();
         if (districtIndex.isPresent()) {
             profileAddressBinding.dropDownDistrict.setValue(districtIndex.getAsInt());
         }
-        OptionalInt blockIndex = IntStream.range(0, blockItems.size()).filter(index -> matchBlock(updateProfileInfoRequest, index)).findFirst();
+        OptionalInt blockIndex = IntStream.range(0, blockItems.size()).filter(new ProfileAddressPredicate(this, updateProfileInfoRequest, 2)).findFirst();
         if (blockIndex.isPresent()) {
             profileAddressBinding.dropDownBlock.setValue(blockIndex.getAsInt());
         }
-        OptionalInt panchayatIndex = IntStream.range(0, panchayatItems.size()).filter(index -> matchPanchayat(updateProfileInfoRequest, index)).findFirst();
+        OptionalInt panchayatIndex = IntStream.range(0, panchayatItems.size()).filter(new ProfileAddressPredicate(this, updateProfileInfoRequest, 3)).findFirst();
         if (panchayatIndex.isPresent()) {
             profileAddressBinding.dropDownPanchayat.setValue(panchayatIndex.getAsInt());
         }
-        OptionalInt villageIndex = IntStream.range(0, villageItems.size()).filter(index -> matchVillage(updateProfileInfoRequest, index)).findFirst();
+        OptionalInt villageIndex = IntStream.range(0, villageItems.size()).filter(new ProfileAddressPredicate(this, updateProfileInfoRequest, 4)).findFirst();
         if (villageIndex.isPresent()) {
             profileAddressBinding.dropDownVillage.setValue(villageIndex.getAsInt());
         }
@@ -681,20 +720,40 @@ public class ProfileAddressFragment extends Fragment {
      * Objects.equals keeps the comparison null-safe on both sides. When the request has no state
      * id, only an item whose id is also null would match.
      */
+    public static boolean matchState(ProfileAddressFragment screen, UpdateProfileInfoRequest updateProfileInfoRequest, int index) {
+        return screen.matchState(updateProfileInfoRequest, index);
+    }
+
     private boolean matchState(UpdateProfileInfoRequest updateProfileInfoRequest, int index) {
         return Objects.equals(stateItems.get(index).getIId(), updateProfileInfoRequest.getIStateId());
+    }
+
+    public static boolean matchDistrict(ProfileAddressFragment screen, UpdateProfileInfoRequest updateProfileInfoRequest, int index) {
+        return screen.matchDistrict(updateProfileInfoRequest, index);
     }
 
     private boolean matchDistrict(UpdateProfileInfoRequest updateProfileInfoRequest, int index) {
         return Objects.equals(districtItems.get(index).getIDistrictId(), updateProfileInfoRequest.getIDistrictId());
     }
 
+    public static boolean matchBlock(ProfileAddressFragment screen, UpdateProfileInfoRequest updateProfileInfoRequest, int index) {
+        return screen.matchBlock(updateProfileInfoRequest, index);
+    }
+
     private boolean matchBlock(UpdateProfileInfoRequest updateProfileInfoRequest, int index) {
         return Objects.equals(blockItems.get(index).getIBlockId(), updateProfileInfoRequest.getIBlockId());
     }
 
+    public static boolean matchPanchayat(ProfileAddressFragment screen, UpdateProfileInfoRequest updateProfileInfoRequest, int index) {
+        return screen.matchPanchayat(updateProfileInfoRequest, index);
+    }
+
     private boolean matchPanchayat(UpdateProfileInfoRequest updateProfileInfoRequest, int index) {
         return Objects.equals(panchayatItems.get(index).getIPanchayatId(), updateProfileInfoRequest.getIPanchayatId());
+    }
+
+    public static boolean matchVillage(ProfileAddressFragment screen, UpdateProfileInfoRequest updateProfileInfoRequest, int index) {
+        return screen.matchVillage(updateProfileInfoRequest, index);
     }
 
     private boolean matchVillage(UpdateProfileInfoRequest updateProfileInfoRequest, int index) {

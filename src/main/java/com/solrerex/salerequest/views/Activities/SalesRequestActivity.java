@@ -1,5 +1,7 @@
 package com.solrerex.salerequest.views.Activities;
 
+import app.listeners.ClickDispatchListener;
+
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -66,7 +68,11 @@ public class SalesRequestActivity extends BaseActivity {
 
 
     private void initListeners() {
-        mSalesRequestBinding.toolbar.actionBack.setOnClickListener(this::onBackClick);
+        mSalesRequestBinding.toolbar.actionBack.setOnClickListener(new ClickDispatchListener(3, this));
+    }
+
+    public static void onBackButtonClick(SalesRequestActivity activity, View v) {
+        activity.onBackClick(v);
     }
 
     private void onBackClick(View v) {

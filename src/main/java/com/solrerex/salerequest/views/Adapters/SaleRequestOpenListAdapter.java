@@ -1,5 +1,7 @@
 package com.solrerex.salerequest.views.Adapters;
 
+import ui.listeners.SaleOrderClickListener;
+import ui.listeners.DialogClickListener;
 import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
@@ -133,13 +135,13 @@ public class SaleRequestOpenListAdapter extends RecyclerView.Adapter<SaleRequest
             // can't cancel a different item.
             if (!model.geteStatus().equalsIgnoreCase("rejected") && !model.geteStatus().equalsIgnoreCase("cancelled") && !model.geteStatus().equalsIgnoreCase("qty_fulfilled") && !model.geteStatus().equalsIgnoreCase("expired") && !model.geteStatus().equalsIgnoreCase("completed") && !model.geteStatus().equalsIgnoreCase("partially_cancelled")) {
                 holder.binding.textView8.setTextColor(ContextCompat.getColor(context, R.color.black));
-                holder.binding.textView8.setOnClickListener(v -> showCancelDialogView(model,v));
+                holder.binding.textView8.setOnClickListener(new SaleOrderClickListener(this, model, 0));
             } else {
                 holder.binding.textView8.setTextColor(ContextCompat.getColor(context, R.color.black));
                 holder.binding.textView8.setOnClickListener(null);
             }
 
-            holder.binding.textView7.setOnClickListener(v -> detailsClick(model,v));
+            holder.binding.textView7.setOnClickListener(new SaleOrderClickListener(this, model, 1));
 
             // Every view in the row gets the same description: product name, " - ", then sale
             // request id.
@@ -236,7 +238,7 @@ public class SaleRequestOpenListAdapter extends RecyclerView.Adapter<SaleRequest
                 .setTitle(SolrerexLabels.areYouSureYouWantToCancel == null ? "Are you sure you want to cancel ?" : SolrerexLabels.areYouSureYouWantToCancel)
                 .setCancelable(true)
                 .setPositiveButton(SolrerexLabels.yes == null ? "Yes" : SolrerexLabels.yes, (dialog, which) -> onClickItem.onClickEdit(model))
-                .setNegativeButton(SolrerexLabels.no == null ? "No" : SolrerexLabels.no, (dialog, which) -> ignoreClick(dialog, which))
+                .setNegativeButton(SolrerexLabels.no == null ? "No" : SolrerexLabels.no, new DialogClickListener(0))
                 .create()
                 .show();
     }
@@ -311,4 +313,9 @@ public class SaleRequestOpenListAdapter extends RecyclerView.Adapter<SaleRequest
 
         void onclickDetails(SaleOrderOpenRes.SalesRequestListItem model);
     }
+
+    // Called by ui.listeners.SaleOrderClickListener and DialogClickListener.
+    public static void showCancelDialog(SaleRequestOpenListAdapter adapter, SaleOrderOpenRes.SalesRequestListItem model, View v) { adapter.showCancelDialogView(model, v); }
+    public static void onDetailsClick(SaleRequestOpenListAdapter adapter, SaleOrderOpenRes.SalesRequestListItem model, View v) { adapter.detailsClick(model, v); }
+    public static void ignoreDialogClick(DialogInterface dialog, int which) { ignoreClick(dialog, which); }
 }

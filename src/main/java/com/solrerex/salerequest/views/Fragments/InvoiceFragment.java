@@ -200,6 +200,7 @@ public class InvoiceFragment extends BaseFragment implements FragmentResumedList
                 "https://uatapi.harvestledger.example/api/" : sharedPreferenceManager.getServerMode().equals("DEV") ?
                 "https://devapi.harvestledger.example/api/"
                 : "https://prodapi.harvestledger.example/api/";
+        if (!sharedPreferenceManager.getLocalServerUrl().isEmpty()) baseURL = sharedPreferenceManager.getLocalServerUrl();
         String InvoiceUrl = baseURL+"farmer/sales/sale-request/invoice-details-html?"
                 + "po_num="+requestID
                 + "&lang_id="+mViewmodel.getLang_id();

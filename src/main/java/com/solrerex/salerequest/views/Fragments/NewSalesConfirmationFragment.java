@@ -1,5 +1,6 @@
 package com.solrerex.salerequest.views.Fragments;
 
+import app.listeners2.NewSalesConfirmationButtonListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -127,8 +128,8 @@ public class NewSalesConfirmationFragment extends Fragment {
 
         ((SalesRequestActivity) baseActivity).mSalesRequestBinding.toolbar.getRoot().setVisibility(View.GONE);
         // "View" recreates the activity; "Home" finishes it.
-        mBinding.buttonView.setOnButtonClickListener(NewSalesConfirmationFragment.this::onRecreateClicked);
-        mBinding.buttonHome.setOnButtonClickListener(NewSalesConfirmationFragment.this::onFinishClicked);
+        mBinding.buttonView.setOnButtonClickListener(new NewSalesConfirmationButtonListener(this, 0));
+        mBinding.buttonHome.setOnButtonClickListener(new NewSalesConfirmationButtonListener(this, 1));
     }
 
     private void onRecreateClicked(View view) {
@@ -138,4 +139,8 @@ public class NewSalesConfirmationFragment extends Fragment {
     private void onFinishClicked(View view) {
         baseActivity.finish();
     }
+
+    // Called by app.listeners2.NewSalesConfirmationButtonListener.
+    public static void invokeRecreate(NewSalesConfirmationFragment fragment, View view) { fragment.onRecreateClicked(view); }
+    public static void invokeFinish(NewSalesConfirmationFragment fragment, View view) { fragment.onFinishClicked(view); }
 }

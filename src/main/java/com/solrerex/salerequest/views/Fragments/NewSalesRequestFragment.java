@@ -1,5 +1,10 @@
 package com.solrerex.salerequest.views.Fragments;
 
+import app.listeners.GenericRunnable;
+
+import ui.listeners.DialogClickListener;
+import app.listeners2.NewSalesRequestObserver;
+import app.listeners2.NewSalesRequestListener;
 import app.listeners.ClickDispatchListener;
 
 import android.annotation.SuppressLint;
@@ -187,22 +192,18 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
     @SuppressLint("SetTextI18n")
     private void initListeners() {
         // Tapping the price field before a product is chosen shows the select-product dialog.
-        mBinding.salesLayout.editText2.setOnTextClickListener(() -> validateProductSelected());
+        mBinding.salesLayout.editText2.setOnTextClickListener(new NewSalesRequestListener(this, 0));
         mBinding.salesLayout.picker2.disablePreviousdates();
         mBinding.salesLayout.picker3.disablePreviousdates();
         mBinding.salesLayout.editText2.setOnValueChangedListener(onExpectedPriceTextChangeListener);
         mBinding.salesLayout.productdropDown.setOnItemSelectedListener(onProductItemSelectedListener);
-        mBinding.salesLayout.dropDownWarehouse.setOnItemSelectedListener2((index, primaryValue, secondaryValue) -> onWarehouseSelected(index, primaryValue, secondaryValue));
+        mBinding.salesLayout.dropDownWarehouse.setOnItemSelectedListener2(new NewSalesRequestListener(this, 1));
 
-        mBinding.salesLayout.picker2.setOnDateChangeListener((day, month, year) -> {
-            onStartDateSelected(day, month, year);
-        });
+        mBinding.salesLayout.picker2.setOnDateChangeListener(new NewSalesRequestListener(this, 3));
 
-        mBinding.salesLayout.picker3.setOnDateChangeListener((day, month, year) -> {
-            onEndDateSelected(day, month, year);
-        });
+        mBinding.salesLayout.picker3.setOnDateChangeListener(new NewSalesRequestListener(this, 4));
         mBinding.salesLayout.moisture.setOnClickListener(new ClickDispatchListener(10, this));
-        mBinding.button.setOnButtonClickListener(view -> onSubmitClicked(view));
+        mBinding.button.setOnButtonClickListener(new NewSalesRequestListener(this, 5));
 
     }
 
@@ -224,12 +225,10 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
         binding.salesLayout.moisture.startAnimation(fadeOut);
         binding.salesLayout.moistureTwo.startAnimation(fadeIn);
         // Stop blinking after five seconds
-        new Handler().postDelayed(() -> {
-            stopMoistureBlink(binding);
-        }, 5000);
+        new Handler().postDelayed(new GenericRunnable(9, binding), 5000);
     }
 
-    private static void stopMoistureBlink(FragmentNewSalesRequestsBinding binding) {
+    public static void stopMoistureBlink(FragmentNewSalesRequestsBinding binding) {
         binding.salesLayout.moisture.clearAnimation();
         binding.salesLayout.moistureTwo.clearAnimation();
         binding.salesLayout.moistureTwo.setVisibility(View.GONE);
@@ -245,12 +244,12 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
         clusterPriceRequest.setProductId(selectedProductId);
         clusterPriceRequest.setWareHouseId(selectedWarehouse.getWarehouseId());
         salesRequestViewModel.setClusterPriceRequest(clusterPriceRequest);
-        salesRequestViewModel.getClusterPriceResponse().observe(getViewLifecycleOwner(), baseResponse -> onClusterPriceResponse(baseResponse));
+        salesRequestViewModel.getClusterPriceResponse().observe(getViewLifecycleOwner(), new NewSalesRequestObserver(this, 2));
 
     }
 
     private void callProductWarehouses(Integer productId, String date) {
-        salesRequestViewModel.getWarehousesByProduct(sharedPreferenceManager.getFarmerId(), productId, date).observe(getViewLifecycleOwner(), baseResponse -> onWarehousesResponse(baseResponse));
+        salesRequestViewModel.getWarehousesByProduct(sharedPreferenceManager.getFarmerId(), productId, date).observe(getViewLifecycleOwner(), new NewSalesRequestObserver(this, 1));
     }
 
 
@@ -311,7 +310,7 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
         farmerProductRq.setIFarmerId(salesRequestViewModel.getFarmerId());
         farmerProductRq.setLangId(salesRequestViewModel.getLang_id());
         farmerProductRq.setIPurposeId(2);
-        salesRequestViewModel.getProductsByFarmer(farmerProductRq).observe(getViewLifecycleOwner(), baseResponse -> onProductsResponse(baseResponse));
+        salesRequestViewModel.getProductsByFarmer(farmerProductRq).observe(getViewLifecycleOwner(), new NewSalesRequestObserver(this, 3));
     }
 
     private boolean canCallClusterApi = true;
@@ -331,7 +330,7 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
      * selection.
      */
     private void checkConfigAndCallClusterApi() {
-        salesRequestViewModel.getConfig("MOBILE_APPS_SETTINGS").observe(getViewLifecycleOwner(), baseResponse -> onConfigResponse(baseResponse));
+        salesRequestViewModel.getConfig("MOBILE_APPS_SETTINGS").observe(getViewLifecycleOwner(), new NewSalesRequestObserver(this, 0));
     }
 
     private void onConfigResponse(BaseResponse baseResponse) {
@@ -429,9 +428,7 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
             message = "Please select or enter quantity";
         builder.setTitle(title);
         builder.setMessage(message);
-        builder.setPositiveButton("Ok", (DialogInterface dialog, int which) -> {
-            dialog.cancel();
-        });
+        builder.setPositiveButton("Ok", new DialogClickListener(1));
         builder.show();
     }
 
@@ -685,7 +682,8 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
         postSaleReq.setDSalesRate(Double.parseDouble(mBinding.salesLayout.editText2.getValue()));
         // The sale quantity is the sum of the chosen LT quantities, narrowed to float. editText2
         // holds the rate, not the quantity.
-        postSaleReq.setdSalesQty((float) selectedModels.stream().mapToDouble(ltModel -> ltModel.getQty()).sum());
+        postSaleReq.setdSalesQty((float) selectedModels.stream().mapToDouble(ltModel -> ltModel.getEnteredQty()).sum());
+
         postSaleReq.setICreatedBy(Integer.parseInt(salesRequestViewModel.getFarmerId()));
         // Dates are sent as midnight UTC timestamps. The actual expiry field keeps the plain
         // yyyy-MM-dd string.
@@ -707,9 +705,7 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
         logisticAdapter.setQtyLabel((SolrerexLabels.saleQuantity != null) ? SolrerexLabels.saleQuantity : getString(R.string.sale_quantity));
         logisticAdapter.setLtModels(salesRequestViewModel.convertLtModel(lt));
         mBinding.salesLayout.ltSelectionView.setAdapter(logisticAdapter);
-        mBinding.salesLayout.ltSelectionView.setLtSelectionListener(selectedLts -> {
-            onLtsSelected(selectedLts);
-        });
+        mBinding.salesLayout.ltSelectionView.setLtSelectionListener(new NewSalesRequestListener(this, 2));
         mBinding.salesLayout.ltSelectionView.setErrorListener((errorMessage) -> {
             logLtError(errorMessage);
         });
@@ -913,4 +909,19 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
             progressDialog.startProgress();
         }
     }
+
+    // Called by app.listeners2.NewSalesRequestListener / NewSalesRequestObserver and ui.listeners.DialogClickListener.
+    public static void cancelDialog(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+    public static void validateProductSelected(NewSalesRequestFragment fragment) { fragment.validateProductSelected(); }
+    public static void onWarehouseSelected(NewSalesRequestFragment fragment, int position, String value, String secondValue) { fragment.onWarehouseSelected(position, value, secondValue); }
+    public static void onStartDateSelected(NewSalesRequestFragment fragment, int day, int month, int year) { fragment.onStartDateSelected(day, month, year); }
+    public static void onEndDateSelected(NewSalesRequestFragment fragment, int day, int month, int year) { fragment.onEndDateSelected(day, month, year); }
+    public static void onSubmitClicked(NewSalesRequestFragment fragment, View view) { fragment.onSubmitClicked(view); }
+    public static void onLtsSelected(NewSalesRequestFragment fragment, List selectedLts) { fragment.onLtsSelected(selectedLts); }
+    public static void onConfigResponse(NewSalesRequestFragment fragment, BaseResponse response) { fragment.onConfigResponse(response); }
+    public static void onWarehousesResponse(NewSalesRequestFragment fragment, BaseResponse response) { fragment.onWarehousesResponse(response); }
+    public static void onClusterPriceResponse(NewSalesRequestFragment fragment, BaseResponse response) { fragment.onClusterPriceResponse(response); }
+    public static void onProductsResponse(NewSalesRequestFragment fragment, BaseResponse response) { fragment.onProductsResponse(response); }
 }

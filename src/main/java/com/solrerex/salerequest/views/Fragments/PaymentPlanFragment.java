@@ -1,5 +1,9 @@
 package com.solrerex.salerequest.views.Fragments;
 
+import offer.listeners.PaymentPlanSelectionConsumer;
+import app.listeners2.PaymentPlanRunnable;
+import app.listeners2.PaymentPlanObserver;
+import app.listeners2.PaymentPlanClickListener;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.google.gson.Gson;
@@ -109,7 +113,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
                 planBinding.paymentsList.smoothScrollBy(300, 0);
 
                 // Bring back to start position after a short delay with callback
-                new Handler(Looper.getMainLooper()).postDelayed(this::scrollPaymentsBack, 300);
+                new Handler(Looper.getMainLooper()).postDelayed(new PaymentPlanRunnable(this, 0), 300);
             }
         } catch (Exception e) {
             // The hint is only cosmetic, so any exception here is caught and does not reach the
@@ -157,15 +161,14 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
         chrInfoRequest.setProductId(newSaleAddRequest.getIProductId());
         chrInfoRequest.setWarehouseId(newSaleAddRequest.getiWarehouseId());
         ArrayList<LtDataListItem> ltData = new ArrayList<>();
-        newSaleAddRequest.getSelectedLts().forEach(ltModel -> {
-            addLtDataItem(ltData, ltModel);
-        });
+        newSaleAddRequest.getSelectedLts().forEach(new PaymentPlanSelectionConsumer(ltData, 2));
         chrInfoRequest.setLtDataList(ltData);
         // Observed with the view lifecycle, so the observer is removed when the view is destroyed.
-        requestViewModel.salesChr(sharedPreferenceManager.getHeaderToken(), chrInfoRequest).observe(getViewLifecycleOwner(), this::handleChrResponse);
+        requestViewModel.salesChr(sharedPreferenceManager.getHeaderToken(), chrInfoRequest).observe(getViewLifecycleOwner(), new PaymentPlanObserver(this, 2));
     }
 
-    private void addLtDataItem(List<LtDataListItem> ltData, NewSaleAddRequest.SelectedLts ltModel) {
+    public static void addLtDataItem(List<LtDataListItem> ltData, NewSaleAddRequest.SelectedLts ltModel) {
+
         LtDataListItem item = new LtDataListItem();
         item.setLtId(ltModel.getLtId());
         item.setTaskId(ltModel.getLtName());
@@ -312,7 +315,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
     public void getDeductionData() {
         // Observed with the activity as owner, so this observer lives past this fragment's view.
         requestViewModel.getDeductionDataOffer(sharedPreferenceManager.getHeaderToken(), getDeductionRequest()).
-                observe(requireActivity(), this::handleDeductionResponse);
+                observe(requireActivity(), new PaymentPlanObserver(this, 3));
     }
 
     private void handleDeductionResponse(BaseResponse baseResponse) {
@@ -335,7 +338,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
                 // Total quantity is the sum of the selected lot quantities, e.g. lots of 10.5 and
                 // 4.5 give 15.0. The sheet's confirm callback leads to the save, and its cancel
                 // callback only dismisses it.
-                deductionBottomSheet = new SalesDeductionBottomSheet(requireContext(), (DeductionResponse) baseResponse.getData(), newSaleAddRequest.getSelectedLts().stream().mapToDouble(k -> k.getQty()).sum(), new PlanData(planDatum.getPlanName(), (planDatum.getPaymentDetails() != null ? planDatum.getPaymentDetails().getTotalCharges() : 0.0)), mSelectedProduct.getProductName(), newSaleAddRequest.getDSalesRate(), SolrerexLabels.areusurecreaterequest == null ? getString(R.string.areusurecreaterequest) : SolrerexLabels.areusurecreaterequest, moistQty, newSaleAddRequest, sharedPreferenceManager.getProductImages(newSaleAddRequest.getIProductId()), this::dismissDeductionSheet, this::onDeductionConfirmed);
+                deductionBottomSheet = new SalesDeductionBottomSheet(requireContext(), (DeductionResponse) baseResponse.getData(), newSaleAddRequest.getSelectedLts().stream().mapToDouble(k -> k.getQty()).sum(), new PlanData(planDatum.getPlanName(), (planDatum.getPaymentDetails() != null ? planDatum.getPaymentDetails().getTotalCharges() : 0.0)), mSelectedProduct.getProductName(), newSaleAddRequest.getDSalesRate(), SolrerexLabels.areusurecreaterequest == null ? getString(R.string.areusurecreaterequest) : SolrerexLabels.areusurecreaterequest, moistQty, newSaleAddRequest, sharedPreferenceManager.getProductImages(newSaleAddRequest.getIProductId()), new PaymentPlanClickListener(this, 0), new PaymentPlanClickListener(this, 1));
 
                 deductionBottomSheet.show();
 
@@ -379,7 +382,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
         addRequest.setPlanId(planDatum.getPlanId());
         addRequest.setMoistQty(moistQty);
         requestViewModel.setNewSaleAddRequest(addRequest);
-        requestViewModel.getNewSaleAddResponse().observe(getViewLifecycleOwner(), this::handleSaveAtrResponse);
+        requestViewModel.getNewSaleAddResponse().observe(getViewLifecycleOwner(), new PaymentPlanObserver(this, 0));
     }
 
     private void handleSaveAtrResponse(BaseResponse baseResponse) {
@@ -415,7 +418,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
         // single warehouse is wrapped in a one-element list.
         Double finalTotalQty = newSaleAddRequest.getSelectedLts().stream().mapToDouble(NewSaleAddRequest.SelectedLts::getQty).sum();
         Double dRate = newSaleAddRequest.getDSalesRate();
-        requestViewModel.getPaymentPlan(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId()), "sale", finalTotalQty, dRate, newSaleAddRequest.getIProductId(), List.of(newSaleAddRequest.getiWarehouseId()), sharedPreferenceManager.getLanguageId()).observe(requireActivity(), this::handlePaymentPlanResponse);
+        requestViewModel.getPaymentPlan(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId()), "sale", finalTotalQty, dRate, newSaleAddRequest.getIProductId(), List.of(newSaleAddRequest.getiWarehouseId()), sharedPreferenceManager.getLanguageId()).observe(requireActivity(), new PaymentPlanObserver(this, 1));
     }
 
     private void handlePaymentPlanResponse(BaseResponse baseResponse) {
@@ -449,12 +452,12 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
 
     private void initPaymentPlanAdapter(List<PaymentPlanDatum> data) {
         planBinding.paymentsList.setHasFixedSize(true);
-        var paymentPlanAdapter = new PaymentPlanAdapter(requireContext(), data, this::onPlanSelected);
+        var paymentPlanAdapter = new PaymentPlanAdapter(requireContext(), data, new PaymentPlanClickListener(this, 2));
         planBinding.paymentsList.setAdapter(paymentPlanAdapter);
         planBinding.paymentsList.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         // Waits for the list to be laid out, because canScrollHorizontally only reports overflow
         // once children have been measured.
-        new Handler(Looper.getMainLooper()).postDelayed(this::animateItem, 500); // Just 500ms delay
+        new Handler(Looper.getMainLooper()).postDelayed(new PaymentPlanRunnable(this, 1), 500); // Just 500ms delay
     }
 
     private void initView() {
@@ -462,7 +465,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
         planBinding.paymentsText.setText(SolrerexLabels.paymentOptions == null ? getString(R.string.payment_options) : SolrerexLabels.paymentOptions);
 
         planBinding.sliderPayment.setText(SolrerexLabels.submit == null ? getString(R.string.submit) : SolrerexLabels.submit);
-        planBinding.sliderPayment.setOnButtonClickListener(this::onSubmitClicked);
+        planBinding.sliderPayment.setOnButtonClickListener(new PaymentPlanClickListener(this, 3));
     }
 
     private void onSubmitClicked(View view) {
@@ -493,4 +496,16 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
         planBinding.paymentsList.smoothScrollBy(-350, 0);
     }
 
+
+    // Called by app.listeners2.PaymentPlanClickListener, PaymentPlanObserver and PaymentPlanRunnable.
+    public static void animatePaymentsList(PaymentPlanFragment fragment) { fragment.animateItem(); }
+    public static void scrollPaymentsBack(PaymentPlanFragment fragment) { fragment.scrollPaymentsBack(); }
+    public static void selectPlan(PaymentPlanFragment fragment, PaymentPlanDatum paymentPlanDatum) { fragment.onPlanSelected(paymentPlanDatum); }
+    public static void onSubmitClicked(PaymentPlanFragment fragment, View view) { fragment.onSubmitClicked(view); }
+    public static void dismissDeductionSheet(PaymentPlanFragment fragment, Object item) { fragment.dismissDeductionSheet(item); }
+    public static void onDeductionConfirmed(PaymentPlanFragment fragment, Object item) { fragment.onDeductionConfirmed(item); }
+    public static void handleSaveAtrResponse(PaymentPlanFragment fragment, BaseResponse response) { fragment.handleSaveAtrResponse(response); }
+    public static void handlePaymentPlanResponse(PaymentPlanFragment fragment, BaseResponse response) { fragment.handlePaymentPlanResponse(response); }
+    public static void handleChrResponse(PaymentPlanFragment fragment, BaseResponse response) { fragment.handleChrResponse(response); }
+    public static void handleDeductionResponse(PaymentPlanFragment fragment, BaseResponse response) { fragment.handleDeductionResponse(response); }
 }

@@ -140,6 +140,7 @@ public class PurchaseOrderFragment extends BaseFragment implements FragmentResum
             baseUrl = "https://devapi.example/api/";
         else
             baseUrl = "https://prodapi.example/api/";
+        if (!sharedPreferenceManager.getLocalServerUrl().isEmpty()) baseUrl = sharedPreferenceManager.getLocalServerUrl();
 
         // The WebView fetches the rendered order from the server itself, separate from the data
         // request made in initObserver.

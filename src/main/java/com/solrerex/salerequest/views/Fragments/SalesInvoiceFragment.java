@@ -1,5 +1,9 @@
 package com.solrerex.salerequest.views.Fragments;
 
+import app.listeners.ClickDispatchListener;
+
+import app.dispatch.FragmentResponseObserver;
+
 import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
@@ -222,7 +226,7 @@ public class SalesInvoiceFragment extends BaseFragment implements FragmentResume
     }
 
     public void initViewAction() {
-        mBinding.actionDownload.setOnClickListener((view) -> handleDownloadClick(view));
+        mBinding.actionDownload.setOnClickListener(new ClickDispatchListener(11, this));
     }
 
     public void initLables() {
@@ -276,6 +280,7 @@ public class SalesInvoiceFragment extends BaseFragment implements FragmentResume
         } else {
             serverString = "https://prodapi.depot.example/api/";
         }
+        if (!sharedPreferenceManager.getLocalServerUrl().isEmpty()) serverString = sharedPreferenceManager.getLocalServerUrl();
         // A null requestID is concatenated as the text "null". The language id is sent so the HTML
         // matches the language of the on-screen labels.
         String url = serverString + "farmer/sales/sale-request/invoice-details-html?po_num=" + requestID+"&lang_id="+sharedPreferenceManager.getLanguageId();
@@ -292,7 +297,11 @@ public class SalesInvoiceFragment extends BaseFragment implements FragmentResume
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
         // so a late response never reaches an old binding. Callbacks therefore only run while the
         // fragment has an activity, which requireActivity in the card loaders depends on.
-        mViewmodel.getInvoiceResponse(requestID,sharedPreferenceManager.getLanguageId()).observe(getViewLifecycleOwner(), baseResponse -> handleInvoiceResponse(baseResponse));
+        mViewmodel.getInvoiceResponse(requestID,sharedPreferenceManager.getLanguageId()).observe(getViewLifecycleOwner(), new FragmentResponseObserver(13, this));
+    }
+
+    public static void onInvoiceResponse(SalesInvoiceFragment fragment, BaseResponse response) {
+        fragment.handleInvoiceResponse(response);
     }
 
     private void handleInvoiceResponse(BaseResponse response) {
@@ -339,6 +348,10 @@ public class SalesInvoiceFragment extends BaseFragment implements FragmentResume
     public void setLabels(TextView textView, @Nullable String labelName, String def) {
         String label = Utility.isValidTrimmedString(labelName) ? labelName : def;
         textView.setText(label);
+    }
+
+    public static void onDownloadClick(SalesInvoiceFragment fragment, View view) {
+        fragment.handleDownloadClick(view);
     }
 
     private void handleDownloadClick(View view) {

@@ -1,5 +1,7 @@
 package com.solrerex.salerequest.views.Fragments;
 
+import app.listeners.GenericRunnable;
+
 import app.listeners.ClickDispatchListener;
 
 import android.annotation.SuppressLint;
@@ -90,7 +92,7 @@ public class SalesRequestDetailsFragment extends BaseFragment implements SaleReq
      * Needs a context, so it must run while the fragment is attached; the delayed call in
      * setUpRating relies on that.
      */
-    private static void runFeedbackAnimation(SalesRequestDetailsFragment fragment) {
+    public static void runFeedbackAnimation(SalesRequestDetailsFragment fragment) {
         AnimationUtil.startAnimation(fragment.requireContext(), fragment.mBinding.flFeedback, 1, false);
     }
 
@@ -356,9 +358,7 @@ public class SalesRequestDetailsFragment extends BaseFragment implements SaleReq
         }
         // Runs 750 ms later on the main thread. Each call, including a refresh after feedback,
         // schedules another run.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            SalesRequestDetailsFragment.runFeedbackAnimation(this);
-        }, 750);
+        new Handler(Looper.getMainLooper()).postDelayed(new GenericRunnable(10, this), 750);
         // When ratings are not visible, both the rating display and the give-rating button are
         // hidden.
         if (saleRequestHistory.getRatingVisibility()) {

@@ -1,5 +1,13 @@
 package com.solrerex.salerequest.views.Fragments;
 
+import future.MultiCallback;
+
+import app.listeners2.SalesRequestHistoryClickListener;
+import app.listeners2.SalesRequestHistoryCheckedListener;
+import app.dispatch.ResponseObserver;
+
+import app.dispatch.FragmentResponseObserver;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -196,11 +204,11 @@ public class SalesRequestHistoryFragment extends BaseFragment implements SaleReq
         // The lambda captures this request. Each successful first-page load stores it back into
         // the view model.
         salesRequestViewModel.getSaleOrderHistoryRes().observe(getViewLifecycleOwner(),
-                response -> onHistoryResponse(saleOrderHistoryReq, response));
+                new ResponseObserver(10, this, saleOrderHistoryReq));
         // Later pages come through a separate stream, so they are appended instead of replacing
         // the list.
         salesRequestViewModel.getRefreshHistoryListResponse().observe(getViewLifecycleOwner(),
-                response -> onAppendResponse(response));
+                new FragmentResponseObserver(14, this));
     }
 
     private void initView() {
@@ -228,8 +236,8 @@ public class SalesRequestHistoryFragment extends BaseFragment implements SaleReq
             sortByFilter.radioButton2.setText(SolrerexLabels.oldestRequest);
         }
         mBinding.swipeLayout.setOnRefreshListener(this);
-        mBinding.layoutFilter.sortByLayout.setOnClickListener(this::onSortClick);
-        mBinding.layoutFilter.filterLayout.setOnClickListener(this::onFilterClick);
+        mBinding.layoutFilter.sortByLayout.setOnClickListener(new SalesRequestHistoryClickListener(this, 0));
+        mBinding.layoutFilter.filterLayout.setOnClickListener(new SalesRequestHistoryClickListener(this, 1));
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         mBinding.recyclerView.setLayoutManager(layoutManager);
         // Reads the page count again on each call because every first-page response updates it.
@@ -246,8 +254,8 @@ public class SalesRequestHistoryFragment extends BaseFragment implements SaleReq
         });
         // The two radio buttons clear each other by hand. Only a change to checked starts a
         // reload.
-        sortByFilter.radioButton.setOnCheckedChangeListener(this::onDescendingChecked);
-        sortByFilter.radioButton2.setOnCheckedChangeListener(this::onAscendingChecked);
+        sortByFilter.radioButton.setOnCheckedChangeListener(new SalesRequestHistoryCheckedListener(this, 0));
+        sortByFilter.radioButton2.setOnCheckedChangeListener(new SalesRequestHistoryCheckedListener(this, 1));
         ((SalesRequestActivity) requireActivity()).getRatingLiveData().observe(getViewLifecycleOwner(), new Observer<Double>() {
             @Override
             public void onChanged(Double t) {
@@ -271,6 +279,10 @@ public class SalesRequestHistoryFragment extends BaseFragment implements SaleReq
             salesRequestViewModel.getSalesHistoryFilterRes().setmOffset((long) page);
             salesRequestViewModel.getRefreshHistoryList(salesRequestViewModel.getSalesHistoryFilterRes());
         }
+    }
+
+    public static void onHistoryItemClicked(SalesRequestHistoryFragment fragment, List feedbackData, SaleOrderHistoryRes.SaleRequestHistory selectedFeedbackData) {
+        fragment.onFeedbackRequested(feedbackData, selectedFeedbackData);
     }
 
     /**
@@ -303,6 +315,10 @@ public class SalesRequestHistoryFragment extends BaseFragment implements SaleReq
 
     }
 
+    public static void appendHistoryResponse(SalesRequestHistoryFragment fragment, BaseResponse response) {
+        fragment.onAppendResponse(response);
+    }
+
     /**
      * Handles appended pages. If no adapter exists yet, for example because the first page was
      * empty, the page is dropped. Errors leave the list unchanged.
@@ -326,6 +342,10 @@ public class SalesRequestHistoryFragment extends BaseFragment implements SaleReq
             default:
                 break;
         }
+    }
+
+    public static void handleHistoryResponse(SalesRequestHistoryFragment fragment, SaleOrderHistoryReq request, BaseResponse response) {
+        fragment.onHistoryResponse(request, response);
     }
 
     private void onHistoryResponse(SaleOrderHistoryReq request, BaseResponse<SaleOrderHistoryRes> response) {
@@ -457,7 +477,7 @@ public class SalesRequestHistoryFragment extends BaseFragment implements SaleReq
             }
         } else {
             saleRequestHistoryListAdapter = new SaleRequestHistoryListAdapter(requireContext(), list, this,
-                    feedbackData -> onFeedbackRequested(list, feedbackData));
+                    new MultiCallback(21, this, list));
             mBinding.recyclerView.setAdapter(saleRequestHistoryListAdapter);
             mBinding.recyclerView.setVisibility(View.VISIBLE);
             mBinding.noHistoryView.setVisibility(View.GONE);
@@ -483,4 +503,10 @@ public class SalesRequestHistoryFragment extends BaseFragment implements SaleReq
         }
         salesRequestViewModel.getSaleHistorylist(filterSelected);
     }
+
+    // Called by app.listeners2.SalesRequestHistoryClickListener and SalesRequestHistoryCheckedListener.
+    public static void handleSortClick(SalesRequestHistoryFragment fragment, View view) { fragment.onSortClick(view); }
+    public static void handleFilterClick(SalesRequestHistoryFragment fragment, View view) { fragment.onFilterClick(view); }
+    public static void handleDescendingChecked(SalesRequestHistoryFragment fragment, CompoundButton button, boolean checked) { fragment.onDescendingChecked(button, checked); }
+    public static void handleAscendingChecked(SalesRequestHistoryFragment fragment, CompoundButton button, boolean checked) { fragment.onAscendingChecked(button, checked); }
 }

@@ -1,5 +1,8 @@
 package com.solrerex.salerequest.views.Fragments;
 
+import app.listeners2.SalesRequestOpenObserver;
+import app.listeners2.SalesRequestOpenClickListener;
+import app.listeners2.SalesRequestOpenCheckedListener;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -167,7 +170,7 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
         saleOrderOpenReqt.setLangId(salesRequestViewModel.getLang_id());
         saleOrderOpenReqt.setmNewest(SortingEnum.DESCENDING.toString());
         salesRequestViewModel.setSaleOrderOpenReqt(saleOrderOpenReqt);
-        salesRequestViewModel.getSaleOrderList(mFilterSelected).observe(this.getViewLifecycleOwner(), this::onSaleOrderLoaded);
+        salesRequestViewModel.getSaleOrderList(mFilterSelected).observe(this.getViewLifecycleOwner(), new SalesRequestOpenObserver(this, 0));
     }
 
     private void initView() {
@@ -244,12 +247,12 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
             sortByFilter.radioButton2.setText(str14);
         }
 
-        mBinding.layoutFilter.sortByLayout.setOnClickListener(this::onSortByClick);
-        mBinding.layoutFilter.filterLayout.setOnClickListener(this::onFilterClick);
-        mBinding.createRequest.setOnClickListener(this::onCreateRequestClick);
+        mBinding.layoutFilter.sortByLayout.setOnClickListener(new SalesRequestOpenClickListener(this, 0));
+        mBinding.layoutFilter.filterLayout.setOnClickListener(new SalesRequestOpenClickListener(this, 1));
+        mBinding.createRequest.setOnClickListener(new SalesRequestOpenClickListener(this, 2));
         mBinding.saleButton.setOnButtonClickListener(this::onSaleButtonClick);
-        sortByFilter.radioButton.setOnCheckedChangeListener(this::onDescendingSortChecked);
-        sortByFilter.radioButton2.setOnCheckedChangeListener(this::onAscendingSortChecked);
+        sortByFilter.radioButton.setOnCheckedChangeListener(new SalesRequestOpenCheckedListener(this, 0));
+        sortByFilter.radioButton2.setOnCheckedChangeListener(new SalesRequestOpenCheckedListener(this, 1));
     }
 
     private void onSaleOrderLoaded(BaseResponse baseResponse) {
@@ -368,7 +371,7 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
         cancelOrderRequest.setISaleRequestId(item.getiSaleRequestId());
         cancelOrderRequest.setILangId(salesRequestViewModel.getLang_id());
         salesRequestViewModel.setCancelOrderRequest(cancelOrderRequest);
-        salesRequestViewModel.cancelOrder().observe(getViewLifecycleOwner(), this::onCancelOrderResponse);
+        salesRequestViewModel.cancelOrder().observe(getViewLifecycleOwner(), new SalesRequestOpenObserver(this, 1));
     }
 
 
@@ -579,7 +582,7 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
             moistureDialogTextProgress.setMovementMethod(LinkMovementMethod.getInstance());
         }
         if (!bankVerificationCustomDialog.isShowing()) {
-            bankAccountVerifyProceed.setOnClickListener(this::onBankDialogDismiss
+            bankAccountVerifyProceed.setOnClickListener(new SalesRequestOpenClickListener(this, 3)
             );
             bankVerificationCustomDialog.show();
         }
@@ -588,4 +591,14 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
     private void onBankDialogDismiss(View view) {
         bankVerificationCustomDialog.dismiss();
     }
+
+    // Called by app.listeners2.SalesRequestOpen{Click,Checked}Listener and SalesRequestOpenObserver.
+    public static void onSortByClick(SalesRequestOpenFragment fragment, View view) { fragment.onSortByClick(view); }
+    public static void onFilterClick(SalesRequestOpenFragment fragment, View view) { fragment.onFilterClick(view); }
+    public static void onSaleButtonClick(SalesRequestOpenFragment fragment, View view) { fragment.onSaleButtonClick(view); }
+    public static void onBankDialogDismiss(SalesRequestOpenFragment fragment, View view) { fragment.onBankDialogDismiss(view); }
+    public static void onAscendingSortChecked(SalesRequestOpenFragment fragment, CompoundButton button, boolean checked) { fragment.onAscendingSortChecked(button, checked); }
+    public static void onDescendingSortChecked(SalesRequestOpenFragment fragment, CompoundButton button, boolean checked) { fragment.onDescendingSortChecked(button, checked); }
+    public static void onSaleOrderLoaded(SalesRequestOpenFragment fragment, BaseResponse response) { fragment.onSaleOrderLoaded(response); }
+    public static void onCancelOrderResponse(SalesRequestOpenFragment fragment, BaseResponse response) { fragment.onCancelOrderResponse(response); }
 }

@@ -1,5 +1,6 @@
 package com.solrerex.soa.views.fragments
 
+import app.listeners.GenericRunnable
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.Dialog
@@ -99,7 +100,7 @@ class BalanceFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
     private lateinit var progressDialog: ProgressDialog
     lateinit var sharedPreferenceManager: SharedPreferenceManager
     lateinit var stockFactory: StockFactory
-    private val balanceItems: ArrayList<BuyerFinanceDetailsItem> = ArrayList()
+    private val balanceItems: ArrayList<BuyerFinanceDetailsItem?> = ArrayList()
     /**
      * Starts at Long.MAX_VALUE so the scroll listener allows paging until the first non-empty
      * response sets the real total count.
@@ -367,11 +368,11 @@ class BalanceFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
     ) {
         if (Utility.isNetworkAvailable(requireActivity())) {
             // Any server mode other than UAT or DEV uses the production base.
-            val descriptionUrl = when (sharedPreferenceManager.getServerMode()) {
+            val descriptionUrl = sharedPreferenceManager.localServerUrl.ifEmpty { when (sharedPreferenceManager.getServerMode()) {
                 "UAT" -> "https://uatapi.service.example/api/"
                 "DEV" -> "https://devapi.service.example/api/"
                 else -> "https://prodapi.service.example/api/"
-            } + "buyer/purchase/buyer/buyerSoa/stock/Description"
+            } } + "buyer/purchase/buyer/buyerSoa/stock/Description"
             val stockId = stockNumber?.toIntOrNull()
             if (stockId != null) {
                 stockViewmodel.getSOADescription(
@@ -508,9 +509,7 @@ class BalanceFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
     @SuppressLint("NotifyDataSetChanged")
     fun notifyData() {
         // Posting defers the refresh until the list is outside its current layout pass.
-        binding.rvStock.post {
-            adapter?.notifyDataSetChanged()
-        }
+        binding.rvStock.post(GenericRunnable(12, this))
     }
     @SuppressLint("SetTextI18n")
     private fun init() {
@@ -558,12 +557,12 @@ class BalanceFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // Disable swipe to refresh when touch is on the floating button
-                    swipeRefreshLayout.isSwipeEnabled = false
+                    swipeRefreshLayout.setSwipeEnabled(false)
                 }
 
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // Re-enable swipe to refresh when touch is released or canceled
-                    swipeRefreshLayout.isSwipeEnabled = true
+                    swipeRefreshLayout.setSwipeEnabled(true)
                 }
             }
             // Allow the default behavior of touch (button click)
@@ -614,7 +613,7 @@ class BalanceFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
      * is built over balanceItems and replaces the old one. descriptionFlag is only applied when
      * the adapter is created.
      */
-    private fun handleAdapter(balanceItemList: List<BuyerFinanceDetailsItem>,descriptionFlag:Boolean?) {
+    private fun handleAdapter(balanceItemList: List<BuyerFinanceDetailsItem?>,descriptionFlag:Boolean?) {
         balanceItems.addAll(balanceItemList)
         if (adapter == null || pageNo == 0) {
             adapter = BalanceAdapter(balanceItems,this,descriptionFlag)
@@ -633,4 +632,13 @@ class BalanceFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
     }
 
 
+
+    companion object {
+        /** GenericRunnable 12: the refresh notifyData posts. */
+        @JvmStatic
+        @SuppressLint("NotifyDataSetChanged")
+        fun notifyAdapterChanged(fragment: BalanceFragment) {
+            fragment.adapter?.notifyDataSetChanged()
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.solrerex.soa.views.fragments
 
+import app.listeners.GenericRunnable
+import app.listeners.CheckedChangeDispatcher
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.Dialog
@@ -115,7 +117,7 @@ class StockFragment : BaseFragment(), OnTabReselectedListener,
     /**
      * Rows from every page loaded so far. Page 0 clears it before the first page is added.
      */
-    private val stockItems = ArrayList<StatementDetailsItem>()
+    private val stockItems = ArrayList<StatementDetailsItem?>()
 
     /**
      * Resets paging and every filter choice. The option lists are left alone; getSOAStockDetails
@@ -187,9 +189,7 @@ class StockFragment : BaseFragment(), OnTabReselectedListener,
             SolrerexLabels.selectStatus ?: getString(R.string.select_status)
         filterLayoutBinding.moisture.text =
             SolrerexLabels.moistureLoss ?: getString(R.string.moisture_loss)
-        filterLayoutBinding.moistureCheck.setOnCheckedChangeListener { button, isChecked ->
-            onMoistureToggled(button, isChecked)
-        }
+        filterLayoutBinding.moistureCheck.setOnCheckedChangeListener(CheckedChangeDispatcher(1, this))
         filterLayoutBinding.actionFilter.text =
             SolrerexLabels.applyFilter ?: getString(R.string.apply_filter)
         filterLayoutBinding.textView3.text =
@@ -463,7 +463,7 @@ class StockFragment : BaseFragment(), OnTabReselectedListener,
         }
     }
 
-    private fun handleAdapter(items: List<StatementDetailsItem>, descriptionFlag: Boolean?) =
+    private fun handleAdapter(items: List<StatementDetailsItem?>, descriptionFlag: Boolean?) =
         with(binding) {
             stockItems.addAll(items)
             // Page 0 (first load, refresh, date change or new filter) always builds a fresh
@@ -912,9 +912,7 @@ class StockFragment : BaseFragment(), OnTabReselectedListener,
     @SuppressLint("NotifyDataSetChanged")
     fun notifyData() {
         // Posting delays the refresh until the RecyclerView has finished its current layout pass.
-        binding.rvStock.post(Runnable {
-            adapter?.notifyDataSetChanged()
-        })
+        binding.rvStock.post(GenericRunnable(13, this))
     }
 
     /**
@@ -998,11 +996,11 @@ class StockFragment : BaseFragment(), OnTabReselectedListener,
         val isInternetAvailable = Utility.isNetworkAvailable(requireActivity())
         if (isInternetAvailable) {
             // Any server mode other than "DEV" or "UAT" uses the production host.
-            val hostUrl = when (sharedPreferenceManager.getServerMode()) {
+            val hostUrl = sharedPreferenceManager.localServerUrl.ifEmpty { when (sharedPreferenceManager.getServerMode()) {
                 "DEV" -> "https://devapi.service.example/api/"
                 "UAT" -> "https://uatapi.service.example/api/"
                 else -> "https://prodapi.service.example/api/"
-            }
+            } }
 
             val url = "${hostUrl}buyer/purchase/buyer/buyerSoa/stock/Description"
             flag?.let {
@@ -1029,5 +1027,20 @@ class StockFragment : BaseFragment(), OnTabReselectedListener,
 
     override fun onFragmentDetach() {
         adapter?.applyReverseAnim()
+    }
+
+    companion object {
+        /** GenericRunnable 13: the refresh notifyData posts. */
+        @JvmStatic
+        @SuppressLint("NotifyDataSetChanged")
+        fun refreshAdapter(fragment: StockFragment) {
+            fragment.adapter?.notifyDataSetChanged()
+        }
+
+        /** CheckedChangeDispatcher 1: the filter sheet's moisture-loss check box. */
+        @JvmStatic
+        fun onMoistureToggled(fragment: StockFragment, button: CompoundButton, isChecked: Boolean) {
+            fragment.onMoistureToggled(button, isChecked)
+        }
     }
 }

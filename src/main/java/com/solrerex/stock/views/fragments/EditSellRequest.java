@@ -1,5 +1,7 @@
 package com.solrerex.stock.views.fragments;
 
+import app.dispatch.ResponseObserver;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -88,7 +90,7 @@ public class EditSellRequest extends BaseFragment {
         // Always requests purpose 2, whatever PURPOSE_ID was passed.
         r.setIPurposeId(2);
         mViewmodel.getFarmersProduct(r)
-                .observe(getViewLifecycleOwner(), response -> loadDetails(detail, response));
+                .observe(getViewLifecycleOwner(), new ResponseObserver(15, this, detail));
         // Falls back to English text when the label is missing.
         mBinding.atrId.setText((SolrerexLabels.requestedId != null ? SolrerexLabels.requestedId : "Request ID")
                 + " : " + detail.getSAtrId());
@@ -155,6 +157,10 @@ public class EditSellRequest extends BaseFragment {
             }
         });
 
+    }
+
+    public static void onDetailsLoaded(EditSellRequest fragment, AtrItem atrItem, BaseResponse response) {
+        fragment.loadDetails(atrItem, response);
     }
 
     /**

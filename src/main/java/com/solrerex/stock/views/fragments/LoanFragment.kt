@@ -1,5 +1,6 @@
 package com.solrerex.stock.views.fragments
 
+import app.listeners.GenericRunnable
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.Dialog
@@ -77,7 +78,7 @@ class LoanFragment : BaseFragment(),
     private var filterLayoutBinding: FilterLayoutDialogBinding? = null
     lateinit var sharedPreferenceManager: SharedPreferenceManager
     private var isFilterApplied = false
-    private val stockItems = ArrayList<SoaLoanDetailsItem>()
+    private val stockItems = ArrayList<SoaLoanDetailsItem?>()
     private var loanStatus = ArrayList<LoanStatusDataItem>()
     private lateinit var swipeRefreshLayout: CustomSwipeRefreshLayout
     private var progressDialog: ProgressDialog? = null
@@ -344,7 +345,7 @@ class LoanFragment : BaseFragment(),
     fun notifyData() {
         // The notify is posted so it runs after any layout or scroll pass in progress.
         // RecyclerView throws if notified while it is computing a layout.
-        binding.rvStock.post { adapter?.notifyDataSetChanged() }
+        binding.rvStock.post(GenericRunnable(18, this))
     }
 
     /**
@@ -353,7 +354,7 @@ class LoanFragment : BaseFragment(),
      * addItems, not only the new page.
      */
     private fun handleAdapter(
-        soaLoanDetailsList: List<SoaLoanDetailsItem>, descriptionFlag: Boolean?
+        soaLoanDetailsList: List<SoaLoanDetailsItem?>, descriptionFlag: Boolean?
     ) {
         stockItems.addAll(soaLoanDetailsList)
         if (adapter == null || pageNo == 0) {
@@ -717,11 +718,11 @@ class LoanFragment : BaseFragment(),
         callback: (String, String) -> Unit
     ) {
         if (Utility.isNetworkAvailable(requireActivity())) {
-            val url: String = when (sharedPreferenceManager.serverMode) {
+            val url: String = sharedPreferenceManager.localServerUrl.ifEmpty { when (sharedPreferenceManager.serverMode) {
                 "UAT" -> "https://uatapi.lender.example/api/"
                 "DEV" -> "https://devapi.lender.example/api/"
                 else -> "https://prodapi.lender.example/api/"
-            }
+            } }
             val mUrl = "${url}buyer/purchase/buyer/buyerSoa/stock/Description"
 
             if (stockId != null) {
@@ -755,11 +756,18 @@ class LoanFragment : BaseFragment(),
      * instance's binding.
      */
     companion object {
+        /** GenericRunnable 18: the refresh notifyData posts. */
+        @JvmStatic
+        @SuppressLint("NotifyDataSetChanged")
+        fun onNotifyAdapter(fragment: LoanFragment) {
+            fragment.adapter?.notifyDataSetChanged()
+        }
+
         //----------------  Observers -------------------------
         private fun onLoanDetailsResponse(
             t: LoanFragment,
-            it: BaseResponse,
-        ): Unit =
+            it: BaseResponse<*>,
+        ) {
             when (it.status) {
                 Status.LOADING -> {
                     t.binding.noDataFound.visibility = View.GONE
@@ -843,11 +851,12 @@ class LoanFragment : BaseFragment(),
                     t.showError(someThingWentWrong)
                 }
             }
+        }
 
         private fun onAllLoanDetailsResponse(
             t: LoanFragment,
-            it: BaseResponse,
-        ): Unit =
+            it: BaseResponse<*>,
+        ) {
             when (it.status) {
                 Status.LOADING -> {
                     t.showMessage(SolrerexLabels.downloadingStatement ?:  t.activity?.getString(R.string.downlaoding_statement))
@@ -883,11 +892,12 @@ class LoanFragment : BaseFragment(),
                     t.showError(someThingWentWrong)
                 }
             }
+        }
 
         private fun onAtrListResponse(
             t: LoanFragment,
-            it: BaseResponse,
-        ): Unit =
+            it: BaseResponse<*>,
+        ) {
             when (it.status) {
                 Status.LOADING -> {}
 
@@ -912,13 +922,14 @@ class LoanFragment : BaseFragment(),
                     t.showError(someThingWentWrong)
                 }
             }
+        }
 
         private fun onStockDescriptionResponse(
             t: LoanFragment,
             callback: (String, String) -> Unit,
             mUrl: String,
-            response: BaseResponse,
-        ): Unit =
+            response: BaseResponse<*>,
+        ) {
             when (response.status) {
                 Status.LOADING -> {}
 
@@ -955,5 +966,6 @@ class LoanFragment : BaseFragment(),
                     Utility.customToast(t.requireActivity(), somethingWentWrong)
                 }
             }
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.solrerex.stock.views.fragments
 
+import app.listeners.GenericRunnable
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.Dialog
@@ -79,7 +80,7 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
     private var selectionDialog: AlertDialog? = null
     private var selectFilter = false
     private var fromFilter = false
-    private val stockItems = ArrayList<SoaReleaseDetailsItem>()
+    private val stockItems = ArrayList<SoaReleaseDetailsItem?>()
     private var atrStatusIds = ""
     private var stockId = ""
     private var productId = ""
@@ -130,11 +131,11 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
         binding.floatingButton.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    swipeRefreshLayout.isSwipeEnabled = false
+                    swipeRefreshLayout.setSwipeEnabled(false)
                 }
 
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                    swipeRefreshLayout.isSwipeEnabled = true
+                    swipeRefreshLayout.setSwipeEnabled(true)
                 }
             }
             false
@@ -494,7 +495,7 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
     }
 
     private fun handleAdapter(
-        releaseDetails: List<SoaReleaseDetailsItem>,
+        releaseDetails: List<SoaReleaseDetailsItem?>,
         descriptionFlag: Boolean?
     ) {
         // stockItems grows across pages. Every caller that sets pageNo back to 0 must clear it
@@ -550,9 +551,7 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
     fun notifyData() {
         // Posting defers the refresh to the view's message queue instead of running it inside the
         // caller.
-        binding.rvStock.post {
-            adapter?.notifyDataSetChanged()
-        }
+        binding.rvStock.post(GenericRunnable(19, this))
     }
 
     @SuppressLint("SetTextI18n")
@@ -920,7 +919,7 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
      */
     fun stockDescription(id: Int?, soaBuyerId: String?, callback: (String, String) -> Unit) {
         if (Utility.isNetworkAvailable(requireActivity())) {
-            val url = when (sharedPreferenceManager.getServerMode()) {
+            val url = sharedPreferenceManager.localServerUrl.ifEmpty { when (sharedPreferenceManager.getServerMode()) {
                 "UAT" -> {
                     "https://uatapi.stockservice.example/api/"
                 }
@@ -932,7 +931,7 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
                 else -> {
                     "https://prodapi.stockservice.example/api/"
                 }
-            } + "buyer/purchase/buyer/buyerSoa/stock/Description"
+            } } + "buyer/purchase/buyer/buyerSoa/stock/Description"
             // With a null id no request is made and no message is shown.
             if (id != null) {
                 stockViewmodel.getReleaseAndLoanDescription(
@@ -972,6 +971,15 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
             }
         } else {
             Utility.customToast(requireActivity(), SolrerexLabels.no_internet_connection ?: getString(R.string.no_internet_connection))
+        }
+    }
+
+    companion object {
+        /** GenericRunnable 19: the refresh notifyData posts. */
+        @JvmStatic
+        @SuppressLint("NotifyDataSetChanged")
+        fun refreshAdapter(fragment: ReleaseFragment) {
+            fragment.adapter?.notifyDataSetChanged()
         }
     }
 }

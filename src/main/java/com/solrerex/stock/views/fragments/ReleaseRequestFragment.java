@@ -1,5 +1,7 @@
 package com.solrerex.stock.views.fragments;
 
+import app.listeners.GenericRunnable;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -314,6 +316,10 @@ public class ReleaseRequestFragment extends BaseFragment {
 
     }
 
+    public static void startFeedbackAnimation(ReleaseRequestFragment fragment) {
+        fragment.startFeedbackAnimation();
+    }
+
     private void startFeedbackAnimation() {
         AnimationUtil.startAnimation(requireContext(), binding.flFeedback, 1, false);
     }
@@ -336,7 +342,7 @@ public class ReleaseRequestFragment extends BaseFragment {
     private void setUpRating(Double rating, Integer atrId, Boolean ratingVisibility) {
         // Runs 750 ms later on the main thread. It is scheduled on every call, including the
         // redraw after a rating is submitted.
-        new Handler(Looper.getMainLooper()).postDelayed(this::startFeedbackAnimation, 750);
+        new Handler(Looper.getMainLooper()).postDelayed(new GenericRunnable(20, this), 750);
         if (ratingVisibility) {
             binding.giveRatingText.setPaintFlags(binding.giveRatingText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             binding.giveRatingText.setText(SolrerexLabels.tapHereToComment != null ? SolrerexLabels.tapHereToComment : getString(R.string.tap_here_to_comment));

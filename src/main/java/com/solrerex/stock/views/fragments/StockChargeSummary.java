@@ -147,6 +147,7 @@ public class StockChargeSummary extends BaseFragment {
         } else {
             serverMode = "https://prodapi.stockstore.example/api/";
         }
+        if (!sharedPreferenceManager.getLocalServerUrl().isEmpty()) serverMode = sharedPreferenceManager.getLocalServerUrl();
         String invoiceUrl = "atr/stock-release/v1/release-invoice-html?userId=";
         // For farmer id "42" and ATR id 7 the query string ends in userId=42&releaseAtrId=7, after
         // the chosen host and the invoice path.

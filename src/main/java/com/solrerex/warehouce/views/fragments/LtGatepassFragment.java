@@ -1,5 +1,7 @@
 package com.solrerex.warehouce.views.fragments;
 
+import callbacks.LtGatepassClickListener;
+import callbacks.LtGatepassObserver;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -195,6 +197,10 @@ public class LtGatepassFragment extends BaseFragment {
      * other status is ignored.
      */
     @SuppressLint("SetTextI18n")
+    public static void handleGatePassDetails(LtGatepassFragment fragment, BaseResponse response) {
+        fragment.handleGatePassDetails(response);
+    }
+
     private void handleGatePassDetails(BaseResponse response) {
         switch (response.getStatus()) {
             case SUCCESS:
@@ -327,6 +333,10 @@ public class LtGatepassFragment extends BaseFragment {
      * The file is named "LT_Gatepass_" plus the id. The progress view is shown here and handed
      * over; this method does not hide it.
      */
+    public static void downloadPdf(LtGatepassFragment fragment, View s) {
+        fragment.downloadPdf(s);
+    }
+
     private void downloadPdf(View s) {
         mBinding.progress.setVisibility(View.VISIBLE);
         String url = "grainbank/web/v1/logistic/task/pdf?farmerStockInId=" + farmerStockInId +
@@ -343,6 +353,10 @@ public class LtGatepassFragment extends BaseFragment {
      * both clear the flag, so every LOADING must be followed by one of them or the screen stays
      * unresponsive. A null response is ignored.
      */
+    public static void onCouponResponse(LtGatepassFragment fragment, BaseResponse response) {
+        fragment.onCouponResponse(response);
+    }
+
     private void onCouponResponse(BaseResponse response) {
         if (response != null) {
             switch (response.getStatus()) {
@@ -370,6 +384,10 @@ public class LtGatepassFragment extends BaseFragment {
     }
 
     // Each section header toggles its own body and collapses the previously open one.
+    public static void toggleGrainBankSection(LtGatepassFragment fragment, View v) {
+        fragment.toggleGrainBankSection(v);
+    }
+
     private void toggleGrainBankSection(View v) {
         // This header's body is already the tracked section, so it only flips between shown and
         // hidden. The toggles pass 180 when a body is hidden and 0 when it is shown, with 200 as
@@ -396,6 +414,10 @@ public class LtGatepassFragment extends BaseFragment {
     }
 
 
+    public static void toggleLogisticsSection(LtGatepassFragment fragment, View v) {
+        fragment.toggleLogisticsSection(v);
+    }
+
     private void toggleLogisticsSection(View v) {
         if (lastOpenLayout == mBinding.roLogistics.body) {
             if (mBinding.roLogistics.body.getVisibility() == View.VISIBLE) {
@@ -417,6 +439,10 @@ public class LtGatepassFragment extends BaseFragment {
     }
 
 
+    public static void toggleChargesSection(LtGatepassFragment fragment, View v) {
+        fragment.toggleChargesSection(v);
+    }
+
     private void toggleChargesSection(View v) {
         if (lastOpenLayout == mBinding.roCharges.body) {
             if (mBinding.roCharges.body.getVisibility() == View.VISIBLE) {
@@ -435,6 +461,10 @@ public class LtGatepassFragment extends BaseFragment {
             lastOpenLayout.setVisibility(View.VISIBLE);
             h4_2.v(lastOpenArrow, 0, 200);
         }
+    }
+
+    public static void toggleQualityCheckSection(LtGatepassFragment fragment, View v) {
+        fragment.toggleQualityCheckSection(v);
     }
 
     private void toggleQualityCheckSection(View v) {
@@ -457,6 +487,10 @@ public class LtGatepassFragment extends BaseFragment {
         }
     }
 
+    public static void toggleDeductionsSection(LtGatepassFragment fragment, View v) {
+        fragment.toggleDeductionsSection(v);
+    }
+
     private void toggleDeductionsSection(View v) {
         if (lastOpenLayout == mBinding.roDeductions.body) {
             if (mBinding.roDeductions.body.getVisibility() == View.VISIBLE) {
@@ -475,6 +509,10 @@ public class LtGatepassFragment extends BaseFragment {
             lastOpenLayout.setVisibility(View.VISIBLE);
             h4_2.v(lastOpenArrow, 0, 200);
         }
+    }
+
+    public static void toggleRemarksSection(LtGatepassFragment fragment, View v) {
+        fragment.toggleRemarksSection(v);
     }
 
     private void toggleRemarksSection(View v) {
@@ -519,7 +557,7 @@ public class LtGatepassFragment extends BaseFragment {
         int iProductId = ltGatePassResponse.getList().get(0).getIProductId();
         // Tied to the view lifecycle, so responses stop arriving once the view is destroyed.
         mViewmodel.getRentCharges(iProductId, userId, warehouseId, dateWithType).observe(
-                getViewLifecycleOwner(), response -> onCouponResponse(response));
+                getViewLifecycleOwner(), new LtGatepassObserver(this, 1));
 
 
     }
@@ -589,12 +627,12 @@ public class LtGatepassFragment extends BaseFragment {
         // lastOpenLayout, so this must be set before the click listeners can fire.
         lastOpenLayout = mBinding.roGarinBankDetails.body;
         lastOpenArrow = mBinding.roGarinBankDetails.topBar.arrow;
-        mBinding.roGarinBankDetails.topBar.getRoot().setOnClickListener(v -> toggleGrainBankSection(v));
-        mBinding.roLogistics.topBar.getRoot().setOnClickListener(v -> toggleLogisticsSection(v));
-        mBinding.roCharges.topBar.getRoot().setOnClickListener(v -> toggleChargesSection(v));
-        mBinding.roQualityCheck.topBar.getRoot().setOnClickListener(v -> toggleQualityCheckSection(v));
-        mBinding.roDeductions.topBar.getRoot().setOnClickListener(v -> toggleDeductionsSection(v));
-        mBinding.roRemarks.topBar.getRoot().setOnClickListener(v -> toggleRemarksSection(v));
+        mBinding.roGarinBankDetails.topBar.getRoot().setOnClickListener(new LtGatepassClickListener(this, 0));
+        mBinding.roLogistics.topBar.getRoot().setOnClickListener(new LtGatepassClickListener(this, 1));
+        mBinding.roCharges.topBar.getRoot().setOnClickListener(new LtGatepassClickListener(this, 2));
+        mBinding.roQualityCheck.topBar.getRoot().setOnClickListener(new LtGatepassClickListener(this, 3));
+        mBinding.roDeductions.topBar.getRoot().setOnClickListener(new LtGatepassClickListener(this, 4));
+        mBinding.roRemarks.topBar.getRoot().setOnClickListener(new LtGatepassClickListener(this, 5));
         // Labels come before the observer, so texts set from the response are not overwritten by
         // setLabels.
         setLabels();
@@ -643,9 +681,9 @@ public class LtGatepassFragment extends BaseFragment {
     public void initObserver() {
         mViewmodel.getLtGatePassDetails(farmerStockInId,
                 sharedPreferenceManager.getLanguageId()).observe(getViewLifecycleOwner(),
-                response -> handleGatePassDetails(response));
+                new LtGatepassObserver(this, 0));
 
-        mBinding.floatDownload.setOnClickListener(v -> downloadPdf(v));
+        mBinding.floatDownload.setOnClickListener(new LtGatepassClickListener(this, 6));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.solrerex.warehouce.views.fragments;
 
+import callbacks.RequestConfirmationButtonListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -94,13 +95,17 @@ public class RequestConfirmation extends BaseFragment {
                     mBinding.infoList.setVisibility(View.VISIBLE);
             }
         });
-        mBinding.backHome.setOnButtonClickListener((v) -> {
-            finishActivity(v);
-        });
-        mBinding.viewRequest.setOnButtonClickListener((v) -> {
-            navigateToRequestList(v);
-        });
+        mBinding.backHome.setOnButtonClickListener(new RequestConfirmationButtonListener(this, 0));
+        mBinding.viewRequest.setOnButtonClickListener(new RequestConfirmationButtonListener(this, 1));
         return mBinding.getRoot();
+    }
+
+    public static void onBackHomeClick(RequestConfirmation confirmation, View v) {
+            confirmation.finishActivity(v);
+    }
+
+    public static void onViewRequestClick(RequestConfirmation confirmation, View v) {
+            confirmation.navigateToRequestList(v);
     }
 
     private void finishActivity(View view) {

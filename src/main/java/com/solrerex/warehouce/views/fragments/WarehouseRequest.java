@@ -101,6 +101,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import callbacks.WarehouseRequestObserver;
+import callbacks.WarehouseRequestListener;
 
 public class WarehouseRequest extends BaseFragment implements DialogInterface.OnDismissListener {
 
@@ -1225,17 +1226,8 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
     }
 
     private void saveAtr(SaveAtrRquest saveAtrRquest){
-        mViewmodel.getAtrRequestResponse(saveAtrRquest).observe(getViewLifecycleOwner(),new Observer<BaseResponse<?>>() {
-            @Override
-            public void onChanged(BaseResponse<?> atrResponseBaseResponse) {
-
-                if (atrResponseBaseResponse.getStatus() == Status.ERROR) {
-                    // Only errors are surfaced; on success this observer does nothing.
-                    showError(SolrerexLabels.getErrorMsgForKey((atrResponseBaseResponse.getMessage())));
-                }
-
-            }
-        });
+        // WarehouseRequest$12 handles LOADING, SUCCESS (transaction record, bank check, confirmation screen) and ERROR.
+        mViewmodel.getAtrRequestResponse(saveAtrRquest).observe(getViewLifecycleOwner(), new WarehouseRequest$12(this));
     }
 
     @SuppressLint({"SetTextI18n", "DefaultLocale"})
@@ -1716,25 +1708,15 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
             }
         });
 
-        mBinding.actionProcced.setOnButtonClickListener(manager -> {
-            onProceedClick(manager);
-        });
+        mBinding.actionProcced.setOnButtonClickListener(new WarehouseRequestListener(this, 0));
 
-        mBinding.datePicker.setOnDateChangeListener((day, mnth, year) -> {
-            handleDateSelected(day, mnth, year);
-        });
+        mBinding.datePicker.setOnDateChangeListener(new WarehouseRequestListener(this, 0));
 
-        dialogConfirmation.leftAction.setOnButtonClickListener(manager -> {
-            dismissBottomSheet(WarehouseRequest.this,manager);
-        });
+        dialogConfirmation.leftAction.setOnButtonClickListener(new WarehouseRequestListener(this, 2));
 
-        mBinding.dropDownWarehouse.setOnItemSelectedListener((id, string) -> {
-            onWarehouseSelected(WarehouseRequest.this,id, string);
-        });
+        mBinding.dropDownWarehouse.setOnItemSelectedListener(new WarehouseRequestListener(this, 0));
 
-        dialogConfirmation.rightAction.setOnButtonClickListener(action -> {
-            confirmBottomSheet(WarehouseRequest.this,action);
-        });
+        dialogConfirmation.rightAction.setOnButtonClickListener(new WarehouseRequestListener(this, 1));
 
         mBinding.expectedPrice.setOnTextClickListener(new OnValueChangedListener.OnTextClickListener() {
 

@@ -1,5 +1,10 @@
 package com.solrerex.warehouce.views.fragments;
 
+import com.solrerex.datalayer.api.response.warehouselist.WarehouseListResponse;
+import callbacks.WarehouseRequestListClickListener;
+import callbacks.WarehouseRequestListObserver;
+import app.dispatch.ResponseObserver;
+
 import app.listeners.CheckedChangeDispatcher;
 
 import android.app.Activity;
@@ -151,12 +156,7 @@ public class WarehouseRequestList extends BaseFragment implements SwipeRefreshLa
         atrRequest.setFarmerId(mViewmodel.getFarmerId());
         atrRequest.setNewest(SortingEnum.DESCENDING.toString());
 
-        mViewmodel.getAtrRequestList(atrRequest).observe(getViewLifecycleOwner(), new Observer<BaseResponse<AtrResponse>>() {
-            @Override
-            public void onChanged(BaseResponse<AtrResponse> response) {
-                handleAtrResponse(atrRequest, response);
-            }
-        });
+        mViewmodel.getAtrRequestList(atrRequest).observe(getViewLifecycleOwner(), new ResponseObserver(16, this, atrRequest));
         mViewmodel.featchWarehouseAtrList().observe(getViewLifecycleOwner(), response -> {
             handleRefreshResponse(response);
         });
@@ -187,11 +187,17 @@ public class WarehouseRequestList extends BaseFragment implements SwipeRefreshLa
         });
         // The warehouse list is used only to show names in the details sheet. Until it arrives,
         // the sheet shows "--".
-        mViewmodel.getWarehouseListByVc(sharedPreferenceManager.getVCId(), sharedPreferenceManager.getLanguageId()).observe(getViewLifecycleOwner(), warehouseListbaseResponse -> {
+        mViewmodel.getWarehouseListByVc(sharedPreferenceManager.getVCId(), sharedPreferenceManager.getLanguageId()).observe(getViewLifecycleOwner(), new WarehouseRequestListObserver(this, 1));
+    }
+
+    public static void onListResponse(WarehouseRequestList list, BaseResponse<WarehouseListResponse> warehouseListbaseResponse) {
             if (warehouseListbaseResponse.getStatus() == Status.SUCCESS) {
-                warehousesItems = warehouseListbaseResponse.getData().getData().getWarehouses();
+                list.warehousesItems = warehouseListbaseResponse.getData().getData().getWarehouses();
             }
-        });
+    }
+
+    public static void onRequestsLoaded(WarehouseRequestList fragment, List<Detail> list) {
+            fragment.setupRequestList(list);
     }
 
 
@@ -215,9 +221,7 @@ public class WarehouseRequestList extends BaseFragment implements SwipeRefreshLa
         }
         // Every emission builds a new adapter from the given list, so pages appended by scrolling
         // are replaced whenever the list is set again.
-        mViewmodel.getWarehouseList().observe(getViewLifecycleOwner(), list -> {
-            setupRequestList(list);
-        });
+        mViewmodel.getWarehouseList().observe(getViewLifecycleOwner(), new WarehouseRequestListObserver(this, 0));
         mBinding.swipeLayout.setOnRefreshListener(this);
         bottomSheetDialog = new BottomSheetDialog(baseActivity, R.style.BottomSheetDialog);
         detailsDialog = DialogWarehouceitemDetailsBinding.inflate(getLayoutInflater());
@@ -237,7 +241,28 @@ public class WarehouseRequestList extends BaseFragment implements SwipeRefreshLa
             showSortDialog(v);
         });
         showdialoglables();
-        mBinding.filterLayout.filterLayout.setOnClickListener(view -> {
+        mBinding.filterLayout.filterLayout.setOnClickListener(new WarehouseRequestListClickListener(this, 1));
+        mBinding.floatingActionButton2.setOnClickListener(new WarehouseRequestListClickListener(this, 0));
+        // Both buttons share one handler. Unchecking the other button fires it with false, and
+        // that call is ignored, so each choice triggers one reload.
+        sortByFilter.radioButton.setOnCheckedChangeListener(new CheckedChangeDispatcher(4, this));
+        sortByFilter.radioButton2.setOnCheckedChangeListener(new CheckedChangeDispatcher(4, this));
+
+    }
+
+    public static void onAddRequestClick(WarehouseRequestList list, View view) {
+            list.openTermsCondition(view);
+    }
+
+    public static void onBackClick(WarehouseRequestList list, View view) {
+            list.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    public static void onSearchClick(WarehouseRequestList list, View view) {
+            list.onSearchClick();
+    }
+
+    private void onSearchClick() {
             // With a filter active, its current values are sent so FilterActivity can show them.
             // Otherwise only the "filter" flag false is sent.
             if (mFilterSelected) {
@@ -257,15 +282,6 @@ public class WarehouseRequestList extends BaseFragment implements SwipeRefreshLa
                 intent.putExtra(Constants.LANGUAGE_ID.toString(), mViewmodel.getLangId());
                 activityfilterLauncher.launch(intent);
             }
-        });
-        mBinding.floatingActionButton2.setOnClickListener(view -> {
-            openTermsCondition(view);
-        });
-        // Both buttons share one handler. Unchecking the other button fires it with false, and
-        // that call is ignored, so each choice triggers one reload.
-        sortByFilter.radioButton.setOnCheckedChangeListener(new CheckedChangeDispatcher(4, this));
-        sortByFilter.radioButton2.setOnCheckedChangeListener(new CheckedChangeDispatcher(4, this));
-
     }
 
     /**
@@ -318,6 +334,10 @@ public class WarehouseRequestList extends BaseFragment implements SwipeRefreshLa
             }
         }
     });
+
+    public static void handleAtrRequestResponse(WarehouseRequestList fragment, AtrRequest atrRequest, BaseResponse response) {
+        fragment.handleAtrResponse(atrRequest, response);
+    }
 
     /**
      * Handles only the first load. An error, or a successful but empty result, replaces this

@@ -10,5 +10,9 @@ data class UpdateFeedbackStatus
     @SerializedName("requestId") val requestId: Int? = null,
     @SerializedName("userId") val userId: String? = null,
     @SerializedName("feedbackType") val feedbackType: String? = null,
-    @SerializedName("feedbackStatus") val feedbackStatus: String? = null
+    @SerializedName("feedbackStatus") val feedbackStatus: String? = null,
+    @SerializedName("feedbackOn") val feedbackOn: String? = null,
+    @SerializedName("transType") val transType: String? = null,
+    @SerializedName("status") val status: String? = null
 )
+

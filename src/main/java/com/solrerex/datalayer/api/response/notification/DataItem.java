@@ -32,7 +32,7 @@ public class DataItem{
 	private String createdDate;
 
 	@SerializedName("metadata")
-	private HashMap<String,Object> metaData;
+	private HashMap<String,String> metaData;
 
 	@SerializedName("notificationGroupId")
 	private Long notificationGroupId;
@@ -72,7 +72,7 @@ public class DataItem{
 	/**
 	 * Returns the held map itself, so changes a caller makes show up in this item.
 	 */
-	public HashMap<String, Object> getMetaData() {
+	public HashMap<String, String> getMetaData() {
 		return metaData;
 	}
 

@@ -1,5 +1,7 @@
 package com.solrerex.warehouce.views.fragments.adapters;
 
+import handlers.ClickDispatcher;
+
 import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
@@ -75,7 +77,7 @@ public class LTListAdapter extends RecyclerView.Adapter<LTListAdapter.RequestLis
         }
         // The listener is set on every bind, so a recycled holder never keeps the previous row's
         // item.
-        holder.binding.tvGatepass.setOnClickListener( view -> onGatePassClick(data, view));
+        holder.binding.tvGatepass.setOnClickListener(new ClickDispatcher(2, this, data));
         // Labels are applied again on each bind. A null label leaves the layout's own text in
         // place.
         setLabels(holder.binding);
@@ -111,6 +113,10 @@ public class LTListAdapter extends RecyclerView.Adapter<LTListAdapter.RequestLis
         this.context = context;
         this.list = list;
         this.onClickItem = onClickItem;
+    }
+
+    public static void forwardGatePassClick(LTListAdapter adapter, LTDetail data, View view) {
+        adapter.onGatePassClick(data, view);
     }
 
     /**

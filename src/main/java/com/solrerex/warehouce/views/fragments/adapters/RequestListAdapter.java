@@ -1,5 +1,7 @@
 package com.solrerex.warehouce.views.fragments.adapters;
 
+import handlers.ClickDispatcher;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,9 +88,7 @@ public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.
             holder.binding.viewLtDetails.setOnClickListener(null);
         }
         // Each bind replaces this listener, so a tap always reaches the current row's item.
-        holder.binding.viewDetails.setOnClickListener( view -> {
-            onDetailsClick(data,view);
-        });
+        holder.binding.viewDetails.setOnClickListener(new ClickDispatcher(3, this, data));
         // Every view in the row gets the product name as its content description.
         baseActivity.setContentDescription(holder.binding.productIcon, data.getSProduct());
         baseActivity.setContentDescription(holder.binding.editAtr, data.getSProduct());
@@ -133,6 +133,10 @@ public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.
         this.onClickItem = onClickItem;
         this.list = list;
         baseActivity = (BaseActivity) context;
+    }
+
+    public static void forwardDetailsClick(RequestListAdapter adapter, Detail data, View view) {
+        adapter.onDetailsClick(data, view);
     }
 
     private void onDetailsClick(Detail data,View view) {

@@ -2,6 +2,8 @@ package com.solrerex.datalayer.api.response.marketplace.status;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class StatusResponse {
 
     @SerializedName("code")
@@ -10,11 +12,18 @@ public class StatusResponse {
     @SerializedName("message")
     private String message;
 
+    @SerializedName("data")
+    private List<DataItem> data;
+
     public Integer getCode() {
         return code;
     }
 
     public String getMessage() {
         return message;
+    }
+
+    public List<DataItem> getData() {
+        return data;
     }
 }

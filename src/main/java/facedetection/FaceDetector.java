@@ -65,7 +65,7 @@ public final class FaceDetector {
      * A square around the face: three eye distances wide, centred on the point between the eyes,
      * kept inside the picture.
      */
-    static Bitmap cropFace(android.media.FaceDetector.Face face, Bitmap bitmap) {
+    public static Bitmap cropFace(android.media.FaceDetector.Face face, Bitmap bitmap) {
         PointF mid = new PointF();
         face.getMidPoint(mid);
         float half = face.eyesDistance() * 1.5F;

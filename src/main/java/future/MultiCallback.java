@@ -1,21 +1,12 @@
 package future;
 
-import analytics.AnalyticsCollector;
-import analytics.AnalyticsListener;
-
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
-import android.graphics.Point;
 import android.util.Log;
 import android.view.View;
 
-import base.Unit;
-
-import collect.ImmutableList;
-import collect.Ordering;
-
-import collection.ArrayMap;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.DirectExecutor;
 
 import com.solrerex.adapter.SpotOfferV2Adapter;
 import com.solrerex.databinding.ItemSpotOfferBinding;
@@ -26,7 +17,6 @@ import com.solrerex.datalayer.api.response.soa.SOABannerDetailsResponse;
 import com.solrerex.datalayer.api.response.stock.atr_list.AtrItem;
 import com.solrerex.login.views.dialog.UserGuideDialog2;
 import com.solrerex.login.views.fragments.dashboard.DashBoardSpotOffersFragment;
-import com.solrerex.offer.adapters.OffersListAdapter;
 import com.solrerex.offer.views.fragments.LiveOffersFragment;
 import com.solrerex.salerequest.views.Fragments.SalesRequestHistoryFragment;
 import com.solrerex.stock.activity.StatementOfAccountActivity;
@@ -34,97 +24,51 @@ import com.solrerex.stock.views.StockReqeustListFragment;
 import com.solrerex.uicomponents.Utility;
 import com.solrerex.uicomponents.button.OnButtonClickListener;
 import com.solrerex.utilities.ClickListener;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.firebase.inject.Deferred.DeferredHandler;
+import com.google.firebase.inject.Provider;
 
-import concurrent.CallbackToFutureAdapter;
+import facedetection.FaceDetector;
 
-import future.Deferred;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import dispatch.DispatchEvent;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.Deferred;
 
-import face.FaceDetectionUtil;
-import face.FaceImageUtil;
-
-import functions.Function0;
-
-import guard.SynchronizationGuard;
-
-import lambdas.IndexedFunction;
-
-import mediasource.TrackGroup;
-
-import messaging.IntentHandler;
-
-import metadata.Metadata;
-
-import metrics.LogEventDropped;
-
-import persistence.EventStoreConfig;
-import persistence.MetadataEntry;
-import persistence.PersistedEvent;
-import persistence.SQLiteEventStore;
-import persistence.StoreFunction;
-import persistence.StoredEvent;
-
-import player.Format;
-import player.MediaMetadata;
-import player.PlaybackParameters;
-import player.Player;
-import player.Tracks;
-
-import requests.RequestDeduplicator;
-
-import runtime.Intrinsics;
-
-import tasks.Continuation;
-import tasks.OnCompleteListener;
-import tasks.OnSuccessListener;
-
-import text.CueGroup;
-
-import trackselection.DefaultTrackSelector;
-import trackselection.TextTrackInfo;
-import trackselection.TrackInfoFactory;
-import trackselection.TrackSelectionParameters;
-import trackselection.VideoTrackInfo;
-
-import transport.AutoTransportContext;
-import transport.EventInternal;
-import transport.TransportContext;
-
-import transportapi.Priority;
-
-import upload.Uploader;
-
-import util.FlagSet;
-import util.ListenerSet;
-import util.Util;
-
-import video.VideoSize;
-
-import vision.Face;
-
-import work.AsyncBlockRunnable;
-import work.CancelFlagRunnable;
-import work.DirectExecutor;
-
-import java.util.ArrayList;
-import java.util.HashMap;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // One callback object shared by many listener types; kind selects the behaviour, first and second are the captured values.
+// Library lambdas whose interface or target is not public in the served library (DefaultTrackSelector's TrackInfo
+// factories, SQLiteEventStore.Function) keep their methods and run the library's own code by reflection (call below).
 public final class MultiCallback implements CallbackToFutureAdapter.Resolver, OnButtonClickListener,
-        SynchronizationGuard.CriticalSection, TrackInfoFactory, OnCompleteListener, Continuation, StoreFunction,
-        OffersListAdapter.OffersItemsInterface, ListenerSet.Event, ListenerSet.IterationFinishedEvent, ClickListener,
-        Dispatcher.Listener, Utility.TimeWarningCallback, com.google.android.material.tabs.c_2.a_2,
+        SynchronizationGuard.CriticalSection, OnCompleteListener, Continuation,
+        ListenerSet.Event, ListenerSet.IterationFinishedEvent, ClickListener,
+        DeferredHandler, Utility.TimeWarningCallback, TabLayoutMediator.TabConfigurationStrategy,
         OnSuccessListener, UserGuideDialog2.UserGuideTagNotFoundListener {
     /**
      * In methods with a switch, any unlisted kind takes the default branch and its casts. Methods
@@ -176,164 +120,49 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, On
                     // The cancellation listener is registered through DirectExecutor before the
                     // block is submitted. The same flag goes to the runnable.
                     final AtomicBoolean cancelled = new AtomicBoolean(false);
-                    completer.addCancellationListener(new CancelFlagRunnable(cancelled, 1), DirectExecutor.INSTANCE);
-                    executor.execute(new AsyncBlockRunnable(cancelled, completer, block, 1));
+                    completer.addCancellationListener(() -> cancelled.set(true), DirectExecutor.INSTANCE);
+                    executor.execute(() -> {
+                        // A cancelled future skips the block; otherwise its result or failure completes it.
+                        if (cancelled.get()) {
+                            return;
+                        }
+                        try {
+                            completer.set(block.invoke());
+                        } catch (final Throwable t) {
+                            completer.setException(t);
+                        }
+                    });
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    @Override
     public Object apply(final Object o) {
-        final SQLiteEventStore store = (SQLiteEventStore) this.first;
-        final TransportContext context = (TransportContext) this.second;
-        final SQLiteDatabase database = (SQLiteDatabase) o;
-        final EventStoreConfig config = (EventStoreConfig) store.config;
-        final ArrayList list = store.loadEvents(database, context, config.loadBatchSize);
-        final Priority[] priorities = Priority.values();
-        // i is used only by the id loop below; the priority loop does not touch it.
-        int i = 0;
-        for (final Priority priority : priorities) {
-            // The context must be an AutoTransportContext, or this cast fails.
-            if (priority != ((AutoTransportContext) context).priority) {
-                final int remaining = config.loadBatchSize - list.size();
-                if (remaining <= 0) {
-                    break;
-                }
-                list.addAll(store.loadEvents(database, context.withPriority(priority), remaining));
-            }
-        }
-        final HashMap map = new HashMap<>();
-        // All metadata rows for the batch come from one query, with ids joined by commas, e.g.
-        // "event_id IN (3,7,9)".
-        final StringBuilder builder = new StringBuilder("event_id IN (");
-        for (; i < list.size(); i++) {
-            builder.append(((StoredEvent) (PersistedEvent) list.get(i)).id);
-            if (i < list.size() - 1) {
-                builder.append(',');
-            }
-        }
-        final StringBuilder selection = builder.append(')');
-        SQLiteEventStore.tryWithCursor(database.query("event_metadata", new String[]{"event_id", "name", "value"},
-                selection.toString(), null, null, null, null), new IndexedFunction(16, map));
-        final ListIterator iterator = list.listIterator();
-        while (iterator.hasNext()) {
-            final StoredEvent persisted = (StoredEvent) (PersistedEvent) iterator.next();
-            // Events with no metadata rows stay as loaded.
-            if (!map.containsKey(persisted.id)) {
-                continue;
-            }
-            final long id = persisted.id;
-            final EventInternal.Builder eventBuilder = persisted.event.toBuilder();
-            for (final MetadataEntry entry : (Set<MetadataEntry>) map.get(id)) {
-                eventBuilder.addMetadata(entry.key, entry.value);
-            }
-            // set replaces the element in place, so batch order is kept.
-            iterator.set(PersistedEvent.create(id, persisted.transportContext, eventBuilder.build()));
-        }
-        return list;
+        // datatransport SQLiteEventStore.loadBatch's transaction body (private lambda): loads the context's batch,
+        // fills it up from the other priorities, then adds each event's metadata rows from one query.
+        return call(this.first, "lambda$loadBatch$8", this.second, o);
     }
 
-    @Override
     public List create(final int rendererIndex, final TrackGroup group, final int[] formatSupport) {
-        final int kind = this.kind;
-        final Object second = this.second;
-        final DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) this.first;
-        switch (kind) {
+        // DefaultTrackSelector's TrackInfo factories (protected types, private static lambdas); first is the
+        // DefaultTrackSelector.Parameters.
+        switch (this.kind) {
             case 4:
-                {
-                    final int[] adaptiveSupports = (int[]) second;
-                    final Ordering ordering = DefaultTrackSelector.FORMAT_ORDERING;
-                    final int adaptiveSupport = adaptiveSupports[rendererIndex];
-                    final int viewportWidth = parameters.viewportWidth;
-                    final int viewportHeight = parameters.viewportHeight;
-                    final boolean orientationMayChange = parameters.viewportOrientationMayChange;
-                    int maxPixels;
-                    // An unbounded viewport dimension lifts the pixel limit, so every format
-                    // counts as within the viewport.
-                    if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
-                        maxPixels = Integer.MAX_VALUE;
-                        for (int index = 0; index < group.length; index++) {
-                            final Format format = group.getFormat(index);
-                            final int width = format.width;
-                            // Formats with a zero or unknown width or height never set the limit.
-                            if (width > 0) {
-                                final int height = format.height;
-                                if (height > 0) {
-                                    int viewHeight;
-                                    int viewWidth;
-                                    // Swap the viewport when the video and viewport orientations differ.
-                                    if (orientationMayChange
-                                            && (width > height ? 1 : 0) != (viewportWidth > viewportHeight ? 1 : 0)) {
-                                        viewHeight = viewportWidth;
-                                        viewWidth = viewportHeight;
-                                    } else {
-                                        viewWidth = viewportWidth;
-                                        viewHeight = viewportHeight;
-                                    }
-                                    // Compares aspect ratios without division, then fits the
-                                    // video's aspect inside the viewport. Example: 1920x800 in
-                                    // 1280x720 gives 1,382,400 >= 1,024,000, so the point is
-                                    // (1280, ceil(1,024,000/1920)) = (1280, 534).
-                                    final int widthTimesViewHeight = width * viewHeight;
-                                    final int heightTimesViewWidth = height * viewWidth;
-                                    Point point;
-                                    if (widthTimesViewHeight >= heightTimesViewWidth) {
-                                        point = new Point(viewWidth, Util.ceilDivide(heightTimesViewWidth, width));
-                                    } else {
-                                        point = new Point(Util.ceilDivide(widthTimesViewHeight, height), viewHeight);
-                                    }
-                                    final int formatWidth = format.width;
-                                    final int formatHeight = format.height;
-                                    final int pixelCount = formatWidth * formatHeight;
-                                    // The smallest format at least 98% of that size in both
-                                    // dimensions sets the limit. For (1280, 534) that means width
-                                    // >= 1254 and height >= 523.
-                                    if (formatWidth >= (int) (point.x * 0.98F) && formatHeight >= (int) (point.y * 0.98F)
-                                            && pixelCount < maxPixels) {
-                                        maxPixels = pixelCount;
-                                    }
-                                }
-                            }
-                        }
-                    } else {
-                        maxPixels = Integer.MAX_VALUE;
-                    }
-                    final ImmutableList.Builder builder = ImmutableList.builder();
-                    for (int index = 0; index < group.length; index++) {
-                        final int pixelCount = group.getFormat(index).getPixelCount();
-                        // When a limit is set, a format with unknown pixel count (-1) counts as
-                        // outside the viewport.
-                        final boolean withinViewport = maxPixels == Integer.MAX_VALUE
-                                || pixelCount != -1 && pixelCount <= maxPixels;
-                        // formatSupport is indexed by track index and must hold group.length
-                        // entries.
-                        builder.add(new VideoTrackInfo(rendererIndex, group, index, parameters, formatSupport[index],
-                                adaptiveSupport, withinViewport));
-                    }
-                    return builder.build();
-                }
+                // Video: second holds the adaptive support per renderer; marks formats within the viewport.
+                return (List) call(DefaultTrackSelector.class, "lambda$selectVideoTrack$2", this.first, this.second,
+                        rendererIndex, group, formatSupport);
             default:
-                {
-                    final String language = (String) second;
-                    final Ordering ordering = DefaultTrackSelector.FORMAT_ORDERING;
-                    final ImmutableList.Builder builder = ImmutableList.builder();
-                    for (int index = 0; index < group.length; index++) {
-                        builder.add(new TextTrackInfo(rendererIndex, group, index, parameters, formatSupport[index],
-                                language));
-                    }
-                    return builder.build();
-                }
+                // Text: second is the selected audio language.
+                return (List) call(DefaultTrackSelector.class, "lambda$selectTextTrack$4", this.first, this.second,
+                        rendererIndex, group, formatSupport);
         }
     }
 
     @Override
-    public void onIterationFinished(final Object listener, final FlagSet flags) {
+    public void invoke(final Object listener, final FlagSet flags) {
         // Each listener gets the flags paired with the collector's eventTimes when an iteration
-        // finishes.
-        final AnalyticsCollector collector = (AnalyticsCollector) this.first;
-        final Player player = (Player) this.second;
-        ((AnalyticsListener) listener).onEvents(player, new AnalyticsListener.Events(flags, collector.eventTimes));
+        // finishes (DefaultAnalyticsCollector.setPlayer's private lambda; eventTimes is private).
+        call(this.first, "lambda$setPlayer$1", (Player) this.second, listener, flags);
     }
 
     @Override
@@ -341,22 +170,18 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, On
         // The pending entry for key is removed under the deduplicator's lock whatever the task's
         // outcome, since the task is not inspected. The same task is returned, so the chain keeps
         // its result or failure.
-        final RequestDeduplicator deduplicator = (RequestDeduplicator) this.first;
-        final String key = (String) this.second;
-        synchronized (deduplicator) {
-            ((ArrayMap) deduplicator.pendingRequests).remove(key);
-            return task;
-        }
+        // Firebase Messaging's RequestDeduplicator (package-private) lambda of getOrStartGetTokenRequest.
+        return call(this.first, "lambda$getOrStartGetTokenRequest$0$RequestDeduplicator", this.second, task);
     }
 
     @Override
-    public void onEvent(final DispatchEvent event) {
+    public void handle(final Provider event) {
         // Both listeners get every event, first before second; if the first throws, the second is
-        // not called.
-        final Dispatcher.Listener firstListener = (Dispatcher.Listener) this.first;
-        final Dispatcher.Listener secondListener = (Dispatcher.Listener) this.second;
-        firstListener.onEvent(event);
-        secondListener.onEvent(event);
+        // not called (firebase-components OptionalProvider.whenAvailable).
+        final DeferredHandler firstListener = (DeferredHandler) this.first;
+        final DeferredHandler secondListener = (DeferredHandler) this.second;
+        firstListener.handle(event);
+        secondListener.handle(event);
     }
 
     @Override
@@ -366,25 +191,19 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, On
         switch (this.kind) {
             case 2:
                 {
-                    final Uploader uploader = (Uploader) this.first;
-                    final Iterable events = (Iterable) this.second;
-                    uploader.eventStore.markProcessed(events);
-                    return null;
+                    // datatransport Uploader.logAndUpdateState's private lambda: eventStore.recordSuccess(events).
+                    return call(this.first, "lambda$logAndUpdateState$5", this.second);
                 }
             default:
                 {
-                    final Uploader uploader = (Uploader) this.first;
-                    for (final Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.second).entrySet()) {
-                        uploader.healthCounter.recordDropped(((Integer) entry.getValue()).intValue(),
-                                LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
-                    }
-                    return null;
+                    // Uploader's private lambda: clientHealthMetricsStore.recordLogEventDropped(count, INVALID_PAYLOD, key).
+                    return call(this.first, "lambda$logAndUpdateState$7", this.second);
                 }
         }
     }
 
     @Override
-    public void f(final TabLayout.c_2 tab, final int position) {
+    public void onConfigureTab(final TabLayout.Tab tab, final int position) {
         StatementOfAccountActivity.configureBannerTab((StatementOfAccountActivity) this.first,
                 (SOABannerDetailsResponse) this.second, tab, position);
     }
@@ -410,7 +229,7 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, On
                 {
                     final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.first;
                     final CueGroup cueGroup = (CueGroup) this.second;
-                    ((AnalyticsListener) listener).onCueGroup(eventTime, cueGroup);
+                    ((AnalyticsListener) listener).onCues(eventTime, cueGroup);
                     return;
                 }
             case 15:
@@ -455,7 +274,7 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, On
                     final AnalyticsListener analyticsListener = (AnalyticsListener) listener;
                     analyticsListener.onVideoSizeChanged(eventTime, videoSize);
                     analyticsListener.onVideoSizeChanged(eventTime, videoSize.width, videoSize.height,
-                            videoSize.rotationDegrees, videoSize.pixelRatio);
+                            videoSize.unappliedRotationDegrees, videoSize.pixelWidthHeightRatio);
                     return;
                 }
         }
@@ -478,17 +297,16 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, On
 
     @Override
     public void onComplete(final Task task) {
-        final IntentHandler handler = (IntentHandler) this.first;
         final Intent intent = (Intent) this.second;
-        final int mode = IntentHandler.MODE;
-        // The intent is finished whatever the task's outcome; the task is not inspected.
-        handler.finishIntent(intent);
+        // The intent is finished whatever the task's outcome; the task is not inspected
+        // (Firebase Messaging EnhancedIntentService.finishTask, private).
+        call(this.first, "finishTask", intent);
     }
 
     @Override
     public void onSuccess(final Object o) {
         final Bitmap bitmap = (Bitmap) this.first;
-        final FaceDetectionUtil.Callback callback = (FaceDetectionUtil.Callback) this.second;
+        final FaceDetector.FaceDetectionCallback callback = (FaceDetector.FaceDetectionCallback) this.second;
         final List list = (List) o;
         if (list.isEmpty()) {
             callback.onFaceDetectionError(100);
@@ -500,23 +318,24 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, On
         }
         final Iterator iterator = list.iterator();
         if (iterator.hasNext()) {
-            final Face face = (Face) iterator.next();
+            // Faces of the platform detector (android.media.FaceDetector), as facedetection.FaceDetector finds them.
+            final android.media.FaceDetector.Face face = (android.media.FaceDetector.Face) iterator.next();
             // Both the Y and Z head angles must be strictly within 30 degrees either way.
-            final float angleY = face.getHeadEulerAngleY();
-            final float angleZ = face.getHeadEulerAngleZ();
-            // Accept only a roughly frontal face with both eyes open.
+            final float angleY = face.pose(android.media.FaceDetector.Face.EULER_Y);
+            final float angleZ = face.pose(android.media.FaceDetector.Face.EULER_Z);
+            // Accept only a roughly frontal face whose eyes were found.
             if (Math.abs(angleY) < 30.0F && Math.abs(angleZ) < 30.0F) {
-                final Float leftEye = face.getLeftEyeOpenProbability();
-                final Float rightEye = face.getRightEyeOpenProbability();
-                Log.d("FaceDetectionUtil", "Right eye: " + rightEye + " Left eye: " + leftEye);
-                // A null probability rejects the face, as does 0.76 or less for either eye.
-                if (leftEye != null && rightEye != null && leftEye.floatValue() > 0.76 && rightEye.floatValue() > 0.76) {
+                final float confidence = face.confidence();
+                Log.d("FaceDetectionUtil", "Eyes confidence: " + confidence);
+                // The platform gives no eye-open probability: a confidence under its threshold (eyes not
+                // found) rejects the face.
+                if (confidence >= android.media.FaceDetector.Face.CONFIDENCE_THRESHOLD) {
                     // The crop works on a mutable ARGB_8888 copy, not on the caller's bitmap.
-                    callback.onFaceDetected(FaceImageUtil.cropFace(face, bitmap.copy(Bitmap.Config.ARGB_8888, true)));
+                    callback.onFaceDetected(FaceDetector.cropFace(face, bitmap.copy(Bitmap.Config.ARGB_8888, true)));
                     return;
                 }
             }
-            // A turned head, or an eye that is closed or has no probability, reports error 102.
+            // A turned head, or eyes not found, reports error 102.
             callback.onFaceDetectionError(102);
             return;
         }
@@ -527,5 +346,28 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, On
     public void onUpdateRemainingTime(final String remainingTime) {
         SpotOfferV2Adapter.updateRemainingTime((SpotOfferV2Adapter) this.first, (ItemSpotOfferBinding) this.second,
                 remainingTime);
+    }
+
+    /**
+     * Runs the library's non-public method {@code name} (as javap -p names it) by reflection, on target (searched
+     * up its superclasses), or statically when target is a Class; returns its result.
+     */
+    private static Object call(final Object target, final String name, final Object... args) {
+        try {
+            for (Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass(); type != null;
+                    type = type.getSuperclass()) {
+                for (final Method method : type.getDeclaredMethods()) {
+                    if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                        method.setAccessible(true);
+                        return method.invoke(target instanceof Class ? null : target, args);
+                    }
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (final InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+        } catch (final ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,30 +1,9 @@
 package app.dispatch;
 
-import tracks.TrackOptions;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
-import playerui.AudioTrackAdapter;
-import playerui.ControlLayoutManager;
-import playerui.PlayerStrings;
-import playerui.PlayerViewIds;
-import playerui.SettingsListAdapter;
-import playerui.SettingsRowHolder;
-import playerui.TextTrackAdapter;
-
-import util.Asserts;
-import util.Nulls;
-
-import playback.PlaybackController;
-import playback.PlaybackEngine;
-
-import textinput.ClearableTextInput;
-import textinput.InputController;
-import textinput.PasswordToggle;
-
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.solrerex.login.views.Activities.NotificationActivity;
 import com.solrerex.login.views.fragments.BannerTermsAndConditionFragment;
@@ -50,8 +29,8 @@ import com.solrerex.profitAnalyzer.dialog.DistrictSelectionDialog;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 /**
- * Click listener that routes to one of thirty handlers by kind. Cases 8 to 11, 18 and 20 carry
- * their logic inline instead of calling a static method.
+ * Click listener that routes to one of thirty handlers by kind. Cases 8 to 11 and 18 to 20 stand
+ * for library listeners whose classes or methods are not public; they run them by reflection.
  */
 public final class ClickDispatchListener implements View.OnClickListener {
 
@@ -116,75 +95,24 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                // Reset the audio track choice to automatic and close the settings popup.
-                AudioTrackAdapter handler = (AudioTrackAdapter) this.target;
-                StyledPlayerControlView outer = handler.controlView;
-                PlaybackController player = outer.O0;
-                // Nothing happens unless a controller is present and reports command 29 as
-                // available. Otherwise the popup stays open and the label is left as it was.
-                if (player != null && player.isCommandAvailable(29)) {
-                    TrackOptions currentOptions = ((PlaybackEngine) outer.O0).getTrackOptions();
-                    PlaybackController target = Nulls.castNonNull(outer.O0);
-                    // Built from the current options through buildUpon(); the only changes asked
-                    // for are clearing the type 1 overrides and re-enabling type 1.
-                    TrackOptions newOptions = currentOptions.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build();
-                    ((PlaybackEngine) target).setTrackOptions(newOptions);
-                    SettingsListAdapter adapter = outer.f;
-                    String audioLabel = outer.getResources().getString(PlayerStrings.trackSelectionAuto);
-                    // Slot 1 of subTexts takes the automatic-selection label, read from resources
-                    // at click time.
-                    adapter.subTexts[1] = audioLabel;
-                    outer.l.dismiss();
-                }
+                // StyledPlayerControlView.AudioTrackSelectionAdapter's "auto" row (private inner class): resets
+                // the audio track choice to automatic and closes the settings popup.
+                invoke(this.target, "lambda$onBindViewHolderAtZeroPosition$0", view);
                 return;
             }
             case 9: {
-                // Open the sub-menu of the tapped settings row, or close the popup.
-                SettingsRowHolder holder = (SettingsRowHolder) this.target;
-                StyledPlayerControlView outer = holder.controlView;
-                // Positions 0 and 1 pass g or j with the anchor to f. Any other position, a
-                // negative one included, takes the dismiss branch.
-                int index = holder.getAdapterPosition();
-                View anchor = outer.G;
-                // The anchor is checked non-null only on the two sub-menu branches; the dismiss
-                // branch does not use it.
-                if (index == 0) {
-                    outer.f(outer.g, Asserts.checkNotNull(anchor));
-                } else if (index == 1) {
-                    outer.f(outer.j, Asserts.checkNotNull(anchor));
-                } else {
-                    outer.l.dismiss();
-                }
+                // StyledPlayerControlView.SettingViewHolder's row click: opens the row's sub-menu or closes the popup.
+                invoke(this.target, "lambda$new$0", view);
                 return;
             }
             case 10: {
-                // Clear the text track choice and close the settings popup.
-                TextTrackAdapter handler = (TextTrackAdapter) this.target;
-                StyledPlayerControlView outer = handler.controlView;
-                PlaybackController player = outer.O0;
-                // Same guard as case 8: without a controller, or without command 29, the click
-                // does nothing.
-                if (player != null && player.isCommandAvailable(29)) {
-                    TrackOptions currentOptions = ((PlaybackEngine) outer.O0).getTrackOptions();
-                    PlaybackController target = outer.O0;
-                    TrackOptions newOptions = currentOptions.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(-3).build();
-                    ((PlaybackEngine) target).setTrackOptions(newOptions);
-                    outer.l.dismiss();
-                }
+                // StyledPlayerControlView.TextTrackSelectionAdapter's "none" row: clears the text track choice.
+                invoke(this.target, "lambda$onBindViewHolderAtZeroPosition$0", view);
                 return;
             }
             case 11: {
-                // Start the overflow animation that matches the clicked button.
-                ControlLayoutManager handler = (ControlLayoutManager) this.target;
-                // Hide callbacks are reset on every click, even when the id matches neither
-                // overflow button.
-                handler.resetHideCallbacks();
-                // A click from a view with any other id starts no animation.
-                if (view.getId() == PlayerViewIds.overflowShow) {
-                    handler.overflowShowAnimator.start();
-                } else if (view.getId() == PlayerViewIds.overflowHide) {
-                    handler.overflowHideAnimator.start();
-                }
+                // StyledPlayerControlViewLayoutManager::onOverflowButtonClick (package-private class).
+                invoke(this.target, "onOverflowButtonClick", view);
                 return;
             }
             case 12: {
@@ -212,45 +140,19 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
             case 18: {
-                ClearableTextInput field = (ClearableTextInput) this.target;
-                EditText text = field.editText;
-                // With no edit text nothing happens, not even the icon refresh.
-                if (text != null) {
-                    Editable editable = text.getText();
-                    // A null Editable skips the clear, but the icon state is still refreshed
-                    // below.
-                    if (editable != null) {
-                        editable.clear();
-                    }
-                    field.refreshIconState();
-                }
+                // material ClearTextEndIconDelegate's icon click (package-private): clears the text.
+                invoke(this.target, "lambda$new$0", view);
                 return;
             }
             case 19: {
-                ((InputController) this.target).handleIconClick();
+                // material DropdownMenuEndIconDelegate's icon click (package-private): showHideDropdown().
+                invoke(this.target, "showHideDropdown");
                 return;
             }
             case 20: {
-                // Toggle password masking while keeping the caret position.
-                PasswordToggle field = (PasswordToggle) this.target;
-                TextView text = field.textField;
-                if (text != null) {
-                    // Read before the swap, since changing the transformation method can move the
-                    // caret. A negative value means no selection and is not restored.
-                    int caret = text.getSelectionEnd();
-                    TextView ref = field.textField;
-                    // Only a PasswordTransformationMethod counts as masked. Any other method, or
-                    // none, is replaced by the password mask.
-                    if (ref != null && ref.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        field.textField.setTransformationMethod(null);
-                    } else {
-                        field.textField.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (caret >= 0) {
-                        field.textField.setSelection(caret);
-                    }
-                    field.refreshIconState();
-                }
+                // material PasswordToggleEndIconDelegate's icon click (package-private): toggles password
+                // masking while keeping the caret position.
+                invoke(this.target, "lambda$new$0", view);
                 return;
             }
             case 21: {
@@ -292,6 +194,24 @@ public final class ClickDispatchListener implements View.OnClickListener {
             default: {
                 DistrictSelectionDialog.onCloseClicked((DistrictSelectionDialog) this.target, view);
             }
+        }
+    }
+
+    /** Runs the library's non-public method {@code name} (as javap -p names it) on target, by reflection. */
+    private static void invoke(Object target, String name, Object... args) {
+        try {
+            for (Method method : target.getClass().getDeclaredMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                    method.setAccessible(true);
+                    method.invoke(target, args);
+                    return;
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

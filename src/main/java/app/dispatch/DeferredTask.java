@@ -8,29 +8,20 @@ import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.audio.DefaultAudioSink;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.Callable;
-
-import N3.A_2;
-import N3.C0_2;
-import N3.C_2;
-import N3.H_2;
-import N3.N_2;
-import N3.n0_2;
-import N3.s0_2;
-
-import S3.h_2;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
-import android.media.AudioTrack;
 import android.text.SpannableStringBuilder;
-import android.view.Surface;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -53,13 +44,9 @@ import com.solrerex.uicomponents.video.VideoProcessingGLSurfaceView;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
-
-import q4.w_2;
 
 /** Runnable that performs the deferred action selected by {@code kind}. */
 public final class DeferredTask implements Runnable {
@@ -170,131 +157,25 @@ public final class DeferredTask implements Runnable {
         ((VideoRendererEventListener.EventDispatcher) owner).videoCodecError((Exception) argument);
         break;
       case 16:
-        N3.D_2 player = (N3.D_2) owner;
-        H_2 result = (H_2) argument;
-        // E is decremented by each result's c. The collected state is applied only when E reaches
-        // zero; until then a result only records F, G and H.
-        player.E -= result.c;
-        boolean timelineChanged = result.d;
-        if (timelineChanged) {
-          player.F = result.e;
-          player.G = true;
-        }
-        boolean positionDiscontinuity = result.f;
-        if (positionDiscontinuity) {
-          player.H = result.g;
-        }
-        if (player.E == 0) {
-          C0_2 newTimeline = result.b.a;
-          // f0 and g0 are reset to -1 and 0 only when r() goes from false on the old e0.a to true
-          // on the new timeline.
-          if (!player.e0.a.r() && newTimeline.r()) {
-            player.f0 = -1;
-            player.g0 = 0;
-          }
-          if (!newTimeline.r()) {
-            List timelines = Arrays.asList(((s0_2) newTimeline).n);
-            // The n array must be the same size as player.n, because entry i replaces the b of
-            // item i.
-            L4.a_2.g(timelines.size() == player.n.size());
-            for (int i = 0; i < timelines.size(); i++) {
-              ((C_2) player.n.get(i)).b = (C0_2) timelines.get(i);
-            }
-          }
-          // This value is kept unless forceTimelineChanged is set below.
-          long discontinuityPositionMs = -9223372036854775807L;
-          boolean forceTimelineChanged = false;
-          if (player.G) {
-            boolean timelineMatches =
-                result.b.b.equals(player.e0.b) && result.b.d == player.e0.r;
-            forceTimelineChanged =
-                !timelineMatches;
-            if (forceTimelineChanged) {
-              if (newTimeline.r() || result.b.b.b()) {
-                discontinuityPositionMs = result.b.d;
-              } else {
-                n0_2 newPeriodInfo = result.b;
-                w_2 newMediaPeriodId = newPeriodInfo.b;
-                long newPeriodPositionUs = newPeriodInfo.d;
-                newTimeline.i(newMediaPeriodId.a, player.m);
-                // The period offset from player.m is added to the new d; for example, d of 5000
-                // with m.o() of 2000 gives 7000.
-                discontinuityPositionMs =
-                    newPeriodPositionUs + player.m.o();
-              }
-            }
-          }
-          // G is cleared before g0 so that the next batch starts with no pending timeline change.
-          player.G = false;
-          player.g0(
-              result.b,
-              1,
-              player.H,
-              forceTimelineChanged,
-              player.F,
-              discontinuityPositionMs,
-              -1,
-              false);
-        }
+        // ExoPlayerImpl (package-private) posting handlePlaybackInfo(PlaybackInfoUpdate), its private method.
+        invoke(owner, "handlePlaybackInfo", argument);
         break;
       case 17:
-        N4.m_2 textureView = (N4.m_2) owner;
-        SurfaceTexture surfaceTexture = (SurfaceTexture) argument;
-        // The old texture and surface are released only after every listener has the new surface.
-        // Both are null on the first call.
-        SurfaceTexture oldSurfaceTexture = textureView.g;
-        Surface oldSurface = textureView.h;
-        Surface newSurface = new Surface(surfaceTexture);
-        textureView.g = surfaceTexture;
-        textureView.h = newSurface;
-        // A CopyOnWriteArrayList iterates over a snapshot, so adding or removing listeners during
-        // the loop does not disturb it.
-        for (N4.m_2.a_2 listener : (CopyOnWriteArrayList<N4.m_2.a_2>) textureView.a) {
-          ((A_2) listener).a.c0(newSurface);
-        }
-        if (oldSurfaceTexture != null) {
-          oldSurfaceTexture.release();
-        }
-        if (oldSurface != null) {
-          oldSurface.release();
-        }
+        // SphericalGLSurfaceView's posted surface swap (private lambda): hands the new Surface to every
+        // listener, then releases the old texture and surface.
+        invoke(owner, "lambda$onSurfaceTextureAvailable$1", argument);
         break;
       case 18:
         ((AudioRendererEventListener.EventDispatcher) owner).decoderReleased((String) argument);
         break;
       case 19:
-        AudioTrack track = (AudioTrack) owner;
-        L4.g_2 conditionVariable = (L4.g_2) argument;
-        // finally signals the condition variable and decrements the shared count even if flush or
-        // release throws.
-        try {
-          track.flush();
-          track.release();
-        } finally {
-          conditionVariable.e();
-          synchronized (P3.H_2.h0) {
-            // Under the lock, the release that brings j0 to zero shuts down i0 and sets it to
-            // null.
-            if (--P3.H_2.j0 == 0) {
-              P3.H_2.i0.shutdown();
-              P3.H_2.i0 = null;
-            }
-          }
-        }
+        // DefaultAudioSink's release-executor task (private static lambda): flush and release the
+        // AudioTrack, open the ConditionVariable, and shut the executor down with the last release.
+        invoke(DefaultAudioSink.class, "lambda$releaseAudioTrackAsync$0", owner, argument);
         break;
       case 20:
-        S3.k_2 pendingHolder = (S3.k_2) owner;
-        N_2 preloadPosition =
-            (N_2) argument;
-        h_2 mediaPeriodQueue = pendingHolder.d;
-        // b is computed and the holder added to o only when q is non-zero and c is false;
-        // otherwise this case does nothing.
-        if (mediaPeriodQueue.q != 0 && !pendingHolder.c) {
-          pendingHolder.b =
-              mediaPeriodQueue.f(
-                  L4.a_2.e(mediaPeriodQueue.u), pendingHolder.a, preloadPosition, false);
-          mediaPeriodQueue.o.add(pendingHolder);
-        }
+        // DefaultDrmSessionManager.PreacquiredSessionReference.acquire(Format)'s posted lambda (private).
+        invoke(owner, "lambda$acquire$0", argument);
         break;
       case 21:
         DurationSelectionsDialog.centerSelectedMonth(
@@ -340,6 +221,28 @@ public final class DeferredTask implements Runnable {
         VideoProcessingGLSurfaceView.onSurfaceTextureReady(
             (VideoProcessingGLSurfaceView) owner, (SurfaceTexture) argument);
         break;
+    }
+  }
+
+  /**
+   * Runs the library's non-public method {@code name} (as javap -p names it) by reflection, on
+   * target, or statically when target is a Class.
+   */
+  private static void invoke(Object target, String name, Object... args) {
+    Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
+    try {
+      for (Method method : type.getDeclaredMethods()) {
+        if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+          method.setAccessible(true);
+          method.invoke(target instanceof Class ? null : target, args);
+          return;
+        }
+      }
+      throw new NoSuchMethodException(name);
+    } catch (InvocationTargetException e) {
+      throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
   }
 }

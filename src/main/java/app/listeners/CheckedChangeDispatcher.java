@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.widget.CompoundButton;
 
+import java.lang.reflect.Field;
+
 import com.solrerex.advancepayment.view.fragments.PaymentRequestFragment;
 import com.solrerex.profitAnalyzer.dialog.AdvancePaymentDialog;
 import com.solrerex.soa.views.fragments.StockFragment;
@@ -45,13 +47,24 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             default: {
                 // Forwards to the listener registered on the chip, if any.
                 Chip chip = (Chip) this.target;
-                CompoundButton.OnCheckedChangeListener listener = chip.j;
+                CompoundButton.OnCheckedChangeListener listener = (CompoundButton.OnCheckedChangeListener) field(chip, "onCheckedChangeListener");
                 // With no listener set on the chip, the change is dropped without any effect.
                 if (listener != null) {
                     listener.onCheckedChanged(button, isChecked);
                 }
                 return;
             }
+        }
+    }
+
+    /** Reads the private field {@code name} that Chip declares (as javap -p names it), by reflection. */
+    private static Object field(Chip chip, String name) {
+        try {
+            Field field = Chip.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(chip);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

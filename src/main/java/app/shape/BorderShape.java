@@ -1,19 +1,18 @@
 package app.shape;
 
-import corner.CornerFamily;
-import corner.CornerTreatment;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.PdfContentByte;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.pdf.PdfPCellEvent;
+import com.lowagie.text.pdf.PdfPTable;
 
-import geometry.Point;
-
-import drawing.PathBuilder;
-
-import paths.ShapePath;
+import java.awt.Color;
 
 /**
  * Base for shapes that draw one border side. Equality and hashing use corner count, corner
  * treatment, radius and path radius.
  */
-public abstract class BorderShape {
+public abstract class BorderShape implements PdfPCellEvent {
     /**
      * EMPTY is null, so anything reading it must handle a null shape.
      */
@@ -26,17 +25,17 @@ public abstract class BorderShape {
      */
     public int cachedHash;
 
-    public abstract void drawStroke(PathBuilder canvas, float left, float top, float right, float bottom, float width, float height, float startX, float startY, Side side, float maxWidth, float maxHeight);
+    public abstract void drawStroke(PdfContentByte canvas, float left, float top, float right, float bottom, float width, float height, float startX, float startY, Side side, float maxWidth, float maxHeight);
 
-    public abstract void drawEdge(PathBuilder canvas, float left, float top, float right, float bottom, Side side, float width, float height);
+    public abstract void drawEdge(PdfContentByte canvas, float left, float top, float right, float bottom, Side side, float width, float height);
 
-    public abstract void drawFill(PathBuilder canvas, float left, float top, float right, float bottom, Side side);
+    public abstract void drawFill(PdfContentByte canvas, float left, float top, float right, float bottom, Side side);
 
     public BorderShape(float radius) {
-        this(CornerFamily.DEFAULT, radius);
+        this(Color.BLACK, radius);
     }
 
-    public BorderShape(CornerTreatment cornerTreatment, float radius) {
+    public BorderShape(Color cornerTreatment, float radius) {
         path = new ShapePath(cornerTreatment);
         this.radius = radius;
     }
@@ -44,7 +43,7 @@ public abstract class BorderShape {
     /**
      * corner is stored as this.radius, while radius goes to the ShapePath.
      */
-    public BorderShape(CornerTreatment cornerTreatment, float corner, float radius) {
+    public BorderShape(Color cornerTreatment, float corner, float radius) {
         path = new ShapePath(cornerTreatment, radius);
         this.radius = corner;
     }
@@ -95,7 +94,20 @@ public abstract class BorderShape {
         return side;
     }
 
-    public CornerTreatment getPathData() {
+    /**
+     * As a cell event: draws the four sides of the cell's rectangle, each outwards from its edge,
+     * clockwise from the top, with this shape's width at both ends.
+     */
+    @Override
+    public void cellLayout(PdfPCell cell, Rectangle position, PdfContentByte[] canvases) {
+        PdfContentByte canvas = canvases[PdfPTable.LINECANVAS];
+        drawEdge(canvas, position.getLeft(), position.getTop(), position.getRight(), position.getTop(), Side.TOP, radius, radius);
+        drawEdge(canvas, position.getRight(), position.getTop(), position.getRight(), position.getBottom(), Side.RIGHT, radius, radius);
+        drawEdge(canvas, position.getRight(), position.getBottom(), position.getLeft(), position.getBottom(), Side.BOTTOM, radius, radius);
+        drawEdge(canvas, position.getLeft(), position.getBottom(), position.getLeft(), position.getTop(), Side.LEFT, radius, radius);
+    }
+
+    public Color getPathData() {
         return path.getCornerTreatment();
     }
 

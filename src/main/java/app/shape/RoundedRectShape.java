@@ -1,10 +1,8 @@
 package app.shape;
 
-import corner.CornerTreatment;
+import com.lowagie.text.pdf.PdfContentByte;
 
-import geometry.Point;
-
-import drawing.PathBuilder;
+import java.awt.Color;
 
 /**
  * Draws each border side as a filled four-point polygon between the edge and two outer points
@@ -15,12 +13,12 @@ public class RoundedRectShape extends BorderShape {
         super(radius);
     }
 
-    public RoundedRectShape(CornerTreatment cornerTreatment, float corner, float radius) {
+    public RoundedRectShape(Color cornerTreatment, float corner, float radius) {
         super(cornerTreatment, corner, radius);
     }
 
     @Override
-    public void drawStroke(PathBuilder canvas, float left, float top, float right, float bottom, float width, float height, float startX, float startY, Side side, float maxWidth, float maxHeight) {
+    public void drawStroke(PdfContentByte canvas, float left, float top, float right, float bottom, float width, float height, float startX, float startY, Side side, float maxWidth, float maxHeight) {
         // The side comes from the edge direction. The side argument only counts when the edge has
         // no length in either axis.
         Side s = resolveSide(left, top, right, bottom, side);
@@ -240,24 +238,24 @@ public class RoundedRectShape extends BorderShape {
 
         // State is saved first and restored after the fill, so the corner treatment and fill
         // applied here do not carry into later drawing.
-        canvas.saveState().setFill(path.getCornerTreatment());
+        canvas.saveState();
+        canvas.setColorFill(path.getCornerTreatment());
         path.applyFill(canvas);
         // Path order is start, end, outer end, outer start, then back to start. Reordering the
         // points can twist the polygon.
-        double closeX = fromX;
-        double closeY = fromY;
-        canvas
-                .moveTo(closeX, closeY)
-                .lineTo(toX, toY)
-                .lineTo(outRight, outBottom)
-                .lineTo(outLeft, outTop)
-                .lineTo(closeX, closeY)
-                .fill()
-                .restoreState();
+        float closeX = fromX;
+        float closeY = fromY;
+        canvas.moveTo(closeX, closeY);
+        canvas.lineTo(toX, toY);
+        canvas.lineTo(outRight, outBottom);
+        canvas.lineTo(outLeft, outTop);
+        canvas.lineTo(closeX, closeY);
+        canvas.fill();
+        canvas.restoreState();
     }
 
     @Override
-    public void drawEdge(PathBuilder canvas, float left, float top, float right, float bottom, Side side, float width, float height) {
+    public void drawEdge(PdfContentByte canvas, float left, float top, float right, float bottom, Side side, float width, float height) {
         // Uses the same outer points as drawStroke, with width and height in place of maxWidth and
         // maxHeight, and never cuts the edge ends.
         Side s = resolveSide(left, top, right, bottom, side);
@@ -294,32 +292,33 @@ public class RoundedRectShape extends BorderShape {
                 break;
         }
 
-        canvas.saveState().setFill(path.getCornerTreatment());
+        canvas.saveState();
+        canvas.setColorFill(path.getCornerTreatment());
         path.applyFill(canvas);
-        double closeX = left;
-        double closeY = top;
-        canvas
-            .moveTo(closeX, closeY)
-            .lineTo(right, bottom)
-            .lineTo(outRight, outBottom)
-            .lineTo(outLeft, outTop)
-            .lineTo(closeX, closeY)
-            .fill()
-            .restoreState();
+        float closeX = left;
+        float closeY = top;
+        canvas.moveTo(closeX, closeY);
+        canvas.lineTo(right, bottom);
+        canvas.lineTo(outRight, outBottom);
+        canvas.lineTo(outLeft, outTop);
+        canvas.lineTo(closeX, closeY);
+        canvas.fill();
+        canvas.restoreState();
     }
 
     @Override
-    public void drawFill(PathBuilder canvas, float left, float top, float right, float bottom, Side side) {
+    public void drawFill(PdfContentByte canvas, float left, float top, float right, float bottom, Side side) {
         // Strokes one line from (left, top) to (right, bottom) with line width radius, inside a
         // saved state that is restored afterwards.
-        canvas.saveState().setStroke(path.getCornerTreatment());
+        canvas.saveState();
+        canvas.setColorStroke(path.getCornerTreatment());
         path.applyStroke(canvas);
 
-        canvas.setLineWidth(radius)
-            .moveTo(left, top)
-            .lineTo(right, bottom)
-            .stroke()
-            .restoreState();
+        canvas.setLineWidth(radius);
+        canvas.moveTo(left, top);
+        canvas.lineTo(right, bottom);
+        canvas.stroke();
+        canvas.restoreState();
     }
 
     @Override

@@ -94,6 +94,8 @@ import com.solrerex.utilities.SharedPreferenceManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import future.MultiCallback;
+
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -314,25 +316,7 @@ public class StatementOfAccountActivity extends BaseActivity {
 
 		customViewPager2 = new CustomViewPager2(viewPager);
 
-		new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
-			// These names, with their case, are also the keys in hideWebView and the type sent by
-			// stockDescription, so they must stay spelled the same in all three places.
-			switch (tabs.get(position).getName()) {
-				case "stock":
-					setupStockTab(tab, response);
-					break;
-				case "balance":
-					setupBalanceTab(tab, response);
-					break;
-
-				case "Release":
-					setReleaseTab(tab, response);
-					break;
-				case "Loan":
-					setupLoanTab(tab, response);
-					break;
-			}
-		}).attach();
+		new TabLayoutMediator(tabLayout, viewPager, new MultiCallback(6, this, response)).attach();
 
 		viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 			@Override
@@ -361,6 +345,27 @@ public class StatementOfAccountActivity extends BaseActivity {
 	}
 
 	@SuppressLint({"SetJavaScriptEnabled", "NotifyDataSetChanged"})
+	/** Tab setup of the banner pager (future.MultiCallback's TabConfigurationStrategy). */
+	public static void configureBannerTab(StatementOfAccountActivity activity, SOABannerDetailsResponse response, TabLayout.Tab tab, int position) {
+		// These names, with their case, are also the keys in hideWebView and the type sent by
+		// stockDescription, so they must stay spelled the same in all three places.
+		switch (activity.tabs.get(position).getName()) {
+			case "stock":
+				activity.setupStockTab(tab, response);
+				break;
+			case "balance":
+				activity.setupBalanceTab(tab, response);
+				break;
+
+			case "Release":
+				activity.setReleaseTab(tab, response);
+				break;
+			case "Loan":
+				activity.setupLoanTab(tab, response);
+				break;
+		}
+	}
+
 	private void setupStockTab(TabLayout.Tab tab, SOABannerDetailsResponse soaBanner) {
 		// Called by the mediator for each stock tab. Each call replaces stockBannerBinding, so the
 		// field refers to the latest inflated banner.

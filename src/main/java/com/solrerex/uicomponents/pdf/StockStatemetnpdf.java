@@ -1,7 +1,6 @@
 package com.solrerex.uicomponents.pdf;
 
-import M8.P_2;
-import M8.r_2;
+import app.shape.RoundedRectShape;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,8 +9,6 @@ import android.os.Environment;
 import android.util.Log;
 import android.util.Pair;
 
-import b9.a_2;
-
 import com.solrerex.R;
 import com.solrerex.datalayer.api.response.statement.FarmerInfo;
 import com.solrerex.datalayer.api.response.statement.FinancialStatementItem;
@@ -19,15 +16,23 @@ import com.solrerex.datalayer.api.response.statement.ProductsItem;
 import com.solrerex.datalayer.api.response.statement.StockStatementsItem;
 import com.solrerex.uicomponents.Utility;
 
-import d9.d_2;
-import d9.k_2;
-import d9.l_2;
+import com.lowagie.text.Chunk;
+import com.lowagie.text.Document;
+import com.lowagie.text.Element;
+import com.lowagie.text.Font;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfWriter;
 
-import i9.j_2;
-import i9.p_2;
-import i9.s_2;
-import i9.t_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
+import java.awt.Color;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,11 +42,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
-import x9.n_2;
-
-import y8.f_2;
-import y8.h_2;
 
 public class StockStatemetnpdf {
 
@@ -66,22 +66,63 @@ public class StockStatemetnpdf {
     }
 
     // Bordered, vertically centred cell; null text is shown as "-"
-    private d_2 getCell(String text) {
+    private PdfPCell getCell(String text) {
         if (text == null)
             text = "-";
-        return new d_2().h1(t_2.MIDDLE).Y0(c9.a_2.d).Z0(new c9.c_2(1.0F)).k1(new k_2(text));
+        PdfPCell cell = getCell(1, 1, new Paragraph(text));
+        cell.setVerticalAlignment(Element.ALIGN_MIDDLE);
+        cell.setCellEvent(new RoundedRectShape(1.0F));
+        return cell;
     }
 
-    private d_2 getCellWithoutBorder(String text) {
+    private PdfPCell getCellWithoutBorder(String text) {
         if (text == null)
             text = "-";
-        return new d_2().Y0(c9.a_2.d).k1(new k_2(text));
+        return getCell(1, 1, new Paragraph(text));
+    }
+
+    // A cell spanning rowspan rows and colspan columns that holds the element and draws no border of its own
+    private PdfPCell getCell(int rowspan, int colspan, Element element) {
+        PdfPCell cell = new PdfPCell();
+        cell.setRowspan(rowspan);
+        cell.setColspan(colspan);
+        cell.setBorder(Rectangle.NO_BORDER);
+        cell.addElement(element);
+        return cell;
+    }
+
+    // The text already in the cell is set bold
+    private PdfPCell setBold(PdfPCell cell) {
+        for (Object element : cell.getCompositeElements()) {
+            setBold((Paragraph) element);
+        }
+        return cell;
+    }
+
+    private Paragraph setBold(Paragraph paragraph) {
+        for (Element chunk : paragraph.getChunks()) {
+            ((Chunk) chunk).getFont().setStyle(Font.BOLD);
+        }
+        return paragraph;
+    }
+
+    private PdfPCell setBackgroundColor(PdfPCell cell, Color color) {
+        cell.setBackgroundColor(color);
+        return cell;
+    }
+
+    // The paragraphs in the cell are aligned
+    private PdfPCell setTextAlignment(PdfPCell cell, int alignment) {
+        for (Object element : cell.getCompositeElements()) {
+            ((Paragraph) element).setAlignment(alignment);
+        }
+        return cell;
     }
 
     // Adds count + 1 blank paragraphs
-    private void addEmptyLine(a_2 document, int count) {
+    private void addEmptyLine(Document document, int count) {
         for (int i = 0; i <= count; i++) {
-            document.f1(new k_2(" "));
+            document.add(new Paragraph(" "));
         }
     }
 
@@ -108,32 +149,38 @@ public class StockStatemetnpdf {
         return new Pair<>(comodityName.toString(), qtyString);
     }
 
-    private void addTable(a_2 document, List<StockStatementsItem> stockDetails, List<ProductsItem> comodityItem) {
+    private void addTable(Document document, List<StockStatementsItem> stockDetails, List<ProductsItem> comodityItem) {
         try {
             // Six columns, matching the six header cells and the six cells added per row. Adding
             // or removing a cell shifts every later row.
-            l_2 table = new l_2(6);
-            table.j1(s_2.a(100.0F));
-            table.k1((d_2) ((d_2) getCell("Date").X0()).E0(C8.d_2.e));
-            table.k1(getCell("Particulars").X0().E0(C8.d_2.e));
-            table.k1(getCell("Pledge").X0().E0(C8.d_2.e));
-            table.k1(getCell("Withdrawal").X0().E0(C8.d_2.e));
-            table.k1(getCell("Deposit").X0().E0(C8.d_2.e));
-            table.k1(getCell("Bal").X0().E0(C8.d_2.e));
+            PdfPTable table = new PdfPTable(6);
+            table.setWidthPercentage(100.0F);
+            // Date 80 and Particulars 180 wide; the other four columns share the rest of the
+            // page's 555 points.
+            table.setWidths(new float[]{80.0F, 180.0F, 73.75F, 73.75F, 73.75F, 73.75F});
+            table.addCell(setBackgroundColor(setBold(getCell("Date")), Color.GRAY));
+            table.addCell(setBackgroundColor(setBold(getCell("Particulars")), Color.GRAY));
+            table.addCell(setBackgroundColor(setBold(getCell("Pledge")), Color.GRAY));
+            table.addCell(setBackgroundColor(setBold(getCell("Withdrawal")), Color.GRAY));
+            table.addCell(setBackgroundColor(setBold(getCell("Deposit")), Color.GRAY));
+            table.addCell(setBackgroundColor(setBold(getCell("Bal")), Color.GRAY));
             for (StockStatementsItem item : stockDetails) {
-                table.k1(getCell(parseDateToddMM(item.getMovementDate())).g1(80.0F));
-                table.k1(getCell(item.getParticulars()).g1(180.0F));
-                table.k1(getCell(item.isIsPledged() ? "Yes" : "No"));
+                table.addCell(getCell(parseDateToddMM(item.getMovementDate())));
+                table.addCell(getCell(item.getParticulars()));
+                table.addCell(getCell(item.isIsPledged() ? "Yes" : "No"));
                 // Concatenation always yields a non-null string, so the "-" fallback in getCell
                 // never applies here. A null value is printed as "null".
-                table.k1(getCell(item.getDebit() + ""));
-                table.k1(getCell(item.getCredit() + ""));
-                table.k1(getCell(item.getStockBalance() + ""));
+                table.addCell(getCell(item.getDebit() + ""));
+                table.addCell(getCell(item.getCredit() + ""));
+                table.addCell(getCell(item.getStockBalance() + ""));
             }
-            document.f1(table);
-            l_2 total = new l_2(2);
-            total.a1(j_2.RIGHT);
-            total.k1(getCellWithoutBorder("Stock Total:").X0().i1(140.0F));
+            document.add(table);
+            PdfPTable total = new PdfPTable(2);
+            total.setHorizontalAlignment(Element.ALIGN_RIGHT);
+            // "Stock Total:" 140 wide, the figure beside it 80.
+            total.setTotalWidth(new float[]{140.0F, 80.0F});
+            total.setLockedWidth(true);
+            total.addCell(setBold(getCellWithoutBorder("Stock Total:")));
             double totalQty = 0.0;
             for (ProductsItem item : comodityItem) {
                 totalQty += item.getProductQty();
@@ -141,41 +188,46 @@ public class StockStatemetnpdf {
             // This total is summed from comodityItem, not from the table rows, and printed with
             // Double's default text, so 10 shows as "10.0", unlike the "##.#" figure in
             // comodityToString.
-            total.k1(getCellWithoutBorder(totalQty + "").X0());
-            document.f1(total);
+            total.addCell(setBold(getCellWithoutBorder(totalQty + "")));
+            document.add(total);
         } catch (Exception e) {
             Log.e("Error", e.getMessage());
         }
     }
 
-    private void addFinanaceTable(a_2 document, List<FinancialStatementItem> financeDetails) {
+    private void addFinanaceTable(Document document, List<FinancialStatementItem> financeDetails) {
         try {
             // Five columns, matching five header cells and five cells per row.
-            l_2 table = new l_2(5).x1();
-            table.k1((d_2) ((d_2) getCell("Date").X0()).E0(C8.d_2.e));
-            table.k1(getCell("Particulars").X0().E0(C8.d_2.e));
-            table.k1(getCell("Dr.").X0().E0(C8.d_2.e));
-            table.k1(getCell("Cr.").X0().E0(C8.d_2.e));
-            table.k1(getCell("Bal").X0().E0(C8.d_2.e));
+            PdfPTable table = new PdfPTable(5);
+            table.setWidthPercentage(100.0F);
+            // Date 80 wide; the other four columns share the rest of the page's 555 points.
+            table.setWidths(new float[]{80.0F, 118.75F, 118.75F, 118.75F, 118.75F});
+            table.addCell(setBackgroundColor(setBold(getCell("Date")), Color.GRAY));
+            table.addCell(setBackgroundColor(setBold(getCell("Particulars")), Color.GRAY));
+            table.addCell(setBackgroundColor(setBold(getCell("Dr.")), Color.GRAY));
+            table.addCell(setBackgroundColor(setBold(getCell("Cr.")), Color.GRAY));
+            table.addCell(setBackgroundColor(setBold(getCell("Bal")), Color.GRAY));
             for (FinancialStatementItem item : financeDetails) {
-                table.k1(getCell(parseDateFromTo(item.getDate(), "yyyy-MM-dd", "dd-MM-yy")).g1(80.0F));
-                table.k1(getCell(item.getParticulars()));
-                table.k1(getCell(item.getDebit() + ""));
-                table.k1(getCell(item.getCredit() + ""));
-                table.k1(getCell(item.getFinanceBalance() + ""));
+                table.addCell(getCell(parseDateFromTo(item.getDate(), "yyyy-MM-dd", "dd-MM-yy")));
+                table.addCell(getCell(item.getParticulars()));
+                table.addCell(getCell(item.getDebit() + ""));
+                table.addCell(getCell(item.getCredit() + ""));
+                table.addCell(getCell(item.getFinanceBalance() + ""));
             }
-            document.f1(table);
-            l_2 total = new l_2(2);
-            total.a1(j_2.RIGHT);
-            total.k1(getCellWithoutBorder("Total (Rs.):").X0().i1(140.0F));
+            document.add(table);
+            PdfPTable total = new PdfPTable(2);
+            total.setHorizontalAlignment(Element.ALIGN_RIGHT);
+            total.setTotalWidth(new float[]{140.0F, 80.0F});
+            total.setLockedWidth(true);
+            total.addCell(setBold(getCellWithoutBorder("Total (Rs.):")));
             // Only reached with a non-empty list (see the isEmpty check in the caller), so get(0)
             // cannot throw here. The total is the first row's balance, not a sum of the rows.
-            total.k1(getCellWithoutBorder(financeDetails.get(0).getFinanceBalance() + "").X0());
-            document.f1(total);
+            total.addCell(setBold(getCellWithoutBorder(financeDetails.get(0).getFinanceBalance() + "")));
+            document.add(total);
             double totalAmount = financeDetails.get(0).getFinanceBalance();
             // The cast drops the fraction before converting to words, so 1234.75 is spelled as
             // 1234.
-            document.f1(new k_2("Amount in Words : " + Utility.numberToWord((int) totalAmount)));
+            document.add(new Paragraph("Amount in Words : " + Utility.numberToWord((int) totalAmount)));
         } catch (Exception e) {
             Log.e("Error", e.getMessage());
         }
@@ -217,14 +269,14 @@ public class StockStatemetnpdf {
         return str;
     }
 
-    public x9.k_2<Boolean> generateStockPdf(FarmerInfo farmerdetails, List<StockStatementsItem> stockItems,
+    public Single<Boolean> generateStockPdf(FarmerInfo farmerdetails, List<StockStatementsItem> stockItems,
                                                              List<FinancialStatementItem> financeItems, String dateInPdf, List<ProductsItem> comodityItem) {
         // The file is written inside the subscribe callback, so each subscription creates a new
         // file.
-        return x9.k_2.c(new n_2<Boolean>() {
+        return Single.create(new SingleOnSubscribe<Boolean>() {
 
             @Override
-            public void subscribe(x9.l_2<Boolean> emitter) throws Throwable {
+            public void subscribe(SingleEmitter<Boolean> emitter) throws Throwable {
                 try {
                     // Second-level timestamp. Two runs in the same second produce the same name,
                     // and the else branch then replaces the older file.
@@ -239,57 +291,63 @@ public class StockStatemetnpdf {
                         file.delete();
                         file.createNewFile();
                     }
-                    P_2 writer = new P_2(new FileOutputStream(file));
-                    r_2 pdfDocument = new r_2(writer);
-                    pdfDocument.q1(K8.d_2.j);
-                    a_2 document = new a_2(pdfDocument);
-                    document.k1(50,20,50,20);
+                    Document document = new Document(PageSize.A4);
+                    PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(file));
+                    // Left, right, top, bottom: 20 at the sides, 50 at top and bottom.
+                    document.setMargins(20, 20, 50, 50);
+                    document.open();
                     Bitmap bitmap = getBitmap();
-                    l_2 header = (l_2) new l_2(2).x1().Y0(c9.a_2.d);
+                    PdfPTable header = new PdfPTable(2);
+                    header.setWidthPercentage(100.0F);
                     byte[] image = getSteram(bitmap);
-                    f_2 imageData = h_2.a(image);
-                    d9.j_2 imageElement = new d9.j_2(imageData);
-                    header.k1(new d_2(2, 1).l1(imageElement).Y0(c9.a_2.d));
-                    header.k1(((d_2) new d_2(1, 2).Y0(c9.a_2.d).b1(p_2.RIGHT)).X0().k1(new k_2("FARMER STATEMENT OF ACCOUNT")));
-                    header.k1(new d_2(1, 2).Y0(c9.a_2.d).b1(p_2.RIGHT).k1(new k_2("Date From: " + dateInPdf)));
-                    header.k1(new d_2(1, 2).k1(new k_2()).Y0(c9.a_2.d));
-                    header.k1(new d_2(1, 2).k1(new k_2()).Y0(c9.a_2.d));
-                    document.f1(header);
+                    Image imageElement = Image.getInstance(image);
+                    // Drawn at its own size, not stretched to the cell's width.
+                    imageElement.setWidthPercentage(0);
+                    header.addCell(getCell(2, 1, imageElement));
+                    header.addCell(setBold(setTextAlignment(getCell(1, 2, new Paragraph("FARMER STATEMENT OF ACCOUNT")), Element.ALIGN_RIGHT)));
+                    header.addCell(setTextAlignment(getCell(1, 2, new Paragraph("Date From: " + dateInPdf)), Element.ALIGN_RIGHT));
+                    header.addCell(getCell(1, 2, new Paragraph()));
+                    header.addCell(getCell(1, 2, new Paragraph()));
+                    // A row left incomplete would otherwise not be drawn.
+                    header.completeRow();
+                    document.add(header);
                     addEmptyLine(document, 3);
-                    l_2 address = (l_2) new l_2(2).x1().Y0(c9.a_2.d);
-                    address.k1(new d_2(1, 2).k1(new k_2("Address:")).Y0(c9.a_2.d).X0());
-                    address.k1(new d_2(1, 2).k1(new k_2(farmerdetails.getAddress())).Y0(c9.a_2.d));
+                    PdfPTable address = new PdfPTable(2);
+                    address.setWidthPercentage(100.0F);
+                    address.addCell(setBold(getCell(1, 2, new Paragraph("Address:"))));
+                    address.addCell(getCell(1, 2, new Paragraph(farmerdetails.getAddress())));
                     // The label is concatenated first, so a missing field prints as "null", not
                     // "-".
-                    address.k1(getCellWithoutBorder("Farmer Id: " + farmerdetails.getFarmerUserId()));
-                    address.k1(getCellWithoutBorder("VC Name: " + farmerdetails.getVcName()).b1(p_2.RIGHT));
-                    address.k1(getCellWithoutBorder("Name: " + farmerdetails.getFarmerName()));
-                    address.k1(getCellWithoutBorder("Contact: " + farmerdetails.getVcContactNo()).b1(p_2.RIGHT));
-                    address.k1(getCellWithoutBorder("Mem. Since:" + farmerdetails.getMemberSince()));
-                    document.f1(address);
+                    address.addCell(getCellWithoutBorder("Farmer Id: " + farmerdetails.getFarmerUserId()));
+                    address.addCell(setTextAlignment(getCellWithoutBorder("VC Name: " + farmerdetails.getVcName()), Element.ALIGN_RIGHT));
+                    address.addCell(getCellWithoutBorder("Name: " + farmerdetails.getFarmerName()));
+                    address.addCell(setTextAlignment(getCellWithoutBorder("Contact: " + farmerdetails.getVcContactNo()), Element.ALIGN_RIGHT));
+                    address.addCell(getCellWithoutBorder("Mem. Since:" + farmerdetails.getMemberSince()));
+                    address.completeRow();
+                    document.add(address);
                     addEmptyLine(document, 5);
                     Pair<String, String> comodityItems = comodityToString(comodityItem);
-                    k_2 stockHeading = (k_2) new k_2("Stock: " + comodityItems.first).X0();
-                    document.f1(stockHeading);
+                    Paragraph stockHeading = setBold(new Paragraph("Stock: " + comodityItems.first));
+                    document.add(stockHeading);
                     // Headings are always printed. The tables are skipped for empty lists, which
                     // also keeps get(0) in the finance table from failing.
                     if (!stockItems.isEmpty()) {
                         addTable(document, stockItems, comodityItem);
                     }
                     addEmptyLine(document, 5);
-                    k_2 stockFinance = (k_2) new k_2("Finance").X0();
-                    document.f1(stockFinance);
+                    Paragraph stockFinance = setBold(new Paragraph("Finance"));
+                    document.add(stockFinance);
                     if (!financeItems.isEmpty()) {
                         addFinanaceTable(document, financeItems);
                     }
                     addEmptyLine(document, 2);
                     // Close only after all content is added. Success is emitted after close so the
                     // file is complete when subscribers see TRUE.
-                    pdfDocument.close();
-                    ((G9.a_2) emitter).e(Boolean.TRUE);
+                    document.close();
+                    emitter.onSuccess(Boolean.TRUE);
                 } catch (Exception e) {
                     Log.e("Error", e.getMessage());
-                    ((G9.a_2) emitter).d(e);
+                    emitter.onError(e);
                 }
             }
         });

@@ -14,14 +14,14 @@ import com.solrerex.login.R;
 /** Data binding of fragment_sign_up_completed.xml: the views its users read; FragmentSignUpCompletedBindingImpl fills them. */
 public abstract class FragmentSignUpCompletedBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView buttonGotoSignIn;
+    public final com.solrerex.uicomponents.button.Button buttonGotoSignIn;
     @NonNull
     public final android.widget.TextView textViewContent1;
     @NonNull
     public final android.widget.TextView textViewContent2;
 
     protected FragmentSignUpCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView buttonGotoSignIn
+        , com.solrerex.uicomponents.button.Button buttonGotoSignIn
         , android.widget.TextView textViewContent1
         , android.widget.TextView textViewContent2
     ) {

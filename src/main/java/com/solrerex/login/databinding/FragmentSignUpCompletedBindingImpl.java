@@ -31,7 +31,7 @@ public class FragmentSignUpCompletedBindingImpl extends FragmentSignUpCompletedB
 
     private FragmentSignUpCompletedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.solrerex.uicomponents.button.Button) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

@@ -1,5 +1,6 @@
 package com.solrerex.advancepayment.view.fragments;
 
+import app.dashboard.listeners.DashboardClickListener;
 import com.solrerex.datalayer.api.response.auth.BaseResponse;
 import app.dispatch.FragmentResponseObserver;
 
@@ -405,8 +406,12 @@ public class EmptyListFragment extends Fragment {
         TextView yesButton = view.findViewById(R.id.textViewYes);
         yesButton.setText(SolrerexLabels.ok != null ? SolrerexLabels.ok : baseActivity.getString(R.string.ok));
         AlertDialog alert = alertDialogBuilder.create();
-        yesButton.setOnClickListener(view1 -> alert.dismiss());
+        yesButton.setOnClickListener(new DashboardClickListener(alert, 6));
         alert.show();
+    }
+
+    public static void onDismissDialogClick(AlertDialog alert, View view1) {
+        alert.dismiss();
     }
 
 

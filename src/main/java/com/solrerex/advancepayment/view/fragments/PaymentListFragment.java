@@ -1,5 +1,6 @@
 package com.solrerex.advancepayment.view.fragments;
 
+import app.dashboard.listeners.DashboardClickListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -437,7 +438,7 @@ public class PaymentListFragment extends Fragment implements OnViewDetailsClicke
         return fragment;
     }
 
-    private static void dismissDialog(AlertDialog dialog, View view) {
+    public static void dismissDialog(AlertDialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -464,7 +465,7 @@ public class PaymentListFragment extends Fragment implements OnViewDetailsClicke
 
         AlertDialog alertDialog = builder.create();
 
-        btnYes.setOnClickListener(view -> dismissDialog(alertDialog, view));
+        btnYes.setOnClickListener(new DashboardClickListener(alertDialog, 7));
         alertDialog.show();
     }
 

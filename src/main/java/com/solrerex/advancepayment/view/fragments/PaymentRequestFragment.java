@@ -1,5 +1,6 @@
 package com.solrerex.advancepayment.view.fragments;
 
+import app.dashboard.listeners.DashboardClickListener;
 import app.listeners.GenericRunnable;
 
 import app.listeners.CheckedChangeDispatcher;
@@ -1259,12 +1260,14 @@ public class PaymentRequestFragment extends Fragment {
         AlertDialog dialog2 = new AlertDialog.Builder(baseActivity, R.style.BottomSheetDialog)
                 .setView(layout).setCancelable(false).create();
 
-        textViewYes.setOnClickListener(view -> {
-            dialog2.dismiss();
-        });
+        textViewYes.setOnClickListener(new DashboardClickListener(dialog2, 8));
 
         dialog2.show();
 
+    }
+
+    public static void dismissDialog(AlertDialog dialog2, View view) {
+            dialog2.dismiss();
     }
 
     public void showMoistureDialog(View view, SpannableStringBuilder spannableStringBuilder) {

@@ -1,5 +1,6 @@
 package com.solrerex.offer.views.fragments;
 
+import app.dashboard.listeners.DashboardClickListener;
 import future.MultiCallback;
 
 import offer.listeners.LiveOffersRunnable;
@@ -560,11 +561,13 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
         alertDialogBuilder.setView(view);
         alertDialogBuilder.setCancelable(false);
         AlertDialog alertDialog = alertDialogBuilder.create();
-        msgButton.setOnClickListener(v -> {
-            alertDialog.dismiss();
-        });
+        msgButton.setOnClickListener(new DashboardClickListener(alertDialog, 1));
 
         alertDialog.show();
+    }
+
+    public static void dismissDialog(AlertDialog alertDialog, View v) {
+            alertDialog.dismiss();
     }
 
     public void createAndShowDialog(LiveOfferResponse.Datum spotofferItem) {

@@ -1,5 +1,6 @@
 package com.solrerex.salerequest.views.Fragments;
 
+import app.dashboard.listeners.DashboardClickListener;
 import offer.listeners.PaymentPlanSelectionConsumer;
 import app.listeners2.PaymentPlanRunnable;
 import app.listeners2.PaymentPlanObserver;
@@ -224,7 +225,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
         return request;
     }
 
-    private static void dismissErrorDialog(AlertDialog dialog, View view) {
+    public static void dismissErrorDialog(AlertDialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -298,9 +299,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
         // Create and show the dialog
         AlertDialog dialog = new AlertDialog.Builder(requireActivity(), R.style.BottomSheetDialog).setView(dialogView).setCancelable(true).create();
 
-        yesButton.setOnClickListener(v -> {
-            dismissErrorDialog(dialog, v);
-        });
+        yesButton.setOnClickListener(new DashboardClickListener(dialog, 5));
 
         dialog.show();
     }

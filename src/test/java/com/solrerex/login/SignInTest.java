@@ -1,0 +1,106 @@
+package com.solrerex.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solrerex.R;
+import com.solrerex.farmer.FarmerApplication;
+import com.solrerex.login.views.Activities.AuthActivity;
+import com.solrerex.login.views.Activities.NewDashBoardActivity;
+import com.solrerex.login.views.fragments.auth.VerifySignInOtpFragment;
+import com.solrerex.uicomponents.button.Button;
+import com.solrerex.utilities.LoginAction;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.StandIn;
+import testing.DeviceApp;
+
+/** Job A9 (sign in): AuthActivity opened as the guest profile icon opens it (LoginAction action 2). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceApp.class)
+public class SignInTest {
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() {
+        standIn = StandIn.start();
+        DeviceApp.standIn = standIn;
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    private static AuthActivity openSignIn() {
+        // Let the app finish its start-up calls (app settings, labels) first, as a user waits for the first screen.
+        DeviceApp.settle(3_000);
+        LoginAction action = new LoginAction();
+        action.setAction(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthActivity.class);
+        intent.putExtra(AuthActivity.LOGIN_ACTION, action);
+        // An installed app is signed: the OTP request carries the app hash made from the signature.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName()).signatures = new Signature[]{new Signature("0a0b0c")};
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
+        DeviceApp.settle(3_000);
+        return auth;
+    }
+
+    private static void enterNumberAndContinue(AuthActivity auth, String number) {
+        View mobile = auth.findViewById(R.id.etMobileNumber);
+        ((EditText) mobile.findViewById(R.id.etValue)).setText(number);
+        Button.getButtonLayout(auth.findViewById(R.id.buttonSignInContinue)).performClick();
+        DeviceApp.settle(3_000);
+    }
+
+    @Test
+    public void a9BadNumberShowsItsCheckMessage() {
+        AuthActivity auth = openSignIn();
+        enterNumberAndContinue(auth, "98765");
+        TextView error = auth.findViewById(R.id.etMobileNumber).findViewById(R.id.tvError);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Enter a valid mobile number", error.getText().toString());
+        assertEquals(null, standIn.last("validatePhoneNoRegistered"));
+    }
+
+    @Test
+    public void a9SeedNumberAndOtpSaveTheTokenAndOpenTheDashboard() {
+        AuthActivity auth = openSignIn();
+        enterNumberAndContinue(auth, "9876543210");
+        assertTrue(auth.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerAuth) instanceof VerifySignInOtpFragment);
+        assertNotNull(standIn.last("notifications/otp/mobileLogin"));
+
+        // The user types the OTP into the boxes and continues.
+        ViewGroup boxes = auth.findViewById(R.id.otpEditTextOtpValue).findViewById(R.id.linearLayoutNumberFieldContainer);
+        for (int i = 0; i < 4; i++) {
+            ((EditText) boxes.getChildAt(i)).setText(String.valueOf(i + 1));
+        }
+        Button.getButtonLayout(auth.findViewById(R.id.buttonSignUpOtp)).performClick();
+        Intent next = DeviceApp.nextStarted(auth, 10_000);
+
+        assertNotNull("sign-in opened nothing", next);
+        assertEquals(NewDashBoardActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(standIn.last("auth/v1/mobile/login").body.replace(" ", "").contains("\"otp\":\"1234\""));
+        String token = FarmerApplication.getApplicationInstance().sharedPreferenceManager.getToken();
+        assertTrue(token != null && !token.isEmpty());
+    }
+}

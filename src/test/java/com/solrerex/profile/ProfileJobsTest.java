@@ -1,0 +1,79 @@
+package com.solrerex.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solrerex.profile.views.ProfileActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.StandIn;
+import testing.DeviceApp;
+
+/** Jobs E1 (view profile) and E5 (bank accounts list), signed in, from the dashboard's opener of ProfileActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceApp.class)
+public class ProfileJobsTest {
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() {
+        standIn = StandIn.start();
+        DeviceApp.standIn = standIn;
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    /** As DashboardContractorImp.openProfileActivity opens it. */
+    private static ProfileActivity openProfile() {
+        DeviceApp.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        DeviceApp.settle(10_000);
+        return activity;
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) all.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
+    }
+
+    @Test
+    public void e1ProfileShowsSeedFarmerNameAndMobile() {
+        ProfileActivity activity = openProfile();
+        assertNotNull(standIn.last("farmer/user-management/v1/profile"));
+        assertEquals("Ravi Kumar", ((TextView) activity.findViewById(R.id.textView1)).getText().toString());
+        assertEquals("9876543210", ((TextView) activity.findViewById(R.id.textView9)).getText().toString());
+    }
+
+    @Test
+    public void e5BankRowOpensListOfTheFarmersAccounts() {
+        ProfileActivity activity = openProfile();
+        activity.findViewById(R.id.layout_bank).performClick();
+        DeviceApp.settle(10_000);
+        assertNotNull(standIn.last("farmer/details/v1/bank-info"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("BankList").isVisible());
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("STATE BANK OF INDIA") && shown.contains("30001234567"));
+    }
+}

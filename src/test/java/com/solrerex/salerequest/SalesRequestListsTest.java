@@ -1,0 +1,106 @@
+package com.solrerex.salerequest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solrerex.farmer.contractor.DashboardContractorImp;
+import com.solrerex.salerequest.views.Activities.SalesRequestActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.StandIn;
+import testing.DeviceApp;
+
+/** Jobs C2 (open sale requests list) and C4 (sale history), signed in, from the dashboard's sales entry. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceApp.class)
+public class SalesRequestListsTest {
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() {
+        standIn = StandIn.start();
+        DeviceApp.standIn = standIn;
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    private static SalesRequestActivity open() {
+        DeviceApp.signIn();
+        // The VC id NewDashBoardActivity saves from the seed farmer's profile (VC 7) before any module opens.
+        com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager.setVCId("7");
+        new DashboardContractorImp(RuntimeEnvironment.getApplication()).openSalesRequestActivity();
+        Intent intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SalesRequestActivity.class.getName(), intent.getComponent().getClassName());
+        SalesRequestActivity activity = Robolectric.buildActivity(SalesRequestActivity.class, intent).setup().get();
+        DeviceApp.settle(10_000);
+        return activity;
+    }
+
+    private static int id(String name) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    private static RecyclerView shownList(SalesRequestActivity activity, String name) {
+        View root = activity.getWindow().getDecorView();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        collect(root, id(name), found);
+        assertTrue("no " + name, !found.isEmpty());
+        RecyclerView list = (RecyclerView) found.get(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static String firstRowNumber(RecyclerView list) {
+        return ((TextView) list.getChildAt(0).findViewById(id("textView5"))).getText().toString();
+    }
+
+    private static void collect(View v, int id, java.util.List<View> out) {
+        if (v.getId() == id) out.add(v);
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, out);
+        }
+    }
+
+    @Test
+    public void c2OpenListShowsTheFarmersOpenRequests() {
+        SalesRequestActivity activity = open();
+        assertNotNull(standIn.last("salerequest/list"));
+        RecyclerView list = shownList(activity, "sales_open_list");
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("SR-0601", firstRowNumber(list));
+    }
+
+    @Test
+    public void c4HistoryTabShowsPastRequests() {
+        SalesRequestActivity activity = open();
+        java.util.ArrayList<View> tabs = new java.util.ArrayList<>();
+        collect(activity.getWindow().getDecorView(), id("tabLayout"), tabs);
+        ((TabLayout) tabs.get(0)).getTabAt(1).select();
+        DeviceApp.settle(10_000);
+        assertNotNull(standIn.last("saleRequest/history"));
+        RecyclerView list = shownList(activity, "recyclerView");
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("SR-0600", firstRowNumber(list));
+    }
+}

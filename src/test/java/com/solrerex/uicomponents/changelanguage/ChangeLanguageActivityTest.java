@@ -1,0 +1,64 @@
+package com.solrerex.uicomponents.changelanguage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerex.R;
+import com.solrerex.farmer.FarmerApplication;
+import com.solrerex.uicomponents.button.Button;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.StandIn;
+import testing.DeviceApp;
+
+/** Job A3 (choose language): the picker lists the stand-in's languages; choosing Kannada saves it and fetches its labels. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceApp.class)
+public class ChangeLanguageActivityTest {
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() {
+        standIn = StandIn.start();
+        DeviceApp.standIn = standIn;
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    @Test
+    public void a3ChoosingKannadaSavesItAndShowsItsLabels() {
+        // Let the app finish its start-up calls (app settings, labels) first, as a user waits for the first screen.
+        DeviceApp.settle(3_000);
+        // SplashActivity opens the picker with startActivityForResult and no extras.
+        ChangeLanguageActivity picker = Robolectric.buildActivity(ChangeLanguageActivity.class).setup().get();
+        DeviceApp.settle(5_000);
+        RecyclerView list = picker.findViewById(R.id.recyclerViewLanguageCard);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(1).findViewById(R.id.constraintLayoutContainer).performClick();
+        Button.getButtonLayout(picker.findViewById(R.id.buttonSaveChanges)).performClick();
+        DeviceApp.settle(5_000);
+
+        assertEquals(2, (int) FarmerApplication.getApplicationInstance().sharedPreferenceManager.getLanguageId());
+        assertTrue(standIn.last("mobile/apps/labels/v1/getlabels").body.replace(" ", "").contains("\"language_id\":\"2\""));
+        assertTrue(picker.isFinishing());
+        ChangeLanguageActivity reopened = Robolectric.buildActivity(ChangeLanguageActivity.class).setup().get();
+        TextView title = reopened.findViewById(R.id.customToolbarChangeLanguage).findViewById(R.id.title);
+        assertEquals("ಭಾಷೆ ಬದಲಾಯಿಸಿ", title.getText().toString());
+    }
+}

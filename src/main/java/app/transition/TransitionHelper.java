@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import v.e_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Starts transitions on scene roots and keeps the per-thread record of transitions running on each
@@ -19,7 +19,7 @@ public abstract class TransitionHelper {
      * The map is held weakly. Once nothing else refers to it, it can be collected, and
      * getRunningTransitions then makes an empty one.
      */
-    public static final ThreadLocal<WeakReference<e_2<ViewGroup, ArrayList<Transition>>>> runningTransitionsHolder = new ThreadLocal<>();
+    public static final ThreadLocal<WeakReference<ArrayMap<ViewGroup, ArrayList<Transition>>>> runningTransitionsHolder = new ThreadLocal<>();
 
     public static final ArrayList<ViewGroup> pendingSceneRoots = new ArrayList<>();
 
@@ -36,7 +36,7 @@ public abstract class TransitionHelper {
             }
             Transition transitionClone = transition.clone();
 
-            e_2<ViewGroup, ArrayList<Transition>> ldsTransitions = getRunningTransitions();
+            ArrayMap<ViewGroup, ArrayList<Transition>> ldsTransitions = getRunningTransitions();
             ArrayList<Transition> previousTransitions = ldsTransitions.get(sceneRoot);
             // Running transitions are paused before the start capture; onPreDraw or a detach
             // resumes them.
@@ -68,16 +68,16 @@ public abstract class TransitionHelper {
      * Returns this thread's map, making and storing a new empty one if none exists or the old one
      * was collected.
      */
-    public static e_2<ViewGroup, ArrayList<Transition>> getRunningTransitions() {
-        e_2<ViewGroup, ArrayList<Transition>> transitions = null;
-        WeakReference<e_2<ViewGroup, ArrayList<Transition>>> runningTransitions = runningTransitionsHolder.get();
+    public static ArrayMap<ViewGroup, ArrayList<Transition>> getRunningTransitions() {
+        ArrayMap<ViewGroup, ArrayList<Transition>> transitions = null;
+        WeakReference<ArrayMap<ViewGroup, ArrayList<Transition>>> runningTransitions = runningTransitionsHolder.get();
         if (runningTransitions != null) {
             transitions = runningTransitions.get();
             if (transitions != null) {
                 return transitions;
             }
         }
-        transitions = new e_2<>();
+        transitions = new ArrayMap<>();
         runningTransitions = new WeakReference<>(transitions);
         runningTransitionsHolder.set(runningTransitions);
         return transitions;

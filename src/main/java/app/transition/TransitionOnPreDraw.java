@@ -10,9 +10,9 @@ import android.view.WindowId;
 import java.util.ArrayList;
 
 import app.values.ValueMaps;
-import v.e_2;
-import v.l_2;
-import v.o_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Runs once per scene root after beginTransition. On the first pre-draw it pairs the captured
@@ -71,7 +71,7 @@ public final class TransitionOnPreDraw implements ViewTreeObserver.OnPreDrawList
             return true;
         }
         // Add to running list
-        final e_2<ViewGroup, ArrayList<Transition>> ldsTransitions = TransitionHelper.getRunningTransitions();
+        final ArrayMap<ViewGroup, ArrayList<Transition>> ldsTransitions = TransitionHelper.getRunningTransitions();
         ArrayList<Transition> transitions = ldsTransitions.get(sceneRootViewGroup);
         ArrayList<Transition> previousRunningTransitions = null;
         if (transitions == null) {
@@ -101,8 +101,8 @@ public final class TransitionOnPreDraw implements ViewTreeObserver.OnPreDrawList
         ValueMaps startValues = transition.startValues;
         ValueMaps endValues = transition.endValues;
         // Matching removes entries from these copies, never from the captured maps.
-        e_2<View, CapturedValues> unmatchedStart = new e_2<>((e_2<View, CapturedValues>) startValues.viewValues);
-        e_2<View, CapturedValues> unmatchedEnd = new e_2<>((e_2<View, CapturedValues>) endValues.viewValues);
+        ArrayMap<View, CapturedValues> unmatchedStart = new ArrayMap<>((ArrayMap<View, CapturedValues>) startValues.viewValues);
+        ArrayMap<View, CapturedValues> unmatchedEnd = new ArrayMap<>((ArrayMap<View, CapturedValues>) endValues.viewValues);
         // matchOrder sets which strategies run and in what order. A view paired by an earlier
         // strategy is no longer unmatched, so later ones skip it. Codes other than 1 to 4 are
         // ignored.
@@ -111,11 +111,11 @@ public final class TransitionOnPreDraw implements ViewTreeObserver.OnPreDrawList
             if (match == 1) {
                 // Match by view instance
                 for (int j = unmatchedStart.size() - 1; j >= 0; j--) {
-                    View view = unmatchedStart.f(j);
+                    View view = unmatchedStart.keyAt(j);
                     if (view != null && transition.isValidTarget(view)) {
                         CapturedValues end = unmatchedEnd.remove(view);
                         if (end != null && transition.isValidTarget(end.view)) {
-                            CapturedValues start = unmatchedStart.h(j);
+                            CapturedValues start = unmatchedStart.removeAt(j);
                             transition.startValuesList.add(start);
                             transition.endValuesList.add(end);
                         }
@@ -123,13 +123,13 @@ public final class TransitionOnPreDraw implements ViewTreeObserver.OnPreDrawList
                 }
             } else if (match == 2) {
                 // Match by name
-                o_2<String, View> startNames = (e_2<String, View>) startValues.nameValues;
-                e_2<String, View> endNames = (e_2<String, View>) endValues.nameValues;
+                SimpleArrayMap<String, View> startNames = (ArrayMap<String, View>) startValues.nameValues;
+                ArrayMap<String, View> endNames = (ArrayMap<String, View>) endValues.nameValues;
                 int count = startNames.size();
                 for (int j = 0; j < count; j++) {
-                    View startView = startNames.j(j);
+                    View startView = startNames.valueAt(j);
                     if (startView != null && transition.isValidTarget(startView)) {
-                        View endView = endNames.get(startNames.f(j));
+                        View endView = endNames.get(startNames.keyAt(j));
                         if (endView != null && transition.isValidTarget(endView)) {
                             CapturedValues start = unmatchedStart.get(startView);
                             CapturedValues end = unmatchedEnd.get(endView);
@@ -165,13 +165,13 @@ public final class TransitionOnPreDraw implements ViewTreeObserver.OnPreDrawList
                 }
             } else if (match == 4) {
                 // Match by item id
-                l_2<View> startItemIds = (l_2<View>) startValues.itemIdValues;
-                l_2<View> endItemIds = (l_2<View>) endValues.itemIdValues;
-                int count = startItemIds.l();
+                LongSparseArray<View> startItemIds = (LongSparseArray<View>) startValues.itemIdValues;
+                LongSparseArray<View> endItemIds = (LongSparseArray<View>) endValues.itemIdValues;
+                int count = startItemIds.size();
                 for (int j = 0; j < count; j++) {
-                    View startView = startItemIds.n(j);
+                    View startView = startItemIds.valueAt(j);
                     if (startView != null && transition.isValidTarget(startView)) {
-                        View endView = endItemIds.d(startItemIds.h(j));
+                        View endView = endItemIds.get(startItemIds.keyAt(j));
                         if (endView != null && transition.isValidTarget(endView)) {
                             CapturedValues start = unmatchedStart.get(startView);
                             CapturedValues end = unmatchedEnd.get(endView);
@@ -188,14 +188,14 @@ public final class TransitionOnPreDraw implements ViewTreeObserver.OnPreDrawList
         }
         // Values left over have no counterpart
         for (int i = 0; i < unmatchedStart.size(); i++) {
-            CapturedValues start = unmatchedStart.j(i);
+            CapturedValues start = unmatchedStart.valueAt(i);
             if (transition.isValidTarget(start.view)) {
                 transition.startValuesList.add(start);
                 transition.endValuesList.add(null);
             }
         }
         for (int i = 0; i < unmatchedEnd.size(); i++) {
-            CapturedValues end = unmatchedEnd.j(i);
+            CapturedValues end = unmatchedEnd.valueAt(i);
             if (transition.isValidTarget(end.view)) {
                 transition.endValuesList.add(end);
                 transition.startValuesList.add(null);
@@ -203,11 +203,11 @@ public final class TransitionOnPreDraw implements ViewTreeObserver.OnPreDrawList
         }
 
         // Cancel or drop running animators of this window whose targets the new transition changes
-        e_2<Animator, RunningAnimation> runningAnimators = Transition.getRunningAnimators();
+        ArrayMap<Animator, RunningAnimation> runningAnimators = Transition.getRunningAnimators();
         int animatorCount = runningAnimators.size();
         WindowId windowId = sceneRootViewGroup.getWindowId();
         for (int i = animatorCount - 1; i >= 0; i--) {
-            Animator animator = runningAnimators.f(i);
+            Animator animator = runningAnimators.keyAt(i);
             if (animator != null) {
                 RunningAnimation info = runningAnimators.get(animator);
                 if (info != null) {
@@ -220,7 +220,7 @@ public final class TransitionOnPreDraw implements ViewTreeObserver.OnPreDrawList
                         // A view with neither start values nor a matched end still has its raw end
                         // values looked up, so an animator on it can be judged.
                         if (start == null && end == null) {
-                            end = ((e_2<View, CapturedValues>) transition.endValues.viewValues).get(view);
+                            end = ((ArrayMap<View, CapturedValues>) transition.endValues.viewValues).get(view);
                         }
                         if ((start != null || end != null) && oldTransition.isTransitionRequired(oldValues, end)) {
                             oldTransition.getRootTransition();

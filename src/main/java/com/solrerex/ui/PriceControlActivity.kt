@@ -181,7 +181,7 @@ class PriceControlActivity : BaseActivity() {
         binding.yourPriceValue.text =
             Utility.getFormattedMoney(response.data?.price) + " /Q"
         binding.productName.text = response.data?.productName.toString()
-        val imageUrl: String =
+        val imageUrl: String? =
             sharedPreferenceManager.getProductImages(response.data?.productId ?: 0)
         ImageRenderer.renderImage(this, imageUrl, binding.productImage)
         binding.srNumber.text = response.data?.number.toString()

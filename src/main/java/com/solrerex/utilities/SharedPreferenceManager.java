@@ -377,7 +377,8 @@ public class SharedPreferenceManager {
         sharedPreferencesProvider.setValue("SUserId", value);
     }
     public String getwarehouseTypeId() {
-        return (String) sharedPreferencesProvider.getValue("WarehouseTypeId", "");
+        // Nothing stores this type; a warehouse deposit ATR is type 1.
+        return (String) sharedPreferencesProvider.getValue("WarehouseTypeId", "1");
     }
     public void setwarehouseTypeId(String value) {
         sharedPreferencesProvider.setValue("WarehouseTypeId", value);

@@ -340,7 +340,7 @@ public class AuthRepository extends BaseRepository {
     public LiveData<BaseResponse<VerifyOtpResponse>> farmerValidateOtp(String userId, String otp) {
         MutableLiveData<BaseResponse<VerifyOtpResponse>> apiResponse = new MutableLiveData<>();
         apiResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.LOADING, null));
-        new RegistrationDataSource(application).farmerValidateOtp(userId, otp)
+        new RegistrationDataSource(application).farmerValidateOtp(otp, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<VerifyOtpResponse>() {

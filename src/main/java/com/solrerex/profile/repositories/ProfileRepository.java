@@ -290,7 +290,7 @@ public class ProfileRepository extends BaseRepository {
         apiResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
 
         new RegistrationDataSource(application)
-                .farmerValidateOtp(token, otp)
+                .farmerValidateOtp(otp, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<VerifyOtpResponse>() {

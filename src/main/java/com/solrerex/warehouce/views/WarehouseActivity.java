@@ -44,14 +44,15 @@ public class WarehouseActivity extends BaseActivity {
 
     /**
      * Each fragment is tagged with its class name, so two instances of one class share a tag. z
-     * chooses the enter/exit animations.
+     * chooses the enter/exit animations. Every transaction goes on the back stack (the first
+     * commit's outlined call): onBackPressed counts its entries and the request form pops back.
      */
     public void addFragment(Fragment fragment, boolean z) {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         if (!z) {
-            beginTransaction.add(R.id.warehouce_container, fragment, fragment.getClass().getName()).commit();
+            beginTransaction.add(R.id.warehouce_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
         } else {
-            beginTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).add(R.id.warehouce_container, fragment, fragment.getClass().getName()).commit();
+            beginTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).add(R.id.warehouce_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
         }
     }
 
@@ -61,9 +62,9 @@ public class WarehouseActivity extends BaseActivity {
     public void replaceFragment(Fragment fragment, boolean z) {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         if (!z) {
-            beginTransaction.replace(R.id.warehouce_container, fragment, fragment.getClass().getName()).commit();
+            beginTransaction.replace(R.id.warehouce_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
         } else {
-            beginTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).replace(R.id.warehouce_container, fragment, fragment.getClass().getName()).commit();
+            beginTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).replace(R.id.warehouce_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
         }
     }
 

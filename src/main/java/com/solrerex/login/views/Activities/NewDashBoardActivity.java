@@ -2354,6 +2354,8 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
                 String appConfigJson = new Gson().toJson(AppConfig.getInstance());
                 sharedPreferenceManager.saveAppConfig(appConfigJson);
                 bottomMenu();
+                // The drawer reads the same flags; its other builders may have run before they arrived.
+                initMenuList();
                 break;
             case ERROR:
                 showSnack(response.getMessage());

@@ -141,8 +141,8 @@ public class CommentsFragment extends BaseFragment {
     private void initListeners() {
         returnProductBinding.recyclerViewReturnReasons.setLayoutManager(new LinearLayoutManager(requireContext()));
         returnProductBinding.imageViewBackButton.setOnClickListener(v -> requireActivity().onBackPressed());
-        returnProductBinding.buttonCancel.setOnClickListener(v -> requireActivity().onBackPressed());
-        returnProductBinding.buttonReturnProduct.setOnClickListener(v -> submit());
+        returnProductBinding.buttonCancel.setOnButtonClickListener(v -> requireActivity().onBackPressed());
+        returnProductBinding.buttonReturnProduct.setOnButtonClickListener(v -> submit());
     }
 
     /**
@@ -248,8 +248,8 @@ public class CommentsFragment extends BaseFragment {
                 showReturnImages();
             });
         }
-        captureBinding.buttonLeftAction.setOnClickListener(v -> captureDialog.dismiss());
-        captureBinding.buttonRightAction.setOnClickListener(v -> {
+        captureBinding.buttonLeftAction.setOnButtonClickListener(v -> captureDialog.dismiss());
+        captureBinding.buttonRightAction.setOnButtonClickListener(v -> {
             List<String> images = new ArrayList<>();
             for (String image : returnImages) {
                 if (image != null) {

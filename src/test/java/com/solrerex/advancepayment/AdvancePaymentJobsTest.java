@@ -1,0 +1,311 @@
+package com.solrerex.advancepayment;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.os.Environment;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerex.advancepayment.view.AdvancePaymentActivity;
+import com.solrerex.advancepayment.view.fragments.CompletedRequestFragment;
+import com.solrerex.advancepayment.view.fragments.LogisticDetailsFragment;
+import com.solrerex.advancepayment.view.fragments.NewPaymentFragment;
+import com.solrerex.advancepayment.view.fragments.PaymentRequestFragment;
+import com.solrerex.advancepayment.view.fragments.PaymentDetailsFragment;
+import com.solrerex.advancepayment.view.fragments.PaymentListFragment;
+import com.solrerex.uicomponents.button.Button;
+import com.solrerex.uicomponents.termscondition.TermsandCondition;
+import com.solrerex.farmer.FarmerApplication;
+import com.google.gson.JsonObject;
+import com.solrerex.R;
+import com.solrerex.farmer.contractor.DashboardContractorImp;
+import com.solrerex.login.views.Activities.NewDashBoardActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.StandIn;
+import testing.DeviceApp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Advance payment jobs E16-E20, from the dashboard's advance-payment entry. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceApp.class)
+public class AdvancePaymentJobsTest {
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() {
+        standIn = StandIn.start();
+        DeviceApp.standIn = standIn;
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    /**
+     * Signed in, the dashboard loaded (it stores the farmer's VC, bank and profile state), then its advance-payment
+     * entry (DashboardContractorImp.openAdvancePaymentActivity, with the ACTION extra when given).
+     */
+    static AdvancePaymentActivity open(String action) {
+        DeviceApp.settle(3_000);
+        DeviceApp.signIn();
+        NewDashBoardActivity dashboard = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get();
+        DeviceApp.settle(5_000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        DashboardContractorImp opener = new DashboardContractorImp(dashboard);
+        if (action == null) opener.openAdvancePaymentActivity(); else opener.openAdvancePaymentActivity(action);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AdvancePaymentActivity.class.getName(), intent.getComponent().getClassName());
+        AdvancePaymentActivity activity = Robolectric.buildActivity(AdvancePaymentActivity.class, intent).setup().get();
+        DeviceApp.settle(10_000);
+        return activity;
+    }
+
+    static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) all.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
+    }
+
+    static RecyclerView findList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) return (RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = findList(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        return null;
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    static <T extends Fragment> T shown(AdvancePaymentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    /** The list's "+" button; the terms screen ticked and accepted: the new-payment screen. */
+    static void acceptTermsOfNewRequest(AdvancePaymentActivity activity) {
+        activity.findViewById(R.id.floatingActionButton2).performClick();
+        DeviceApp.settle(2_000);
+        ShadowActivity.IntentForResult forResult;
+        do forResult = shadowOf(activity).getNextStartedActivityForResult();
+        while (forResult != null && !TermsandCondition.class.getName().equals(forResult.intent.getComponent().getClassName()));
+        assertEquals(TermsandCondition.class.getName(), forResult.intent.getComponent().getClassName());
+        TermsandCondition terms = Robolectric.buildActivity(TermsandCondition.class, forResult.intent).setup().get();
+        DeviceApp.settle(5_000);
+        ((CheckBox) terms.findViewById(R.id.terms_check)).setChecked(true);
+        Button.getButtonLayout(terms.findViewById(R.id.include3).findViewById(R.id.right_action)).performClick();
+        assertTrue(terms.isFinishing());
+        shadowOf(activity).receiveResult(forResult.intent, shadowOf(terms).getResultCode(), shadowOf(terms).getResultIntent());
+        DeviceApp.settle(10_000);
+    }
+
+    /** The seed farmer's profile as the server holds it: profile complete, bank verified, Aadhaar number. */
+    static void farmer(boolean profileCompleted, boolean bankVerified, String aadhaar) {
+        JsonObject farmer = standIn.collection("farmers").get(0).getAsJsonObject();
+        farmer.addProperty("profileCompleted", profileCompleted);
+        farmer.addProperty("bankInfoAvailable", bankVerified);
+        farmer.addProperty("aadharNumber", aadhaar);
+    }
+
+    static void farmerHasAadhaar() {
+        farmer(true, true, "XXXXXXXX1234");
+    }
+
+    /** The list's "+" button when a gate stops the request: what it shows; no terms screen opens. */
+    static Dialog newRequestStopped(AdvancePaymentActivity activity) {
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) { }
+        activity.findViewById(R.id.floatingActionButton2).performClick();
+        DeviceApp.settle(5_000);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    @Test
+    public void e17_incompleteProfileShowsTheDocumentChecklist() {
+        farmer(false, true, "XXXXXXXX1234");
+        AdvancePaymentActivity activity = open(null);
+        Dialog checklist = newRequestStopped(activity);
+        assertNotNull(standIn.last("vc/profile/v1/status"));
+        String shownText = texts(checklist.getWindow().getDecorView());
+        assertTrue(shownText, shownText.contains(activity.getString(R.string.land_info))
+                && shownText.contains(activity.getString(R.string.harvest_info)) && shownText.contains(activity.getString(R.string.kyc_info)));
+    }
+
+    @Test
+    public void e17_unverifiedBankShowsTheVerifyDialog() {
+        farmer(true, false, "XXXXXXXX1234");
+        AdvancePaymentActivity activity = open(null);
+        String shownText = texts(newRequestStopped(activity).getWindow().getDecorView());
+        assertTrue(shownText, shownText.contains("Your bank account is not verified yet. Verify it in My profile"));
+    }
+
+    @Test
+    public void e16_listShowsTheFarmersAdvanceRequests() {
+        AdvancePaymentActivity activity = open(null);
+        assertTrue(standIn.last("advance-payment/v1/farmer/atrlist").query.contains("farmerId=101"));
+        assertNotNull(shown(activity, PaymentListFragment.class));
+        RecyclerView list = laidOut(findList(activity.getWindow().getDecorView()));
+        assertEquals(1, list.getAdapter().getItemCount());
+        String row = texts(list.getChildAt(0));
+        assertTrue(row, row.contains("ATR-A-1301") && row.contains("Paddy") && row.contains("Open"));
+        // sort: oldest first
+        activity.findViewById(R.id.sortByLayout).performClick();
+        ((android.widget.RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.radioButton2)).setChecked(true);
+        DeviceApp.settle(5_000);
+        assertTrue(standIn.last("advance-payment/v1/farmer/atrlist").query.contains("sortType=ASCENDING"));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void e17_noAadhaarStopsTheRequestThenTermsOpenTheNewPaymentScreen() {
+        farmer(true, true, "");
+        AdvancePaymentActivity activity = open(null);
+        Dialog dialog = newRequestStopped(activity);
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.addhar_not_available)));
+
+        farmerHasAadhaar();
+        activity = open(null);
+        acceptTermsOfNewRequest(activity);
+        assertNotNull("no new-payment screen", shown(activity, NewPaymentFragment.class));
+    }
+
+    /** The advance request the app sent (POST atr/advance-payment/v1/vc/atr), or null. */
+    private static StandIn.Received created() {
+        StandIn.Received found = null;
+        for (StandIn.Received r : standIn.received()) if (r.path.endsWith("advance-payment/v1/vc/atr")) found = r;
+        return found;
+    }
+
+    private static String snack(AdvancePaymentActivity activity) {
+        TextView snack = activity.findViewById(R.id.snackbar_text);
+        return snack == null ? "" : snack.getText().toString();
+    }
+
+    /** On the new-payment screen: the first product ticked and submitted, the request screen with its LTs. */
+    static PaymentRequestFragment chooseFirstProduct(AdvancePaymentActivity activity) {
+        View products = shown(activity, NewPaymentFragment.class).getView();
+        laidOut(products.findViewById(R.id.recyclerViewProduct)).getChildAt(0).findViewById(R.id.imageViewCheckBox).performClick();
+        Button.getButtonLayout(products.findViewById(R.id.buttonNewPaymentSubmit)).performClick();
+        DeviceApp.settle(10_000);
+        PaymentRequestFragment request = shown(activity, PaymentRequestFragment.class);
+        assertNotNull("no request screen", request);
+        return request;
+    }
+
+    @Test
+    public void e19_ltDetailsOfTheChosenProduct() {
+        farmerHasAadhaar();
+        AdvancePaymentActivity activity = open(null);
+        acceptTermsOfNewRequest(activity);
+        PaymentRequestFragment request = chooseFirstProduct(activity);
+        request.getView().findViewById(R.id.textViewViewLTDetails).performClick();
+        DeviceApp.settle(10_000);
+        LogisticDetailsFragment logistics = shown(activity, LogisticDetailsFragment.class);
+        assertNotNull("no LT details screen", logistics);
+        StandIn.Received asked = standIn.last("stock-statement/v1/farmer/productLtWiseDetails");
+        assertTrue(asked.query, asked.query.contains("productId=1") && asked.query.contains("farmerId=101"));
+        RecyclerView lts = laidOut(logistics.getView().findViewById(R.id.recyclerViewLogisticDetails));
+        assertEquals(2, lts.getAdapter().getItemCount());
+        String first = texts(lts.getChildAt(0));  // LT-0501: 30 q at 2,000
+        assertTrue(first, first.contains("LT-0501") && first.contains("30.00 Q") && first.contains("60,000"));
+    }
+
+    @Test
+    public void e18_requestAnAdvanceWithinTheSlab() {
+        farmerHasAadhaar();
+        AdvancePaymentActivity activity = open(null);
+        acceptTermsOfNewRequest(activity);
+        NewPaymentFragment products = shown(activity, NewPaymentFragment.class);
+        Button submit = products.getView().findViewById(R.id.buttonNewPaymentSubmit);
+        Button.getButtonLayout(submit).performClick();  // no product chosen
+        assertEquals(activity.getString(R.string.pleaseselectproduct), snack(activity));
+        PaymentRequestFragment request = chooseFirstProduct(activity);
+        assertTrue(standIn.last("stock-statement/v1/available-lt-stock").query.contains("productId=1"));
+        assertNotNull(standIn.last("advance-payment/v1/farmer-details"));
+
+        // both LTs (30 + 12.5 q at 2,000) are chosen: the slab 60-80 % allows 51,000 to 68,000
+        android.widget.EditText amount = request.getView().findViewById(R.id.editTextRequestAmount);
+        amount.setText("90000");
+        Button.getButtonLayout(request.getView().findViewById(R.id.buttonSubmit)).performClick();
+        DeviceApp.settle(2_000);
+        String shownText = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shownText, shownText.contains("should be between") && shownText.contains("51,000") && shownText.contains("68,000"));
+        assertNull(created());
+
+        amount.setText("60000");
+        Button.getButtonLayout(request.getView().findViewById(R.id.buttonSubmit)).performClick();
+        DeviceApp.settle(2_000);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        Button.getButtonLayout(confirm.findViewById(R.id.buttonYes)).performClick();
+        DeviceApp.settle(10_000);
+        StandIn.Received created = created();
+        assertNotNull(created);
+        assertTrue(created.body, created.body.contains("60000") && created.body.contains("30001234567"));
+        assertNotNull("no completed screen", shown(activity, CompletedRequestFragment.class));
+    }
+
+    @Test
+    public void e20_requestDetailsWithDocumentsTrackingAndDownload() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AdvancePaymentActivity activity = open(null);
+        RecyclerView list = laidOut(findList(activity.getWindow().getDecorView()));
+        list.getChildAt(0).findViewById(R.id.textViewViewDetails).performClick();
+        DeviceApp.settle(10_000);
+        PaymentDetailsFragment details = shown(activity, PaymentDetailsFragment.class);
+        assertNotNull("no details screen", details);
+        assertTrue(standIn.last("advance-payment/v1/vc/atr-details").query.contains("1301"));
+        assertNotNull(standIn.last("grainbank/web/v1/document/list/1301"));
+        assertNotNull(standIn.last("atr/advance-payment/v1/lt-details"));
+        assertTrue(standIn.last("loanTracking/getList").query.contains("1301"));
+        ViewGroup documents = details.getView().findViewById(R.id.document_dynamic_layout);
+        assertEquals(1, documents.getChildCount());
+        assertEquals("Loan_agreement_1301.pdf", ((TextView) documents.getChildAt(0).findViewById(R.id.pdf_name)).getText().toString());
+
+        documents.getChildAt(0).findViewById(R.id.action_download).performClick();
+        DeviceApp.settle(10_000);
+        StandIn.Received download = standIn.last("agroapp/web/v1/document/download");
+        assertTrue(download.query, download.query.contains("docName=Loan_agreement_1301.pdf"));
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Loan_agreement_1301.pdf");
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/data/sample.pdf")), Files.readAllBytes(saved.toPath()));
+        assertEquals(activity.getString(R.string.file_downloaded_succfully), snack(activity));
+    }
+}

@@ -1,0 +1,202 @@
+package com.solrerex.farmer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.solrerex.R;
+import com.solrerex.login.views.dialog.UserGuideDialog2;
+import com.solrerex.ui.FeedbackActivity;
+import com.solrerex.ui.FeedbackData;
+import com.solrerex.login.views.Activities.NewDashBoardActivity;
+import com.solrerex.login.views.fragments.dashboard.CreditConsentFragment;
+import com.solrerex.uicomponents.button.Button;
+import com.solrerex.utilities.SharedPreferenceManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.StandIn;
+import testing.DeviceApp;
+
+/** Jobs A12 (dashboard cards) and A15 (guide, feedback, loan banner; credit-information consent) on NewDashBoardActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceApp.class)
+public class DashboardJobsTest {
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() {
+        standIn = StandIn.start();
+        DeviceApp.standIn = standIn;
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    private static SharedPreferenceManager prefs() {
+        return FarmerApplication.getApplicationInstance().sharedPreferenceManager;
+    }
+
+    /** The dashboard after sign-in, once its load chain (profile, flags, guide, feedback check) has run. */
+    private static NewDashBoardActivity openDashboard() {
+        DeviceApp.settle(3_000);
+        DeviceApp.signIn();
+        NewDashBoardActivity dashboard = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get();
+        for (int i = 0; i < 30 && standIn.last("util/v1/feedback/check") == null; i++) DeviceApp.settle(500);
+        DeviceApp.settle(1_000);
+        return dashboard;
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) all.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
+    }
+
+    @Test
+    public void a12CardsShowTheServersData() {
+        // The sections the server's settings list for the dashboard, in its order.
+        JsonObject settings = standIn.collection("appSettings").get(0).getAsJsonObject();
+        settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", "{\"modules\":[{\"id\":\"QUICK_ACTIONS\",\"isActive\":true},"
+                + "{\"id\":\"STOCK_DETAILS\",\"isActive\":true},{\"id\":\"SPOT_OFFERS\",\"isActive\":true},"
+                + "{\"id\":\"MARKET_PLACE\",\"isActive\":true},{\"id\":\"PROFIT_ANALYZER\",\"isActive\":true},{\"id\":\"BANNERS\",\"isActive\":true}]}");
+        try {
+            DeviceApp.settle(3_000);
+            prefs().setIndicativePriceMessageViewed("101");
+            prefs().setCIBILConsentShown("101");
+            NewDashBoardActivity dashboard = openDashboard();
+            RecyclerView sections = dashboard.findViewById(R.id.rv_sections_list);
+            assertEquals(6, sections.getAdapter().getItemCount());
+            // The user scrolls through the cards; each card loads its own data.
+            for (int pass = 0; pass < 3; pass++) {
+                if (pass > 0) DeviceApp.settle(2_000);
+                sections.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+                sections.layout(0, 0, 1080, 8000);
+            }
+            String shown = texts(sections);
+            // Stock card: the farmer's stock from the server (42.5 q Paddy + 20 q Maize).
+            assertTrue(standIn.last("farmer/dashboard/v1/farmer-app-dashboard").query.contains("farmerID=101"));
+            assertTrue(shown, shown.contains("Available stock|62.5 Quintal|"));
+            // Marketplace card: the server's categories.
+            assertNotNull(standIn.last("marketplace/farmer/v1/category"));
+            assertTrue(shown, shown.contains("|Fertilizers|"));
+            // Profit analyzer card: the products of the farmer's state.
+            assertNotNull(standIn.last("util/v1/products/state/1/1"));
+            assertTrue(shown, shown.contains("|Paddy|"));
+            // Quick actions card.
+            assertTrue(shown, shown.startsWith("Quick action|"));
+        } finally {
+            settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", "");
+        }
+    }
+
+    @Test
+    public void a15GuideThenFeedbackPromptThenLoanBanner() {
+        // The server has a pending feedback on sale request 600 and a pre-approved loan for the farmer.
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("feedbackRequired", true);
+        feedback.addProperty("requestType", "SALE");
+        feedback.addProperty("requestId", 600);
+        standIn.collection("feedbackRequests").add(feedback);
+        JsonObject farmer = standIn.collection("farmers").get(0).getAsJsonObject();
+        farmer.addProperty("preApprovedAmount", 250000.0);
+        farmer.addProperty("preApprovedStatus", true);
+        try {
+            DeviceApp.settle(3_000);
+            // A farmer who has read the price message and answered the consent on this device.
+            prefs().setIndicativePriceMessageViewed("101");
+            prefs().setCIBILConsentShown("101");
+            NewDashBoardActivity dashboard = openDashboard();
+
+            // The guide is fetched and walked first; its end leads to the feedback check.
+            List<String> paths = new ArrayList<>();
+            for (StandIn.Received r : standIn.received()) paths.add(r.path);
+            int guide = paths.indexOf("/api/util/v1/user-guide"), check = paths.indexOf("/api/util/v1/feedback/check");
+            assertTrue(paths.toString(), guide >= 0 && check > guide);
+            assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof UserGuideDialog2));
+            assertTrue(prefs().isUserGuideShown());
+
+            // The loan banner follows, with the server's amount.
+            DeviceApp.settle(2_500);
+            Dialog banner = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.apply_now) != null && d.isShowing()).findFirst().orElse(null);
+            assertNotNull("no loan banner", banner);
+            assertTrue(((TextView) banner.findViewById(R.id.amount)).getText().toString().contains("250,000"));
+
+            // The feedback prompt opens for the pending sale.
+            Intent next = null;
+            for (int i = 0; i < 10 && next == null; i++) {
+                DeviceApp.settle(1_000);
+                next = shadowOf(dashboard).getNextStartedActivity();
+                while (next != null && (next.getComponent() == null || !next.getComponent().getClassName().equals(FeedbackActivity.class.getName())))
+                    next = shadowOf(dashboard).getNextStartedActivity();
+            }
+            assertNotNull("no feedback prompt", next);
+            FeedbackData data = next.getParcelableExtra("feedback_data");
+            assertNotNull(data);
+        } finally {
+            standIn.collection("feedbackRequests").remove(0);
+            farmer.remove("preApprovedAmount");
+            farmer.remove("preApprovedStatus");
+        }
+    }
+
+    @Test
+    public void a15CreditConsentNeedsBothBoxes() {
+        DeviceApp.settle(3_000);
+        // A farmer who has already read the price message on this device; no credit consent yet.
+        prefs().setIndicativePriceMessageViewed("101");
+        NewDashBoardActivity dashboard = openDashboard();
+        View banner = dashboard.findViewById(R.id.cibilLayout);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        dashboard.findViewById(R.id.proceed).performClick();
+        DeviceApp.settle(1_000);
+        Fragment consent = dashboard.getSupportFragmentManager().findFragmentByTag(CreditConsentFragment.class.getName());
+        assertNotNull("no consent dialog", consent);
+        View form = consent.getView();
+
+        ((CheckBox) form.findViewById(R.id.terms_check)).setChecked(true);
+        Button save = form.findViewById(R.id.include3).findViewById(R.id.right_action);
+        Button.getButtonLayout(save).performClick();
+        DeviceApp.settle(1_000);
+        assertNull("sent with one box ticked", standIn.last("cibil-consent"));
+        assertTrue(consent.isAdded());
+
+        ((CheckBox) form.findViewById(R.id.cibil_terms_check)).setChecked(true);
+        Button.getButtonLayout(save).performClick();
+        DeviceApp.settle(2_000);
+        StandIn.Received sent = standIn.last("farmer/user-management/v1/cibil-consent");
+        assertNotNull(sent);
+        assertTrue(sent.body, sent.body.contains("yes") && sent.body.contains("101"));
+        assertEquals(1, (int) prefs().getCIBILConsent());
+        assertTrue(!consent.isAdded() || consent.isRemoving());
+        assertEquals(View.GONE, banner.getVisibility());
+    }
+}

@@ -1,0 +1,115 @@
+package com.solrerex.farmer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerex.R;
+import com.solrerex.login.views.Activities.NewDashBoardActivity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.StandIn;
+import testing.DeviceApp;
+
+/** Job A13: the dashboard drawer's rows and bottom tabs open each module's screen (DashboardContractorImp), About, language. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceApp.class)
+public class DashboardNavigationTest {
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() {
+        standIn = StandIn.start();
+        DeviceApp.standIn = standIn;
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    private static NewDashBoardActivity openDashboard(boolean priceMessageAndConsentSeen) {
+        DeviceApp.settle(3_000);
+        DeviceApp.signIn();
+        if (priceMessageAndConsentSeen) {
+            // A farmer who has already seen the price message and given the credit consent: the tabs take taps.
+            FarmerApplication.getApplicationInstance().sharedPreferenceManager.setIndicativePriceMessageViewed("101");
+            FarmerApplication.getApplicationInstance().sharedPreferenceManager.setCIBILConsentShown("101");
+        }
+        NewDashBoardActivity dashboard = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get();
+        DeviceApp.settle(5_000);
+        // The drawer and the tabs are ready at the end of the dashboard's load chain (feature flags, then the
+        // guide and the feedback check), as the user waits for the screen to fill.
+        RecyclerView menu = dashboard.findViewById(R.id.recyclerViewMenuHolder);
+        for (int i = 0; i < 30 && (menu.getAdapter() == null || standIn.last("util/v1/feedback/check") == null); i++) DeviceApp.settle(500);
+        drainStarted();
+        return dashboard;
+    }
+
+    private static void drainStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+    }
+
+    /** The next screen the app opened (skipping host intents without a component, e.g. permission requests). */
+    private static String opened() {
+        DeviceApp.settle(1_000);
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) return next.getComponent().getShortClassName().replaceAll(".*\\.", "");
+        }
+        return null;
+    }
+
+    @Test
+    public void a13DrawerRowsOpenTheirScreens() {
+        NewDashBoardActivity dashboard = openDashboard(false);
+        RecyclerView menu = dashboard.findViewById(R.id.recyclerViewMenuHolder);
+        Map<String, String> opened = new LinkedHashMap<>();
+        for (int i = 0; i < menu.getAdapter().getItemCount() - 1; i++) {   // the last row is logout (job A19)
+            menu.scrollToPosition(i);
+            menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            menu.layout(0, 0, 1000, 2000);
+            View item = menu.findViewHolderForAdapterPosition(i).itemView;
+            String label = ((TextView) item.findViewById(R.id.textViewMenuItem)).getText().toString();
+            item.findViewById(R.id.constraintLayoutMenu).performClick();
+            opened.put(label, opened());
+        }
+        assertEquals("{Notifications=NotificationActivity, My profile=ProfileActivity, Offer=OfferActivity, My rewards=RewardsSoonActivity, "
+                + "Sales request=SalesRequestActivity, Warehouse request=WarehouseActivity, Advance payment=AdvancePaymentActivity, "
+                + "Stock release=StockReleaseActivity, Stock statement=StatementOfAccountActivity, Change language=ChangeLanguageActivity, "
+                + "About=AboutActivity}", opened.toString());
+    }
+
+    @Test
+    public void a13BottomTabsOpenTheirScreens() {
+        NewDashBoardActivity dashboard = openDashboard(true);
+        Map<String, String> opened = new LinkedHashMap<>();
+        // The seed's feature flags show the loan and sale tabs (the offers tab needs feature 10).
+        assertEquals(View.GONE, dashboard.findViewById(R.id.view_offers).getVisibility());
+        for (int id : new int[]{R.id.viewLoan, R.id.viewSale, R.id.view_account}) {
+            View tab = dashboard.findViewById(id);
+            assertTrue(tab.isShown());
+            tab.performClick();
+            opened.put(dashboard.getResources().getResourceEntryName(id), opened());
+        }
+        assertEquals("{viewLoan=AdvancePaymentActivity, viewSale=SalesRequestActivity, view_account=ProfileActivity}", opened.toString());
+    }
+}

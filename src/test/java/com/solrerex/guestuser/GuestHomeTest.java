@@ -1,0 +1,217 @@
+package com.solrerex.guestuser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IUiSettingsDelegate;
+import com.solrerex.guestuser.view.fragment.GuestUserHomeFragment;
+import com.solrerex.guestuser.view.fragment.WarehouseOffersFragment;
+
+import com.solrerex.farmer.FarmerApplication;
+import com.solrerex.guestuser.view.GuestUserActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.StandIn;
+import testing.DeviceApp;
+
+/** Guest home jobs A4 and A5: GuestUserActivity as SplashActivity opens it for a welcomed guest. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceApp.class)
+public class GuestHomeTest {
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() {
+        standIn = StandIn.start();
+        DeviceApp.standIn = standIn;
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    static String allText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(allText(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 2000);
+    }
+
+    static GuestUserActivity openGuestHome() {
+        // Let the app finish its start-up calls (app settings, labels) first, as a user waits for the first screen.
+        DeviceApp.settle(3_000);
+        // SplashActivity stores the ANDROID_ID before it opens the guest screen.
+        FarmerApplication.getApplicationInstance().sharedPreferenceManager.setDeviceId("robolectric");
+        GuestUserActivity activity = Robolectric.buildActivity(GuestUserActivity.class).setup().get();
+        DeviceApp.settle(5_000);
+        return activity;
+    }
+
+    @Test
+    public void a4GuestHomeShowsTheGuestsStateAndTheWidgets() {
+        GuestUserActivity activity = openGuestHome();
+        // No location permission yet: the permission sheet is offered.
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertTrue(allText(sheet.getWindow().getDecorView()).contains("Grant permission"));
+        // The guest profile of this device (state 1) names the state on the location label.
+        assertEquals("robolectric", standIn.last("guest-user/get-guest-user-details").query.replaceAll(".*deviceId=([^&]*).*", "$1"));
+        assertNotNull(standIn.last("guest-user/get-providing-states"));
+        assertEquals("Karnataka", ((TextView) activity.findViewById(R.id.tvLocation)).getText().toString());
+        // The three widgets of the server's list, each loading the state's data.
+        ViewGroup content = activity.findViewById(R.id.llContent);
+        assertEquals(3, content.getChildCount());
+        assertTrue(standIn.last("guest-user/get-carousel").query.contains("stateId=1"));
+        assertTrue(standIn.last("guest-user/get-user-videos").query.contains("stateId=1"));
+        assertTrue(standIn.last("find-nearest-warehouse").query.contains("stateId=1"));
+        String text = allText(content);
+        assertTrue(text, text.contains("Feeds") && text.contains("Warehouses nearby"));
+    }
+
+    /** The map as the host hands it over: GoogleMap's public constructor with a recording delegate. */
+    static GoogleMap hostMap(List<String> calls) {
+        InvocationHandler uiSettings = (proxy, method, args) -> {
+            calls.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
+            return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+        };
+        IUiSettingsDelegate settings = (IUiSettingsDelegate) Proxy.newProxyInstance(
+                GuestHomeTest.class.getClassLoader(), new Class<?>[]{IUiSettingsDelegate.class}, uiSettings);
+        InvocationHandler map = (proxy, method, args) -> {
+            calls.add(method.getName());
+            if (method.getName().equals("getUiSettings")) return settings;
+            Class<?> type = method.getReturnType();
+            if (type == boolean.class) return Boolean.FALSE;
+            if (type == float.class) return 0f;
+            if (type == int.class) return 0;
+            return null;
+        };
+        return new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(
+                GuestHomeTest.class.getClassLoader(), new Class<?>[]{IGoogleMapDelegate.class}, map));
+    }
+
+    @Test
+    public void a6NearbyWarehousesOnTheMapAndTheirDetails() throws Exception {
+        GuestUserActivity activity = openGuestHome();
+        ShadowDialog.getLatestDialog().cancel();
+        // The nearby warehouses of the guest's state, nearest first.
+        RecyclerView list = activity.findViewById(R.id.rvWarehouses);
+        assertEquals(2, list.getAdapter().getItemCount());
+        layOut(list);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Mysuru Central Warehouse", ((TextView) first.findViewById(R.id.tvWarehouseName)).getText().toString());
+
+        // The host's map becomes ready: the widget (the app's OnMapReadyCallback) takes it over.
+        Fragment home = activity.getSupportFragmentManager().findFragmentByTag(GuestUserHomeFragment.class.getName());
+        Field field = GuestUserHomeFragment.class.getDeclaredField("warehouseMap");
+        field.setAccessible(true);
+        OnMapReadyCallback callback = (OnMapReadyCallback) field.get(home);
+        List<String> calls = new ArrayList<>();
+        callback.onMapReady(hostMap(calls));
+        assertTrue(calls.toString(), calls.contains("setMapToolbarEnabled[false]") && calls.contains("setOnMarkerClickListener"));
+
+        // A tap on the warehouse opens its details.
+        first.performClick();
+        DeviceApp.settle(3_000);
+        assertTrue(standIn.last("user-management/v1/warehouse-details").query.contains("warehouseId=21"));
+        Dialog details = ShadowDialog.getLatestDialog();
+        assertTrue(details.isShowing());
+        assertEquals("Mysuru Central Warehouse", ((TextView) details.findViewById(R.id.tvWarehouseName)).getText().toString());
+        assertEquals("Hebbal Industrial Area, Mysuru 570016", ((TextView) details.findViewById(R.id.tvWarehouseAddress)).getText().toString());
+        assertEquals("9000000021", ((TextView) details.findViewById(R.id.tvCall)).getText().toString());
+        // Directions hand over to the maps app.
+        details.findViewById(R.id.llDirections).performClick();
+        Intent directions = shadowOf(activity).getNextStartedActivity();
+        assertEquals("google.navigation:q=12.35,76.6&mode=l", directions.getData().toString());
+    }
+
+    @Test
+    public void a7GuestSeesTheWarehouseOffersAndATapAsksToSignUp() {
+        GuestUserActivity activity = openGuestHome();
+        ShadowDialog.getLatestDialog().cancel();
+        activity.findViewById(R.id.ivOffer).performClick();
+        DeviceApp.settle(3_000);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.payInFragmentContainer) instanceof WarehouseOffersFragment);
+        assertTrue(standIn.last("atr/offers/v1/farmer/warehouse-offers").query.contains("stateId=1"));
+        RecyclerView offers = activity.findViewById(R.id.rvOffers);
+        assertEquals(View.VISIBLE, offers.getVisibility());
+        assertEquals(1, offers.getAdapter().getItemCount());
+        layOut(offers);
+        View offer = offers.findViewHolderForAdapterPosition(0).itemView;
+        String text = allText(offer);
+        assertTrue(text, text.contains("Paddy") && text.contains("PR-0801") && text.contains("50"));
+        // A guest cannot take an offer: the tap offers the sign-up form.
+        offer.findViewById(R.id.offerParentLayout).performClick();
+        Dialog signUp = ShadowDialog.getLatestDialog();
+        assertTrue(signUp.isShowing());
+        assertNotNull(signUp.findViewById(R.id.btnSignUp));
+    }
+
+    @Test
+    public void a8PromoCarouselAndVideoFeedOpenTheFullScreenPlayer() {
+        GuestUserActivity activity = openGuestHome();
+        ShadowDialog.getLatestDialog().cancel();
+        // The carousel: the state's two promo pages; the second one offers its video.
+        ViewPager2 carousel = activity.findViewById(R.id.fragmentContainerVideo);
+        assertEquals(2, carousel.getAdapter().getItemCount());
+        carousel.setCurrentItem(1, false);
+        layOut(carousel);
+        DeviceApp.settle(1_000);
+        View page = ((RecyclerView) carousel.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("View more", ((TextView) page.findViewById(R.id.tvAction)).getText().toString());
+        page.findViewById(R.id.cvAction).performClick();
+        Dialog player = ShadowDialog.getLatestDialog();
+        assertTrue(player.isShowing());
+        assertEquals(1, ((ViewPager2) player.findViewById(R.id.fragmentContainerVideo)).getAdapter().getItemCount());
+        player.findViewById(R.id.imageViewBack).performClick();
+        assertTrue(!player.isShowing());
+
+        // The video feed: the state's video card, whose tap opens the full-screen pager on it.
+        RecyclerView feed = activity.findViewById(R.id.recyclerViewVideos);
+        assertEquals(1, feed.getAdapter().getItemCount());
+        layOut(feed);
+        View card = feed.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Store your grain with us", ((TextView) card.findViewById(R.id.tvTitle)).getText().toString());
+        card.findViewById(R.id.viewVideoClicker).performClick();
+        Dialog feedPlayer = ShadowDialog.getLatestDialog();
+        assertTrue(feedPlayer.isShowing());
+        ViewPager2 pager = feedPlayer.findViewById(R.id.fragmentContainerVideo);
+        assertEquals(1, pager.getAdapter().getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+    }
+}

@@ -1,0 +1,195 @@
+package com.solrerex.marketplace;
+
+import static com.solrerex.marketplace.MarketSteps.laidOut;
+import static com.solrerex.marketplace.MarketSteps.openHome;
+import static com.solrerex.marketplace.MarketSteps.tap;
+import static com.solrerex.marketplace.MarketSteps.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.solrerex.farmer.FarmerApplication;
+import com.solrerex.farmer.contractor.DashboardContractorImp;
+import com.solrerex.marketplace.view.fragment.CommentsFragment;
+import com.solrerex.marketplace.view.fragment.OrderDetailsFragment;
+import com.solrerex.marketplace.view.fragment.OrderProductDetailsFragment;
+
+import java.io.File;
+import com.solrerex.utilities.SharedPreferenceManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.StandIn;
+import testing.DeviceApp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs D6 (my orders) and D7 (order detail and cancel), from the marketplace home's My Orders. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceApp.class)
+public class OrderJobsTest {
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() {
+        standIn = StandIn.start();
+        DeviceApp.standIn = standIn;
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    private static RecyclerView myOrders(MarketplaceActivity activity) {
+        activity.findViewById(R.id.constraintLayoutMyOrders).performClick();
+        DeviceApp.settle(10_000);
+        return laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewActiveOrders));
+    }
+
+    /** D6: My Orders lists the seed farmer's order MO-0901. */
+    @Test
+    public void d6MyOrdersListsTheFarmersOrder() {
+        MarketplaceActivity activity = openHome();
+        RecyclerView orders = myOrders(activity);
+        assertTrue(standIn.last("marketplace/farmer/v1/order").query.contains("userId=101"));
+        assertEquals(1, orders.getAdapter().getItemCount());
+        TextView number = orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewOrderNum);
+        assertTrue(number.getText().toString(), number.getText().toString().contains("MO-0901"));
+    }
+
+    /** D7: the order opens by id; Cancel → Yes → comments; a blank comment is refused, a reason and comment cancel it. */
+    @Test
+    public void d7OrderDetailAndCancel() {
+        MarketplaceActivity activity = openHome();
+        RecyclerView orders = myOrders(activity);
+        orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardViewOrderHolder).performClick();
+        DeviceApp.settle(10_000);
+        assertTrue(standIn.last("marketplace/farmer/v1/order-by-id").query.contains("orderId=901"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.marketPlaceFragmentContainer) instanceof OrderDetailsFragment);
+        assertTrue(((TextView) activity.findViewById(R.id.textViewOrderNum)).getText().toString().contains("MO-0901"));
+
+        tap(activity.findViewById(R.id.buttonCancelOrder));
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DeviceApp.settle(10_000);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.marketPlaceFragmentContainer) instanceof CommentsFragment);
+        RecyclerView reasons = laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewReturnReasons));
+        assertEquals(1, reasons.getAdapter().getItemCount());
+
+        int cancels = MarketSteps.count("marketplace/farmer/v1/cancel-order");
+        tap(activity.findViewById(R.id.buttonReturnProduct));
+        assertEquals("Please select a reason and enter a comment", ShadowToast.getTextOfLatestToast());
+        assertEquals(cancels, MarketSteps.count("marketplace/farmer/v1/cancel-order"));
+
+        reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radioReturn).performClick();
+        ((EditText) activity.findViewById(R.id.editTextComment)).setText("Ordered twice");
+        tap(activity.findViewById(R.id.buttonReturnProduct));
+        DeviceApp.settle(10_000);
+        assertTrue(standIn.last("marketplace/farmer/v1/cancel-order").body.contains("Ordered twice"));
+        assertEquals(5, standIn.collection("orders").get(0).getAsJsonObject().get("orderStatusId").getAsInt());
+    }
+
+    /** The order's product as the user reaches it: My Orders → MO-0901 → its product row. */
+    private static MarketplaceActivity openOrderProduct() {
+        MarketplaceActivity activity = openHome();
+        RecyclerView orders = myOrders(activity);
+        orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardViewOrderHolder).performClick();
+        DeviceApp.settle(10_000);
+        RecyclerView items = laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewOrderDetails));
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DeviceApp.settle(10_000);
+        return activity;
+    }
+
+    /** D8: the order's product loads by id; View Invoice saves the invoice to Downloads and opens it; received images show. */
+    @Test
+    public void d8OrderItemInvoiceAndImages() {
+        // The device's shared storage: Downloads lies under the external storage root (as on a phone).
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        MarketplaceActivity activity = openOrderProduct();
+        assertTrue(standIn.last("marketplace/farmer/v1/order-product-by-id").query.contains("orderProductId=9011"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.marketPlaceFragmentContainer) instanceof OrderProductDetailsFragment);
+        assertEquals(" : Stand-in Agro Stores", ((TextView) activity.findViewById(R.id.textViewVendorNameValue)).getText().toString());
+        assertEquals(" : 2", ((TextView) activity.findViewById(R.id.textViewQuantityValue)).getText().toString());
+
+        activity.findViewById(R.id.cardViewInvoiceDownload).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textViewViewInvoice).performClick();
+        Intent chooser = DeviceApp.nextStarted(activity, 10_000);
+        assertTrue(standIn.last("marketplace/farmer/v1/download-invoice").query.contains("orderProductId=9011"));
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "INV-9011.pdf");
+        assertTrue(saved.exists() && saved.length() > 0);
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+
+        RecyclerView history = laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewHistory));
+        history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewViewImages).performClick();
+        DeviceApp.settle(10_000);
+        assertNotNull(standIn.last("marketplace/common/v1/download-received-images"));
+        android.app.Dialog images = ShadowDialog.getLatestDialog();
+        assertTrue(images.isShowing());
+        assertEquals("Received Images", ((TextView) images.findViewById(R.id.textViewTitle)).getText().toString());
+    }
+
+    /**
+     * D9: Return order on the delivered product → reason and comment → photos; Submit without a photo is refused;
+     * after the camera (the host) returns a picture, the return request goes out with it.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the photo preview decodes the picture
+    public void d9ReturnAProduct() throws Exception {
+        MarketplaceActivity activity = openOrderProduct();
+        tap(activity.findViewById(R.id.buttonReturnProduct));
+        DeviceApp.settle(10_000);
+        assertTrue(standIn.last("marketplace/farmer/v1/get-messages").query.contains("messageType=RETURN"));
+        View comments = activity.getSupportFragmentManager().findFragmentById(R.id.marketPlaceFragmentContainer).requireView();
+        RecyclerView reasons = laidOut((RecyclerView) comments.findViewById(R.id.recyclerViewReturnReasons));
+        reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radioReturn).performClick();
+        ((EditText) comments.findViewById(R.id.editTextComment)).setText("Bag torn");
+        tap(comments.findViewById(R.id.buttonReturnProduct));
+        android.app.Dialog photos = ShadowDialog.getLatestDialog();
+
+        int returns = MarketSteps.count("marketplace/farmer/v1/return-product");
+        tap(photos.findViewById(R.id.buttonRightAction));
+        assertEquals("Please capture at least one image", ShadowToast.getTextOfLatestToast());
+        assertEquals(returns, MarketSteps.count("marketplace/farmer/v1/return-product"));
+
+        photos.findViewById(R.id.first_img).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        android.net.Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.nio.file.Files.write(new File(activity.getExternalCacheDir(), output.getLastPathSegment()).toPath(),
+                android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==", 0));
+        shadowOf(activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK, null);
+        assertEquals(View.VISIBLE, photos.findViewById(R.id.imageViewDelete1).getVisibility());
+
+        tap(photos.findViewById(R.id.buttonRightAction));
+        DeviceApp.settle(10_000);
+        String sent = standIn.last("marketplace/farmer/v1/return-product").body;
+        assertTrue(sent, sent.contains("Bag torn") && sent.contains("returnImages") && sent.contains("9011"));
+    }
+}

@@ -1,0 +1,167 @@
+package com.solrerex.marketplace;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.solrerex.farmer.FarmerApplication;
+import com.solrerex.farmer.contractor.DashboardContractorImp;
+import com.solrerex.marketplace.view.fragment.ProductDetailsFragment;
+import com.solrerex.utilities.SharedPreferenceManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.StandIn;
+import testing.DeviceApp;
+
+import static com.solrerex.marketplace.MarketSteps.count;
+import static com.solrerex.marketplace.MarketSteps.laidOut;
+import static com.solrerex.marketplace.MarketSteps.openHome;
+import static com.solrerex.marketplace.MarketSteps.tap;
+import static com.solrerex.marketplace.MarketSteps.texts;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs D3 (product details) and D4 (add to / change the cart), from the marketplace home's search. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceApp.class)
+public class ProductCartJobsTest {
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() {
+        standIn = StandIn.start();
+        DeviceApp.standIn = standIn;
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    /** Home as the dashboard opens it, then a search for Urea and a tap on the listed product. */
+    private static MarketplaceActivity openUreaDetails() {
+        MarketplaceActivity activity = openHome();
+        ((EditText) activity.findViewById(R.id.editTextSearch)).setText("Urea");
+        activity.findViewById(R.id.imageViewSearch).performClick();
+        DeviceApp.settle(10_000);
+        RecyclerView products = laidOut(activity.findViewById(R.id.recyclerViewProducts));
+        products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.constraintLayoutContainer).performClick();
+        DeviceApp.settle(10_000);
+        return activity;
+    }
+
+    private static View detailsView(MarketplaceActivity activity) {
+        ProductDetailsFragment details = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof ProductDetailsFragment) details = (ProductDetailsFragment) f;
+        assertNotNull(details);
+        return details.requireView();
+    }
+
+    /** D3: tapping the listed product loads it by id and shows its name, brand, stock, seller and limits. */
+    @Test
+    public void d3ProductDetailsShowsTheProduct() {
+        MarketplaceActivity activity = openUreaDetails();
+        assertTrue(standIn.last("marketplace/farmer/v1/product-by-id").query.contains("productId=1001"));
+        View details = detailsView(activity);
+        assertEquals("Urea 45 kg (45 kg bag )", ((TextView) details.findViewById(R.id.textViewProductName)).getText().toString());
+        assertEquals("266", ((TextView) details.findViewById(R.id.textViewPrice)).getText().toString());
+        assertEquals("Available Quantity : 100", ((TextView) details.findViewById(R.id.textViewAvailableQty)).getText().toString());
+        assertEquals("Maximum qty : 10", ((TextView) details.findViewById(R.id.textViewMaxQty)).getText().toString());
+        assertEquals("Seller : Stand-in Agro Stores", ((TextView) details.findViewById(R.id.textViewSellerName)).getText().toString());
+    }
+
+    /** D4: Add to cart puts the minimum in the cart, + raises it; a typed 11 (max 10) is refused with its message. */
+    @Test
+    public void d4AddToCartAndChangeQuantity() {
+        MarketplaceActivity activity = openUreaDetails();
+        View details = detailsView(activity);
+        tap(details.findViewById(R.id.buttonAddToCart));
+        details.findViewById(R.id.textViewAddition).performClick();
+        DeviceApp.settle(2_000);
+        EditText quantity = details.findViewById(R.id.editTextValue);
+        assertEquals("2", quantity.getText().toString());
+        assertEquals("1 Item(s) in cart", ((TextView) details.findViewById(R.id.textViewInCart)).getText().toString());
+        SharedPreferenceManager prefs = FarmerApplication.getApplicationInstance().sharedPreferenceManager;
+        assertEquals(2, (int) prefs.getAddedToCartProducts().get(0).getQuantity());
+
+        quantity.setText("11");
+        quantity.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Quantity limit exceeded"));
+        assertEquals(2, (int) prefs.getAddedToCartProducts().get(0).getQuantity());
+    }
+
+    /** D5: cart → Confirm → sheet → OTP (eventCode 70); a 2-digit OTP is refused, 1234 places the order → confirmation. */
+    @Test
+    public void d5PlaceOrderWithOtp() {
+        MarketplaceActivity activity = openUreaDetails();
+        View details = detailsView(activity);
+        tap(details.findViewById(R.id.buttonAddToCart));
+        tap(details.findViewById(R.id.buttonViewCart));
+        DeviceApp.settle(10_000);
+        assertNotNull(standIn.last("marketplace/farmer/v1/get-delivery-charges"));
+        tap(activity.findViewById(R.id.buttonConfirmOrder));
+        DeviceApp.settle(2_000);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tap(sheet.findViewById(R.id.buttonRightAction));
+        DeviceApp.settle(10_000);
+        assertTrue(standIn.last("marketplace/common/v1/get-otp").query.contains("eventCode=70"));
+        android.app.Dialog otp = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(otp.isShowing());
+        com.solrerex.uicomponents.otpedittext.OtpEditText otpField = otp.findViewById(R.id.otpEditTextValue);
+        int orders = count("marketplace/farmer/v1/order");
+        otpField.setValue("12");
+        tap(otp.findViewById(R.id.buttonRightAction));
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Please enter valid otp"));
+        DeviceApp.settle(2_000);
+        assertEquals(orders, count("marketplace/farmer/v1/order"));
+
+        otpField.setValue("1234");
+        tap(otp.findViewById(R.id.buttonRightAction));
+        DeviceApp.settle(10_000);
+        assertTrue(standIn.last("marketplace/farmer/v1/order").body.contains("1234"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.marketPlaceFragmentContainer)
+                instanceof com.solrerex.marketplace.view.fragment.OrderConfirmationFragment);
+    }
+
+    /** D5 check: a cart above the purchase limit (here 100 against 266.50) is refused with its message; no OTP is asked. */
+    @Test
+    public void d5OrderOverPurchaseLimitRefused() {
+        standIn.collection("purchaseLimits").get(0).getAsJsonObject().addProperty("pplAmount", 100.0);
+        try {
+            MarketplaceActivity activity = openUreaDetails();
+            View details = detailsView(activity);
+            tap(details.findViewById(R.id.buttonAddToCart));
+            tap(details.findViewById(R.id.buttonViewCart));
+            DeviceApp.settle(10_000);
+            int otps = count("marketplace/common/v1/get-otp");
+            tap(activity.findViewById(R.id.buttonConfirmOrder));
+            String shown = texts(activity.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("Purchase limit exceeded"));
+            DeviceApp.settle(2_000);
+            assertEquals(otps, count("marketplace/common/v1/get-otp"));
+        } finally {
+            standIn.collection("purchaseLimits").get(0).getAsJsonObject().addProperty("pplAmount", 25000.0);
+        }
+    }
+}

@@ -1,0 +1,293 @@
+package com.solrerex.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerex.profile.views.ProfileActivity;
+import com.solrerex.profile.views.framents.BankOTPFragment;
+import com.solrerex.uicomponents.button.Button;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.StandIn;
+import testing.DeviceApp;
+
+/** Jobs E6 (add a bank account: checks, IFSC pattern, OTP), E7 (set primary / remove), E8 (verify an account). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceApp.class)
+public class BankAccountsTest {
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() {
+        standIn = StandIn.start();
+        DeviceApp.standIn = standIn;
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    /** The device's gallery: one picture, with its file path in the DATA column. */
+    public static class Gallery extends ContentProvider {
+        static File picture;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{picture.getAbsolutePath()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** As DashboardContractorImp.openProfileActivity opens it, then the bank row. */
+    private static ProfileActivity openBankList() {
+        DeviceApp.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        DeviceApp.settle(10_000);
+        activity.findViewById(R.id.layout_bank).performClick();
+        DeviceApp.settle(5_000);
+        return activity;
+    }
+
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The text of the snack bar on screen (empty if none); a tap on it dismisses it, as the user does. */
+    static String snack(Activity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text);
+        if (text == null) return "";
+        String shown = text.getText().toString();
+        activity.getWindow().getDecorView().findViewById(R.id.cardViewRoot).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        return shown;
+    }
+
+    private static void type(Activity activity, int field, String value) {
+        ((TextView) activity.findViewById(field).findViewById(R.id.editTextValue)).setText(value);
+    }
+
+    private static View otpDialog(ProfileActivity activity) {
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(BankOTPFragment.class.getName())).getDialog().getWindow().getDecorView();
+    }
+
+    private static void enterOtp(ProfileActivity activity, String otp) {
+        View dialog = otpDialog(activity);
+        ViewGroup boxes = dialog.findViewById(R.id.otpEditTextOtpValue).findViewById(R.id.linearLayoutNumberFieldContainer);
+        for (int i = 0; i < 4; i++) ((EditText) boxes.getChildAt(i)).setText(i < otp.length() ? otp.substring(i, i + 1) : "");
+        Button.getButtonLayout(dialog.findViewById(R.id.buttonSignUpOtp)).performClick();
+        DeviceApp.settle(3_000);
+    }
+
+    @Test
+    public void e6AddAccountChecksIfscThenOtpSaves() throws Exception {
+        ProfileActivity activity = openBankList();
+        activity.findViewById(R.id.create_request).performClick();
+        DeviceApp.settle(2_000);
+        type(activity, R.id.bank_name, "Canara Bank");
+        type(activity, R.id.branch_name, "Nanjangud");
+        type(activity, R.id.ifsc_code, "CNRB1234567");
+        type(activity, R.id.account_number, "1234500001");
+        type(activity, R.id.account_name, "Ravi Kumar");
+        activity.findViewById(R.id.account_type).findViewById(R.id.textViewValue).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.savings)).performClick();
+        // The cheque photo, picked from the gallery.
+        Gallery.picture = new File(activity.getCacheDir(), "cheque.jpg");
+        try (FileOutputStream out = new FileOutputStream(Gallery.picture)) {
+            Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        activity.findViewById(R.id.upload_cheque_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.upload_photo)).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        DeviceApp.settle(1_000);
+
+        // IFSC: 4 letters, 0, 6 letters or digits.
+        Button.getButtonLayout(activity.findViewById(R.id.button_submit)).performClick();
+        DeviceApp.settle(1_000);
+        assertEquals(activity.getString(R.string.please_enter_valid_ifsc_code), snack(activity));
+        assertNull(standIn.last("get-bank-validation"));
+
+        type(activity, R.id.ifsc_code, "CNRB0001234");
+        Button.getButtonLayout(activity.findViewById(R.id.button_submit)).performClick();
+        DeviceApp.settle(3_000);
+        assertTrue(standIn.last("get-bank-validation").query.contains("CNRB0001234"));
+        assertTrue(standIn.last("forAccountVerification").body.contains("1234500001"));
+
+        int sent = standIn.received().size();
+        enterOtp(activity, "12");
+        assertEquals("Please enter valid OTP", ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, standIn.received().size());
+
+        enterOtp(activity, "1234");
+        DeviceApp.settle(3_000);
+        assertTrue(standIn.last("notifications/otp/verifyOTP").body.contains("\"otp\":\"1234\""));
+        StandIn.Received saved = standIn.last("farmer/details/v1/bank-info");
+        assertEquals("GET", saved.method); // the list reloaded after the save
+        boolean posted = false;
+        for (StandIn.Received r : standIn.received()) posted |= r.method.equals("POST") && r.path.contains("farmer/details/v1/bank-info") && r.body.contains("CNRB0001234");
+        assertTrue(posted);
+        assertNotNull("new account not listed", row(activity, "1234500001"));
+    }
+
+    /** Adds an account of the seed farmer to the stand-in's data, as the server would hold it. */
+    private static void account(int id, String bank, String number, int verification) {
+        com.google.gson.JsonObject a = new com.google.gson.JsonObject();
+        a.addProperty("bankInfoId", id);
+        a.addProperty("farmerId", 101);
+        a.addProperty("accountName", "Ravi Kumar");
+        a.addProperty("bankBeneficiaryName", "Ravi Kumar");
+        a.addProperty("bankName", bank);
+        a.addProperty("branchName", "Mysuru");
+        a.addProperty("accountNumber", number);
+        a.addProperty("ifscCode", "BARB0MYSURU");
+        a.addProperty("accountType", 1);
+        a.addProperty("isPrimary", 0);
+        a.addProperty("acVerificationStatus", verification);
+        a.addProperty("chequeImage", "");
+        standIn.collection("bankAccounts").add(a);
+    }
+
+    /** The list row showing the given account number (scrolled into view), or null. */
+    private static View row(ProfileActivity activity, String number) {
+        RecyclerView list = activity.findViewById(R.id.bank_list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2000);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && find(holder.itemView, number) != null) return holder.itemView;
+        }
+        return null;
+    }
+
+    private static void yes() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.textViewYes).performClick();
+        DeviceApp.settle(3_000);
+    }
+
+    @Test
+    public void e7SetPrimaryOnlyWhenVerifiedAndRemove() {
+        account(61, "Bank of Baroda", "40006100061", 2);
+        account(62, "Indian Bank", "50006200062", 0);
+        ProfileActivity activity = openBankList();
+
+        row(activity, "50006200062").findViewById(R.id.action_primary).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.please_verify_your_account), snack(activity));
+
+        row(activity, "40006100061").findViewById(R.id.action_primary).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.set_as_primary_msg), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textViewTitle)).getText().toString());
+        yes();
+        StandIn.Received primary = null;
+        for (StandIn.Received r : standIn.received()) if (r.method.equals("POST") && r.path.contains("farmer/details/v1/bank-info")) primary = r;
+        assertTrue(primary.body, primary.body.replace(" ", "").contains("\"isPrimary\":1") && primary.body.contains("40006100061"));
+        assertTrue(primary.body.contains("50006200062") == false);
+
+        row(activity, "50006200062").findViewById(R.id.remove_account).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.remove_account_msg), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textViewTitle)).getText().toString());
+        yes();
+        assertTrue(standIn.last("farmer/details/v1/bank-info").method.equals("GET"));
+        StandIn.Received removed = null;
+        for (StandIn.Received r : standIn.received()) if (r.method.equals("DELETE")) removed = r;
+        assertTrue(removed.query, removed.query.contains("bankInfoId=62"));
+        assertNull(row(activity, "50006200062"));
+        assertNotNull(row(activity, "40006100061"));
+    }
+
+    @Test
+    public void e8VerifyAccountWithOtpThenStatusReloads() {
+        account(63, "Union Bank", "60006300063", 0);
+        ProfileActivity activity = openBankList();
+        row(activity, "60006300063").findViewById(R.id.verify_account).performClick();
+        DeviceApp.settle(2_000);
+        TextView status = activity.findViewById(R.id.verified_status);
+        assertEquals(activity.getString(R.string.not_verified).toUpperCase(), status.getText().toString());
+
+        Button.getButtonLayout(activity.findViewById(R.id.verify_now)).performClick();
+        DeviceApp.settle(3_000);
+        assertTrue(standIn.last("forAccountVerification").body.contains("60006300063"));
+        enterOtp(activity, "1234");
+        DeviceApp.settle(3_000);
+        assertTrue(standIn.last("verify/accno").body.contains("60006300063"));
+        // The screen reloads the account 2 s after the verification request.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        DeviceApp.settle(3_000);
+        assertEquals(activity.getString(R.string.verification_under_process).toUpperCase(), status.getText().toString());
+    }
+}

@@ -1,0 +1,75 @@
+package com.solrerex.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.solrerex.profile.views.ProfileActivity;
+import com.solrerex.profile.views.framents.CreditConsentFragment;
+import com.solrerex.uicomponents.button.Button;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.StandIn;
+import testing.DeviceApp;
+
+/** Job E9 (CIBIL consent): from the profile's consent row; both boxes must be ticked before the consent is sent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceApp.class)
+public class CreditConsentTest {
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() {
+        standIn = StandIn.start();
+        DeviceApp.standIn = standIn;
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    @Test
+    public void e9BothBoxesRequiredThenConsentSent() {
+        DeviceApp.signIn();
+        // As DashboardContractorImp.openProfileActivity opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        DeviceApp.settle(10_000);
+        activity.findViewById(R.id.cibil_consent_layout).performClick();
+        DeviceApp.settle(1_000);
+        DialogFragment consent = (DialogFragment) activity.getSupportFragmentManager().findFragmentById(R.id.profile_container)
+                .getChildFragmentManager().findFragmentByTag(CreditConsentFragment.class.getName());
+        View sheet = consent.getDialog().getWindow().getDecorView();
+        View save = Button.getButtonLayout(sheet.findViewById(R.id.include3).findViewById(R.id.right_action));
+
+        ((CheckBox) sheet.findViewById(R.id.terms_check)).setChecked(true);
+        save.performClick();
+        DeviceApp.settle(1_000);
+        assertEquals(activity.getString(R.string.please_select_terms_conditions), ((TextView) sheet.findViewById(R.id.snackbar_text)).getText().toString());
+        assertNull(standIn.last("cibil-consent"));
+
+        ((CheckBox) sheet.findViewById(R.id.cibil_terms_check)).setChecked(true);
+        save.performClick();
+        DeviceApp.settle(3_000);
+        assertTrue(standIn.last("cibil-consent").toString().contains("yes"));
+        assertTrue(consent.getDialog() == null || !consent.getDialog().isShowing());
+        assertEquals(activity.getString(R.string.cibil_success), ((TextView) activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString());
+    }
+}

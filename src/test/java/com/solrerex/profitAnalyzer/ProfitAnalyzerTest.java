@@ -1,0 +1,236 @@
+package com.solrerex.profitAnalyzer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerex.farmer.FarmerApplication;
+import com.solrerex.farmer.contractor.DashboardContractorImp;
+import com.solrerex.utilities.SharedPreferenceManager;
+import com.solrerex.profitAnalyzer.activity.ProfitAnalyzerActivity;
+import com.solrerex.profitAnalyzer.fragments.PriceGraphChartFragment;
+import com.solrerex.profitAnalyzer.fragments.ProfitSaleConfirmationFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.StandIn;
+import testing.DeviceApp;
+
+/** Jobs E10 (analyse profit: quantity range, graph, with/without loan), E11 (loan amount/tenure), E12 (lock price, sale request). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceApp.class)
+public class ProfitAnalyzerTest {
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() {
+        standIn = StandIn.start();
+        DeviceApp.standIn = standIn;
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    /** Signed in, as the dashboard's drawer row opens it (DashboardContractorImp.openProfitAnalyzerActivity(0, "", 0.0, false)). */
+    static ProfitAnalyzerActivity open() {
+        // The graph screen's card animations repeat for as long as it is shown: frames come with the clock the test moves.
+        ShadowChoreographer.setPaused(true);
+        DeviceApp.signIn();
+        // What the dashboard's profile and warehouse loads store (NewDashBoardActivity): seed farmer 101, state 1
+        // Karnataka, warehouse 21 in district Mysuru, the profit analyzer's quantity limits 1-1000 of auth/v1/details.
+        SharedPreferenceManager prefs = FarmerApplication.getApplicationInstance().sharedPreferenceManager;
+        prefs.setVCId("7");
+        prefs.setStateId(1);
+        prefs.setWarehouseStateId(1);
+        prefs.setStateName("Karnataka");
+        prefs.setDistrictName("Mysuru");
+        prefs.setMinQty("1");
+        prefs.setMaxQty("1000");
+        new DashboardContractorImp(RuntimeEnvironment.getApplication()).openProfitAnalyzerActivity(0, "", 0.0, false);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProfitAnalyzerActivity.class.getName(), opened.getComponent().getClassName());
+        ProfitAnalyzerActivity activity = Robolectric.buildActivity(ProfitAnalyzerActivity.class, opened).setup().get();
+        DeviceApp.settle(5_000);
+        return activity;
+    }
+
+    /** Quantity 100 of the pre-chosen commodity, then Next: the price graph screen. */
+    static View analyse(ProfitAnalyzerActivity activity, String quantity) {
+        ((EditText) activity.findViewById(R.id.etInput)).setText(quantity);
+        activity.findViewById(R.id.nextLayout).performClick();
+        DeviceApp.settle(5_000);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the app's last custom toast. */
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.snackbar_text)).getText().toString();
+    }
+
+    static int profitRequests() {
+        int n = 0;
+        for (StandIn.Received r : standIn.received()) if (r.path.contains("loan-price/details")) n++;
+        return n;
+    }
+
+    @Test
+    public void e10QuantityRangeThenGraphWithAndWithoutLoan() {
+        ProfitAnalyzerActivity activity = open();
+        TextView commodity = activity.findViewById(R.id.commodity).findViewById(R.id.selectText);
+        assertEquals("Paddy", commodity.getText().toString());
+        EditText quantity = activity.findViewById(R.id.etInput);
+        int before = profitRequests();
+        quantity.setText("1500");
+        assertEquals("Enter value between 1 and 1000", quantity.getError().toString());
+        activity.findViewById(R.id.nextLayout).performClick();
+        DeviceApp.settle(2_000);
+        assertEquals(activity.getString(R.string.pleaseCorrectTheInput), toast());
+        assertEquals(before, profitRequests());
+
+        View graph = analyse(activity, "100");
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof PriceGraphChartFragment);
+        String sent = standIn.last("loan-price/details").body.replace(" ", "");
+        assertTrue(sent, sent.contains("\"qty\":100") && sent.contains("\"productId\":1"));
+        assertEquals(View.VISIBLE, graph.findViewById(R.id.graphLayout).getVisibility());
+        assertEquals(View.VISIBLE, graph.findViewById(R.id.pricePredictionGraph).getVisibility());
+        assertEquals("\u20b924,250", text(graph, R.id.totalProfit));          // with loan
+        assertEquals("\u20b927,000", text(graph, R.id.withoutTotalProfit));   // without loan
+        assertEquals("Feb", text(graph, R.id.sellingDate));
+        assertEquals(View.VISIBLE, graph.findViewById(R.id.bestOptionLoan).getVisibility());
+        assertEquals(View.GONE, graph.findViewById(R.id.bestOption).getVisibility());
+    }
+
+    /** The row of the selections list at the given position (4 eligible amount, 5 requested amount, 6 tenure). */
+    static View selection(View graph, int position) {
+        RecyclerView list = graph.findViewById(R.id.recyclerView);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void e11LoanAmountAndTenureChecksThenRecalculates() {
+        ProfitAnalyzerActivity activity = open();
+        View graph = analyse(activity, "100");
+        int before = profitRequests();
+
+        selection(graph, 5).performClick();   // the row is the action layout
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog loan = ShadowDialog.getLatestDialog();
+        EditText amount = loan.findViewById(R.id.editRequestedAmount);
+        amount.setText("200000");
+        loan.findViewById(R.id.nextLayout).performClick();
+        assertEquals(activity.getString(R.string.enterPriceLessEligible), toast());
+        amount.setText("0");
+        loan.findViewById(R.id.nextLayout).performClick();
+        assertEquals(activity.getString(R.string.enterRequestedAmt), toast());
+        amount.setText("100000");
+        loan.findViewById(R.id.nextLayout).performClick();
+        assertEquals(activity.getString(R.string.selectTenure), toast());
+        DeviceApp.settle(1_000);
+        assertEquals(before, profitRequests());
+        loan.findViewById(R.id.llClose).performClick();
+
+        // Tenure: the month list of the graph.
+        graph.findViewById(R.id.monthSpinner).performClick();
+        RecyclerView months = graph.findViewById(R.id.monthDropdown);
+        months.scrollToPosition(2);
+        months.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        months.layout(0, 0, 1080, 2000);
+        months.findViewHolderForAdapterPosition(2).itemView.performClick();
+        DeviceApp.settle(3_000);
+
+        selection(graph, 5).performClick();   // the row is the action layout
+        shadowOf(Looper.getMainLooper()).idle();
+        loan = ShadowDialog.getLatestDialog();
+        assertEquals("Feb", ((TextView) loan.findViewById(R.id.editTenureMonth)).getText().toString());
+        ((EditText) loan.findViewById(R.id.editRequestedAmount)).setText("100000");
+        loan.findViewById(R.id.nextLayout).performClick();
+        DeviceApp.settle(3_000);
+        String sent = standIn.last("loan-price/details").body.replace(" ", "");
+        assertTrue(sent, sent.contains("100000") && sent.contains("\"month\":\"Feb\""));
+    }
+
+    /** The user's tap on the graph's bar at the given index (of 3), the graph drawn at 900 x 600. */
+    static void tapBar(View graph, int index) {
+        View bars = graph.findViewById(R.id.pricePredictionGraph);
+        bars.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        bars.layout(0, 0, 900, 600);
+        bars.draw(new Canvas(Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888)));
+        float x = 150 + 300 * index;
+        bars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 500, 0));
+        bars.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, 500, 0));
+    }
+
+    @Test
+    public void e12LockPriceNeedsLtQuantityThenSaleRequest() {
+        ProfitAnalyzerActivity activity = open();
+        View graph = analyse(activity, "100");
+        tapBar(graph, 2);   // Feb 2027, 2,500
+        DeviceApp.settle(3_000);
+        assertTrue(standIn.last("available-lt-stockV2").query.contains("productId=1"));
+        Dialog warehouses = ShadowDialog.getLatestDialog();
+        RecyclerView rows = warehouses.findViewById(R.id.rvState);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 2000);
+        assertEquals("Mysuru Central Warehouse", text(rows.getChildAt(0), R.id.wareHouseName));
+
+        // The one warehouse is chosen for the farmer; it needs an LT with a quantity.
+        long sales = standIn.received().stream().filter(r -> r.path.contains("create-sale-request-V3")).count();
+        warehouses.findViewById(R.id.actionConfirm).performClick();
+        assertEquals(activity.getString(R.string.please_enter_valid_lt), ShadowToast.getTextOfLatestToast());
+        DeviceApp.settle(1_000);
+        assertEquals(sales, standIn.received().stream().filter(r -> r.path.contains("create-sale-request-V3")).count());
+
+        RecyclerView lts = rows.getChildAt(0).findViewById(R.id.ltRecyclerView);
+        lts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        lts.layout(0, 0, 1080, 2000);
+        assertEquals("LT-0501", text(lts.getChildAt(0), R.id.ltNumberValue));
+        ((EditText) lts.getChildAt(0).findViewById(R.id.requestedQuantity)).setText("10");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("10 Q", text(warehouses.getWindow().getDecorView(), R.id.selectedQtyValue));
+        warehouses.findViewById(R.id.actionConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Feb", text(confirm.getWindow().getDecorView(), R.id.durationValue));
+        assertEquals("10.0 Q", text(confirm.getWindow().getDecorView(), R.id.stockValue));
+        confirm.findViewById(R.id.actionConfirm).performClick();
+        DeviceApp.settle(5_000);
+        String sale = standIn.last("create-sale-request-V3").body.replace(" ", "");
+        assertTrue(sale, sale.contains("501") && sale.contains("2027-02-28T18:00:00Z") && sale.contains("2500"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof ProfitSaleConfirmationFragment);
+    }
+}

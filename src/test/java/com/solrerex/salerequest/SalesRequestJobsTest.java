@@ -1,0 +1,228 @@
+package com.solrerex.salerequest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerex.farmer.contractor.DashboardContractorImp;
+import com.solrerex.salerequest.views.Activities.SalesRequestActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubs.backend.StandIn;
+import testing.DeviceApp;
+
+/** Jobs C1 (create a sale request), C3 (cancel one), C5 (details, bill of supply), C6 (rate a sale), from the dashboard's sales entries. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceApp.class)
+public class SalesRequestJobsTest {
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() {
+        standIn = StandIn.start();
+        DeviceApp.standIn = standIn;
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    private static SalesRequestActivity open() {
+        DeviceApp.signIn();
+        // The VC id NewDashBoardActivity saves from the seed farmer's profile (VC 7) before any module opens.
+        com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager.setVCId("7");
+        new DashboardContractorImp(RuntimeEnvironment.getApplication()).openSalesRequestActivity();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SalesRequestActivity activity = Robolectric.buildActivity(SalesRequestActivity.class, intent).setup().get();
+        DeviceApp.settle(10_000);
+        return activity;
+    }
+
+    private static int id(String name) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    private static View find(View v, int id) {
+        if (v.getId() == id && v.isShown()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    private static RecyclerView list(SalesRequestActivity activity, String name) {
+        RecyclerView list = (RecyclerView) find(activity.getWindow().getDecorView(), id(name));
+        assertNotNull("no " + name, list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static android.widget.EditText findEdit(View v) {
+        if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.EditText e = findEdit(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        return null;
+    }
+
+    /** The app's button component takes its clicks on an inner layout. */
+    private static void clickInside(View button) {
+        if (button.hasOnClickListeners()) { button.performClick(); return; }
+        ViewGroup g = (ViewGroup) button;
+        for (int i = 0; i < g.getChildCount(); i++) if (g.getChildAt(i).hasOnClickListeners()) { g.getChildAt(i).performClick(); return; }
+        clickInside(g.getChildAt(0));
+    }
+
+    static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) all.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
+    }
+
+    @Test
+    public void c3CancelOpenRequestAfterConfirming() {
+        SalesRequestActivity activity = open();
+        RecyclerView list = list(activity, "sales_open_list");
+        list.getChildAt(0).findViewById(id("textView8")).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("no confirm dialog", dialog);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DeviceApp.settle(10_000);
+        StandIn.Received cancel = standIn.last("cancel-sale-request");
+        assertNotNull(cancel);
+        assertTrue(cancel.query, cancel.query.contains("601"));
+        assertEquals("Cancelled", standIn.collection("saleRequests").get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    private static SalesRequestActivity openHistoryDetails() {
+        SalesRequestActivity activity = open();
+        ((com.google.android.material.tabs.TabLayout) find(activity.getWindow().getDecorView(), id("tabLayout"))).getTabAt(1).select();
+        DeviceApp.settle(10_000);
+        list(activity, "recyclerView").getChildAt(0).findViewById(id("textView7")).performClick();
+        DeviceApp.settle(10_000);
+        return activity;
+    }
+
+    @Test
+    public void c5DetailsBuyerRowOpensBillOfSupplyAndPrints() {
+        SalesRequestActivity activity = openHistoryDetails();
+        StandIn.Received details = standIn.last("get-sale-request-details");
+        assertNotNull(details);
+        assertTrue(details.query, details.query.contains("600"));
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Paddy") && shown.contains("Mysuru Central Warehouse"));
+        RecyclerView buyers = (RecyclerView) activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.salerequest.views.Fragments.SalesRequestDetailsFragment.class.getName()).getView().findViewById(id("recyclerView"));
+        buyers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        buyers.layout(0, 0, 1080, 4000);
+        assertEquals(1, buyers.getAdapter().getItemCount());
+        buyers.getChildAt(0).findViewById(id("textView8")).performClick();
+        DeviceApp.settle(10_000);
+        assertNotNull(standIn.last("sale-request/invoice-details"));
+        String bill = texts(activity.getWindow().getDecorView());
+        assertTrue(bill, bill.contains("Bill of supply"));
+        android.webkit.WebView web = (android.webkit.WebView) find(activity.getWindow().getDecorView(), id("webView"));
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().contains("invoice-details-html"));
+        find(activity.getWindow().getDecorView(), id("action_download")).performClick();
+        DeviceApp.settle(2_000);
+    }
+
+    @Test
+    public void c6GiveRatingOnCompletedSaleOpensFeedbackForThatSale() {
+        SalesRequestActivity activity = openHistoryDetails();
+        find(activity.getWindow().getDecorView(), id("giveRating")).performClick();
+        Intent feedback = DeviceApp.nextStarted(activity, 10_000);
+        assertNotNull("no feedback screen", feedback);
+        assertEquals(com.solrerex.ui.FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+        com.solrerex.ui.FeedbackData data = feedback.getParcelableExtra("feedback_data");
+        assertEquals(com.solrerex.ui.FeedbackType.SALE, data.getType());
+    }
+
+    @Test
+    public void c1CreateSaleRequestFromProductEntry() {
+        DeviceApp.signIn();
+        com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager.setVCId("7");
+        new DashboardContractorImp(RuntimeEnvironment.getApplication()).openSalesRequestActivity(1);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SalesRequestActivity activity = Robolectric.buildActivity(SalesRequestActivity.class, intent).setup().get();
+        DeviceApp.settle(10_000);
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(standIn.last("stock-statement/v1/farmer-products"));
+        assertTrue(texts(root).contains("Paddy"));
+        View submit = find(root, id("button"));
+        assertTrue("submit shown before the form is complete", submit == null);
+
+        // expiry date: the picker's own dialog, five days on
+        find(root, id("picker3")).findViewById(id("textViewValue")).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.add(java.util.Calendar.DAY_OF_MONTH, 5);
+        picker.updateDate(end.get(java.util.Calendar.YEAR), end.get(java.util.Calendar.MONTH), end.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DeviceApp.settle(10_000);
+        assertNotNull(standIn.received().toString(), standIn.last("get-farmer-stock-by-product"));
+        assertNotNull(standIn.last("available-lt-stock"));
+
+        ViewGroup price = (ViewGroup) find(root, id("editText2"));
+        android.widget.EditText priceField = findEdit(price);
+        priceField.setText("2200");
+        find(root, id("ivDropDown")).performClick();
+        DeviceApp.settle(2_000);
+        View lts = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView ltList = (RecyclerView) find(lts, id("rvLts"));
+        ltList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        ltList.layout(0, 0, 1080, 1920);
+        ltList.getChildAt(0).findViewById(id("cbSelection")).performClick();
+        ((android.widget.EditText) ltList.getChildAt(0).findViewById(id("etQty"))).setText("10");
+        find(lts, id("tvConfirm")).performClick();
+        DeviceApp.settle(2_000);
+        submit = find(root, id("button"));
+        assertNotNull(texts(root), submit);
+        clickInside(submit);
+        DeviceApp.settle(10_000);
+        assertNotNull(texts(root), activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.salerequest.views.Fragments.PaymentPlanFragment.class.getName()));
+        assertNotNull(standIn.last("farmer-payment-options"));
+
+        View plan = activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.salerequest.views.Fragments.PaymentPlanFragment.class.getName()).getView();
+        RecyclerView plans = (RecyclerView) plan.findViewById(id("payments_list"));
+        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        plans.layout(0, 0, 1080, 1920);
+        clickInside(plans.getChildAt(0));
+        clickInside(plan.findViewById(id("sliderPayment")));
+        DeviceApp.settle(10_000);
+        assertNotNull(standIn.last("deductions-offers-preview"));
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        clickInside(find(sheet, id("accept")));
+        DeviceApp.settle(10_000);
+        StandIn.Received created = standIn.last("create-sale-request/");
+        assertNotNull(created);
+        assertTrue(created.body, created.body.contains("2200") && created.body.contains("501"));
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.salerequest.views.Fragments.NewSalesConfirmationFragment.class.getName()));
+    }
+}

@@ -1,0 +1,123 @@
+package com.solrerex.servicebill;
+
+import static com.solrerex.marketplace.MarketSteps.laidOut;
+import static com.solrerex.marketplace.MarketSteps.signedInFromDashboard;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrerex.farmer.contractor.DashboardContractorImp;
+import com.solrerex.marketplace.MarketSteps;
+import com.solrerex.payment.view.PaymentActivity;
+import com.solrerex.servicebill.Activity.InvoiceActivity;
+import com.solrerex.servicebill.dialogFragment.InvoiceDetailFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import stubs.backend.StandIn;
+import testing.DeviceApp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs D17 (download all as PDF), D18 (invoice detail), D19 (pay a bill), from the dashboard's service bills entry. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DeviceApp.class)
+public class ServiceBillJobsTest {
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() {
+        standIn = StandIn.start();
+        DeviceApp.standIn = standIn;
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    private static InvoiceActivity openBills() {
+        signedInFromDashboard();
+        new DashboardContractorImp(RuntimeEnvironment.getApplication()).openServiceBill();
+        Intent opener = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        InvoiceActivity activity = Robolectric.buildActivity(InvoiceActivity.class, opener).setup().get();
+        DeviceApp.settle(10_000);
+        shadowOf(activity).getNextStartedActivity(); // the storage permission request made on opening
+        return activity;
+    }
+
+    private static View firstRow(InvoiceActivity activity) {
+        RecyclerView list = laidOut((RecyclerView) activity.findViewById(R.id.invoiceRecycle));
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** D17: Download All fetches the farmer's bills as one PDF and opens it (application/pdf through the app's FileProvider). */
+    @Test
+    public void d17DownloadAllAsPdf() {
+        // The device's shared storage: Downloads lies under the external storage root (as on a phone).
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        InvoiceActivity activity = openBills();
+        activity.findViewById(R.id.downloadAll).performClick();
+        Intent view = DeviceApp.nextStarted(activity, 10_000);
+        assertTrue(standIn.last("util/v1/deductions/invoices/generate-pdf").query.contains("farmerId=101"));
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals("com.harvestledger.app", view.getData().getAuthority());
+        assertTrue(view.getData().toString(), view.getData().getPath().endsWith(".pdf"));
+    }
+
+    /** D18: tapping a card opens the invoice detail dialog loaded by id, with Pay Now for the unpaid bill. */
+    @Test
+    public void d18InvoiceDetail() {
+        InvoiceActivity activity = openBills();
+        firstRow(activity).findViewById(R.id.invoiceLayout).performClick();
+        DeviceApp.settle(10_000);
+        assertTrue(standIn.last("util/v1/deductions/invoice-bill-details").query.contains("invoiceId=1201"));
+        DialogFragment detail = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(InvoiceDetailFragment.class.getName());
+        View shown = detail.requireView();
+        assertEquals("C-1201", ((TextView) shown.findViewById(R.id.invoiceNumberValue)).getText().toString());
+        assertEquals("360", ((TextView) shown.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals("UnPaid", ((TextView) shown.findViewById(R.id.tv_paidstatus)).getText().toString());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.paynow).getVisibility());
+    }
+
+    /** D19: Pay Now on the unpaid bill generates payment 118/SB for 360 and hands off; a paid bank request reloads the list. */
+    @Test
+    public void d19PayABill() {
+        InvoiceActivity activity = openBills();
+        firstRow(activity).findViewById(R.id.tvPayNow).performClick();
+        Intent payment = DeviceApp.nextStarted(activity, 10_000);
+        String body = standIn.last("util/v1/payin/generate/paymentId").body;
+        assertTrue(body, body.contains("118") && body.contains("SB") && body.contains("360"));
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+
+        int listLoads = MarketSteps.count("util/v1/deductions/invoiceBillList");
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, payment).setup().get();
+        pay.findViewById(com.solrerex.payment.R.id.bank_transfer).performClick();
+        DeviceApp.settle(2_000);
+        pay.findViewById(com.solrerex.payment.R.id.confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.solrerex.payment.R.id.confirm).performClick();
+        DeviceApp.settle(10_000);
+        MarketSteps.tap(pay.findViewById(com.solrerex.payment.R.id.btnBack));
+        DeviceApp.settle(10_000);
+        assertTrue(pay.isFinishing());
+        assertEquals(listLoads + 1, MarketSteps.count("util/v1/deductions/invoiceBillList"));
+    }
+}

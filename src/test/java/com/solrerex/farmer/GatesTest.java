@@ -177,6 +177,28 @@ public class GatesTest {
     }
 
     @Test
+    public void a14OptionalUpgradeDialogCanBeCancelledAndTheAppGoesOn() {
+        standIn.collection("appStatus").get(0).getAsJsonObject().addProperty("appOptionalVersion", "1.1");
+        NewDashBoardActivity dashboard = openDashboard();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no optional upgrade dialog", dialog != null && dialog.isShowing());
+        TextView cancel = dialog.findViewById(R.id.forceUpgrade_cancel);
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+        assertEquals(SolrerexLabels.cancel != null ? SolrerexLabels.cancel : dashboard.getString(R.string.cancel), cancel.getText().toString());
+        assertEquals(SolrerexLabels.forceUpgradePlaystore != null ? SolrerexLabels.forceUpgradePlaystore : dashboard.getString(R.string.playstore),
+                ((TextView) dialog.findViewById(R.id.forceUpgrade_playstore)).getText().toString());
+        // Cancel closes the dialog and leaves the user on the dashboard: no store, no closing.
+        prefs().setDashBoardRefresh(true);
+        cancel.performClick();
+        DeviceApp.settle(1_000);
+        assertFalse(dialog.isShowing());
+        assertFalse(prefs().isDashBoardRefresh());
+        Intent next;
+        while ((next = shadowOf(dashboard).getNextStartedActivity()) != null) assertFalse(Intent.ACTION_VIEW.equals(next.getAction()));
+        assertFalse(dashboard.isFinishing());
+    }
+
+    @Test
     public void blockedByVcAppClosesTheAppAfterItsCountdown() {
         standIn.collection("appStatus").get(0).getAsJsonObject().addProperty("blockedByVcApp", true);
         PackageInfo vcApp = new PackageInfo();

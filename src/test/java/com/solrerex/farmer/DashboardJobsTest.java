@@ -119,6 +119,37 @@ public class DashboardJobsTest {
     }
 
     @Test
+    public void a12SpotOfferCardShowsTheServersLiveOffer() {
+        // The server switches the spot-offer feature (10) on and lists the spot-offer card on the dashboard.
+        JsonObject settings = standIn.collection("appSettings").get(0).getAsJsonObject();
+        settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", "{\"modules\":[{\"id\":\"SPOT_OFFERS\",\"isActive\":true}]}");
+        JsonObject spotOffers = new JsonObject();
+        spotOffers.addProperty("i_app_feature_id", 10);
+        spotOffers.addProperty("i_app_feature_name", "SPOT_OFFER_DASHBOARD");
+        spotOffers.addProperty("i_is_active", 1);
+        standIn.collection("appFeatures").add(spotOffers);
+        try {
+            prefs().setIndicativePriceMessageViewed("101");
+            prefs().setCIBILConsentShown("101");
+            NewDashBoardActivity dashboard = openDashboard();
+            RecyclerView sections = dashboard.findViewById(R.id.rv_sections_list);
+            // The card asks for the offers once it is laid out (another test of this class may have run the load chain).
+            for (int pass = 0; pass < 30 && (pass < 3 || standIn.last("spot-offer/list/SP/farmer") == null); pass++) {
+                if (pass > 0) DeviceApp.settle(1_000);
+                sections.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+                sections.layout(0, 0, 1080, 8000);
+            }
+            assertNotNull(standIn.received().toString(), standIn.last("spot-offer/list/SP/farmer"));
+            // The card's header counts the server's live spot offers (one in the seed).
+            String shown = texts(sections);
+            assertTrue(shown, shown.contains("Spot offers (1)|"));
+        } finally {
+            standIn.collection("appFeatures").remove(spotOffers);
+            settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", "");
+        }
+    }
+
+    @Test
     public void a15GuideThenFeedbackPromptThenLoanBanner() {
         // The server has a pending feedback on sale request 600 and a pre-approved loan for the farmer.
         JsonObject feedback = new JsonObject();

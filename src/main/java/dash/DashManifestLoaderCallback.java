@@ -1,25 +1,31 @@
 package dash;
 
-import K4.H_2;
-import K4.I_2;
-import K4.M_2;
-
-import L4.K_2;
-import L4.Y_2;
-import L4.w_2;
-
-import N3.k0_2;
+import static dash.DashSourceMembers.call;
+import static dash.DashSourceMembers.get;
+import static dash.DashSourceMembers.set;
 
 import android.net.Uri;
+import android.os.Handler;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.dash.DashManifestStaleException;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
+import com.google.android.exoplayer2.source.dash.manifest.UtcTimingElement;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.SntpClient;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 
-import q4.q_2;
-import q4.u_2;
-
-public final class DashManifestLoaderCallback implements I_2.a_2 {
+/** The manifest loads' callback of DashMediaSource, working on the source's private state (see DashSourceMembers). */
+public final class DashManifestLoaderCallback implements Loader.Callback {
     public final DashMediaSource source;
 
     public DashManifestLoaderCallback(DashMediaSource dashMediaSource) {
@@ -27,160 +33,161 @@ public final class DashManifestLoaderCallback implements I_2.a_2 {
     }
 
     @Override
-    public final I_2.b_2 o(I_2.c_2 task, long elapsedRealtimeMs, long loadDurationMs, IOException error, int erroCount) {
-        M_2 loadable = (M_2) task;
-        q_2 loadEventInfo = new q_2(loadable.a, loadable.b, loadable.f(), loadable.d(), elapsedRealtimeMs, loadDurationMs, loadable.c());
-        H_2.c_2 errorInfo = new H_2.c_2(loadEventInfo, new u_2(loadable.c), error, erroCount);
-        I_2.b_2 action;
-        H_2 policy = this.source.n;
-        long retryDelayMs = policy.b(errorInfo);
+    public final Loader.LoadErrorAction onLoadError(Loader.Loadable task, long elapsedRealtimeMs, long loadDurationMs, IOException error, int erroCount) {
+        ParsingLoadable loadable = (ParsingLoadable) task;
+        LoadEventInfo loadEventInfo = new LoadEventInfo(loadable.loadTaskId, loadable.dataSpec, loadable.getUri(), loadable.getResponseHeaders(), elapsedRealtimeMs, loadDurationMs, loadable.bytesLoaded());
+        LoadErrorHandlingPolicy.LoadErrorInfo errorInfo = new LoadErrorHandlingPolicy.LoadErrorInfo(loadEventInfo, new MediaLoadData(loadable.type), error, erroCount);
+        Loader.LoadErrorAction action;
+        LoadErrorHandlingPolicy policy = get(this.source, "loadErrorHandlingPolicy");
+        long retryDelayMs = policy.getRetryDelayMsFor(errorInfo);
         if (retryDelayMs == -9223372036854775807L) {
-            action = I_2.g;
+            action = Loader.DONT_RETRY;
         } else {
-            action = I_2.d(false, retryDelayMs);
+            action = Loader.createRetryAction(false, retryDelayMs);
         }
-        boolean willRetry = action.a();
-        this.source.r.k(loadEventInfo, loadable.c, error, !willRetry);
+        boolean willRetry = action.isRetry();
+        ((MediaSourceEventListener.EventDispatcher) get(this.source, "manifestEventDispatcher")).loadError(loadEventInfo, loadable.type, error, !willRetry);
         if (!willRetry) {
-            policy.c(loadable.a);
+            policy.onLoadTaskConcluded(loadable.loadTaskId);
         }
         return action;
     }
 
     @Override
-    public final void p(I_2.c_2 task, long elapsedRealtimeMs, long loadDurationMs) {
-        M_2 loadable = (M_2) task;
-        q_2 loadEventInfo = new q_2(loadable.a, loadable.b, loadable.f(), loadable.d(), elapsedRealtimeMs, loadDurationMs, loadable.c());
+    public final void onLoadCompleted(Loader.Loadable task, long elapsedRealtimeMs, long loadDurationMs) {
+        ParsingLoadable loadable = (ParsingLoadable) task;
+        LoadEventInfo loadEventInfo = new LoadEventInfo(loadable.loadTaskId, loadable.dataSpec, loadable.getUri(), loadable.getResponseHeaders(), elapsedRealtimeMs, loadDurationMs, loadable.bytesLoaded());
         DashMediaSource dashMediaSource = this.source;
         // The policy is notified of a successful load before the manifest is examined.
-        dashMediaSource.n.c(loadable.a);
-        dashMediaSource.r.g(loadEventInfo, loadable.c);
-        u4.c_2 manifest = (u4.c_2) loadable.e();
+        ((LoadErrorHandlingPolicy) get(dashMediaSource, "loadErrorHandlingPolicy")).onLoadTaskConcluded(loadable.loadTaskId);
+        ((MediaSourceEventListener.EventDispatcher) get(dashMediaSource, "manifestEventDispatcher")).loadCompleted(loadEventInfo, loadable.type);
+        DashManifest manifest = (DashManifest) loadable.getResult();
         int periodCount = 0;
-        u4.c_2 oldManifest = dashMediaSource.I;
+        DashManifest oldManifest = get(dashMediaSource, "manifest");
         if (oldManifest != null) {
-            periodCount = oldManifest.d();
+            periodCount = oldManifest.getPeriodCount();
         }
-        long publishTimeMs = manifest.c(0).b;
+        long publishTimeMs = manifest.getPeriod(0).startMs;
         int periodIndex = 0;
         // Counts earlier periods whose b is before the new first period's b. Old values 0, 10, 20
         // against a new 15 give periodIndex 2.
-        while (periodIndex < periodCount && dashMediaSource.I.c(periodIndex).b < publishTimeMs) {
+        while (periodIndex < periodCount && oldManifest.getPeriod(periodIndex).startMs < publishTimeMs) {
             periodIndex++;
         }
         checkManifest:
-        if (manifest.d) {
+        if (manifest.dynamic) {
             // A new manifest with fewer periods than the earlier ones still left is rejected as
             // out of sync.
-            if (periodCount - periodIndex > manifest.d()) {
-                w_2.h("DashMediaSource", "Loaded out of sync manifest");
+            if (periodCount - periodIndex > manifest.getPeriodCount()) {
+                Log.w("DashMediaSource", "Loaded out of sync manifest");
             } else {
-                long staleThresholdUs = dashMediaSource.O;
+                long staleThresholdUs = get(dashMediaSource, "expiredManifestPublishTimeUs");
                 // The manifest is accepted when O is the sentinel or h times 1000 exceeds O. For
                 // example, h 5,000 gives 5,000,000, which is accepted when O is 4,000,000.
                 // Acceptance resets N.
-                if (staleThresholdUs == -9223372036854775807L || manifest.h * 1000L > staleThresholdUs) {
-                    dashMediaSource.N = 0;
+                if (staleThresholdUs == -9223372036854775807L || manifest.publishTimeMs * 1000L > staleThresholdUs) {
+                    set(dashMediaSource, "staleManifestReloadAttempt", 0);
                     break checkManifest;
                 }
-                w_2.h("DashMediaSource", "Loaded stale dynamic manifest: " + manifest.h + ", " + dashMediaSource.O);
+                Log.w("DashMediaSource", "Loaded stale dynamic manifest: " + manifest.publishTimeMs + ", " + staleThresholdUs);
             }
             // Each rejection increments N, and a reload is posted while N stays within n.d for
             // this data type.
-            dashMediaSource.N++;
-            if (dashMediaSource.N <= dashMediaSource.n.d(loadable.c)) {
+            int attempt = (int) get(dashMediaSource, "staleManifestReloadAttempt") + 1;
+            set(dashMediaSource, "staleManifestReloadAttempt", attempt);
+            if (attempt <= ((LoadErrorHandlingPolicy) get(dashMediaSource, "loadErrorHandlingPolicy")).getMinimumLoadableRetryCount(loadable.type)) {
                 // The delay is (N−1)·1000 ms capped at 5000, giving 0, 1000, 2000, up to 5000.
                 // Once retries run out, D is set and nothing more is posted.
-                long delayMs = Math.min((dashMediaSource.N - 1) * 1000, 5000);
-                dashMediaSource.E.postDelayed(dashMediaSource.w, delayMs);
+                long delayMs = Math.min((attempt - 1) * 1000, 5000);
+                ((Handler) get(dashMediaSource, "handler")).postDelayed(get(dashMediaSource, "refreshManifestRunnable"), delayMs);
                 return;
             }
-            dashMediaSource.D = new StaleManifestException();
+            set(dashMediaSource, "manifestFatalError", new DashManifestStaleException());
             return;
         }
         // From here the manifest is accepted. J stays true only while every accepted manifest has
         // d true.
-        dashMediaSource.I = manifest;
-        dashMediaSource.J &= manifest.d;
+        set(dashMediaSource, "manifest", manifest);
+        set(dashMediaSource, "manifestLoadPending", (boolean) get(dashMediaSource, "manifestLoadPending") & manifest.dynamic);
         // K is the load start: 12,000 minus a 300 ms load gives 11,700.
-        dashMediaSource.K = elapsedRealtimeMs - loadDurationMs;
-        dashMediaSource.L = elapsedRealtimeMs;
+        set(dashMediaSource, "manifestLoadStartTimestampMs", elapsedRealtimeMs - loadDurationMs);
+        set(dashMediaSource, "manifestLoadEndTimestampMs", elapsedRealtimeMs);
         // G is replaced under the lock on u, and only if this load used the current G. The
         // manifest's k wins over loadable.f().
-        synchronized (dashMediaSource.u) {
-            if (loadable.b.a == dashMediaSource.G) {
-                Uri location = dashMediaSource.I.k;
+        synchronized (get(dashMediaSource, "manifestUriLock")) {
+            if (loadable.dataSpec.uri == get(dashMediaSource, "manifestUri")) {
+                Uri location = manifest.location;
                 if (location == null) {
-                    location = loadable.f();
+                    location = loadable.getUri();
                 }
-                dashMediaSource.G = location;
+                set(dashMediaSource, "manifestUri", location);
             }
         }
         // The time offset is resolved only when no earlier periods exist. Later manifests add
         // periodIndex to P and refresh directly.
         if (periodCount == 0) {
-            u4.c_2 currentManifest = dashMediaSource.I;
-            if (currentManifest.d) {
-                u4.n_2 timingElement = currentManifest.i;
+            DashManifest currentManifest = manifest;
+            if (currentManifest.dynamic) {
+                UtcTimingElement timingElement = currentManifest.utcTiming;
                 if (timingElement != null) {
-                    String schemeIdUri = timingElement.a;
+                    String schemeIdUri = timingElement.schemeIdUri;
                     // Direct schemes parse the element's value in place. A parse failure is logged
                     // and C(true) still runs.
-                    if (Y_2.b(schemeIdUri, "urn:mpeg:dash:utc:direct:2014") || Y_2.b(schemeIdUri, "urn:mpeg:dash:utc:direct:2012")) {
+                    if (Util.areEqual(schemeIdUri, "urn:mpeg:dash:utc:direct:2014") || Util.areEqual(schemeIdUri, "urn:mpeg:dash:utc:direct:2012")) {
                         try {
-                            dashMediaSource.M = Y_2.B0(timingElement.b) - dashMediaSource.L;
-                            dashMediaSource.C(true);
+                            set(dashMediaSource, "elapsedRealtimeOffsetMs", Util.parseXsDateTime(timingElement.value) - (long) get(dashMediaSource, "manifestLoadEndTimestampMs"));
+                            call(dashMediaSource, "processManifest", true);
                             return;
-                        } catch (k0_2 e) {
-                            w_2.d("DashMediaSource", "Failed to resolve time offset.", e);
-                            dashMediaSource.C(true);
+                        } catch (ParserException e) {
+                            Log.e("DashMediaSource", "Failed to resolve time offset.", e);
+                            call(dashMediaSource, "processManifest", true);
                             return;
                         }
                     }
                     // These schemes load the value as a URI. The result goes to
                     // TimingLoadCallback, so this path returns without calling C.
-                    if (Y_2.b(schemeIdUri, "urn:mpeg:dash:utc:http-iso:2014") || Y_2.b(schemeIdUri, "urn:mpeg:dash:utc:http-iso:2012")) {
+                    if (Util.areEqual(schemeIdUri, "urn:mpeg:dash:utc:http-iso:2014") || Util.areEqual(schemeIdUri, "urn:mpeg:dash:utc:http-iso:2012")) {
                         IsoTimeParser parser = new IsoTimeParser();
-                        M_2 timingLoadable = new M_2<>(dashMediaSource.A, Uri.parse(timingElement.b), 5, parser);
+                        ParsingLoadable<Long> timingLoadable = new ParsingLoadable<>(get(dashMediaSource, "dataSource"), Uri.parse(timingElement.value), 5, parser);
                         TimingLoadCallback callback = new TimingLoadCallback(dashMediaSource);
-                        long loadStartMs = dashMediaSource.B.j(timingLoadable, callback, 1);
-                        dashMediaSource.r.m(new q_2(timingLoadable.a, timingLoadable.b, loadStartMs), timingLoadable.c);
+                        long loadStartMs = ((Loader) get(dashMediaSource, "loader")).startLoading(timingLoadable, callback, 1);
+                        ((MediaSourceEventListener.EventDispatcher) get(dashMediaSource, "manifestEventDispatcher")).loadStarted(new LoadEventInfo(timingLoadable.loadTaskId, timingLoadable.dataSpec, loadStartMs), timingLoadable.type);
                         return;
-                    } else if (Y_2.b(schemeIdUri, "urn:mpeg:dash:utc:http-xsdate:2014") || Y_2.b(schemeIdUri, "urn:mpeg:dash:utc:http-xsdate:2012")) {
+                    } else if (Util.areEqual(schemeIdUri, "urn:mpeg:dash:utc:http-xsdate:2014") || Util.areEqual(schemeIdUri, "urn:mpeg:dash:utc:http-xsdate:2012")) {
                         XsDateTimeParser parser = new XsDateTimeParser();
-                        M_2 timingLoadable = new M_2<>(dashMediaSource.A, Uri.parse(timingElement.b), 5, parser);
+                        ParsingLoadable<Long> timingLoadable = new ParsingLoadable<>(get(dashMediaSource, "dataSource"), Uri.parse(timingElement.value), 5, parser);
                         TimingLoadCallback callback = new TimingLoadCallback(dashMediaSource);
-                        long loadStartMs = dashMediaSource.B.j(timingLoadable, callback, 1);
-                        dashMediaSource.r.m(new q_2(timingLoadable.a, timingLoadable.b, loadStartMs), timingLoadable.c);
+                        long loadStartMs = ((Loader) get(dashMediaSource, "loader")).startLoading(timingLoadable, callback, 1);
+                        ((MediaSourceEventListener.EventDispatcher) get(dashMediaSource, "manifestEventDispatcher")).loadStarted(new LoadEventInfo(timingLoadable.loadTaskId, timingLoadable.dataSpec, loadStartMs), timingLoadable.type);
                         return;
-                    } else if (Y_2.b(schemeIdUri, "urn:mpeg:dash:utc:ntp:2014") || Y_2.b(schemeIdUri, "urn:mpeg:dash:utc:ntp:2012")) {
+                    } else if (Util.areEqual(schemeIdUri, "urn:mpeg:dash:utc:ntp:2014") || Util.areEqual(schemeIdUri, "urn:mpeg:dash:utc:ntp:2012")) {
                         // The ntp scheme and a missing timing element both rely on
                         // DashTimeOffsetCallback, which calls C(true) itself.
-                        K_2.e(dashMediaSource.B, new DashTimeOffsetCallback(dashMediaSource));
+                        SntpClient.initialize(get(dashMediaSource, "loader"), new DashTimeOffsetCallback(dashMediaSource));
                         return;
                     } else {
                         // An unsupported scheme is logged, and refresh proceeds without an offset.
-                        w_2.d("DashMediaSource", "Failed to resolve time offset.", new IOException("Unsupported UTC timing scheme"));
-                        dashMediaSource.C(true);
+                        Log.e("DashMediaSource", "Failed to resolve time offset.", new IOException("Unsupported UTC timing scheme"));
+                        call(dashMediaSource, "processManifest", true);
                         return;
                     }
                 }
-                K_2.e(dashMediaSource.B, new DashTimeOffsetCallback(dashMediaSource));
+                SntpClient.initialize(get(dashMediaSource, "loader"), new DashTimeOffsetCallback(dashMediaSource));
                 return;
             }
             // When d is false, no time offset is resolved.
-            dashMediaSource.C(true);
+            call(dashMediaSource, "processManifest", true);
             return;
         }
         // P advances by the count of earlier periods found before the new first period.
-        dashMediaSource.P += periodIndex;
-        dashMediaSource.C(true);
+        set(dashMediaSource, "firstPeriodId", (int) get(dashMediaSource, "firstPeriodId") + periodIndex);
+        call(dashMediaSource, "processManifest", true);
     }
 
     @Override
-    public final void t(I_2.c_2 task, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
-        M_2 loadable = (M_2) task;
+    public final void onLoadCanceled(Loader.Loadable task, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+        ParsingLoadable loadable = (ParsingLoadable) task;
         // Forwarded to B whether or not the load was released.
-        this.source.B(loadable, elapsedRealtimeMs, loadDurationMs);
+        call(this.source, "onLoadCanceled", loadable, elapsedRealtimeMs, loadDurationMs);
     }
 }

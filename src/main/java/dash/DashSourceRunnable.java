@@ -18,13 +18,11 @@ public final class DashSourceRunnable implements Runnable {
         DashMediaSource dashMediaSource = source;
         switch (mode) {
             case 0: {
-                int ignored = DashMediaSource.Q;
-                dashMediaSource.D();
+                DashSourceMembers.call(dashMediaSource, "startLoadingManifest");
                 return;
             }
             default: {
-                int ignored = DashMediaSource.Q;
-                dashMediaSource.C(false);
+                DashSourceMembers.call(dashMediaSource, "processManifest", false);
                 return;
             }
         }

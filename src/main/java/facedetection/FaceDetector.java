@@ -3,6 +3,10 @@ package facedetection;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 
+import future.MultiCallback;
+
+import java.util.Arrays;
+
 /**
  * Face check of a profile photo, on the platform face detector (android.media.FaceDetector).
  * The photo must hold exactly one roughly frontal face (pose within 30 degrees) whose eyes were
@@ -38,27 +42,7 @@ public final class FaceDetector {
             callback.onFaceDetectionError(101);
             return;
         }
-        if (count <= 0) {
-            callback.onFaceDetectionError(100);
-            return;
-        }
-        if (count > 1) {
-            callback.onMultipleFacesDetected();
-            return;
-        }
-        android.media.FaceDetector.Face face = faces[0];
-        if (face == null) {
-            callback.onNoFacesDetected();
-            return;
-        }
-        if (Math.abs(face.pose(android.media.FaceDetector.Face.EULER_Y)) < 30.0F
-                && Math.abs(face.pose(android.media.FaceDetector.Face.EULER_Z)) < 30.0F
-                && face.confidence() >= android.media.FaceDetector.Face.CONFIDENCE_THRESHOLD) {
-            // The crop works on a mutable ARGB_8888 copy, not on the caller's bitmap.
-            callback.onFaceDetected(cropFace(face, bitmap.copy(Bitmap.Config.ARGB_8888, true)));
-            return;
-        }
-        callback.onFaceDetectionError(102);
+        new MultiCallback(7, bitmap, callback).onSuccess(Arrays.asList(faces).subList(0, count));
     }
 
     /**

@@ -3,6 +3,8 @@ package app.audio;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.exoplayer2.audio.DefaultAudioSink;
+
 public final class AudioTrackEventHelper {
     public final StreamEventListener streamEventCallback;
     public final Handler handler;

@@ -18,12 +18,12 @@ public abstract class FragmentHelper {
         fragmentTransaction = fragmentManager.beginTransaction();
 
         if (!animate){
-            fragmentTransaction.replace(R.id.container, fragment, fragment.getClass().getName()).commit();
+            fragmentTransaction.replace(R.id.container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
             return;
         }
 
         fragmentTransaction
                 .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
-                .replace(R.id.container, fragment, fragment.getClass().getName()).commit();
+                .replace(R.id.container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
     }
 }

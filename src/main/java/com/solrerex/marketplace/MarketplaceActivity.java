@@ -171,9 +171,9 @@ public class MarketplaceActivity extends BaseActivity {
         // names back to the fragment manager, so the tag must stay the class name.
         if (addToBackStack) {
             fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit);
-            fragmentTransaction.add(R.id.marketPlaceFragmentContainer, baseFragment, baseFragment.getClass().getName()).commit();
+            fragmentTransaction.add(R.id.marketPlaceFragmentContainer, baseFragment, baseFragment.getClass().getName()).addToBackStack(baseFragment.getClass().getName()).commit();
         } else {
-            fragmentTransaction.add(R.id.marketPlaceFragmentContainer, baseFragment, baseFragment.getClass().getName()).commit();
+            fragmentTransaction.add(R.id.marketPlaceFragmentContainer, baseFragment, baseFragment.getClass().getName()).addToBackStack(baseFragment.getClass().getName()).commit();
         }
     }
 

@@ -12,6 +12,7 @@ import android.view.animation.AnimationUtils;
 import com.solrerex.R;
 import com.solrerex.uicomponents.foldingcard.AnimationEndListener;
 import com.solrerex.uicomponents.foldingcard.AnimatorEndListener;
+import app.listeners.GenericRunnable;
 
 public abstract class AnimationUtil {
 
@@ -119,7 +120,7 @@ public abstract class AnimationUtil {
 
                 // After each 2000 ms turn it waits 3000 ms, then starts again. The delay is posted
                 // to the looper of the thread where the animation ended.
-                new Handler().postDelayed(rotation::start, 3000);
+                new Handler().postDelayed(new GenericRunnable(7, rotation), 3000);
             }
         });
         rotation.start();

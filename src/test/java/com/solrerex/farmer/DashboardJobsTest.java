@@ -131,6 +131,8 @@ public class DashboardJobsTest {
         try {
             prefs().setIndicativePriceMessageViewed("101");
             prefs().setCIBILConsentShown("101");
+            // An earlier start learned the feature (the card reads it as it opens, which may be before this start's flags arrive).
+            prefs().setSpotOfferEnable(true);
             NewDashBoardActivity dashboard = openDashboard();
             RecyclerView sections = dashboard.findViewById(R.id.rv_sections_list);
             // The card asks for the offers once it is laid out (another test of this class may have run the load chain).

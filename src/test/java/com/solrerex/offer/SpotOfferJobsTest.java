@@ -144,6 +144,38 @@ public class SpotOfferJobsTest {
         press(g.getChildAt(0));
     }
 
+    /** The list's 10 s snack (its server message) has gone: CustomSnackBar clears its static flag on a wall-clock timer. */
+    static void snackGone() {
+        try {
+            java.lang.reflect.Field viewing = com.solrerex.uicomponents.snackbar.CustomSnackBar.class.getDeclaredField("isViewing");
+            viewing.setAccessible(true);
+            viewing.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** The app's button (binding layouts carry no ids) by its text. */
+    static View button(View v, String text) {
+        if (v instanceof com.solrerex.uicomponents.button.Button && texts(v).trim().equals(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = button(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
     @Test
     public void c9CancelOfNotCancellableBookingShowsMessageAndSendsNothing() {
         seedOffer().addProperty("cancellable", false);
@@ -203,8 +235,23 @@ public class SpotOfferJobsTest {
         assertEquals(2400.0, ((com.solrerex.datalayer.api.response.LiveOfferResponse.Datum) book.getSerializableExtra("spot_offer_data")).getCounterOfferRate(), 0.001);
     }
 
+    /** The payment plan screen: the user picks the server's first plan, submits, and says Ok on the deductions sheet. */
+    static void chooseFirstPlanAndConfirm(OfferActivity activity) {
+        androidx.fragment.app.Fragment plan = activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.PaymentPlanFragment.class.getName());
+        assertNotNull(texts(activity.getWindow().getDecorView()), plan);
+        assertNotNull(standIn.last("farmer-payment-options"));
+        list(plan.getView(), "payments_list").getChildAt(0).findViewById(id("parentLayout")).performClick();
+        press(find(plan.getView(), id("sliderPayment")));
+        settle();
+        assertTrue(standIn.last("deductions-offers-preview").body.contains("\"planName\":\"Pay in 2 days\""));
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(sheet), texts(sheet).contains("Net payable"));
+        press(button(sheet, "Ok"));
+        settle();
+    }
+
     @Test
-    public void c8BookStockChecksQuantityThenGoesToPaymentPlan() {
+    public void c8BookStockChecksQuantityThenBooksWithChosenPlan() {
         seedOffer().addProperty("cancellable", false);
         OfferActivity activity = open();
         firstRow(activity).findViewById(id("llBlockMyStock")).performClick();
@@ -219,6 +266,7 @@ public class SpotOfferJobsTest {
         settle();
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Spot offer invalid quantity"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.PaymentPlanFragment.class.getName()));
 
         RecyclerView lts = list(screen, "rvLts");
         lts.getChildAt(0).performClick();
@@ -226,12 +274,23 @@ public class SpotOfferJobsTest {
         qty.setText("10");
         find(screen, id("btnBook")).performClick();
         settle();
-        assertNotNull(qty.getText() + " " + texts(screen), activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.PaymentPlanFragment.class.getName()));
-        assertNotNull(standIn.last("farmer-payment-options"));
+        chooseFirstPlanAndConfirm(activity);
+        com.google.gson.JsonObject booked = new com.google.gson.Gson().fromJson(standIn.last("create-sale-request-v2").body, com.google.gson.JsonObject.class);
+        assertEquals(10.0, booked.get("d_sales_qty").getAsDouble(), 0.001);
+        assertEquals(701, booked.get("spotOfferId").getAsInt());
+        assertEquals(2, booked.get("planId").getAsInt());
+        String confirmation = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(confirmation, confirmation.contains("Congratulations"));
     }
 
     @Test
-    public void c11AcceptLiveOfferChecksQuantityThenGoesToPaymentPlan() {
+    public void c11AcceptLiveOfferChecksWarehouseAndQuantityThenAcceptsWithChosenPlan() {
+        // offer 801 is taken at two warehouses: the user must pick one
+        com.google.gson.JsonObject mandya = new com.google.gson.JsonObject();
+        mandya.addProperty("warehouseId", 22);
+        mandya.addProperty("warehouseName", "Mandya Warehouse");
+        for (com.google.gson.JsonElement offer : standIn.collection("offers"))
+            if (offer.getAsJsonObject().get("purchaseRequestId").getAsInt() == 801) offer.getAsJsonObject().getAsJsonArray("acceptingWarehouses").add(mandya);
         OfferActivity activity = open(2);
         assertNotNull(standIn.last("atr/offers/v1/farmer/atrList"));
         RecyclerView offers = list(activity.getWindow().getDecorView(), "offersList");
@@ -240,11 +299,23 @@ public class SpotOfferJobsTest {
         settle();
         androidx.fragment.app.Fragment accept = activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.OfferAcceptenceFragment.class.getName());
         assertNotNull(accept);
-        assertNotNull(standIn.last("get-farmer-stock"));
         View screen = accept.getView();
+        snackGone();
         press(find(screen, id("action_preocced")));
         settle();
         String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Please select warehouse"));
+        assertNull(standIn.last("get-farmer-stock"));
+
+        find(find(screen, id("dropdownWarehouse")), id("textViewValue")).performClick();
+        View warehouses = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        withText(warehouses, "Mysuru Central Warehouse").performClick();
+        settle();
+        assertTrue(standIn.last("get-farmer-stock").body.contains("\"warehouseId\":21"));
+        snackGone();
+        press(find(screen, id("action_preocced")));
+        settle();
+        shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Invalid quantity"));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.PaymentPlanFragment.class.getName()));
 
@@ -258,7 +329,14 @@ public class SpotOfferJobsTest {
         settle();
         press(find(screen, id("action_preocced")));
         settle();
-        assertNotNull(texts(activity.getWindow().getDecorView()), activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.PaymentPlanFragment.class.getName()));
-        assertNotNull(standIn.last("farmer-payment-options"));
+        chooseFirstPlanAndConfirm(activity);
+        com.google.gson.JsonObject accepted = new com.google.gson.Gson().fromJson(standIn.last("farmer/accept/v2").body, com.google.gson.JsonObject.class);
+        assertEquals(10.0, accepted.get("dQty").getAsDouble(), 0.001);
+        assertEquals(801, accepted.get("iPurchaseRequestId").getAsInt());
+        assertEquals(2, accepted.get("planId").getAsInt());
+        androidx.fragment.app.Fragment done = activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.OfferConfirmationScreen.class.getName());
+        assertNotNull(done);
+        assertTrue(texts(done.getView()), texts(done.getView()).contains("Awesome"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.PaymentPlanFragment.class.getName()));
     }
 }

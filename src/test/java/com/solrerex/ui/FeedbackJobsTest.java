@@ -2,16 +2,30 @@ package com.solrerex.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.solrerex.profile.BankAccountsTest;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.StandIn;
 import testing.DeviceApp;
 
-/** Job C13: the feedback screen (rating, comment, submit) as FeedbackLauncher opens it for a sale. */
+/** Job C13: the feedback screen (rating, comment, upload, tips, submit) as FeedbackLauncher opens it for a sale. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceApp.class)
 public class FeedbackJobsTest {
@@ -64,6 +78,7 @@ public class FeedbackJobsTest {
 
     @Test
     public void c13RatingAndCommentAreCheckedThenFeedbackIsSent() {
+        StandIn.Received before = standIn.last("feedbackV2");
         DeviceApp.signIn();
         // as FeedbackLauncher.validateAndProceed opens it for completed sale 600
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class);
@@ -93,12 +108,117 @@ public class FeedbackJobsTest {
         comment.setText("Fair weighing and quick payment");
         activity.findViewById(id("btnSubmit")).performClick();
         DeviceApp.settle(1_000);
-        assertNull(standIn.last("feedbackV2"));
+        assertSame(before, standIn.last("feedbackV2"));
         View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         confirm.findViewById(id("tvYes")).performClick();
         DeviceApp.settle(5_000);
         StandIn.Received sent = standIn.last("feedbackV2");
-        assertNotNull(sent);
+        assertNotSame(before, sent);
         assertTrue(sent.body, sent.body.contains("Fair weighing and quick payment") && sent.body.contains("600"));
+    }
+
+    /** As FeedbackLauncher.validateAndProceed opens it for completed sale 600; the user rates and goes on to the comment step. */
+    private static FeedbackActivity openRated() {
+        DeviceApp.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class);
+        intent.setFlags(335544320);
+        intent.putExtra("feedback_data", new FeedbackData(600, FeedbackType.SALE));
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
+        DeviceApp.settle(5_000);
+        View rating = activity.findViewById(id("rbRatings"));
+        touch(rating, MotionEvent.ACTION_DOWN, rating.getWidth() - 1);
+        touch(rating, MotionEvent.ACTION_UP, rating.getWidth() - 1);
+        DeviceApp.settle(2_000);
+        activity.findViewById(id("btnSubmit")).performClick();
+        DeviceApp.settle(1_000);
+        return activity;
+    }
+
+    /** The upload icon, "gallery" on the sheet, then the document picker returns the given bytes. */
+    private static void attach(FeedbackActivity activity, String uri, byte[] bytes) {
+        activity.findViewById(id("ivCapture")).performClick();
+        DeviceApp.settle(500);
+        ShadowDialog.getLatestDialog().findViewById(id("llGallery")).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        shadowOf(activity.getContentResolver()).registerInputStream(Uri.parse(uri), new ByteArrayInputStream(bytes));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
+        DeviceApp.settle(1_000);
+    }
+
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id("tvYes")).performClick();
+        DeviceApp.settle(5_000);
+    }
+
+    @Test
+    public void c13UploadIsCheckedThenSentWithTheFeedback() {
+        StandIn.Received before = standIn.last("feedbackV2");
+        FeedbackActivity activity = openRated();
+        Robolectric.setupContentProvider(BankAccountsTest.Gallery.class, MediaStore.AUTHORITY);
+        ViewGroup attached = activity.findViewById(id("llCapturedImages"));
+
+        attach(activity, "content://media/external/images/media/1", new byte[31 << 20]);   // over the 30 MB limit
+        assertTrue(texts(activity.getWindow().getDecorView()), texts(activity.getWindow().getDecorView()).contains("Uploaded images file size is exceeding the limit"));
+        assertEquals(0, attached.getChildCount());
+
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        attach(activity, "content://media/external/images/media/2", photo.toByteArray());
+        assertEquals(1, attached.getChildCount());
+
+        activity.findViewById(id("btnSubmit")).performClick();
+        DeviceApp.settle(1_000);
+        assertSame(before, standIn.last("feedbackV2"));
+        confirm();
+        StandIn.Received sent = standIn.last("feedbackV2");
+        assertNotSame(before, sent);
+        assertTrue(sent.body, sent.body.contains("name=\"files\"; filename=\"feedback_temp.jpeg\""));
+        assertTrue(sent.body, sent.body.matches("(?s).*name=\"uploadStatus\".*?\r\n\r\ntrue\r\n.*"));
+    }
+
+    @Test
+    public void c13TipIsCheckedThenSentWithTheFeedback() {
+        StandIn.Received before = standIn.last("feedbackV2");
+        JsonObject config = standIn.collection("feedbackConfig").get(0).getAsJsonObject();
+        config.addProperty("vcTipEnabled", true);
+        try {
+            FeedbackActivity activity = openRated();
+            activity.findViewById(id("btnSubmit")).performClick();   // no comment: on to the tip step
+            DeviceApp.settle(1_000);
+            assertEquals("Tip to Suresh VC (VC)", ((TextView) activity.findViewById(id("tvTipToVc"))).getText().toString());
+            RecyclerView tips = activity.findViewById(id("rvTipVc"));
+            assertEquals(4, tips.getAdapter().getItemCount());   // 20, 50, 100 and "Other"
+            View other = tips.getLayoutManager().findViewByPosition(3);
+            assertTrue(texts(other).contains(activity.getString(com.solrerex.R.string.other)));
+            other.performClick();
+            EditText amount = activity.findViewById(id("etVc"));
+            assertTrue(amount.isShown());
+
+            View root = activity.getWindow().getDecorView();
+            amount.setText("5");   // below the minimum of 10
+            activity.findViewById(id("btnSubmit")).performClick();
+            DeviceApp.settle(1_000);
+            assertTrue(texts(root), texts(root).contains(activity.getString(com.solrerex.R.string.valid_vc_amt_msg)));
+            amount.setText("1500");   // above the maximum of 1000
+            activity.findViewById(id("btnSubmit")).performClick();
+            DeviceApp.settle(1_000);
+            assertTrue(texts(root), texts(root).contains(activity.getString(com.solrerex.R.string.max_tip_msg)));
+            assertSame(before, standIn.last("feedbackV2"));
+
+            amount.setText("150");
+            activity.findViewById(id("btnSubmit")).performClick();
+            DeviceApp.settle(1_000);
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertEquals(activity.getString(com.solrerex.R.string.feedback_confirmation_msg_for_vc),
+                    ((TextView) dialog.findViewById(id("tvFeedbackConfirmationForVc"))).getText().toString());
+            confirm();
+            StandIn.Received sent = standIn.last("feedbackV2");
+            assertNotSame(before, sent);
+            assertTrue(sent.body, sent.body.matches("(?s).*name=\"vcTipValue\".*?\r\n\r\n150.0\r\n.*"));
+            assertTrue(sent.body, sent.body.matches("(?s).*name=\"vcId\".*?\r\n\r\n7\r\n.*"));
+        } finally {
+            config.addProperty("vcTipEnabled", false);
+        }
     }
 }

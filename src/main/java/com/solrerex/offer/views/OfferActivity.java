@@ -180,14 +180,14 @@ public class OfferActivity extends BaseActivity {
         R.id.offer_container,
         fragment,
         fragment.getClass().getName()
-      )
+      ).addToBackStack(fragment.getClass().getName())
     .commit();
     else fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit)
         .add(
           R.id.offer_container,
           fragment,
           fragment.getClass().getName()
-        )
+        ).addToBackStack(fragment.getClass().getName())
     .commit();
   }
 

@@ -86,8 +86,8 @@ public class PaymentInActivity extends BaseActivity {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (isGoBack) {
             fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit);
-            fragmentTransaction.add(R.id.payInFragmentContainer, fragment, tag).commit();
-        } else fragmentTransaction.add(R.id.payInFragmentContainer, fragment, tag).commit();
+            fragmentTransaction.add(R.id.payInFragmentContainer, fragment, tag).addToBackStack(fragment.getClass().getName()).commit();
+        } else fragmentTransaction.add(R.id.payInFragmentContainer, fragment, tag).addToBackStack(fragment.getClass().getName()).commit();
     }
 
     /**

@@ -88,9 +88,9 @@ public class ProfileActivity extends BaseActivity {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (withAnimation) {
             ft.setCustomAnimations(R.anim.enter, R.anim.exit)
-                    .replace(R.id.profile_container, fragment, fragment.getClass().getName()).commit();
+                    .replace(R.id.profile_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
         } else {
-            ft.replace(R.id.profile_container, fragment, fragment.getClass().getName()).commit();
+            ft.replace(R.id.profile_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
         }
     }
 

@@ -303,6 +303,10 @@ public class StockReleaseRequestFragment extends BaseFragment {
     public void onProductSelected(FarmerProductRes.Detail product) {
         showOrHideStockView(View.VISIBLE, product);
         pendingStockCount = product.getStockReleaseCount();
+        // The sell screen reads the same product record (same wire names) as DetailItem.
+        mSelectedProduct = new Gson().fromJson(new Gson().toJson(product), DetailItem.class);
+        mSelectedProduct.setAvailableQty(product.getAvailableQty());
+        mBinding.actionProceed.setVisibility(View.VISIBLE);
         displayProduct(product);
         checkForOpenLoanRequest();
         // chrEnabled stays true only for a moisture-deducted product. Once false, it stays false
@@ -365,6 +369,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
         selectedReason = null;
         selectedProduct = null;
         mSelectedProduct = null;
+        mBinding.actionProceed.setVisibility(View.GONE);
         mReqQuantity = null;
         mViewmodel.setDeductionResponse("");
     }
@@ -730,6 +735,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
         // A sell request opens only when no release request is pending for the chosen product.
         if (pendingStockCount == 0) {
             mViewmodel.setSelectedProduct(mSelectedProduct);
+            mViewmodel.setSelectedWarehouseSell(mSelectedWarehouse);
             baseActivity.getSupportFragmentManager().popBackStack();
             ((StockReleaseActivity) baseActivity).replaceFragment(SellStockRequest.newInstance("", ""), true);
         } else {

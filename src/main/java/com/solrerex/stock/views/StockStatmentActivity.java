@@ -121,9 +121,9 @@ public class StockStatmentActivity extends BaseActivity {
     public void replaceFragment(Fragment fragment, boolean isAnimate) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (isAnimate) {
-            fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).replace(R.id.stock_container, fragment, fragment.getClass().getName()).commit();
+            fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).replace(R.id.stock_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
         } else {
-            fragmentTransaction.replace(R.id.stock_container, fragment, fragment.getClass().getName()).commit();
+            fragmentTransaction.replace(R.id.stock_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
         }
 
     }

@@ -2,6 +2,8 @@ package com.solrerex.uicomponents.cropper;
 
 import android.graphics.Bitmap;
 
+import com.soundcloud.android.crop.CropImageActivity;
+
 import java.util.concurrent.CountDownLatch;
 
 public final class CropPicRunnable implements Runnable {
@@ -11,14 +13,14 @@ public final class CropPicRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Action 0 needs a CropPicActivity$1 with a CountDownLatch, and any other action a
-        // CropPicActivity with a Bitmap; otherwise the casts throw.
+        // Action 0 needs CropImageActivity's crop job (its CropImageActivity$4) with a CountDownLatch, and any other action a
+        // CropImageActivity with a Bitmap; otherwise the casts throw.
         switch (action) {
             case 0:
-                CropPicActivity$1.runWithLatch((CropPicActivity$1) this.activity, (CountDownLatch) this.bitmap);
+                CropActivityMembers.runWithLatch(this.activity, (CountDownLatch) this.bitmap);
                 break;
             default:
-                CropPicActivity.applyBitmap((CropPicActivity) this.activity, (Bitmap) this.bitmap);
+                CropActivityMembers.call((CropImageActivity) this.activity, "saveOutput", (Bitmap) this.bitmap);
         }
     }
 

@@ -115,18 +115,18 @@ public class SalesRequestActivity extends BaseActivity {
     public void replaceFragment(Fragment fragment, boolean animate) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (!animate) {
-            fragmentTransaction.add(R.id.sales_request_container, fragment, fragment.getClass().getName()).commit();
+            fragmentTransaction.add(R.id.sales_request_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
         } else {
-            fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).add(R.id.sales_request_container, fragment, fragment.getClass().getName()).commit();
+            fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).add(R.id.sales_request_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
         }
     }
 
     public void addFragment(Fragment fragment, boolean animate) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (!animate) {
-            fragmentTransaction.add(R.id.sales_request_container, fragment, fragment.getClass().getName()).commit();
+            fragmentTransaction.add(R.id.sales_request_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
         } else {
-            fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).add(R.id.sales_request_container, fragment, fragment.getClass().getName()).commit();
+            fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).add(R.id.sales_request_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
         }
     }
 

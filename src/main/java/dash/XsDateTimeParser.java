@@ -1,0 +1,18 @@
+package dash;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/** Reads the UTC time of the http-xsdate timing schemes: DashMediaSource's own XsDateTimeParser does the parsing. */
+public final class XsDateTimeParser implements ParsingLoadable.Parser<Long> {
+    private final ParsingLoadable.Parser<Long> parser = DashSourceMembers.parser("XsDateTimeParser");
+
+    @Override
+    public Long parse(Uri uri, InputStream inputStream) throws IOException {
+        return this.parser.parse(uri, inputStream);
+    }
+}

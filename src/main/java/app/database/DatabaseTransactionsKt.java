@@ -1,18 +1,16 @@
 package app.database;
 
-import K0.z_2;
+import androidx.room.RoomDatabase;
 
-import U0.b_2;
+import androidx.sqlite.SQLiteConnection;
 
-import da.l_2;
+import io.reactivex.rxjava3.core.Single;
 
-import ea.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import pa.r0_2;
-
-import wa.d_2;
-
-import x9.k_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.rx3.RxSingleKt;
 
 public abstract class DatabaseTransactionsKt {
     /**
@@ -23,11 +21,11 @@ public abstract class DatabaseTransactionsKt {
     /**
      * db, readOnly, queryOnly and block are handed unchanged to TransactionFlowBlock.
      */
-    public static final <T> k_2<T> createTransactionFlow(z_2 db, boolean readOnly, boolean queryOnly,
-            l_2<? super b_2, ? extends T> block) {
-        m_2.e(db, "db");
-        m_2.e(block, "block");
-        return d_2.a(db.getQueryContext().x(r0_2.m0),
+    public static final <T> Single<T> createTransactionFlow(RoomDatabase db, boolean readOnly, boolean queryOnly,
+            Function1<? super SQLiteConnection, ? extends T> block) {
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(block, "block");
+        return RxSingleKt.rxSingle(db.getQueryContext().minusKey(Job.Key),
                 new TransactionFlowBlock(db, readOnly, queryOnly, block, null)
         );
     }

@@ -7,7 +7,7 @@ import analytics.MeasurementService;
 import java.util.List;
 import java.util.Map;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Passes every call straight to the wrapped MeasurementService, adding no caching or checks of its

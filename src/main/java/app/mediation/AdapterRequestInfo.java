@@ -1,6 +1,6 @@
 package app.mediation;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.os.Bundle;
 

@@ -2,7 +2,7 @@ package app.mediation;
 
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
 
-import ads.AdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Callback for events that are fired by a mediation adapter.

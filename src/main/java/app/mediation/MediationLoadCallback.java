@@ -1,6 +1,6 @@
 package app.mediation;
 
-import ads.AdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * This callback is called in response to an attempt to load a mediation ad.

@@ -1,6 +1,6 @@
 package app.mediation;
 
-import ads.AdChoicesView;
+import com.google.android.gms.ads.formats.AdChoicesView;
 
 import nativeads.NativeAdImage;
 

@@ -3,7 +3,7 @@ package app.mediation;
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
 import com.google.android.gms.internal.ads.Le;
 
-import ads.AdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Callback for events that are fired by a mediation adapter.

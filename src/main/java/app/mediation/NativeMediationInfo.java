@@ -2,8 +2,8 @@ package app.mediation;
 
 import java.util.Map;
 
-import adsize.AdSize;
-import nativeads.NativeAdOptions;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 @Deprecated
 public interface NativeMediationInfo extends MediationInfo {

@@ -1,6 +1,6 @@
 package app.mediation;
 
-import ads.AdFormat;
+import com.google.android.gms.ads.AdFormat;
 
 import android.content.Context;
 import android.location.Location;

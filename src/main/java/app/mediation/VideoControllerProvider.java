@@ -1,6 +1,6 @@
 package app.mediation;
 
-import video.VideoController;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Exposes a VideoController to callers that hold only this interface.

@@ -8,6 +8,8 @@ import androidx.room.util.DBUtil;
 
 import androidx.sqlite.SQLiteStatement;
 
+import app.database.DatabaseTransactionsKt;
+
 import com.solrerex.database.JSONConverter;
 import com.solrerex.database.LanguageData;
 
@@ -112,7 +114,7 @@ public final class LanguageDao_Impl implements LanguageDao {
 
   @Override
   public Single<String> getDateForLangId(final String langId) {
-    return Single.fromCallable(() -> DBUtil.performBlocking(__db, true, false, (_connection) -> {
+    return DatabaseTransactionsKt.createTransactionFlow(__db, true, false, (_connection) -> {
       final String _sql = "SELECT dateUpdated FROM language where langId = ?";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -138,12 +140,12 @@ public final class LanguageDao_Impl implements LanguageDao {
         // Closed in finally so the statement is released even when binding or reading throws.
         _stmt.close();
       }
-    }));
+    });
   }
 
   @Override
   public Single<JSONObject> getLabelText(final String langId) {
-    return Single.fromCallable(() -> DBUtil.performBlocking(__db, true, false, (_connection) -> {
+    return DatabaseTransactionsKt.createTransactionFlow(__db, true, false, (_connection) -> {
       final String _sql = "SELECT labelText FROM language where langId = ?";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -172,7 +174,7 @@ public final class LanguageDao_Impl implements LanguageDao {
       } finally {
         _stmt.close();
       }
-    }));
+    });
   }
 
   @Override

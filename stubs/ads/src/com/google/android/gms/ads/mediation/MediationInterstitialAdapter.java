@@ -1,0 +1,4 @@
+// Stand-in for com.google.android.gms.ads.mediation.MediationInterstitialAdapter of the ads SDK (play-services-ads-lite is not served; the SDK is not rebuilt).
+package com.google.android.gms.ads.mediation;
+
+public interface MediationInterstitialAdapter {}

@@ -6,19 +6,19 @@ import D5.e_2;
 
 import e6.b0_2;
 
-import i6.g_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 
-import w5.r_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Field meaning depends on type. In type 2, bits holds indices 0 to 63 and extra is the next
  * ChainedBitSet, holding 64 and up. recordOrThrow uses extra as the pending exception and bits as
  * its deadline.
  */
-public final class ChainedBitSet implements g_2 {
+public final class ChainedBitSet implements OnFailureListener {
     public final int type;
     public Object extra;
     public long bits;
@@ -51,7 +51,7 @@ public final class ChainedBitSet implements g_2 {
 
     public ChainedBitSet(e_2 owner) {
         this.type = 6;
-        r_2.l(owner);
+        Preconditions.checkNotNull(owner);
         this.extra = owner;
     }
 
@@ -202,7 +202,7 @@ public final class ChainedBitSet implements g_2 {
      * The exception is not used; only bits is passed on.
      */
     @Override
-    public void w(Exception e) {
+    public void onFailure(Exception e) {
         ((b0_2) this.extra).c.set(this.bits);
     }
 

@@ -1,6 +1,7 @@
 package app.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.android.exoplayer2.audio.AudioProcessor;
 
@@ -11,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job G (app.audio): channel mapping of 16-bit PCM and AudioTrack buffer sizing. */
+/** Job G (app.audio): channel mapping of 16-bit PCM, AudioTrack buffer sizing and the chained bit set. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPiecesTest {
 
@@ -43,5 +44,19 @@ public class AudioPiecesTest {
         assertEquals(96000, provider.getBufferSizeInBytes(1000, 2, 0, 4, 48000, -1, 2.0));
         // AC-3 passthrough at a known bitrate gets twice the 250 ms minimum: 500 ms of 640 kbit/s.
         assertEquals(40000, provider.getBufferSizeInBytes(1000, 5, 2, 1, 48000, 640000, 1.0));
+    }
+
+    @Test
+    public void chainedBitsCarryAcrossTheSixtyFourBitBoundary() {
+        ChainedBitSet bits = new ChainedBitSet(2);
+        bits.setBit(63);
+        bits.setBit(70);
+        // Inserting at 0 carries bit 63 into the next 64 bits' first slot and moves 70 to 71.
+        bits.insertBit(0, true);
+        assertTrue(bits.getBit(0) && bits.getBit(64) && bits.getBit(71) && !bits.getBit(63));
+        assertEquals(3, bits.countSetBitsBefore(72));
+        // Removing slot 0 brings them back.
+        assertTrue(bits.removeBit(0));
+        assertTrue(bits.getBit(63) && bits.getBit(70) && !bits.getBit(64));
     }
 }

@@ -61,6 +61,8 @@ import static org.junit.Assert.assertEquals;
 public class LayoutsArrangedTest {
     /** "layout: id id": two views of one layout (or activity) that are drawn over one another on purpose. */
     private static final Set<String> ON_PURPOSE = Set.of(
+            // the pull-to-refresh spinner over the profile while it loads
+            "ProfileActivity: textView2 CircleImageView", "ProfileActivity: textView3 CircleImageView"
     );
 
     @BeforeClass
@@ -100,10 +102,28 @@ public class LayoutsArrangedTest {
         }
     }
 
+    /** The view's place in its top parent (laid out, attached to a window or not). */
     private static int[] rect(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new int[] {at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()};
+        int x = 0, y = 0;
+        for (View v = view; ; v = (View) v.getParent()) {
+            x += v.getLeft() + Math.round(v.getTranslationX());
+            y += v.getTop() + Math.round(v.getTranslationY());
+            if (!(v.getParent() instanceof View parent)) break;
+            x -= parent.getScrollX();
+            y -= parent.getScrollY();
+        }
+        return new int[] {x, y, x + view.getWidth(), y + view.getHeight()};
+    }
+
+    /** The part of the view that its parents let show (each parent clips its children to its own bounds). */
+    private static int[] shown(View view) {
+        int[] r = rect(view);
+        for (Object p = view.getParent(); p instanceof ViewGroup parent; p = parent.getParent()) {
+            if (!parent.getClipChildren()) continue;
+            int[] c = rect(parent);
+            r = new int[] {Math.max(r[0], c[0]), Math.max(r[1], c[1]), Math.min(r[2], c[2]), Math.min(r[3], c[3])};
+        }
+        return r;
     }
 
     private static boolean related(View a, View b) {
@@ -130,8 +150,9 @@ public class LayoutsArrangedTest {
             if (screen != null && (a[2] > screen[0] || a[3] > screen[1]) && !scrolls(views.get(i))) {
                 faults.add(owner + ": " + name(views.get(i)) + " lies off the screen");
             }
+            a = shown(views.get(i));
             for (int j = i + 1; j < views.size(); j++) {
-                int[] b = rect(views.get(j));
+                int[] b = shown(views.get(j));
                 if (a[0] < b[2] && b[0] < a[2] && a[1] < b[3] && b[1] < a[3] && !related(views.get(i), views.get(j))) {
                     String one = name(views.get(i)), two = name(views.get(j));
                     if (!ON_PURPOSE.contains(owner + ": " + one + " " + two) && !ON_PURPOSE.contains(owner + ": " + two + " " + one)) {

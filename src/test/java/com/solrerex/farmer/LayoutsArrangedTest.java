@@ -61,8 +61,11 @@ import static org.junit.Assert.assertEquals;
 public class LayoutsArrangedTest {
     /** "layout: id id": two views of one layout (or activity) that are drawn over one another on purpose. */
     private static final Set<String> ON_PURPOSE = Set.of(
-            // the pull-to-refresh spinner over the profile while it loads
-            "ProfileActivity: textView2 CircleImageView", "ProfileActivity: textView3 CircleImageView"
+            // the pull-to-refresh spinner over a screen while it loads
+            "ProfileActivity: textView2 CircleImageView", "ProfileActivity: textView3 CircleImageView",
+            "PaymentInActivity: cardViewPaymentHolder CircleImageView", "PaymentInActivity: textViewModuleName CircleImageView",
+            // a tick drawn over its empty box
+            "fragment_pay_in_details: imageViewUnSelected imageViewSelected", "item_payment_lt: imageViewUnSelected imageViewSelected"
     );
 
     @BeforeClass

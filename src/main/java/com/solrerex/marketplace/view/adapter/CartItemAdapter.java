@@ -175,7 +175,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
 
     @Override
     public int getItemCount() {
-        return this.productDetailsItems.size();
+        return this.productDetailsItems == null ? 0 : this.productDetailsItems.size();
     }
 
     public static class CartItemViewHolder extends RecyclerView.ViewHolder {

@@ -17,9 +17,11 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.solrerex.login.views.Activities.NewDashBoardActivity;
 import com.solrerex.uicomponents.AboutActivity;
 
 import java.io.File;
@@ -51,7 +53,8 @@ import static org.junit.Assert.assertEquals;
 /**
  * On a phone-sized screen, every layout inflated in a phone-wide parent and laid out, and the first screen of every
  * activity of the manifest created signed in against the stand-in, show their views apart: no two visible views with
- * text, an image or a click listener overlap, but for those drawn over another on purpose (ON_PURPOSE); and each of
+ * text, an image or a click listener overlap, but for those drawn over another on purpose (ON_PURPOSE, and the
+ * pull-to-refresh spinner); and each of
  * an activity's such views lies on the screen or in a scrolling parent.
  * -Dlayouts=a,b and -Dactivities=Name limit a run to those; -Dpng=DIR draws each into DIR/NAME.png.
  */
@@ -61,9 +64,6 @@ import static org.junit.Assert.assertEquals;
 public class LayoutsArrangedTest {
     /** "layout: id id": two views of one layout (or activity) that are drawn over one another on purpose. */
     private static final Set<String> ON_PURPOSE = Set.of(
-            // the pull-to-refresh spinner over a screen while it loads
-            "ProfileActivity: textView2 CircleImageView", "ProfileActivity: textView3 CircleImageView",
-            "PaymentInActivity: cardViewPaymentHolder CircleImageView", "PaymentInActivity: textViewModuleName CircleImageView",
             // a tick drawn over its empty box
             "fragment_pay_in_details: imageViewUnSelected imageViewSelected", "item_payment_lt: imageViewUnSelected imageViewSelected"
     );
@@ -97,8 +97,13 @@ public class LayoutsArrangedTest {
         return view.hasOnClickListeners();
     }
 
+    /** The pull-to-refresh spinner, drawn over the list it refreshes on purpose. */
+    private static boolean refreshSpinner(View view) {
+        return view.getParent() instanceof SwipeRefreshLayout && view.getClass().getSimpleName().equals("CircleImageView");
+    }
+
     private static void collect(View view, boolean filled, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || refreshSpinner(view)) return;
         if (view.getWidth() > 0 && view.getHeight() > 0 && shows(view, filled)) found.add(view);
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), filled, found);
@@ -211,6 +216,14 @@ public class LayoutsArrangedTest {
     @Test
     public void everyActivityShowsItsFirstScreenApart() throws Exception {
         DeviceApp.signIn();
+        // The dashboard keeps the farmer's VC and warehouse that the other screens read, as after a sign-in.
+        ActivityController<NewDashBoardActivity> dashboard = Robolectric.buildActivity(NewDashBoardActivity.class).setup();
+        DeviceApp.settle(5_000);
+        try {
+            dashboard.pause().stop().destroy();
+        } catch (IllegalArgumentException notRegistered) {
+            // its stop unregisters a receiver that its start registers only on some paths
+        }
         String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")));
         Matcher activity = Pattern.compile("<activity[^>]*android:name=\"([^\"]+)\"").matcher(manifest);
         List<String> faults = new ArrayList<>();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -44,11 +46,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import stubs.backend.StandIn;
 import testing.DeviceApp;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * On a phone-sized screen, every layout inflated in a phone-wide parent and laid out, and the first screen of every
@@ -184,6 +188,20 @@ public class LayoutsArrangedTest {
         }
     }
 
+    /**
+     * Runs the screen's main looper in steps of app time until the stand-in has had no new request for a while: a
+     * screen may run an endless animation or ticker, under which the looper is never idle.
+     */
+    private static void settle() throws InterruptedException {
+        int requests = DeviceApp.standIn.received().size(), quiet = 0;
+        for (int step = 0; step < 80 && quiet < 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            quiet = DeviceApp.standIn.received().size() == requests ? quiet + 1 : 0;
+            requests = DeviceApp.standIn.received().size();
+        }
+    }
+
     @Test
     public void everyLayoutShowsItsViewsApart() throws Exception {
         Activity host = Robolectric.buildActivity(AboutActivity.class).setup().get();
@@ -215,10 +233,12 @@ public class LayoutsArrangedTest {
 
     @Test
     public void everyActivityShowsItsFirstScreenApart() throws Exception {
+        // Screens' animations and tickers repeat for ever: frames come only as app time moves, as on a device.
+        ShadowChoreographer.setPaused(true);
         DeviceApp.signIn();
         // The dashboard keeps the farmer's VC and warehouse that the other screens read, as after a sign-in.
         ActivityController<NewDashBoardActivity> dashboard = Robolectric.buildActivity(NewDashBoardActivity.class).setup();
-        DeviceApp.settle(5_000);
+        settle();
         try {
             dashboard.pause().stop().destroy();
         } catch (IllegalArgumentException notRegistered) {
@@ -234,7 +254,7 @@ public class LayoutsArrangedTest {
                     Robolectric.buildActivity(Class.forName(activity.group(1)).asSubclass(Activity.class), new Intent());
             try {
                 screen.setup();
-                DeviceApp.settle(3_000);
+                settle();
             } catch (Throwable t) {
                 continue; // opened without the extras its opener passes: its opener's screen is checked instead
             }

@@ -110,7 +110,7 @@ public class ProductCartJobsTest {
         assertEquals(2, (int) prefs.getAddedToCartProducts().get(0).getQuantity());
     }
 
-    /** D5: cart → Confirm → sheet → OTP (eventCode 70); a 2-digit OTP is refused, 1234 places the order → confirmation. */
+    /** D5: cart → Confirm → sheet → OTP (eventCode 70); a 2-digit OTP is refused, 1234 places the order with the delivery fee shown → confirmation. */
     @Test
     public void d5PlaceOrderWithOtp() {
         MarketplaceActivity activity = openUreaDetails();
@@ -119,6 +119,7 @@ public class ProductCartJobsTest {
         tap(details.findViewById(R.id.buttonViewCart));
         DeviceApp.settle(10_000);
         assertNotNull(standIn.last("marketplace/farmer/v1/get-delivery-charges"));
+        String fee = ((TextView) activity.findViewById(R.id.tvNewDeliveryFeeValue)).getText().toString();
         tap(activity.findViewById(R.id.buttonConfirmOrder));
         DeviceApp.settle(2_000);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -139,7 +140,12 @@ public class ProductCartJobsTest {
         otpField.setValue("1234");
         tap(otp.findViewById(R.id.buttonRightAction));
         DeviceApp.settle(10_000);
-        assertTrue(standIn.last("marketplace/farmer/v1/order").body.contains("1234"));
+        String order = standIn.last("marketplace/farmer/v1/order").body;
+        assertTrue(order.contains("1234"));
+        // The order carries the delivery fee the cart showed (the stand-in's 50.0).
+        double charge = new com.google.gson.JsonParser().parse(order).getAsJsonObject().get("deliveryCharge").getAsDouble();
+        assertEquals(50.0, charge, 0.0);
+        assertEquals(fee, com.solrerex.uicomponents.Utility.getFormattedMoney(charge));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.marketPlaceFragmentContainer)
                 instanceof com.solrerex.marketplace.view.fragment.OrderConfirmationFragment);
     }

@@ -625,7 +625,7 @@ public class CartFragment extends BaseFragment implements OnCartItemClicked, OnC
     private void createOrder(final Button completeOrder, final ProgressBar progressBar) {
         // The delivery charge is written only once a delivery fee has been shown.
         if (!cartBinding.tvNewDeliveryFeeValue.getText().toString().isEmpty())
-            marketplaceViewModel.getCreateOrderRequest().setDeliveryCharge(discountedCharge);
+            marketplaceViewModel.getCreateOrderRequest().setDeliveryCharge(deliveryAmount);
 
         // The state id comes from the warehouse state and is set just before sending.
         marketplaceViewModel.getCreateOrderRequest().setStateId(sharedPreferenceManager.getWarehouseStateId());

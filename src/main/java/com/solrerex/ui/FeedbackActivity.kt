@@ -858,7 +858,7 @@ private fun autoScrollMle() {
         val contentResolver: ContentResolver = contentResolver
 
         val cacheDir = cacheDir
-        val file = File(cacheDir, getFileName(contentResolver, uri))
+        val file = File.createTempFile("feedback_temp", getFileSuffix(contentResolver, uri), cacheDir)
 
         return try {
             // When the resolver yields no stream, the file is returned without being written.
@@ -876,12 +876,12 @@ private fun autoScrollMle() {
         }
     }
 
-    // Builds the cache file name from the MIME subtype
-    private fun getFileName(resolver: ContentResolver, uri: Uri): String {
-        // The MIME subtype becomes the extension, e.g. "video/mp4" gives "feedback_temp.mp4"; an
-        // unknown type gives ".jpg".
+    // Builds the cache file's extension from the MIME subtype
+    private fun getFileSuffix(resolver: ContentResolver, uri: Uri): String {
+        // The MIME subtype becomes the extension, e.g. "video/mp4" gives ".mp4"; an unknown type
+        // gives ".jpg".
         val extension = getFileType(resolver, uri)?.split("/")?.get(1) ?: "jpg"
-        return "feedback_temp.$extension"
+        return ".$extension"
     }
 
     private fun getFileType(resolver: ContentResolver, uri: Uri): String? {

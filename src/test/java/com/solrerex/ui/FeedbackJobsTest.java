@@ -26,6 +26,7 @@ import com.solrerex.profile.BankAccountsTest;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -166,6 +167,10 @@ public class FeedbackJobsTest {
         Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
         attach(activity, "content://media/external/images/media/2", photo.toByteArray());
         assertEquals(1, attached.getChildCount());
+        ByteArrayOutputStream second = new ByteArrayOutputStream();
+        Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, second);
+        attach(activity, "content://media/external/images/media/3", second.toByteArray());
+        assertEquals(2, attached.getChildCount());
 
         activity.findViewById(id("btnSubmit")).performClick();
         DeviceApp.settle(1_000);
@@ -173,7 +178,11 @@ public class FeedbackJobsTest {
         confirm();
         StandIn.Received sent = standIn.last("feedbackV2");
         assertNotSame(before, sent);
-        assertTrue(sent.body, sent.body.contains("name=\"files\"; filename=\"feedback_temp.jpeg\""));
+        // each picture goes out as its own part
+        String[] files = sent.body.split("name=\"files\"; filename=\"feedback_temp\\d*\\.jpeg\"");
+        assertEquals(sent.body, 3, files.length);
+        assertTrue(files[1].contains(new String(photo.toByteArray(), StandardCharsets.UTF_8)));
+        assertTrue(files[2].contains(new String(second.toByteArray(), StandardCharsets.UTF_8)));
         assertTrue(sent.body, sent.body.matches("(?s).*name=\"uploadStatus\".*?\r\n\r\ntrue\r\n.*"));
     }
 

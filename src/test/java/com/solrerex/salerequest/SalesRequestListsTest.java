@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.solrerex.farmer.contractor.DashboardContractorImp;
 import com.solrerex.salerequest.views.Activities.SalesRequestActivity;
+import com.solrerex.salerequest.views.Fragments.SalesRequestOpenFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config;
 import stubs.backend.StandIn;
 import testing.DeviceApp;
 
-/** Jobs C2 (open sale requests list) and C4 (sale history), signed in, from the dashboard's sales entry. */
+/** Jobs C2 (open sale requests list and its sort) and C4 (sale history), signed in, from the dashboard's sales entry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceApp.class)
 public class SalesRequestListsTest {
@@ -89,6 +90,24 @@ public class SalesRequestListsTest {
         RecyclerView list = shownList(activity, "sales_open_list");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("SR-0601", firstRowNumber(list));
+
+        // Sort by → "oldest first": the list is asked for again in ascending order.
+        View openList = openFragment(activity.getSupportFragmentManager()).requireView();
+        openList.findViewById(id("sortByLayout")).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id("radioButton2")).performClick();
+        DeviceApp.settle(10_000);
+        String query = java.net.URLDecoder.decode(standIn.last("salerequest/list").query, java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(query, query.contains("sort=createdDate,ASCENDING"));
+        assertEquals("SR-0601", firstRowNumber(shownList(activity, "sales_open_list")));
+    }
+
+    private static SalesRequestOpenFragment openFragment(androidx.fragment.app.FragmentManager fragments) {
+        for (androidx.fragment.app.Fragment f : fragments.getFragments()) {
+            if (f instanceof SalesRequestOpenFragment) return (SalesRequestOpenFragment) f;
+            SalesRequestOpenFragment inner = openFragment(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     @Test

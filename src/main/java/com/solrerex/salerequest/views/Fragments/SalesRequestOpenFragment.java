@@ -488,7 +488,7 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
         }else{
             salesRequestViewModel.getSaleOrderOpenReqt().setmNewest(sortValue);
         }
-        initObserver();
+        salesRequestViewModel.getSaleOrderList(mFilterSelected).observe(getViewLifecycleOwner(), new SalesRequestOpenObserver(this, 0));
 
     }
 

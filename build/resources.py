@@ -5,10 +5,12 @@ Maven puts no AAR on a class path: each AAR that target/aar-files/ holds is unpa
 classes.jar into target/classes (test-only AARs into target/test-classes), which are on the class paths. Then it copies the res/ of each unpacked AAR under target/aar/ to target/res-patched/, patched where aapt (Android 10)
 can't read newer resource files; runs aapt over src/main/AndroidManifest.xml, src/main/res and those res/ folders;
 writes R.java for the app's packages and every library package into target/generated-sources/r, the resource APK, and the
-test_config.properties through which Robolectric finds them."""
+test_config.properties through which Robolectric finds them. The arguments after the project folder are the app's id,
+version name and version code (pom.xml): aapt writes them into the linked manifest, where the id replaces the manifest's
+package (--rename-manifest-package), while R stays in the manifest's package."""
 import os, re, shutil, struct, subprocess, sys, zipfile
 
-root = sys.argv[1]
+root, app_id, version_name, version_code = sys.argv[1:5]
 target = os.path.join(root, 'target')
 aars = os.path.join(target, 'aar')
 patched = os.path.join(target, 'res-patched')
@@ -308,7 +310,8 @@ def main():
     app_res = os.path.join(patched, '_app')
     copy_app_res(os.path.join(root, 'src/main/res'), app_res)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', manifest,
-           '-I', framework, '-J', r_src, '-F', apk, '-S', app_res]
+           '-I', framework, '-J', r_src, '-F', apk, '-S', app_res, '--rename-manifest-package', app_id,
+           '--version-name', version_name, '--version-code', version_code]
     for d in res_dirs:
         cmd += ['-S', d]
     assets = os.path.join(root, 'src/main/assets')
@@ -325,6 +328,9 @@ def main():
     strip_comments(r_src)
     config = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
+    # Robolectric takes the app's package, version and components from the resource APK's manifest (the app id); of
+    # the manifest file it reads the application class, receivers and target SDK, and android_custom_package, the
+    # manifest's own package, names R and completes the relative class names there.
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\n' % manifest)
         f.write('android_resource_apk=%s\n' % apk)

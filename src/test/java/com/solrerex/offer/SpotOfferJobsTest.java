@@ -89,7 +89,7 @@ public class SpotOfferJobsTest {
     }
 
     static int id(String name) {
-        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.solrerex.farmer");
     }
 
     static View find(View v, int id) {

@@ -59,7 +59,7 @@ public class SalesRequestJobsTest {
     }
 
     private static int id(String name) {
-        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.solrerex.farmer");
     }
 
     private static View find(View v, int id) {

@@ -57,7 +57,7 @@ public class SalesRequestListsTest {
     }
 
     private static int id(String name) {
-        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.solrerex.farmer");
     }
 
     private static RecyclerView shownList(SalesRequestActivity activity, String name) {

@@ -60,7 +60,7 @@ public class FeedbackJobsTest {
     }
 
     private static int id(String name) {
-        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.solrerex.farmer");
     }
 
     private static String texts(View view) {

@@ -65,9 +65,11 @@ public class InfoScreensTest {
     }
 
     @Test
-    public void a20AboutLinksToThePrivacyPolicy() {
+    public void a20AboutShowsTheVersionAndLinksToThePrivacyPolicy() {
         // The dashboard drawer's About row starts AboutActivity without extras.
         AboutActivity about = open(AboutActivity.class, null);
+        // the build's version name (the pom's version) and version code
+        assertEquals("1.0 (1)", ((TextView) about.findViewById(R.id.textViewVersionValue)).getText().toString());
         TextView privacy = about.findViewById(R.id.tv_privacy_policy);
         privacy.performClick();
         Intent next = shadowOf(about).getNextStartedActivity();

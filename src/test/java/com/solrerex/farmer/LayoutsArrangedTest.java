@@ -68,6 +68,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class LayoutsArrangedTest {
     /** "layout: id id": two views of one layout (or activity) that are drawn over one another on purpose. */
     private static final Set<String> ON_PURPOSE = Set.of(
+            // the video player's artwork over its surface (the player library's own layout)
+            "activity_video: SurfaceView exo_artwork",
             // a tick drawn over its empty box
             "fragment_pay_in_details: imageViewUnSelected imageViewSelected", "item_payment_lt: imageViewUnSelected imageViewSelected"
     );

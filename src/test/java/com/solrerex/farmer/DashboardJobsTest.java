@@ -35,6 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,6 +66,8 @@ public class DashboardJobsTest {
 
     /** The dashboard after sign-in, once its load chain (profile, flags, guide, feedback check) has run. */
     private static NewDashBoardActivity openDashboard() {
+        // The cards' animations repeat for ever: frames come only as app time moves, as on a device.
+        ShadowChoreographer.setPaused(true);
         DeviceApp.settle(3_000);
         DeviceApp.signIn();
         NewDashBoardActivity dashboard = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get();

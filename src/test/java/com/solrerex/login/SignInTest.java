@@ -83,6 +83,15 @@ public class SignInTest {
     }
 
     @Test
+    public void a9EmptyNumberShowsItsMessage() {
+        AuthActivity auth = openSignIn();
+        enterNumberAndContinue(auth, "");
+        TextView error = auth.findViewById(R.id.etMobileNumber).findViewById(R.id.tvError);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Enter your mobile number", error.getText().toString());
+    }
+
+    @Test
     public void a9SeedNumberAndOtpSaveTheTokenAndOpenTheDashboard() {
         AuthActivity auth = openSignIn();
         enterNumberAndContinue(auth, "9876543210");

@@ -183,7 +183,7 @@ public class SpotOfferJobsTest {
         firstRow(activity).findViewById(id("llCancel")).performClick();
         settle();
         String shown = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Can not cancel the stock"));
+        assertTrue(shown, shown.contains("This booking can not be cancelled"));
         assertEquals(null, standIn.last("cancel-booked-stock"));
     }
 
@@ -195,7 +195,7 @@ public class SpotOfferJobsTest {
         firstRow(activity).findViewById(id("llCancel")).performClick();
         settle();
         View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(texts(sheet), texts(sheet).contains("Are you sure to cancel"));
+        assertTrue(texts(sheet), texts(sheet).contains("Are you sure you want to cancel?"));
         press(find(sheet, id("button")));
         settle();
         StandIn.Received cancel = standIn.last("cancel-booked-stock");
@@ -218,14 +218,14 @@ public class SpotOfferJobsTest {
 
         price.setText("0");
         screen.findViewById(id("send_button")).performClick();
-        assertEquals("Validation price", error.getText().toString());
+        assertEquals("Enter a valid price", error.getText().toString());
         assertEquals(null, standIn.last("is-counter-price-validation"));
 
         price.setText("2100");
         screen.findViewById(id("send_button")).performClick();
         settle();
         assertTrue(standIn.last("is-counter-price-validation").query.contains("counterRate=2100"));
-        assertTrue(error.getText().toString(), error.isShown() && !error.getText().toString().equals("Validation price"));
+        assertTrue(error.getText().toString(), error.isShown() && !error.getText().toString().equals("Enter a valid price"));
 
         price.setText("2400");
         screen.findViewById(id("send_button")).performClick();
@@ -233,6 +233,25 @@ public class SpotOfferJobsTest {
         Intent book = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(OfferActivity.class.getName(), book.getComponent().getClassName());
         assertEquals(2400.0, ((com.solrerex.datalayer.api.response.LiveOfferResponse.Datum) book.getSerializableExtra("spot_offer_data")).getCounterOfferRate(), 0.001);
+    }
+
+    /** Job C10: the counter offer opens for a Maize offer too, with the week's price range the list answer carries for Maize. */
+    @Test
+    public void c10CounterOfferOpensForAMaizeOfferWithItsPriceRange() {
+        seedOffer().addProperty("productId", 2);
+        seedOffer().addProperty("productName", "Maize");
+        try {
+            OfferActivity activity = open();
+            firstRow(activity).findViewById(id("btn_counter_offer")).performClick();
+            Intent counter = Shadows.shadowOf(activity).getNextStartedActivity();
+            com.solrerex.offer.views.activity.CounterOfferActivity screen = Robolectric.buildActivity(com.solrerex.offer.views.activity.CounterOfferActivity.class, counter).setup().get();
+            settle();
+            String shown = texts(screen.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("1,950") && shown.contains("2,050"));
+        } finally {
+            seedOffer().addProperty("productId", 1);
+            seedOffer().addProperty("productName", "Paddy");
+        }
     }
 
     /** The payment plan screen: the user picks the server's first plan, submits, and says Ok on the deductions sheet. */
@@ -265,7 +284,7 @@ public class SpotOfferJobsTest {
         find(screen, id("btnBook")).performClick();
         settle();
         String shown = texts(activity.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Spot offer invalid quantity"));
+        assertTrue(shown, shown.contains("Enter a valid quantity"));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.PaymentPlanFragment.class.getName()));
 
         RecyclerView lts = list(screen, "rvLts");

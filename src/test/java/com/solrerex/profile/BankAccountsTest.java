@@ -191,6 +191,13 @@ public class BankAccountsTest {
         assertEquals("Please enter valid OTP", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, standIn.received().size());
 
+        // a wrong OTP: the server answers invalid_otp and the dialog shows its message
+        enterOtp(activity, "9999");
+        assertEquals("The OTP you entered is wrong", ShadowToast.getTextOfLatestToast());
+        // the user deletes the wrong digits
+        ViewGroup boxes = otpDialog(activity).findViewById(R.id.otpEditTextOtpValue).findViewById(R.id.linearLayoutNumberFieldContainer);
+        for (int i = 3; i >= 0; i--) ((EditText) boxes.getChildAt(i)).setText("");
+
         enterOtp(activity, "1234");
         DeviceApp.settle(3_000);
         assertTrue(standIn.last("notifications/otp/verifyOTP").body.contains("\"otp\":\"1234\""));

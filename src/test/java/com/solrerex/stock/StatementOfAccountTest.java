@@ -95,7 +95,7 @@ public class StatementOfAccountTest {
         assertTrue(text, text.contains("Paddy") && text.contains("Mysuru Central Warehouse"));
     }
 
-    /** Job B16: the banner tabs follow the server's visible cards (stock, balance) and show its stock total. */
+    /** Job B16: the banner tabs follow the server's visible cards (stock, balance) and show its stock total and ledger balance. */
     @Test
     public void b16ShowsTheStockAndBalanceBanners() {
         StatementOfAccountActivity activity = open();
@@ -105,5 +105,7 @@ public class StatementOfAccountTest {
         assertEquals(2, tabs.getTabCount());
         String stock = allText(tabs.getTabAt(0).getCustomView());
         assertTrue(stock, stock.contains("62.5"));
+        String balance = allText(tabs.getTabAt(1).getCustomView());
+        assertTrue(balance, balance.contains("1,500"));
     }
 }

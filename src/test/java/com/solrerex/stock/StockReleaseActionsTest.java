@@ -240,6 +240,10 @@ public class StockReleaseActionsTest {
         Intent payment = DeviceApp.nextStarted(a[0], 10_000);
         StandIn.Received generated = standIn.last("util/v1/payin/generate/paymentId");
         assertTrue(generated.body, generated.body.contains("250"));
+        // the payment link lasts the hours left to the release's due date (the seed's "05 Jun 2024", end of day)
+        long hoursLeft = java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDate.of(2024, 6, 5).atTime(23, 59, 59)).toHours();
+        long sent = new com.google.gson.JsonParser().parse(generated.body).getAsJsonObject().get("linkExpiryInHours").getAsLong();
+        assertTrue(generated.body, Math.abs(sent - hoursLeft) <= 1);
         assertEquals(com.solrerex.payment.view.PaymentActivity.class.getName(), payment.getComponent().getClassName());
         com.solrerex.payment.view.PaymentActivity gateway = Robolectric.buildActivity(com.solrerex.payment.view.PaymentActivity.class, payment).setup().get();
         DeviceApp.settle(5_000);

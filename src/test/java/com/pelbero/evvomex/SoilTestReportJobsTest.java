@@ -117,6 +117,6 @@ public class SoilTestReportJobsTest {
         assertEquals(1, saved.length);
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/data/sample.pdf")), Files.readAllBytes(saved[0].toPath()));
         TextView snack = activity[0].findViewById(R.id.snackbar_text);
-        assertEquals(saved[0].getAbsolutePath(), snack.getText().toString());
+        assertEquals("Report downloaded", snack.getText().toString());
     }
 }

@@ -199,19 +199,19 @@ public class FeedbackJobsTest {
             amount.setText("5");   // below the minimum of 10
             activity.findViewById(id("btnSubmit")).performClick();
             DeviceApp.settle(1_000);
-            assertTrue(texts(root), texts(root).contains(activity.getString(com.solrerex.R.string.valid_vc_amt_msg)));
+            assertTrue(texts(root), texts(root).contains("The tip to the VC should be at least ₹ 10"));
             amount.setText("1500");   // above the maximum of 1000
             activity.findViewById(id("btnSubmit")).performClick();
             DeviceApp.settle(1_000);
-            assertTrue(texts(root), texts(root).contains(activity.getString(com.solrerex.R.string.max_tip_msg)));
+            assertTrue(texts(root), texts(root).contains("The tip can be at most ₹ 1,000"));
             assertSame(before, standIn.last("feedbackV2"));
 
             amount.setText("150");
             activity.findViewById(id("btnSubmit")).performClick();
             DeviceApp.settle(1_000);
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            assertEquals(activity.getString(com.solrerex.R.string.feedback_confirmation_msg_for_vc),
-                    ((TextView) dialog.findViewById(id("tvFeedbackConfirmationForVc"))).getText().toString());
+            String question = ((TextView) dialog.findViewById(id("tvFeedbackConfirmationForVc"))).getText().toString();
+            assertTrue(question, question.startsWith("Do you want to send your feedback with a tip of ") && question.contains("150") && question.endsWith(" to the VC?"));
             confirm();
             StandIn.Received sent = standIn.last("feedbackV2");
             assertNotSame(before, sent);

@@ -186,6 +186,8 @@ public class LayoutsArrangedTest {
 
     @Test
     public void everyActivityShowsItsFirstScreenApart() throws Exception {
+        // Frames only as app time moves on: the screens' endless animations never settle otherwise.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         DeviceApp.signIn();
         String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")));
         Matcher activity = Pattern.compile("<activity[^>]*android:name=\"([^\"]+)\"").matcher(manifest);

@@ -88,6 +88,7 @@ public class DashboardJobsTest {
     public void a12CardsShowTheServersData() {
         // The sections the server's settings list for the dashboard, in its order.
         JsonObject settings = standIn.collection("appSettings").get(0).getAsJsonObject();
+        String seeded = settings.get("FARMER_DASHBOARD_MENU_SEQUENCE").getAsString();
         settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", "{\"modules\":[{\"id\":\"QUICK_ACTIONS\",\"isActive\":true},"
                 + "{\"id\":\"STOCK_DETAILS\",\"isActive\":true},{\"id\":\"SPOT_OFFERS\",\"isActive\":true},"
                 + "{\"id\":\"MARKET_PLACE\",\"isActive\":true},{\"id\":\"PROFIT_ANALYZER\",\"isActive\":true},{\"id\":\"BANNERS\",\"isActive\":true}]}");
@@ -117,7 +118,7 @@ public class DashboardJobsTest {
             // Quick actions card.
             assertTrue(shown, shown.startsWith("Quick action|"));
         } finally {
-            settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", "");
+            settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", seeded);
         }
     }
 
@@ -125,6 +126,7 @@ public class DashboardJobsTest {
     public void a12SpotOfferCardShowsTheServersLiveOffer() {
         // The server switches the spot-offer feature (10) on and lists the spot-offer card on the dashboard.
         JsonObject settings = standIn.collection("appSettings").get(0).getAsJsonObject();
+        String seeded = settings.get("FARMER_DASHBOARD_MENU_SEQUENCE").getAsString();
         settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", "{\"modules\":[{\"id\":\"SPOT_OFFERS\",\"isActive\":true}]}");
         JsonObject spotOffers = new JsonObject();
         spotOffers.addProperty("i_app_feature_id", 10);
@@ -150,7 +152,7 @@ public class DashboardJobsTest {
             assertTrue(shown, shown.contains("Spot offers (1)|"));
         } finally {
             standIn.collection("appFeatures").remove(spotOffers);
-            settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", "");
+            settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", seeded);
         }
     }
 

@@ -60,7 +60,7 @@ public class DeviceApp extends FarmerApplication {
             if (standIn.received().size() != requests) {
                 requests = standIn.received().size();
                 quietSince = System.nanoTime();
-            } else if (System.nanoTime() - quietSince > 500_000_000L) {
+            } else if (System.nanoTime() - quietSince > 500_000_000L && !networkBusy(quietSince)) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 appTime += 100;
                 if (standIn.received().size() == requests && appTime >= 1_000) return;
@@ -80,12 +80,25 @@ public class DeviceApp extends FarmerApplication {
             if (standIn.received().size() != requests) {
                 requests = standIn.received().size();
                 quietSince = System.nanoTime();
-            } else if (System.nanoTime() - quietSince > 1_000_000_000L) {
+            } else if (System.nanoTime() - quietSince > 1_000_000_000L && !networkBusy(quietSince)) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 appTime += 100;
             }
             Thread.yield();
         }
         return null;
+    }
+
+    /**
+     * Whether a call of the app is still on its way (an Rx io or OkHttp thread running, not parked), for up to a minute
+     * after the last request: on a slow machine a response may be read and parsed well after the request came in.
+     */
+    static boolean networkBusy(long quietSince) {
+        if (System.nanoTime() - quietSince > 60_000_000_000L) return false;
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String name = t.getName();
+            if ((name.startsWith("RxCachedThreadScheduler") || name.startsWith("OkHttp http")) && t.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 }

@@ -86,6 +86,9 @@ public class NotificationsTest {
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Spot offer", ((TextView) first.findViewById(R.id.textViewTitle)).getText().toString());
         assertEquals("A new spot offer for Paddy is live", ((TextView) first.findViewById(R.id.textViewContent)).getText().toString());
+        // the arrow opens the whole text
+        first.findViewById(R.id.collapseOrExpand).performClick();
+        assertEquals(20, ((TextView) first.findViewById(R.id.textViewContent)).getMaxLines());
 
         first.findViewById(R.id.cardViewNotification).performClick();
         DeviceApp.settle(2_000);

@@ -93,6 +93,16 @@ public class StatementOfAccountTest {
         list.layout(0, 0, 1080, 4000);
         String text = allText(list);
         assertTrue(text, text.contains("Paddy") && text.contains("Mysuru Central Warehouse"));
+
+        // the tab's filter: its product choice opens the selection list
+        View tab = list;
+        while (tab.findViewById(com.solrerex.stock.R.id.floatingButton) == null) tab = (View) tab.getParent();
+        tab.findViewById(com.solrerex.stock.R.id.floatingButton).performClick();
+        android.app.Dialog filter = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        filter.findViewById(com.solrerex.stock.R.id.selectProductLayout).performClick();
+        android.app.Dialog products = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(products != filter && products.isShowing());
+        assertNotNull(products.findViewById(com.solrerex.stock.R.id.selection_list));
     }
 
     /** Job B16: the banner tabs follow the server's visible cards (stock, balance) and show its stock total and ledger balance. */

@@ -95,6 +95,7 @@ public class CropJobsTest {
         assertNotNull("no crop list", list);
         RecyclerView crops = laidOut(list.getView().findViewById(R.id.recyclerViewCropList));
         assertEquals(5, crops.getAdapter().getItemCount());
+        assertEquals("View details", ((android.widget.TextView) crops.getChildAt(0).findViewById(R.id.view_details)).getText().toString());
         crops.getChildAt(0).findViewById(R.id.view_details).performClick();
         DeviceApp.settle(1_000);
         assertNotNull("no edit form", shown(activity, EditCropDetailsFragment.class));
@@ -103,7 +104,9 @@ public class CropJobsTest {
     @Test
     public void e22_addACropField() {
         CropActivity activity = open();
-        shown(activity, CropListFragment.class).getView().findViewById(R.id.linearLayoutItemAddNewPayment).performClick();
+        View add = shown(activity, CropListFragment.class).getView().findViewById(R.id.linearLayoutItemAddNewPayment);
+        assertTrue("the add button has no size to tap", add.getWidth() > 0 && add.getHeight() > 0);
+        add.performClick();
         DeviceApp.settle(1_000);
         NewCropDetailsFragment field = shown(activity, NewCropDetailsFragment.class);
         assertNotNull("no field map", field);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +70,7 @@ public class LayoutsArrangedTest {
     /** "layout: id id": two views of one layout (or activity) that are drawn over one another on purpose. */
     private static final Set<String> ON_PURPOSE = Set.of(
             // the video player's artwork over its surface (the player library's own layout)
-            "activity_video: SurfaceView exo_artwork",
+            "activity_video: SurfaceView exo_artwork", "activity_video: exo_shutter SurfaceView",
             // a tick drawn over its empty box
             "fragment_pay_in_details: imageViewUnSelected imageViewSelected", "item_payment_lt: imageViewUnSelected imageViewSelected"
     );
@@ -82,6 +83,10 @@ public class LayoutsArrangedTest {
     @AfterClass
     public static void stopStandIn() {
         DeviceApp.standIn.stop();
+    }
+
+    private static boolean onPurpose(String owner, String one, String two) {
+        return ON_PURPOSE.contains(owner + ": " + one + " " + two) || ON_PURPOSE.contains(owner + ": " + two + " " + one);
     }
 
     private static boolean chosen(String property, String name) {
@@ -108,11 +113,26 @@ public class LayoutsArrangedTest {
         return view.getParent() instanceof SwipeRefreshLayout && view.getClass().getSimpleName().equals("CircleImageView");
     }
 
-    private static void collect(View view, boolean filled, List<View> found) {
+    /**
+     * Collects the shown views in drawing order. A view with an opaque background hides the views drawn before it that
+     * lie wholly under it; where one of them takes taps, the cover must take them too, else they reach the view beneath.
+     */
+    private static void collect(String owner, View view, boolean filled, List<View> found, List<String> faults) {
         if (view.getVisibility() != View.VISIBLE || refreshSpinner(view)) return;
+        if (view.getBackground() != null && view.getBackground().getOpacity() == PixelFormat.OPAQUE) {
+            int[] cover = shown(view);
+            for (View under : new ArrayList<>(found)) {
+                int[] r = shown(under);
+                if (related(under, view) || r[0] < cover[0] || r[1] < cover[1] || r[2] > cover[2] || r[3] > cover[3]) continue;
+                found.remove(under);
+                if (under.hasOnClickListeners() && !view.isClickable() && !onPurpose(owner, name(view), name(under))) {
+                    faults.add(owner + ": " + name(view) + " lets taps through to " + name(under));
+                }
+            }
+        }
         if (view.getWidth() > 0 && view.getHeight() > 0 && shows(view, filled)) found.add(view);
         if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), filled, found);
+            for (int i = 0; i < group.getChildCount(); i++) collect(owner, group.getChildAt(i), filled, found, faults);
         }
     }
 
@@ -158,7 +178,7 @@ public class LayoutsArrangedTest {
     /** Adds a fault for each pair of shown views that overlap, and (given a screen) each one off it that can't scroll. */
     static void check(String owner, View root, boolean filled, int[] screen, List<String> faults) {
         List<View> views = new ArrayList<>();
-        collect(root, filled, views);
+        collect(owner, root, filled, views, faults);
         for (int i = 0; i < views.size(); i++) {
             int[] a = rect(views.get(i));
             if (screen != null && (a[2] > screen[0] || a[3] > screen[1]) && !scrolls(views.get(i))) {
@@ -169,12 +189,19 @@ public class LayoutsArrangedTest {
                 int[] b = shown(views.get(j));
                 if (a[0] < b[2] && b[0] < a[2] && a[1] < b[3] && b[1] < a[3] && !related(views.get(i), views.get(j))) {
                     String one = name(views.get(i)), two = name(views.get(j));
-                    if (!ON_PURPOSE.contains(owner + ": " + one + " " + two) && !ON_PURPOSE.contains(owner + ": " + two + " " + one)) {
+                    if (!onPurpose(owner, one, two)) {
                         faults.add(owner + ": " + one + " overlaps " + two);
                     }
                 }
             }
         }
+    }
+
+    /** The faults of what the activity shows now, for a job test's check of a screen it passes through. */
+    public static String faults(Activity activity) {
+        List<String> faults = new ArrayList<>();
+        check(activity.getClass().getSimpleName(), activity.getWindow().getDecorView(), true, null, faults);
+        return String.join("\n", faults);
     }
 
     private static void draw(String name, View root) throws Exception {

@@ -89,6 +89,13 @@ public class DeviceApp extends FarmerApplication {
         return null;
     }
 
+    /** The plain colour drawn behind a view's text: its own or its nearest parent's background colour (the window's white where none). */
+    public static int colourBehind(android.view.View view) {
+        for (Object v = view; v instanceof android.view.View shown; v = shown.getParent())
+            if (shown.getBackground() instanceof android.graphics.drawable.ColorDrawable colour) return colour.getColor();
+        return android.graphics.Color.WHITE;
+    }
+
     /**
      * Whether a call of the app is still on its way (an Rx io or OkHttp thread running, not parked), for up to a minute
      * after the last request: on a slow machine a response may be read and parsed well after the request came in.

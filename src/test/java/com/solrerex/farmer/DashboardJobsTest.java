@@ -1,6 +1,7 @@
 package com.solrerex.farmer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -112,6 +113,8 @@ public class DashboardJobsTest {
             // Marketplace card: the server's categories.
             assertNotNull(standIn.last("marketplace/farmer/v1/category"));
             assertTrue(shown, shown.contains("|Fertilizers|"));
+            TextView category = sections.findViewById(R.id.textViewCategoryName);
+            assertNotEquals(DeviceApp.colourBehind(category), category.getCurrentTextColor());
             // Profit analyzer card: the products of the farmer's state.
             assertNotNull(standIn.last("util/v1/products/state/1/1"));
             assertTrue(shown, shown.contains("|Paddy|"));

@@ -1,6 +1,7 @@
 package com.solrerex.stock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -218,6 +219,9 @@ public class StockReleaseActionsTest {
         assertTrue(sent.query, sent.query.contains("userId=101") && sent.query.contains("releaseAtrId=401"));
         String text = allText(a[0].getWindow().getDecorView());
         assertTrue(text, text.contains("ATR-R-0401") && text.contains("Paddy") && text.contains("Mysuru Central Warehouse"));
+        // the header's words read against its card
+        TextView atrNo = a[0].findViewById(com.solrerex.R.id.atrNo).findViewById(com.solrerex.R.id.textValue);
+        assertNotEquals(DeviceApp.colourBehind(atrNo), atrNo.getCurrentTextColor());
         android.webkit.WebView web = a[0].findViewById(com.solrerex.R.id.webView);
         String url = Shadows.shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.equals(standIn.apiUrl() + "atr/stock-release/v1/release-invoice-html?userId=101&releaseAtrId=401"));

@@ -109,6 +109,9 @@ public class EvvoMexActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         TextView atrNumber = list.getChildAt(0).findViewById(R.id.atrNumberText);
         assertTrue(atrNumber.getText().toString().contains("ATR-S-1402"));
+        // the filter bar's two controls say what they do
+        assertEquals("Sort by", history.binding.filterInclude.textView.getText().toString());
+        assertEquals("Filter", history.binding.filterInclude.textView1.getText().toString());
     }
 
     @Test

@@ -172,6 +172,9 @@ public class OrderJobsTest {
         ((EditText) comments.findViewById(R.id.editTextComment)).setText("Bag torn");
         tap(comments.findViewById(R.id.buttonReturnProduct));
         android.app.Dialog photos = ShadowDialog.getLatestDialog();
+        // an empty photo slot still draws a box and says what a tap does
+        assertNotNull(((android.widget.ImageView) photos.findViewById(R.id.imageView1)).getBackground());
+        assertTrue(texts(photos.findViewById(R.id.first_img)), texts(photos.findViewById(R.id.first_img)).contains("Capture photo"));
 
         int returns = MarketSteps.count("marketplace/farmer/v1/return-product");
         tap(photos.findViewById(R.id.buttonRightAction));

@@ -104,6 +104,12 @@ public class PaymentGatewayJobsTest {
         PaymentActivity activity = handOff("1000");
         activity.findViewById(R.id.pay_by_link).performClick();
         DeviceApp.settle(2_000);
+        // the link part stands where the options were, over them
+        int[] part = new int[2], options = new int[2];
+        activity.findViewById(R.id.flFragment).getLocationInWindow(part);
+        activity.findViewById(R.id.online_payment).getLocationInWindow(options);
+        assertTrue(part[1] + " > " + options[1], part[1] <= options[1]);
+        assertEquals("", com.solrerex.farmer.LayoutsArrangedTest.faults(activity));
         assertEquals("+91 9876543210", ((TextView) activity.findViewById(R.id.tvMobileNumberValue)).getText().toString());
         activity.findViewById(R.id.buttonSendLink).performClick();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonConfirm));

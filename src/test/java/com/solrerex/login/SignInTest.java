@@ -2,6 +2,7 @@ package com.solrerex.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,15 @@ public class SignInTest {
         enterNumberAndContinue(auth, "9876543210");
         assertTrue(auth.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerAuth) instanceof VerifySignInOtpFragment);
         assertNotNull(standIn.last("notifications/otp/mobileLogin"));
+
+        // The message that the OTP went out shows as a bar at the foot of the screen, and nothing else with it.
+        View screen = auth.getWindow().getDecorView();
+        assertEquals("OTP sent", ((TextView) screen.findViewById(R.id.snackbar_text)).getText().toString());
+        assertNull(screen.findViewById(R.id.pickerMonth));
+        assertNull(screen.findViewById(R.id.headerTitle));
+        int[] at = new int[2];
+        screen.findViewById(R.id.cardViewRoot).getLocationOnScreen(at);
+        assertTrue("message at y=" + at[1], at[1] > screen.getHeight() / 2);
 
         // The user types the OTP into the boxes and continues.
         ViewGroup boxes = auth.findViewById(R.id.otpEditTextOtpValue).findViewById(R.id.linearLayoutNumberFieldContainer);

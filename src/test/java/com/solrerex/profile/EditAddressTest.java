@@ -2,6 +2,7 @@ package com.solrerex.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -81,6 +82,15 @@ public class EditAddressTest {
         DeviceApp.settle(3_000);
         activity.findViewById(R.id.layout_address).performClick();
         DeviceApp.settle(3_000);
+        // The form shows the drop-downs' fields only; each list's search and back button are its dialog's.
+        assertNull(activity.findViewById(R.id.editTextSearch));
+        assertNull(activity.findViewById(R.id.buttonOkay));
+        activity.findViewById(R.id.dropDownState).findViewById(R.id.textViewValue).performClick();
+        Dialog list = ShadowDialog.getLatestDialog();
+        assertTrue(list.isShowing());
+        assertNotNull(list.findViewById(R.id.editTextSearch));
+        assertNotNull(find(list.findViewById(R.id.linearLayoutItemHolder), "Karnataka"));
+        list.findViewById(R.id.imageViewBackButton).performClick();
 
         // Choosing a state again clears every level below it.
         pick(activity, R.id.dropDownState, "Karnataka");

@@ -3,13 +3,17 @@ package com.solrerex.uicomponents.changelanguage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrerex.R;
 import com.solrerex.farmer.FarmerApplication;
+import com.solrerex.login.views.Activities.AuthActivity;
+import com.solrerex.marketplace.MarketSteps;
 import com.solrerex.uicomponents.button.Button;
+import com.solrerex.utilities.LoginAction;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,7 +26,10 @@ import org.robolectric.annotation.Config;
 import stubs.backend.StandIn;
 import testing.DeviceApp;
 
-/** Job A3 (choose language): the picker lists the stand-in's languages; choosing Kannada saves it and fetches its labels. */
+/**
+ * Job A3 (choose language): the picker lists the stand-in's languages; choosing Kannada saves it and fetches its labels,
+ * which the sign-in screen (A9) then shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceApp.class)
 public class ChangeLanguageActivityTest {
@@ -60,5 +67,17 @@ public class ChangeLanguageActivityTest {
         ChangeLanguageActivity reopened = Robolectric.buildActivity(ChangeLanguageActivity.class).setup().get();
         TextView title = reopened.findViewById(R.id.customToolbarChangeLanguage).findViewById(R.id.title);
         assertEquals("ಭಾಷೆ ಬದಲಾಯಿಸಿ", title.getText().toString());
+
+        // Sign-in in Kannada: a key Kannada lacks reads in English, so the captions show and an empty number is refused.
+        LoginAction action = new LoginAction();
+        action.setAction(2);
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class,
+                new Intent(picker, AuthActivity.class).putExtra(AuthActivity.LOGIN_ACTION, action)).setup().get();
+        DeviceApp.settle(3_000);
+        String shown = MarketSteps.texts(auth.findViewById(R.id.fragmentContainerAuth));
+        assertTrue(shown, shown.contains("Continue with your mobile number\nEnter your mobile number") && shown.endsWith("Continue\n"));
+        Button.getButtonLayout(auth.findViewById(R.id.buttonSignInContinue)).performClick();
+        DeviceApp.settle(1_000);
+        assertEquals("Enter your mobile number", ((TextView) auth.findViewById(R.id.etMobileNumber).findViewById(R.id.tvError)).getText().toString());
     }
 }

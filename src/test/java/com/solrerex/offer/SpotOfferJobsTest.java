@@ -299,7 +299,7 @@ public class SpotOfferJobsTest {
         assertEquals(701, booked.get("spotOfferId").getAsInt());
         assertEquals(2, booked.get("planId").getAsInt());
         String confirmation = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(confirmation, confirmation.contains("Congratulations"));
+        assertTrue(confirmation, confirmation.contains("Congratulations\nYou have booked your stock for this spot offer"));
     }
 
     @Test

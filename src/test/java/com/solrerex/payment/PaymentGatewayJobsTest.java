@@ -118,6 +118,8 @@ public class PaymentGatewayJobsTest {
         PaymentActivity activity = handOff("1500");
         activity.findViewById(R.id.bank_transfer).performClick();
         DeviceApp.settle(2_000);
+        String bank = ((TextView) activity.findViewById(R.id.tvBankDetails)).getText().toString();
+        assertTrue(bank, bank.contains("Account number: 50200012345678"));
         activity.findViewById(R.id.confirm).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         DeviceApp.settle(10_000);

@@ -130,6 +130,7 @@ public class PayInJobsTest {
         assertTrue(standIn.last("atr/advance-payment/v1/outstanding-loans") != null);
         RecyclerView lts = laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewLtDetails));
         assertEquals(2, lts.getAdapter().getItemCount());
+        assertEquals("Payment in progress", ((TextView) lts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textViewStatus)).getText().toString());
 
         lts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivDetails).performClick();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -160,6 +161,7 @@ public class PayInJobsTest {
         assertTrue(standIn.last("util/v1/payin/history").query.contains("requestType=logistic"));
         RecyclerView history = laidOut((RecyclerView) activity.findViewById(R.id.rvTransHistory));
         assertEquals(1, history.getAdapter().getItemCount());
+        assertEquals("Payment successful", ((TextView) history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStatus)).getText().toString());
         tapRow(history, 0, R.id.cardViewPaymentHolder);
 
         assertTrue(standIn.last("util/v1/payin/search").query.contains("paymentId=PAY-2"));

@@ -158,6 +158,13 @@ public class GuestHomeTest {
         details.findViewById(R.id.llDirections).performClick();
         Intent directions = shadowOf(activity).getNextStartedActivity();
         assertEquals("google.navigation:q=12.35,76.6&mode=l", directions.getData().toString());
+
+        // A warehouse the server no longer finds: its answer's message shows as the server words it.
+        standIn.collection("warehouses").get(0).getAsJsonObject().addProperty("warehouseId", 99);
+        first.performClick();
+        DeviceApp.settle(3_000);
+        standIn.collection("warehouses").get(0).getAsJsonObject().addProperty("warehouseId", 21);
+        assertEquals("Warehouse not found", ((TextView) activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString());
     }
 
     @Test

@@ -65,6 +65,16 @@ public class GuestStateTest {
         assertEquals("state", FarmerApplication.getApplicationInstance().sharedPreferenceManager.getGUPreference());
         assertEquals("Maharashtra", ((TextView) activity.findViewById(R.id.tvLocation)).getText().toString());
         assertTrue(standIn.last("guest-user/get-mobile-app-widgets").query.contains("stateId=2"));
+
+        // A state change the server can't save (it no longer finds the guest): its message shows as the server words it.
+        standIn.collection("guestUsers").get(0).getAsJsonObject().addProperty("deviceId", "another");
+        activity.findViewById(R.id.tvLocation).performClick();
+        RecyclerView again = ShadowDialog.getLatestDialog().findViewById(R.id.rvStates);
+        GuestHomeTest.layOut(again);
+        again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clState).performClick();
+        DeviceApp.settle(5_000);
+        standIn.collection("guestUsers").get(0).getAsJsonObject().addProperty("deviceId", "robolectric");
+        assertEquals("Guest user not found", ((TextView) activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString());
     }
 
 

@@ -109,6 +109,7 @@ public class OrderJobsTest {
         tap(activity.findViewById(R.id.buttonReturnProduct));
         DeviceApp.settle(10_000);
         assertTrue(standIn.last("marketplace/farmer/v1/cancel-order").body.contains("Ordered twice"));
+        assertEquals("Order cancelled", ShadowToast.getTextOfLatestToast());
         assertEquals(5, standIn.collection("orders").get(0).getAsJsonObject().get("orderStatusId").getAsInt());
     }
 

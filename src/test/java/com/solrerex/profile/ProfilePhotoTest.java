@@ -132,10 +132,9 @@ public class ProfilePhotoTest {
         assertNotNull(upload);
         assertTrue(upload.body, upload.body.contains("name=\"iUserId\"\r\nContent-Length: 3\r\n\r\n101"));
         assertTrue(upload.body, upload.body.contains("name=\"file\"; filename=\"" + BankAccountsTest.Gallery.picture.getPath() + "\""));
-        // Uploaded: the loader is gone and the server's message (a label key the labels lack: shown empty) is up.
+        // Uploaded: the loader is gone and the server's message (a label key) reads in words.
         assertEquals(android.view.View.GONE, activity.findViewById(R.id.constraintLayoutLoader).getVisibility());
-        assertNotNull(activity.findViewById(R.id.cardViewRoot));
-        BankAccountsTest.snack(activity);
+        assertEquals("Profile photo updated", BankAccountsTest.snack(activity));
         // The avatar shows the face cut out of the 600 px picture the app decodes (the face 200 px wide: eyes 80 apart,
         // so 3 eye distances wide), its middle skin-coloured.
         android.graphics.Bitmap shown = ((com.solrerex.uicomponents.circularimageview.CircularImageView) activity.findViewById(R.id.img_pic)).getBitmap();
@@ -156,6 +155,6 @@ public class ProfilePhotoTest {
         assertEquals("DELETE", removed.method);
         assertEquals("iUserId=101", removed.body);
         assertEquals(android.view.View.GONE, activity.findViewById(R.id.constraintLayoutLoader).getVisibility());
-        BankAccountsTest.snack(activity);   // the user taps the message away
+        assertEquals("Profile photo removed", BankAccountsTest.snack(activity));
     }
 }

@@ -223,6 +223,7 @@ public class SalesRequestJobsTest {
         StandIn.Received created = standIn.last("create-sale-request/");
         assertNotNull(created);
         assertTrue(created.body, created.body.contains("2200") && created.body.contains("501"));
+        assertEquals("Your sale request has been created", ((TextView) activity.getWindow().getDecorView().findViewById(id("snackbar_text"))).getText().toString());
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.salerequest.views.Fragments.NewSalesConfirmationFragment.class.getName()));
     }
 }

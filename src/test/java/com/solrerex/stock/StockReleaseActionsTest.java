@@ -148,6 +148,7 @@ public class StockReleaseActionsTest {
         StandIn.Received sent = standIn.last("util/v1/deductions/atr-status/updation");
         assertNotNull(sent);
         assertTrue(sent.body, sent.body.contains("403") && sent.body.contains("\"F\""));
+        assertEquals("Your CHR confirmation is saved", StockReleaseRequestTest.snack(a[0]));
     }
 
     static void tap(View view) {

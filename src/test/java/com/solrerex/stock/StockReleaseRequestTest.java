@@ -142,6 +142,8 @@ public class StockReleaseRequestTest {
         select(activity.findViewById(R.id.product_drop_down), 1);
         assertTrue(standIn.last("stock-statement/v1/available-lt-stock").query.contains("productId=1"));
         assertNotNull(standIn.last("atr/advance-payment/v1/loan-check-for-release"));
+        // no open loan request: no message under the product
+        assertEquals(View.GONE, activity.findViewById(R.id.product_drop_down).findViewById(R.id.errorMsg).getVisibility());
 
         // LTs: LT-0501 (30 Q) ticked, 500 kg
         activity.findViewById(R.id.ltSelectionView).findViewById(com.solrerex.R.id.ivDropDown).performClick();

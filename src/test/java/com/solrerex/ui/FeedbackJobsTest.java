@@ -88,6 +88,7 @@ public class FeedbackJobsTest {
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
         DeviceApp.settle(5_000);
         assertNotNull(standIn.last("feedback/farmer/config"));
+        assertEquals("Share your feedback", ((TextView) activity.findViewById(id("tvTitle"))).getText().toString());
         View root = activity.getWindow().getDecorView();
 
         activity.findViewById(id("btnSubmit")).performClick();

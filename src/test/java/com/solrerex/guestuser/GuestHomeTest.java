@@ -30,6 +30,7 @@ import com.solrerex.guestuser.view.fragment.GuestUserHomeFragment;
 import com.solrerex.guestuser.view.fragment.WarehouseOffersFragment;
 
 import com.solrerex.farmer.FarmerApplication;
+import com.solrerex.farmer.LayoutsArrangedTest;
 import com.solrerex.guestuser.view.GuestUserActivity;
 
 import org.junit.AfterClass;
@@ -167,6 +168,7 @@ public class GuestHomeTest {
         activity.findViewById(R.id.ivOffer).performClick();
         DeviceApp.settle(3_000);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.payInFragmentContainer) instanceof WarehouseOffersFragment);
+        assertEquals("", LayoutsArrangedTest.faults(activity));
         assertTrue(standIn.last("atr/offers/v1/farmer/warehouse-offers").query.contains("stateId=1"));
         RecyclerView offers = activity.findViewById(R.id.rvOffers);
         assertEquals(View.VISIBLE, offers.getVisibility());

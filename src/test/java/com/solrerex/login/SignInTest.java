@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.solrerex.R;
 import com.solrerex.farmer.FarmerApplication;
+import com.solrerex.farmer.LayoutsArrangedTest;
 import com.solrerex.login.views.Activities.AuthActivity;
 import com.solrerex.login.views.Activities.NewDashBoardActivity;
 import com.solrerex.login.views.fragments.auth.VerifySignInOtpFragment;
@@ -75,6 +76,7 @@ public class SignInTest {
     @Test
     public void a9BadNumberShowsItsCheckMessage() {
         AuthActivity auth = openSignIn();
+        assertEquals("", LayoutsArrangedTest.faults(auth));
         enterNumberAndContinue(auth, "98765");
         TextView error = auth.findViewById(R.id.etMobileNumber).findViewById(R.id.tvError);
         assertEquals(View.VISIBLE, error.getVisibility());

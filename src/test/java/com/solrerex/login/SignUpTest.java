@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.solrerex.R;
 import com.solrerex.farmer.FarmerApplication;
+import com.solrerex.farmer.LayoutsArrangedTest;
 import com.solrerex.login.views.Activities.AuthActivity;
 import com.solrerex.login.views.Activities.NewDashBoardActivity;
 import com.solrerex.login.views.fragments.auth.AddressFragment;
@@ -106,6 +107,7 @@ public class SignUpTest {
         intent.putExtra(AuthActivity.LOGIN_ACTION, action);
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
         DeviceApp.settle(2_000);
+        assertEquals("", LayoutsArrangedTest.faults(auth));
 
         // Name and mobile checks, each with one bad value: nothing goes on to the terms.
         type(auth, R.id.editTextFirstName, "Asha2");

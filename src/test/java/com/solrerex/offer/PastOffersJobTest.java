@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solrerex.farmer.LayoutsArrangedTest;
 import com.solrerex.farmer.contractor.DashboardContractorImp;
 import com.solrerex.offer.views.OfferActivity;
 import com.solrerex.offer.views.fragments.OfferDetailsFragment;
@@ -96,6 +97,7 @@ public class PastOffersJobTest {
         list.getChildAt(0).findViewById(SpotOfferJobsTest.id("action_accept")).performClick();
         settle();
         View details = shown(activity, OfferDetailsFragment.class).getView();
+        assertEquals("", LayoutsArrangedTest.faults(activity));
         assertTrue(standIn.last("atr/offers/v1/atr").query, standIn.last("atr/offers/v1/atr").query.contains("purchaseRequestId=800"));
         String offer = SpotOfferJobsTest.texts(details);
         assertTrue(offer, offer.contains("Maize") && offer.contains("01 May 2024") && offer.contains("1950.0/Q"));
@@ -110,6 +112,7 @@ public class PastOffersJobTest {
         assertTrue(standIn.last("po-details").query, standIn.last("po-details").query.contains("sale_purchase_join_id=1801"));
         String poUrl = Shadows.shadowOf(po).getLastLoadedUrl();
         assertTrue(poUrl, poUrl.contains("po-details-html?sale_purchase_join_id=1801"));
+        assertEquals("", LayoutsArrangedTest.faults(activity));
 
         activity.getSupportFragmentManager().popBackStackImmediate();
         settle();
@@ -121,5 +124,6 @@ public class PastOffersJobTest {
         WebView page = (WebView) SpotOfferJobsTest.find(invoice, SpotOfferJobsTest.id("webView"));
         String url = page == null ? null : Shadows.shadowOf(page).getLastLoadedUrl();
         assertTrue(SpotOfferJobsTest.texts(invoice) + url, url != null && url.contains("invoice-details-html?po_num=PO-0800"));
+        assertEquals("", LayoutsArrangedTest.faults(activity));
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solrerex.farmer.LayoutsArrangedTest;
 import com.solrerex.farmer.contractor.DashboardContractorImp;
 import com.solrerex.offer.views.OfferActivity;
 
@@ -280,6 +281,7 @@ public class SpotOfferJobsTest {
         androidx.fragment.app.Fragment book = activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.BookStockV2Fragment.class.getName());
         assertNotNull(book);
         assertNotNull(standIn.received().toString(), standIn.last("available-lt-stock"));
+        assertEquals("", LayoutsArrangedTest.faults(activity));
         View screen = book.getView();
         find(screen, id("btnBook")).performClick();
         settle();
@@ -356,6 +358,7 @@ public class SpotOfferJobsTest {
         androidx.fragment.app.Fragment done = activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.OfferConfirmationScreen.class.getName());
         assertNotNull(done);
         assertTrue(texts(done.getView()), texts(done.getView()).contains("Awesome"));
+        assertEquals("", LayoutsArrangedTest.faults(activity));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.PaymentPlanFragment.class.getName()));
     }
 }

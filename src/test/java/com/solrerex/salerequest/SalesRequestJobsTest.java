@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solrerex.farmer.LayoutsArrangedTest;
 import com.solrerex.farmer.contractor.DashboardContractorImp;
 import com.solrerex.salerequest.views.Activities.SalesRequestActivity;
 
@@ -133,6 +134,7 @@ public class SalesRequestJobsTest {
     @Test
     public void c5DetailsBuyerRowOpensBillOfSupplyAndPrints() {
         SalesRequestActivity activity = openHistoryDetails();
+        assertEquals("", LayoutsArrangedTest.faults(activity));
         StandIn.Received details = standIn.last("get-sale-request-details");
         assertNotNull(details);
         assertTrue(details.query, details.query.contains("600"));
@@ -147,6 +149,7 @@ public class SalesRequestJobsTest {
         assertNotNull(standIn.last("sale-request/invoice-details"));
         String bill = texts(activity.getWindow().getDecorView());
         assertTrue(bill, bill.contains("Bill of supply"));
+        assertEquals("", LayoutsArrangedTest.faults(activity));
         android.webkit.WebView web = (android.webkit.WebView) find(activity.getWindow().getDecorView(), id("webView"));
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().contains("invoice-details-html"));
         find(activity.getWindow().getDecorView(), id("action_download")).performClick();
@@ -224,5 +227,6 @@ public class SalesRequestJobsTest {
         assertNotNull(created);
         assertTrue(created.body, created.body.contains("2200") && created.body.contains("501"));
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.salerequest.views.Fragments.NewSalesConfirmationFragment.class.getName()));
+        assertEquals("", LayoutsArrangedTest.faults(activity));
     }
 }

@@ -99,6 +99,12 @@ public class SalesRequestListsTest {
         String query = java.net.URLDecoder.decode(standIn.last("salerequest/list").query, java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(query, query.contains("sort=createdDate,ASCENDING"));
         assertEquals("SR-0601", firstRowNumber(shownList(activity, "sales_open_list")));
+
+        // With a verified bank account, "+" opens the new request form over the list: the list's rows stay beneath it.
+        com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager.setBankVerificationStatus(true);
+        openList.findViewById(id("create_request")).performClick();
+        DeviceApp.settle(10_000);
+        assertEquals("", com.solrerex.farmer.LayoutsArrangedTest.faults(activity));
     }
 
     private static SalesRequestOpenFragment openFragment(androidx.fragment.app.FragmentManager fragments) {

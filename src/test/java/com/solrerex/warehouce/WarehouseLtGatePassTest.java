@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.solrerex.farmer.LayoutsArrangedTest;
 import com.solrerex.warehouce.views.WarehouseActivity;
 import com.solrerex.warehouce.views.fragments.LtDetailsFragment;
 import com.solrerex.warehouce.views.fragments.LtGatepassFragment;
@@ -45,6 +46,7 @@ public class WarehouseLtGatePassTest {
         DeviceApp.settle(10_000);
         LtDetailsFragment details = (LtDetailsFragment) activity.getSupportFragmentManager().findFragmentByTag(LtDetailsFragment.class.getName());
         assertTrue(details.isVisible());
+        assertEquals("", LayoutsArrangedTest.faults(activity));
         assertTrue(standIn.last("atr/warehouse/v1/lt/list").query.contains("atrid=301"));
         View lt = WarehouseDepositRequestTest.row(details.getView(), "LT-0501");
         String shown = WarehouseDepositRequestTest.allText(lt);
@@ -52,6 +54,7 @@ public class WarehouseLtGatePassTest {
         lt.findViewById(R.id.tv_gatepass).performClick();
         DeviceApp.settle(10_000);
         assertNotNull("no gate pass shown", activity.getSupportFragmentManager().findFragmentByTag(LtGatepassFragment.class.getName()));
+        assertEquals("", LayoutsArrangedTest.faults(activity));
         return activity;
     }
 

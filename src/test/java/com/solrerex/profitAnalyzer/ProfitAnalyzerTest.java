@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -199,6 +200,9 @@ public class ProfitAnalyzerTest {
         DeviceApp.settle(3_000);
         assertTrue(standIn.last("available-lt-stockV2").query.contains("productId=1"));
         Dialog warehouses = ShadowDialog.getLatestDialog();
+        // Its window is see-through: the list's own background keeps the graph from showing through it.
+        android.graphics.drawable.Drawable sheet = ((ViewGroup) warehouses.findViewById(android.R.id.content)).getChildAt(0).getBackground();
+        assertTrue("the graph shows through the warehouse list", sheet != null && sheet.getOpacity() == android.graphics.PixelFormat.OPAQUE);
         RecyclerView rows = warehouses.findViewById(R.id.rvState);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 2000);

@@ -87,6 +87,8 @@ public class ProductCartJobsTest {
         assertEquals("Available Quantity : 100", ((TextView) details.findViewById(R.id.textViewAvailableQty)).getText().toString());
         assertEquals("Maximum qty : 10", ((TextView) details.findViewById(R.id.textViewMaxQty)).getText().toString());
         assertEquals("Seller : Stand-in Agro Stores", ((TextView) details.findViewById(R.id.textViewSellerName)).getText().toString());
+        // The seller sells it here: no "no longer available" beside it.
+        assertEquals(View.GONE, details.findViewById(R.id.msg_no_longer_available).getVisibility());
     }
 
     /** D4: Add to cart puts the minimum in the cart, + raises it; a typed 11 (max 10) is refused with its message. */

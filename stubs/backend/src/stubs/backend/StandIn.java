@@ -351,16 +351,30 @@ public final class StandIn {
         }
     }
 
-    /** "order": field to sort by; "desc": true, or an expression whose text is "desc"/"DESC". */
+    /**
+     * "order": field to sort by; "desc": true, or an expression whose text is the direction the app sends
+     * ("desc"/"DESC"/"DESCENDING", else ascending), or "field,DIRECTION", whose field then sorts; a list of
+     * expressions takes the first that is sent (["$q.sortBy", true]: newest first when none is sent).
+     */
     private static void order(List<JsonObject> items, JsonObject r, JsonObject ctx) {
-        String by = Store.text(Store.eval(r.get("order"), ctx));
+        JsonElement sent = r.has("desc") ? Store.eval(r.get("desc"), ctx) : null;
+        if (sent != null && sent.isJsonArray()) {
+            JsonElement first = null;
+            for (JsonElement e : sent.getAsJsonArray()) if (first == null && Store.text(e) != null && !Store.text(e).isEmpty()) first = e;
+            sent = first;
+        }
+        String desc = Store.text(sent), by = Store.text(Store.eval(r.get("order"), ctx));
+        if (desc != null && desc.contains(",")) {
+            by = desc.substring(0, desc.indexOf(',')).trim();
+            desc = desc.substring(desc.indexOf(',') + 1).trim();
+        }
         if (by == null || by.isEmpty()) return;
-        String desc = r.has("desc") ? Store.text(Store.eval(r.get("desc"), ctx)) : null;
+        String field = by;
         Comparator<JsonObject> cmp = Comparator.comparing(o -> {
-            String t = Store.text(Store.get(o, by));
+            String t = Store.text(Store.get(o, field));
             return t == null ? "" : t.matches("-?\\d+(\\.\\d+)?") ? String.format("%020.4f", Double.parseDouble(t)) : t;
         });
-        items.sort("desc".equalsIgnoreCase(desc) || "true".equals(desc) ? cmp.reversed() : cmp);
+        items.sort(desc != null && desc.matches("(?i)desc(ending)?|true") ? cmp.reversed() : cmp);
     }
 
     /**

@@ -125,7 +125,10 @@ public class SalesRequestJobsTest {
         SalesRequestActivity activity = open();
         ((com.google.android.material.tabs.TabLayout) find(activity.getWindow().getDecorView(), id("tabLayout"))).getTabAt(1).select();
         DeviceApp.settle(10_000);
-        list(activity, "recyclerView").getChildAt(0).findViewById(id("textView7")).performClick();
+        // the completed sale SR-0600 (newest first, after a request that a test cancelled)
+        RecyclerView history = list(activity, "recyclerView");
+        for (int i = 0; i < history.getChildCount(); i++)
+            if (((TextView) history.getChildAt(i).findViewById(id("textView5"))).getText().toString().equals("SR-0600")) history.getChildAt(i).findViewById(id("textView7")).performClick();
         DeviceApp.settle(10_000);
         return activity;
     }

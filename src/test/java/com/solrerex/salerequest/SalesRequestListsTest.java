@@ -85,20 +85,30 @@ public class SalesRequestListsTest {
 
     @Test
     public void c2OpenListShowsTheFarmersOpenRequests() {
-        SalesRequestActivity activity = open();
-        assertNotNull(standIn.last("salerequest/list"));
-        RecyclerView list = shownList(activity, "sales_open_list");
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("SR-0601", firstRowNumber(list));
+        // a newer open request beside the seed's SR-0601 (3 Jun)
+        com.google.gson.JsonObject newer = standIn.collection("saleRequests").get(0).getAsJsonObject().deepCopy();
+        newer.addProperty("saleRequestId", 602);
+        newer.addProperty("saleRequestNum", "SR-0602");
+        newer.addProperty("createdDate", "2024-06-10");
+        standIn.collection("saleRequests").add(newer);
+        try {
+            SalesRequestActivity activity = open();
+            assertNotNull(standIn.last("salerequest/list"));
+            RecyclerView list = shownList(activity, "sales_open_list");
+            assertEquals(2, list.getAdapter().getItemCount());
+            assertEquals("SR-0602", firstRowNumber(list));
 
-        // Sort by → "oldest first": the list is asked for again in ascending order.
-        View openList = openFragment(activity.getSupportFragmentManager()).requireView();
-        openList.findViewById(id("sortByLayout")).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id("radioButton2")).performClick();
-        DeviceApp.settle(10_000);
-        String query = java.net.URLDecoder.decode(standIn.last("salerequest/list").query, java.nio.charset.StandardCharsets.UTF_8);
-        assertTrue(query, query.contains("sort=createdDate,ASCENDING"));
-        assertEquals("SR-0601", firstRowNumber(shownList(activity, "sales_open_list")));
+            // Sort by → "oldest first": the list is asked for again in ascending order, and comes oldest first.
+            View openList = openFragment(activity.getSupportFragmentManager()).requireView();
+            openList.findViewById(id("sortByLayout")).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id("radioButton2")).performClick();
+            DeviceApp.settle(10_000);
+            String query = java.net.URLDecoder.decode(standIn.last("salerequest/list").query, java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(query, query.contains("sort=createdDate,ASCENDING"));
+            assertEquals("SR-0601", firstRowNumber(shownList(activity, "sales_open_list")));
+        } finally {
+            standIn.collection("saleRequests").remove(newer);
+        }
     }
 
     private static SalesRequestOpenFragment openFragment(androidx.fragment.app.FragmentManager fragments) {

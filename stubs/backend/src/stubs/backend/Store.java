@@ -21,7 +21,9 @@ import java.util.regex.Pattern;
  * user, items/item/total the result of the route's operation, token, id, now); "{$a.b}" inside a
  * longer string is replaced by its text; {"$merge": [x, y, ...]} merges objects left to right;
  * {"$each": "$items", "as": {...}} makes one "as" per element, named "$it" inside it;
- * {"$count": "coll", "where": {...}} counts the items of a collection that match.
+ * {"$count": "coll", "where": {...}} counts the items of a collection that match; {"$filter": "coll"
+ * or "$path", "where": {...}} gives those that match (with "first": true the first); {"$sub": [a, b]} a - b,
+ * {"$mul": [a, b]} a * b.
  */
 final class Store {
     private static final Pattern INLINE = Pattern.compile("\\{\\$([\\w.\\-]+)}");
@@ -195,6 +197,22 @@ final class Store {
                 }
                 ctx.remove("it");
                 return out;
+            }
+            if (o.has("$filter")) {
+                // {"$filter": "coll" or "$path", "where": {...}}: the items that match (strict); with "first": true the first (or null)
+                String from = o.get("$filter").getAsString();
+                JsonElement items = from.startsWith("$") ? eval(o.get("$filter"), ctx) : get(ctx, "c." + from);
+                JsonArray out = new JsonArray();
+                for (JsonElement e : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
+                    if (e.isJsonObject() && matches(e.getAsJsonObject(), o.getAsJsonObject("where"), ctx, true)) out.add(e.deepCopy());
+                }
+                return !o.has("first") ? out : out.size() == 0 ? JsonNull.INSTANCE : out.get(0);
+            }
+            if (o.has("$sub") || o.has("$mul")) {
+                // {"$sub": [a, b]}: a - b; {"$mul": [a, b]}: a * b
+                JsonArray ab = o.getAsJsonArray(o.has("$sub") ? "$sub" : "$mul");
+                double a = eval(ab.get(0), ctx).getAsDouble(), b = eval(ab.get(1), ctx).getAsDouble(), d = o.has("$sub") ? a - b : a * b;
+                return d == Math.rint(d) ? new JsonPrimitive((long) d) : new JsonPrimitive(d);
             }
             if (o.has("$count")) {
                 int n = 0;

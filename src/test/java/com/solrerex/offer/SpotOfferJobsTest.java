@@ -204,35 +204,55 @@ public class SpotOfferJobsTest {
         assertEquals(false, seedOffer().get("cancellable").getAsBoolean());
     }
 
+    static com.solrerex.offer.views.activity.CounterOfferActivity counterScreen(Intent counter) {
+        com.solrerex.offer.views.activity.CounterOfferActivity screen = Robolectric.buildActivity(com.solrerex.offer.views.activity.CounterOfferActivity.class, counter).setup().get();
+        settle();
+        return screen;
+    }
+
+    /** The price typed into the counter screen's visible price row and sent. */
+    static void quote(com.solrerex.offer.views.activity.CounterOfferActivity screen, String price) {
+        android.widget.EditText row = (android.widget.EditText) find(screen.getWindow().getDecorView(), id("messageInput"));
+        assertNotNull("no price row: " + texts(screen.getWindow().getDecorView()), row);
+        row.setText(price);
+        screen.findViewById(id("send_button")).performClick();
+        settle();
+    }
+
+    /** The booking a valid counter price opens, of 10 q from the first LT with the first plan; the counter screen again. */
+    static com.solrerex.offer.views.activity.CounterOfferActivity bookCounter(com.solrerex.offer.views.activity.CounterOfferActivity screen, Intent counter) {
+        OfferActivity booking = Robolectric.buildActivity(OfferActivity.class, Shadows.shadowOf(screen).getNextStartedActivity()).setup().get();
+        settle();
+        bookTen(booking, booking.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.BookStockV2Fragment.class.getName()).getView());
+        return counterScreen(counter);
+    }
+
     @Test
     public void c10CounterOfferPriceIsCheckedThenValidatedByServer() {
         OfferActivity activity = open();
         firstRow(activity).findViewById(id("btn_counter_offer")).performClick();
         Intent counter = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(com.solrerex.offer.views.activity.CounterOfferActivity.class.getName(), counter.getComponent().getClassName());
-        com.solrerex.offer.views.activity.CounterOfferActivity screen = Robolectric.buildActivity(com.solrerex.offer.views.activity.CounterOfferActivity.class, counter).setup().get();
-        settle();
+        com.solrerex.offer.views.activity.CounterOfferActivity screen = counterScreen(counter);
         assertNotNull(standIn.last("counter-offer/listing"));
-        android.widget.EditText price = screen.findViewById(id("messageInput"));
         TextView error = screen.findViewById(id("tv_error_data"));
 
-        price.setText("0");
-        screen.findViewById(id("send_button")).performClick();
+        quote(screen, "0");
         assertEquals("Enter a valid price", error.getText().toString());
         assertEquals(null, standIn.last("is-counter-price-validation"));
 
-        price.setText("2100");
-        screen.findViewById(id("send_button")).performClick();
-        settle();
+        quote(screen, "2100");
         assertTrue(standIn.last("is-counter-price-validation").query.contains("counterRate=2100"));
-        assertTrue(error.getText().toString(), error.isShown() && !error.getText().toString().equals("Enter a valid price"));
+        assertEquals("Your price should not be below the offer price", error.getText().toString());
 
-        price.setText("2400");
-        screen.findViewById(id("send_button")).performClick();
-        settle();
-        Intent book = Shadows.shadowOf(screen).getNextStartedActivity();
-        assertEquals(OfferActivity.class.getName(), book.getComponent().getClassName());
-        assertEquals(2400.0, ((com.solrerex.datalayer.api.response.LiveOfferResponse.Datum) book.getSerializableExtra("spot_offer_data")).getCounterOfferRate(), 0.001);
+        // each counter sent leaves one fewer of the offer's 3
+        quote(screen, "2400");
+        screen = bookCounter(screen, counter);
+        assertEquals(2400.0, new com.google.gson.Gson().fromJson(standIn.last("create-sale-request-v2").body, com.google.gson.JsonObject.class).get("d_counter_rate").getAsDouble(), 0.001);
+        assertTrue(texts(screen.getWindow().getDecorView()), texts(screen.getWindow().getDecorView()).contains("2/3 counter offers remaining"));
+        quote(screen, "2350");
+        screen = bookCounter(screen, counter);
+        assertTrue(texts(screen.getWindow().getDecorView()), texts(screen.getWindow().getDecorView()).contains("1/3 counter offers remaining"));
     }
 
     /** Job C10: the counter offer opens for a Maize offer too, with the week's price range the list answer carries for Maize. */
@@ -269,6 +289,17 @@ public class SpotOfferJobsTest {
         settle();
     }
 
+    /** On the booking screen: 10 q from the first LT, Book, the first plan. */
+    static void bookTen(OfferActivity activity, View screen) {
+        RecyclerView lts = list(screen, "rvLts");
+        lts.getChildAt(0).performClick();
+        android.widget.EditText qty = lts.getChildAt(0).findViewById(id("etLt"));
+        qty.setText("10");
+        find(screen, id("btnBook")).performClick();
+        settle();
+        chooseFirstPlanAndConfirm(activity);
+    }
+
     @Test
     public void c8BookStockChecksQuantityThenBooksWithChosenPlan() {
         seedOffer().addProperty("cancellable", false);
@@ -287,13 +318,7 @@ public class SpotOfferJobsTest {
         assertTrue(shown, shown.contains("Enter a valid quantity"));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.PaymentPlanFragment.class.getName()));
 
-        RecyclerView lts = list(screen, "rvLts");
-        lts.getChildAt(0).performClick();
-        android.widget.EditText qty = lts.getChildAt(0).findViewById(id("etLt"));
-        qty.setText("10");
-        find(screen, id("btnBook")).performClick();
-        settle();
-        chooseFirstPlanAndConfirm(activity);
+        bookTen(activity, screen);
         com.google.gson.JsonObject booked = new com.google.gson.Gson().fromJson(standIn.last("create-sale-request-v2").body, com.google.gson.JsonObject.class);
         assertEquals(10.0, booked.get("d_sales_qty").getAsDouble(), 0.001);
         assertEquals(701, booked.get("spotOfferId").getAsInt());

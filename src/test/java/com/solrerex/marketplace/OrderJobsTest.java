@@ -90,6 +90,8 @@ public class OrderJobsTest {
         assertTrue(standIn.last("marketplace/farmer/v1/order-by-id").query.contains("orderId=901"));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.marketPlaceFragmentContainer) instanceof OrderDetailsFragment);
         assertTrue(((TextView) activity.findViewById(R.id.textViewOrderNum)).getText().toString().contains("MO-0901"));
+        String line = texts(laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewOrderDetails)));
+        assertTrue(line, line.contains("StandIn - Urea 45 kg(45 kg bag)") && line.contains("2024-06-12") && !line.contains("null"));
 
         tap(activity.findViewById(R.id.buttonCancelOrder));
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
@@ -135,6 +137,7 @@ public class OrderJobsTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.marketPlaceFragmentContainer) instanceof OrderProductDetailsFragment);
         assertEquals(" : Stand-in Agro Stores", ((TextView) activity.findViewById(R.id.textViewVendorNameValue)).getText().toString());
         assertEquals(" : 2", ((TextView) activity.findViewById(R.id.textViewQuantityValue)).getText().toString());
+        assertEquals(" : SAS-UREA-45", ((TextView) activity.findViewById(R.id.textViewVendorSkuValue)).getText().toString());
 
         activity.findViewById(R.id.cardViewInvoiceDownload).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.textViewViewInvoice).performClick();

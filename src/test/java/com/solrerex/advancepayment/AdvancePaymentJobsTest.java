@@ -249,6 +249,11 @@ public class AdvancePaymentJobsTest {
         assertTrue(first, first.contains("LT-0501") && first.contains("30.00 Q") && first.contains("60,000"));
     }
 
+    static String ltRow(View row) {
+        return ((TextView) row.findViewById(R.id.tv_lt_no)).getText() + " | " + ((TextView) row.findViewById(R.id.tv_lt_value)).getText()
+                + " | " + ((TextView) row.findViewById(R.id.tv_created_date)).getText();
+    }
+
     @Test
     public void e18_requestAnAdvanceWithinTheSlab() {
         farmerHasAadhaar();
@@ -261,6 +266,10 @@ public class AdvancePaymentJobsTest {
         PaymentRequestFragment request = chooseFirstProduct(activity);
         assertTrue(standIn.last("stock-statement/v1/available-lt-stock").query.contains("productId=1"));
         assertNotNull(standIn.last("advance-payment/v1/farmer-details"));
+        // each LT's row: its amount at 2,000 a quintal and its own date, as LT details gives them (30 q, 2024-05-02; 12.5 q, 2024-05-20)
+        RecyclerView lts = laidOut(request.getView().findViewById(R.id.recyclerViewBankList));
+        assertEquals("\u20B9 60,000 | \u20B9 2,000/Q | 02 May 2024", ltRow(lts.getChildAt(0)));
+        assertEquals("\u20B9 25,000 | \u20B9 2,000/Q | 20 May 2024", ltRow(lts.getChildAt(1)));
 
         // both LTs (30 + 12.5 q at 2,000) are chosen: the slab 60-80 % allows 51,000 to 68,000
         android.widget.EditText amount = request.getView().findViewById(R.id.editTextRequestAmount);
@@ -296,6 +305,9 @@ public class AdvancePaymentJobsTest {
         assertNotNull(standIn.last("grainbank/web/v1/document/list/1301"));
         assertNotNull(standIn.last("atr/advance-payment/v1/lt-details"));
         assertTrue(standIn.last("loanTracking/getList").query.contains("1301"));
+        // the account the advance is paid to (the seed's account 51)
+        assertEquals("State Bank of India", ((TextView) details.getView().findViewById(R.id.textViewBankNameValue)).getText().toString());
+        assertEquals("30001234567", ((TextView) details.getView().findViewById(R.id.textViewAccountNoValue)).getText().toString());
         ViewGroup documents = details.getView().findViewById(R.id.document_dynamic_layout);
         assertEquals(1, documents.getChildCount());
         assertEquals("Loan_agreement_1301.pdf", ((TextView) documents.getChildAt(0).findViewById(R.id.pdf_name)).getText().toString());

@@ -119,7 +119,7 @@ public class PayInJobsTest {
 
     /**
      * D13: Loan repayment → Paddy → its LTs; the LT whose payment is in progress opens a summary without Confirm;
-     * Select All takes only LT-501, Proceed → Confirm generates payment 307/LT for it and hands off to PaymentActivity.
+     * Select All takes only LT-0501, Proceed → Confirm generates payment 307/LT for it and hands off to PaymentActivity.
      */
     @Test
     public void d13RepayLoan() {
@@ -146,7 +146,7 @@ public class PayInJobsTest {
         sheet.findViewById(R.id.buttonSubmit).performClick();
         Intent next = DeviceApp.nextStarted(activity, 10_000);
         String body = standIn.last("util/v1/payin/generate/paymentId").body;
-        assertTrue(body, body.contains("307") && body.contains("LT-501") && !body.contains("LT-502"));
+        assertTrue(body, body.contains("307") && body.contains("LT-0501") && !body.contains("LT-0502"));
         assertEquals(PaymentActivity.class.getName(), next.getComponent().getClassName());
     }
 

@@ -151,7 +151,7 @@ public class SalesRequestJobsTest {
         String bill = texts(activity.getWindow().getDecorView());
         assertTrue(bill, bill.contains("Bill of supply"));
         android.webkit.WebView web = (android.webkit.WebView) find(activity.getWindow().getDecorView(), id("webView"));
-        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().contains("invoice-details-html"));
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().contains("invoice-details-html?po_num=PO-600"));
         find(activity.getWindow().getDecorView(), id("action_download")).performClick();
         DeviceApp.settle(2_000);
     }
@@ -194,6 +194,10 @@ public class SalesRequestJobsTest {
 
         ViewGroup price = (ViewGroup) find(root, id("editText2"));
         android.widget.EditText priceField = findEdit(price);
+        // the cluster's indicative price fills the price, with no error bar
+        assertTrue(standIn.last("cluster-price").query, standIn.last("cluster-price").query.contains("productId=1"));
+        assertEquals("2100.0", priceField.getText().toString());
+        assertTrue(texts(root), !texts(root).contains("Success"));
         priceField.setText("2200");
         find(root, id("ivDropDown")).performClick();
         DeviceApp.settle(2_000);

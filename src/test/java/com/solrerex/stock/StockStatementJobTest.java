@@ -47,7 +47,7 @@ public class StockStatementJobTest {
     }
 
     @Test
-    public void b22StatementListsTheStockAndDownloadsItAsPdf() {
+    public void b22StatementListsTheStockAndDownloadsItAsPdf() throws Exception {
         DeviceApp.signIn();
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -68,5 +68,9 @@ public class StockStatementJobTest {
                 .listFiles((dir, name) -> name.startsWith("Stock statement") && name.endsWith(".pdf"));
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
+        com.lowagie.text.pdf.PdfReader pdf = new com.lowagie.text.pdf.PdfReader(saved[0].getPath());
+        String page = new com.lowagie.text.pdf.parser.PdfTextExtractor(pdf).getTextFromPage(1);
+        pdf.close();
+        assertTrue(page, page.contains("Mem. Since:2021-03-15") && !page.contains("null"));
     }
 }

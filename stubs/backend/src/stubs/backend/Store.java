@@ -209,9 +209,10 @@ final class Store {
                 return !o.has("first") ? out : out.size() == 0 ? JsonNull.INSTANCE : out.get(0);
             }
             if (o.has("$sub") || o.has("$mul")) {
-                // {"$sub": [a, b]}: a - b; {"$mul": [a, b]}: a * b
+                // {"$sub": [a, b]}: a - b; {"$mul": [a, b]}: a * b (a value not sent counts as 0)
                 JsonArray ab = o.getAsJsonArray(o.has("$sub") ? "$sub" : "$mul");
-                double a = eval(ab.get(0), ctx).getAsDouble(), b = eval(ab.get(1), ctx).getAsDouble(), d = o.has("$sub") ? a - b : a * b;
+                JsonElement x = eval(ab.get(0), ctx), y = eval(ab.get(1), ctx);
+                double a = x.isJsonPrimitive() ? x.getAsDouble() : 0, b = y.isJsonPrimitive() ? y.getAsDouble() : 0, d = o.has("$sub") ? a - b : a * b;
                 return d == Math.rint(d) ? new JsonPrimitive((long) d) : new JsonPrimitive(d);
             }
             if (o.has("$count")) {

@@ -126,7 +126,10 @@ public class SalesRequestJobsTest {
         SalesRequestActivity activity = open();
         ((com.google.android.material.tabs.TabLayout) find(activity.getWindow().getDecorView(), id("tabLayout"))).getTabAt(1).select();
         DeviceApp.settle(10_000);
-        list(activity, "recyclerView").getChildAt(0).findViewById(id("textView7")).performClick();
+        // the completed sale SR-0600 (newest first, after a request that a test cancelled)
+        RecyclerView history = list(activity, "recyclerView");
+        for (int i = 0; i < history.getChildCount(); i++)
+            if (((TextView) history.getChildAt(i).findViewById(id("textView5"))).getText().toString().equals("SR-0600")) history.getChildAt(i).findViewById(id("textView7")).performClick();
         DeviceApp.settle(10_000);
         return activity;
     }
@@ -151,7 +154,7 @@ public class SalesRequestJobsTest {
         assertTrue(bill, bill.contains("Bill of supply"));
         assertEquals("", LayoutsArrangedTest.faults(activity));
         android.webkit.WebView web = (android.webkit.WebView) find(activity.getWindow().getDecorView(), id("webView"));
-        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().contains("invoice-details-html"));
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().contains("invoice-details-html?po_num=PO-600"));
         find(activity.getWindow().getDecorView(), id("action_download")).performClick();
         DeviceApp.settle(2_000);
     }
@@ -194,6 +197,10 @@ public class SalesRequestJobsTest {
 
         ViewGroup price = (ViewGroup) find(root, id("editText2"));
         android.widget.EditText priceField = findEdit(price);
+        // the cluster's indicative price fills the price, with no error bar
+        assertTrue(standIn.last("cluster-price").query, standIn.last("cluster-price").query.contains("productId=1"));
+        assertEquals("2100.0", priceField.getText().toString());
+        assertTrue(texts(root), !texts(root).contains("Success"));
         priceField.setText("2200");
         find(root, id("ivDropDown")).performClick();
         DeviceApp.settle(2_000);

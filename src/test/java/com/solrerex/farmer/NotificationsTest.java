@@ -109,6 +109,7 @@ public class NotificationsTest {
         DeviceApp.settle(3_000);
         assertTrue(standIn.last("update-notification-status").body.replace(" ", "").contains("\"readAll\":true"));
         assertEquals(0, unread());
+        assertEquals("Marked as read", ((TextView) activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString());
         // The list is reloaded from the server after the change.
         assertEquals(2, list(activity).getAdapter().getItemCount());
     }

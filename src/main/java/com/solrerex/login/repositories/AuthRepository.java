@@ -1169,8 +1169,8 @@ public class AuthRepository extends BaseRepository {
     }
 
     /**
-     * Posts LOADING; the status string "200" (case ignored) is SUCCESS. A null status is ERROR
-     * with the server message passed on.
+     * Posts LOADING; the status string "200" (case ignored) is SUCCESS, else (a null status too) ERROR;
+     * both pass the server message on, which the screen shows.
      */
     public LiveData<BaseResponse<NotificationResponse>> setNotificationsMarkAllAsRead(String token, String userId, Integer type) {
         MutableLiveData<BaseResponse<NotificationResponse>> notificationsResponse = new MutableLiveData<>();
@@ -1182,7 +1182,7 @@ public class AuthRepository extends BaseRepository {
                     @Override
                     public void onSuccess(@NonNull NotificationResponse notificationResponse) {
                         if (notificationResponse.getStatus() != null && notificationResponse.getStatus().equalsIgnoreCase("200")) {
-                            notificationsResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.SUCCESS, notificationResponse));
+                            notificationsResponse.setValue(new BaseResponse<>(notificationResponse.getMessage(), com.solrerex.datalayer.api.response.Status.SUCCESS, notificationResponse));
                         } else {
                             notificationsResponse.setValue(new BaseResponse<>(notificationResponse.getMessage(), com.solrerex.datalayer.api.response.Status.ERROR, notificationResponse));
                         }

@@ -166,6 +166,7 @@ public class ProfitAnalyzerTest {
         months.scrollToPosition(2);
         months.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         months.layout(0, 0, 1080, 2000);
+        assertTrue(months.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.monthName).getWidth() > 0);
         months.findViewHolderForAdapterPosition(2).itemView.performClick();
         DeviceApp.settle(3_000);
 

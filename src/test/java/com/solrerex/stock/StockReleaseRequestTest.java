@@ -134,6 +134,7 @@ public class StockReleaseRequestTest {
             for (int i = 0; i < days.getChildCount(); i++) if (days.getChildAt(i).isEnabled()) day = days.getChildAt(i);
         }
         assertNotNull("no open day", day);
+        assertTrue(((TextView) day.findViewById(R.id.dayText)).getHeight() > 0);
         day.performClick();
         DeviceApp.settle(10_000);
         StandIn.Received products = standIn.last("stock-statement/v1/farmer-products-release");

@@ -97,6 +97,9 @@ public class PriceControlPushTest {
         RecyclerView tips = activity.findViewById(id("rvPriceTip"));
         tips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         tips.layout(0, 0, 1080, 1920);
+        // Both price choices lie within the list's width.
+        assertEquals(2, tips.getChildCount());
+        assertTrue(tips.getChildAt(1).getRight() <= 1080);
         tips.getChildAt(0).findViewById(id("clParent")).performClick();
         activity.findViewById(id("btnSubmit")).performClick();
         activity.findViewById(id("btnConfirm")).performClick();

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Application;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +62,9 @@ public class StockStatementJobTest {
         assertEquals(2, list.getAdapter().getItemCount());
         View first = list.getLayoutManager().findViewByPosition(0);
         assertEquals("Paddy", ((TextView) first.findViewById(com.solrerex.R.id.tv_product)).getText().toString());
+        // Each figure has its own caption beside it.
+        View deposit = first.findViewById(com.solrerex.R.id.tv_deposit);
+        assertEquals("Deposit", ((TextView) ((ViewGroup) deposit.getParent()).getChildAt(0)).getText().toString());
 
         screen.findViewById(com.solrerex.R.id.action_download).performClick();
         DeviceApp.settle(3_000);

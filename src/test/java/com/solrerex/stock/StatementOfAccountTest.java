@@ -84,11 +84,13 @@ public class StatementOfAccountTest {
 
     /** Job B17: the stock tab, first in the server's order, lists the farmer's stock lots. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void b17StockTabListsTheStockLots() {
         StatementOfAccountActivity activity = open();
         assertNotNull(standIn.last("farmerSoaStockDetails"));
         androidx.recyclerview.widget.RecyclerView list = findList(activity.findViewById(com.solrerex.stock.R.id.viewPager));
         assertNotNull("no stock rows shown", list);
+        assertTrue("the stock list has no height on the screen", list.getHeight() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         String text = allText(list);

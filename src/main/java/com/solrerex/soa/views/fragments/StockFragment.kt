@@ -480,6 +480,10 @@ class StockFragment : BaseFragment(), OnTabReselectedListener,
             } else noDataFound.visibility = View.GONE
             rvStock.visibility = View.VISIBLE
             llBottomView.visibility = View.VISIBLE
+            // The first tab's page is built during a layout pass while loading hides the bar, and
+            // its row's layout request is dropped: unasked, the bar would not place its row again
+            // and would take the whole page.
+            llBottomView.getChildAt(0).requestLayout()
         }
 
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.StandIn;
@@ -157,6 +159,8 @@ public class DashboardJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void a15GuideThenFeedbackPromptThenLoanBanner() {
         // The server has a pending feedback on sale request 600 and a pre-approved loan for the farmer.
         JsonObject feedback = new JsonObject();
@@ -187,6 +191,10 @@ public class DashboardJobsTest {
             Dialog banner = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.apply_now) != null && d.isShowing()).findFirst().orElse(null);
             assertNotNull("no loan banner", banner);
             assertTrue(((TextView) banner.findViewById(R.id.amount)).getText().toString().contains("250,000"));
+            // The banner is wider than its words, and its button lies wholly on it.
+            assertEquals(1, ((TextView) banner.findViewById(R.id.congrats)).getLineCount());
+            Rect button = new Rect();
+            assertTrue(banner.findViewById(R.id.apply_now).getGlobalVisibleRect(button) && button.height() == banner.findViewById(R.id.apply_now).getHeight());
 
             // The feedback prompt opens for the pending sale.
             Intent next = null;

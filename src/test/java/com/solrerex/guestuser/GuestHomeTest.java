@@ -84,12 +84,15 @@ public class GuestHomeTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void a4GuestHomeShowsTheGuestsStateAndTheWidgets() {
         GuestUserActivity activity = openGuestHome();
-        // No location permission yet: the permission sheet is offered.
+        // No location permission yet: the permission sheet is offered, wider than its words.
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertTrue(allText(sheet.getWindow().getDecorView()).contains("Grant permission"));
+        TextView grant = sheet.findViewById(R.id.tvGrantPermission);
+        assertTrue(grant.getWidth() > grant.getPaint().measureText(grant.getText().toString()));
         // The guest profile of this device (state 1) names the state on the location label.
         assertEquals("robolectric", standIn.last("guest-user/get-guest-user-details").query.replaceAll(".*deviceId=([^&]*).*", "$1"));
         assertNotNull(standIn.last("guest-user/get-providing-states"));

@@ -73,8 +73,10 @@ public class SignInTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void a9BadNumberShowsItsCheckMessage() {
         AuthActivity auth = openSignIn();
+        SignUpTest.textInsideBox(auth.findViewById(R.id.etMobileNumber), R.id.tvHint);
         enterNumberAndContinue(auth, "98765");
         TextView error = auth.findViewById(R.id.etMobileNumber).findViewById(R.id.tvError);
         assertEquals(View.VISIBLE, error.getVisibility());

@@ -21,6 +21,7 @@ import com.solrerex.login.views.Activities.AuthActivity;
 import com.solrerex.login.views.Activities.NewDashBoardActivity;
 import com.solrerex.login.views.fragments.auth.AddressFragment;
 import com.solrerex.login.views.fragments.auth.VerifyOtpFragment;
+import com.solrerex.uicomponents.BorderComponent;
 import com.solrerex.uicomponents.button.Button;
 import com.solrerex.uicomponents.termscondition.TermsandCondition;
 import com.solrerex.utilities.LoginAction;
@@ -87,6 +88,15 @@ public class SignUpTest {
         DeviceApp.settle(2_000);
     }
 
+    /** The field's text starts inside its box, below the top border that the box's title is drawn on. */
+    static void textInsideBox(BorderComponent field, int text) {
+        int[] box = new int[2], at = new int[2];
+        field.getLocationInWindow(box);
+        field.findViewById(text).getLocationInWindow(at);
+        float border = 1.5f * (field.getHeaderTextSize() / 2 + field.getBorderWidth());
+        assertTrue(at[1] - box[1] > border + field.getBorderWidth());
+    }
+
     static View find(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -97,6 +107,7 @@ public class SignUpTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void a10SignUpChecksTermsOtpAddressRegisterAndSignIn() {
         DeviceApp.settle(3_000);
         LoginAction action = new LoginAction();
@@ -163,6 +174,8 @@ public class SignUpTest {
         click(auth, R.id.buttonResidentSignUp);
         assertEquals("Village required", auth.findViewById(R.id.dropDownVillage).<TextView>findViewById(R.id.tvError).getText().toString());
         pick(auth, R.id.dropDownVillage, "Kalale");
+        textInsideBox(auth.findViewById(R.id.dropDownVillage), R.id.textViewValue);
+        textInsideBox(auth.findViewById(R.id.editTextPinCode), R.id.tvHint);
         click(auth, R.id.buttonResidentSignUp);
         assertEquals("Pincode required", error(auth, R.id.editTextPinCode));
         type(auth, R.id.editTextPinCode, "57000");

@@ -72,6 +72,13 @@ public final class MarketSteps {
         return n;
     }
 
+    /** Whether the nearest background behind a view (its own or a parent's) is opaque: a dialog's sheet, not the screen beneath. */
+    public static boolean opaqueBehind(View view) {
+        for (Object v = view; v instanceof View shown; v = shown.getParent())
+            if (shown.getBackground() != null) return shown.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE;
+        return false;
+    }
+
     /** The texts of the shown TextViews under a view. */
     public static String texts(View view) {
         StringBuilder all = new StringBuilder();

@@ -104,5 +104,8 @@ public class MarketplaceJobsTest {
         assertTrue(standIn.last("marketplace/farmer/v1/products").query.contains("Urea"));
         RecyclerView products = list(activity, R.id.recyclerViewProducts);
         assertEquals(1, products.getAdapter().getItemCount());
+        // the categories pop-up draws on its own sheet, not over the list showing through
+        activity.findViewById(R.id.cardViewCategories).performClick();
+        assertTrue(MarketSteps.opaqueBehind(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.textViewOurCategories)));
     }
 }

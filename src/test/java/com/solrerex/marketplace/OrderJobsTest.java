@@ -157,6 +157,7 @@ public class OrderJobsTest {
         android.app.Dialog images = ShadowDialog.getLatestDialog();
         assertTrue(images.isShowing());
         assertEquals("Received Images", ((TextView) images.findViewById(R.id.textViewTitle)).getText().toString());
+        assertTrue("the order shows through the images dialog", MarketSteps.opaqueBehind(images.findViewById(R.id.textViewTitle)));
     }
 
     /**
@@ -176,6 +177,8 @@ public class OrderJobsTest {
         ((EditText) comments.findViewById(R.id.editTextComment)).setText("Bag torn");
         tap(comments.findViewById(R.id.buttonReturnProduct));
         android.app.Dialog photos = ShadowDialog.getLatestDialog();
+        DeviceApp.settle(1_000);
+        assertTrue("the photo dialog is drawn without width", photos.findViewById(R.id.first_img).getWidth() > 0);
         // an empty photo slot still draws a box and says what a tap does
         assertNotNull(((android.widget.ImageView) photos.findViewById(R.id.imageView1)).getBackground());
         assertTrue(texts(photos.findViewById(R.id.first_img)), texts(photos.findViewById(R.id.first_img)).contains("Capture photo"));

@@ -130,6 +130,7 @@ public class ProductCartJobsTest {
         assertTrue(standIn.last("marketplace/common/v1/get-otp").query.contains("eventCode=70"));
         android.app.Dialog otp = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(otp.isShowing());
+        assertTrue("the cart shows through the OTP dialog", MarketSteps.opaqueBehind(otp.findViewById(R.id.textViewTitle)));
         com.solrerex.uicomponents.otpedittext.OtpEditText otpField = otp.findViewById(R.id.otpEditTextValue);
         int orders = count("marketplace/farmer/v1/order");
         otpField.setValue("12");

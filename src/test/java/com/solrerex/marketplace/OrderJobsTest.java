@@ -78,6 +78,7 @@ public class OrderJobsTest {
         assertEquals(1, orders.getAdapter().getItemCount());
         TextView number = orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewOrderNum);
         assertTrue(number.getText().toString(), number.getText().toString().contains("MO-0901"));
+        assertEquals("Placed", ((TextView) orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewStatus)).getText().toString());
     }
 
     /** D7: the order opens by id; Cancel → Yes → comments; a blank comment is refused, a reason and comment cancel it. */
@@ -92,6 +93,13 @@ public class OrderJobsTest {
         assertTrue(((TextView) activity.findViewById(R.id.textViewOrderNum)).getText().toString().contains("MO-0901"));
         String line = texts(laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewOrderDetails)));
         assertTrue(line, line.contains("StandIn - Urea 45 kg(45 kg bag)") && line.contains("2024-06-12") && !line.contains("null"));
+        String header = texts(activity.findViewById(R.id.constraintLayoutOrderDetails));
+        assertTrue(header, header.contains("Order amount : \u20B9 533\n") && header.contains("Placed\n")
+                && header.contains("Care of Ravi Kumar\nMysuru Central Warehouse, Hebbal Industrial Area, Mysuru 570016\n"));
+        activity.findViewById(R.id.ivDCInfo).performClick();
+        String charges = texts(laidOut((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvDeliveryCharges)));
+        assertTrue(charges, charges.contains("Stand-in Agro Stores\n\u20B9 533\n\u20B9 50\n"));
+        ShadowDialog.getLatestDialog().dismiss();
 
         tap(activity.findViewById(R.id.buttonCancelOrder));
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();

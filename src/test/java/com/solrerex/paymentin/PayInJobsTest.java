@@ -130,6 +130,7 @@ public class PayInJobsTest {
         assertTrue(standIn.last("atr/advance-payment/v1/outstanding-loans") != null);
         RecyclerView lts = laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewLtDetails));
         assertEquals(2, lts.getAdapter().getItemCount());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.clPaymentInitiated).getVisibility());
         assertEquals("Payment in progress", ((TextView) lts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textViewStatus)).getText().toString());
 
         lts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivDetails).performClick();
@@ -166,6 +167,7 @@ public class PayInJobsTest {
 
         assertTrue(standIn.last("util/v1/payin/search").query.contains("paymentId=PAY-2"));
         assertEquals("\u20B9 12,500", ((TextView) activity.findViewById(R.id.textViewAmount)).getText().toString());
+        assertEquals("PAY-2", ((TextView) shown(activity).requireView().findViewById(R.id.tvTransId)).getText().toString());
         RecyclerView lts = laidOut((RecyclerView) activity.findViewById(R.id.rvTransDetails));
         assertEquals(1, lts.getAdapter().getItemCount());
         String invoice = shadowOf((android.webkit.WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl();

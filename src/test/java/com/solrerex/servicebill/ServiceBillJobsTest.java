@@ -94,6 +94,8 @@ public class ServiceBillJobsTest {
         View shown = detail.requireView();
         assertEquals("C-1201", ((TextView) shown.findViewById(R.id.invoiceNumberValue)).getText().toString());
         assertEquals("360", ((TextView) shown.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals("LT-0501 996721 Karnataka (29)", ((TextView) shown.findViewById(R.id.orderNoValue)).getText() + " "
+                + ((TextView) shown.findViewById(R.id.hsnCodeValue)).getText() + " " + ((TextView) shown.findViewById(R.id.placeOfSupplyValue)).getText());
         assertEquals("UnPaid", ((TextView) shown.findViewById(R.id.tv_paidstatus)).getText().toString());
         assertEquals(View.VISIBLE, shown.findViewById(R.id.paynow).getVisibility());
     }

@@ -156,6 +156,9 @@ public class WarehouseDepositRequestTest {
     public void b2RaisesADepositRequestWithItsChecksInOrder() {
         WarehouseActivity activity = openWarehouseRequests();
         openNewRequestForm(activity);
+        // no request type yet: neither the rent card (sell later) nor the expected price (direct purchase)
+        assertEquals(View.GONE, activity.findViewById(R.id.clRentCard).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.expected_price).getVisibility());
         ((android.widget.RadioButton) activity.findViewById(R.id.radioButton4)).performClick();
         chooseProduct(activity, "Paddy");
         typeQuantity(activity, "20");
@@ -191,6 +194,14 @@ public class WarehouseDepositRequestTest {
         String body = standIn.last("farmer/addRequest").body.replace(" ", "");
         assertTrue(body, body.contains("\"dRequestQty\":\"20\"") && body.contains("\"iWarehouseId\":21") && !body.contains("eReferralNo"));
         assertNotNull("no confirmation screen", activity.getSupportFragmentManager().findFragmentByTag(RequestConfirmation.class.getName()));
+        // each thing to know: its bullet just before its words
+        View thingToKnow = ((ViewGroup) activity.findViewById(R.id.info_list)).getChildAt(0);
+        assertTrue(thingToKnow.findViewById(R.id.textView9).getLeft() < thingToKnow.getWidth() / 4);
+
+        // the request list, opened again, holds the new request: its product and quantity
+        View created = row(openWarehouseRequests().getWindow().getDecorView(), "ATR-W-NEW");
+        assertNotNull(allText(created), findText(created, "Paddy"));
+        assertNotNull(allText(created), findText(created, "20 Q"));
     }
 
     /** Job B3: on the reward info screen each referred number must have 10 digits; the good one goes with the request. */
@@ -264,5 +275,7 @@ public class WarehouseDepositRequestTest {
         assertTrue(body, body.contains("\"iAtrId\":302") && body.contains("\"dRequestQty\":\"18\""));
         assertNull("still on the form", activity.getSupportFragmentManager().findFragmentByTag(WarehouseRequest.class.getName()));
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(WarehouseRequestList.class.getName()).isVisible());
+        View edited = row(activity.getWindow().getDecorView(), "ATR-W-0302");
+        assertNotNull(allText(edited), findText(edited, "18 Q"));
     }
 }

@@ -81,5 +81,9 @@ public class WarehouseRequestListTest {
         assertEquals(2, list.getAdapter().getItemCount());
         String text = allText(list);
         assertTrue(text, text.contains("ATR-W-0301") && text.contains("Paddy"));
+        // no filter yet: the filter bar's dot (shown once one is applied) is hidden
+        View filterDot = activity.findViewById(com.solrerex.R.id.filter_indicator);
+        assertEquals(View.GONE, filterDot.getVisibility());
+        assertNotNull(filterDot.getBackground());
     }
 }

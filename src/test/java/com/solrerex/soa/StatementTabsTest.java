@@ -142,6 +142,9 @@ public class StatementTabsTest {
         StatementOfAccountActivity activity = open();
         String rows = openTab(activity, 2);
         assertTrue(rows, rows.contains("ATR-R-0401") && rows.contains("Paddy") && rows.contains("05 Jun 2024"));
+        // its banner: the open release in progress
+        String banner = allText(findTabs(activity.getWindow().getDecorView()).getTabAt(2).getCustomView());
+        assertTrue(banner, banner.contains("In progress") && banner.contains("5 Q") && banner.contains("count 1"));
         assertTrue(standIn.last("buyerAndFarmerSoaReleaseDetails").query.contains("userId=101"));
 
         // the tab's filter button: product "Paddy", apply
@@ -149,6 +152,9 @@ public class StatementTabsTest {
         while (tab.findViewById(com.solrerex.stock.R.id.floatingButton) == null) tab = (View) tab.getParent();
         tab.findViewById(com.solrerex.stock.R.id.floatingButton).performClick();
         android.app.Dialog filter = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // no ATR search here (the loan tab's); the status choice has its caption
+        assertEquals(View.GONE, filter.findViewById(com.solrerex.stock.R.id.searchLayout).getVisibility());
+        assertEquals("Status", ((TextView) filter.findViewById(com.solrerex.stock.R.id.status)).getText().toString());
         filter.findViewById(com.solrerex.stock.R.id.selectProductLayout).performClick();
         RecyclerView products = findList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -169,7 +175,7 @@ public class StatementTabsTest {
     public void b20LoanTabShowsTheLoansAndSearchesAnAtr() {
         StatementOfAccountActivity activity = open();
         String rows = openTab(activity, 3);
-        assertTrue(rows, rows.contains("ATR-A-1301") && rows.contains("50,000") && rows.contains("Open"));
+        assertTrue(rows, rows.contains("ATR-A-1301") && rows.contains("50,000") && rows.contains("Open") && rows.contains("42.500 Q") && rows.contains("12 %"));
         assertTrue(standIn.last("buyerAndFarmerSoaLoanDetails").query.contains("userId=101"));
 
         // the tab's filter button: the ATR numbers come from the server; type part of one, pick the suggestion, apply

@@ -88,6 +88,8 @@ public class SellStockJobTest {
         View form = shown(activity, SellStockRequest.class).getView();
         assertEquals("Paddy", ((TextView) form.findViewById(R.id.textView30)).getText().toString());
         assertEquals("Mysuru Central Warehouse", ((TextView) form.findViewById(R.id.textView31)).getText().toString());
+        String card = StockReleaseRequestTest.allText(form);
+        assertTrue(card, card.contains("Available stock 42.5 Quintal Current price \u20b9 2100.0 / Quintal "));
 
         EditText.getEditTextValue(form.findViewById(R.id.buyer_name)).setText("Lakshmi Traders");
         EditText.getEditTextValue(form.findViewById(R.id.field_rate)).setText("2200");

@@ -198,7 +198,8 @@ public class StockReleaseActionsTest {
         activity.findViewById(R.id.gate_pass_container).performClick();
         DeviceApp.settle(10_000);
         assertTrue(standIn.last("grainbank/web/v1/release/order/view").query.contains("gatePassNo=4601"));
-        assertTrue(allText(activity.getWindow().getDecorView()).contains("Mysuru Central Warehouse"));
+        String slip = allText(activity.getWindow().getDecorView());
+        assertTrue(slip, slip.contains("Mysuru Central Warehouse") && slip.contains("500 MT") && slip.contains("Outward type Vehicle ") && slip.contains("Withdrawal quantity 3.0 Q"));
         activity.findViewById(R.id.float_download).performClick();
         android.webkit.WebView web = activity.findViewById(R.id.webView);
         String url = Shadows.shadowOf(web).getLastLoadedUrl();
@@ -219,7 +220,7 @@ public class StockReleaseActionsTest {
         StandIn.Received sent = standIn.last("atr/stock-release/v1/release-invoice");
         assertTrue(sent.query, sent.query.contains("userId=101") && sent.query.contains("releaseAtrId=401"));
         String text = allText(a[0].getWindow().getDecorView());
-        assertTrue(text, text.contains("ATR-R-0401") && text.contains("Paddy") && text.contains("Mysuru Central Warehouse"));
+        assertTrue(text, text.contains("ATR-R-0401") && text.contains("Paddy / 5 Q") && text.contains("Mysuru Central Warehouse"));
         // the header's words read against its card
         TextView atrNo = a[0].findViewById(com.solrerex.R.id.atrNo).findViewById(com.solrerex.R.id.textValue);
         assertNotEquals(DeviceApp.colourBehind(atrNo), atrNo.getCurrentTextColor());

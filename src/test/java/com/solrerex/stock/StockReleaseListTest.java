@@ -80,6 +80,6 @@ public class StockReleaseListTest {
         list.layout(0, 0, 1080, 4000);
         assertEquals(1, list.getAdapter().getItemCount());
         String text = allText(list);
-        assertTrue(text, text.contains("ATR-R-0401") && text.contains("Paddy"));
+        assertTrue(text, text.contains("ATR-R-0401") && text.contains("Paddy") && text.contains("Available quantity 5.0 \tQuintal"));
     }
 }

@@ -65,7 +65,7 @@ public class WarehouseLtGatePassTest {
         assertTrue(standIn.last("grainbank/web/v1/logistic/view").query.contains("farmerStockInId=9001"));
         String shown = WarehouseDepositRequestTest.allText(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("LT-0501") && shown.contains("Ravi Kumar(FA101)") && shown.contains("Mysuru Central Warehouse")
-                && shown.contains("Grain details") && shown.contains("30 Q"));
+                && shown.contains("Grain details") && shown.contains("30 Q") && shown.contains("500 MT") && shown.contains("63,000") && shown.contains("KA09AB5678"));
     }
 
     /** Job B6: the gate pass's download loads its PDF page with the farmer's token and hands it to the print service. */

@@ -71,6 +71,10 @@ public class EditProfileTest {
         activity.findViewById(R.id.edit_layout).performClick();
         DeviceApp.settle(3_000);
         assertEquals("Ravi", ((TextView) activity.findViewById(R.id.et_firstname).findViewById(R.id.editTextValue)).getText().toString());
+        // Each caption comes before its value.
+        android.view.ViewGroup form = (android.view.ViewGroup) activity.findViewById(R.id.mobile).getParent();
+        assertTrue(form.indexOfChild(activity.findViewById(R.id.mobile)) < form.indexOfChild(activity.findViewById(R.id.text_mobileno)));
+        assertTrue(form.indexOfChild(activity.findViewById(R.id.adhar)) < form.indexOfChild(activity.findViewById(R.id.text_adhaarno)));
 
         type(activity, R.id.et_firstname, "");
         save(activity);
@@ -82,8 +86,10 @@ public class EditProfileTest {
         assertNull(put());
 
         type(activity, R.id.et_firstname, "Ravi Shankar");
+        for (int i = 0; i < 5 && !BankAccountsTest.snack(activity).isEmpty(); i++) ;   // the earlier messages, tapped away
         save(activity);
         assertEquals("", error(activity, R.id.et_firstname));
+        assertEquals("Profile updated", BankAccountsTest.snack(activity));
         assertTrue(standIn.received().toString(), put().body.contains("Ravi Shankar"));
     }
 }

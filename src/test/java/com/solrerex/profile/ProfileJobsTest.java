@@ -59,11 +59,15 @@ public class ProfileJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // an empty photo decodes to none
     public void e1ProfileShowsSeedFarmerNameAndMobile() {
         ProfileActivity activity = openProfile();
         assertNotNull(standIn.last("farmer/user-management/v1/profile"));
         assertEquals("Ravi Kumar", ((TextView) activity.findViewById(R.id.textView1)).getText().toString());
         assertEquals("9876543210", ((TextView) activity.findViewById(R.id.textView9)).getText().toString());
+        assertEquals("4", ((TextView) activity.findViewById(R.id.textView13)).getText().toString());   // land in acres
+        // A farmer without a photo: the avatar, which the user taps to add one, shows its placeholder.
+        assertNotNull(((com.solrerex.uicomponents.circularimageview.CircularImageView) activity.findViewById(R.id.img_pic)).getBitmap());
     }
 
     @Test

@@ -100,7 +100,9 @@ public class MyProfileFragment extends BaseFragment implements FaceDetector.Face
             myprofileBinding.textView2.setText("Mem ID : " + response.getUser().getSUserId());
             myprofileBinding.textView3.setText(getResources().getString(R.string.farmer));
             myprofileBinding.textView5.setText(response.getUser().getSFirstName());
-            ImageRenderer.renderBase64(myprofileBinding.imgPic, response.getUser().getSImage());
+            // A farmer without a photo keeps the placeholder avatar, the spot a tap changes.
+            if (Utility.isValidTrimmedString(response.getUser().getSImage()))
+                ImageRenderer.renderBase64(myprofileBinding.imgPic, response.getUser().getSImage());
             myprofileBinding.textView7.setText(response.getUser().getSLastName());
             myprofileBinding.textView9.setText(response.getUser().getSPhoneNo());
             String aadhar = "--", aadhar_prefix = "--";

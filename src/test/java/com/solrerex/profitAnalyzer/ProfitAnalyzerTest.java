@@ -107,6 +107,18 @@ public class ProfitAnalyzerTest {
         ProfitAnalyzerActivity activity = open();
         TextView commodity = activity.findViewById(R.id.commodity).findViewById(R.id.selectText);
         assertEquals("Paddy", commodity.getText().toString());
+        // The commodity sheet lists the products; the duration picker lists its months.
+        activity.findViewById(R.id.commodity).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue("commodity list 0 high", ShadowDialog.getLatestDialog().findViewById(R.id.rvProducts).getHeight() > 0);
+        ShadowDialog.getLatestDialog().dismiss();
+        activity.findViewById(R.id.durationLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView months = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        months.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        months.layout(0, 0, 1080, 2000);
+        assertTrue(months.getChildCount() > 0);
+        ShadowDialog.getLatestDialog().dismiss();
         EditText quantity = activity.findViewById(R.id.etInput);
         int before = profitRequests();
         quantity.setText("1500");
@@ -127,6 +139,17 @@ public class ProfitAnalyzerTest {
         assertEquals("Feb", text(graph, R.id.sellingDate));
         assertEquals(View.VISIBLE, graph.findViewById(R.id.bestOptionLoan).getVisibility());
         assertEquals(View.GONE, graph.findViewById(R.id.bestOption).getVisibility());
+        // The profit reads against its card; each caption of the without-loan card comes before its figure.
+        TextView profit = graph.findViewById(R.id.totalProfit);
+        double contrast = (android.graphics.Color.luminance(DeviceApp.colourBehind(profit)) + 0.05) / (android.graphics.Color.luminance(profit.getCurrentTextColor()) + 0.05);
+        assertTrue("contrast " + contrast, contrast >= 3);
+        ViewGroup row = (ViewGroup) graph.findViewById(R.id.withoutProfit).getParent();
+        assertTrue(row.indexOfChild(graph.findViewById(R.id.withoutProfitValue)) < row.indexOfChild(graph.findViewById(R.id.withoutProfit)));
+        graph.findViewById(R.id.withoutBanner).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View noLoan = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        row = (ViewGroup) noLoan.findViewById(R.id.withoutProfit).getParent();
+        assertTrue(row.indexOfChild(noLoan.findViewById(R.id.withoutProfitValue)) < row.indexOfChild(noLoan.findViewById(R.id.withoutProfit)));
     }
 
     /** The row of the selections list at the given position (4 eligible amount, 5 requested amount, 6 tenure). */
@@ -211,6 +234,7 @@ public class ProfitAnalyzerTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 2000);
         assertEquals("Mysuru Central Warehouse", text(rows.getChildAt(0), R.id.wareHouseName));
+        assertEquals("42.5Q", text(rows.getChildAt(0), R.id.wareHouseValue));   // LT-0501 and LT-0502
 
         // The one warehouse is chosen for the farmer; it needs an LT with a quantity.
         long sales = standIn.received().stream().filter(r -> r.path.contains("create-sale-request-V3")).count();

@@ -222,5 +222,7 @@ public class GuestHomeTest {
         ViewPager2 pager = feedPlayer.findViewById(R.id.fragmentContainerVideo);
         assertEquals(1, pager.getAdapter().getItemCount());
         assertEquals(0, pager.getCurrentItem());
+        layOut(pager);
+        assertEquals(View.GONE, pager.findViewById(R.id.clNotFound).getVisibility());
     }
 }

@@ -229,6 +229,8 @@ public class DashboardJobsTest {
         DeviceApp.settle(1_000);
         assertNull("sent with one box ticked", standIn.last("cibil-consent"));
         assertTrue(consent.isAdded());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue("the form went with the message", form.findViewById(R.id.cibil_terms_check).isShown());
 
         ((CheckBox) form.findViewById(R.id.cibil_terms_check)).setChecked(true);
         Button.getButtonLayout(save).performClick();

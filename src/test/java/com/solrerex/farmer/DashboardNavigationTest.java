@@ -81,6 +81,10 @@ public class DashboardNavigationTest {
     @Test
     public void a13DrawerRowsOpenTheirScreens() {
         NewDashBoardActivity dashboard = openDashboard(false);
+        // The drawer's profile ring is round, with its figure beside the percent sign.
+        View ring = dashboard.findViewById(R.id.pbProfileStatus), figure = dashboard.findViewById(R.id.tvProfilePercentage);
+        assertTrue(ring.getHeight() > 0 && ring.getHeight() == ring.getWidth());
+        assertTrue(dashboard.findViewById(R.id.tvPercentage).getLeft() - figure.getLeft() < ring.getWidth());
         RecyclerView menu = dashboard.findViewById(R.id.recyclerViewMenuHolder);
         Map<String, String> opened = new LinkedHashMap<>();
         for (int i = 0; i < menu.getAdapter().getItemCount() - 1; i++) {   // the last row is logout (job A19)

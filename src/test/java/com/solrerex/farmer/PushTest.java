@@ -2,6 +2,7 @@ package com.solrerex.farmer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,7 @@ public class PushTest {
             assertEquals("Karnal WH", ((TextView) dialog.findViewById(R.id.tvWarehouse)).getText().toString());
             assertTrue(((TextView) dialog.findViewById(R.id.tvPrice)).getText().toString().contains("2,100"));
             assertTrue(((TextView) dialog.findViewById(R.id.tvQuantity)).getText().toString().startsWith("50"));
+            assertSame(dialog.findViewById(R.id.tvPrice).getParent(), dialog.findViewById(R.id.tvUnit).getParent());
         } finally {
             settings.remove("SPOT_OFFER_ALERT_DIALOG_SWITCH");
             settings.remove("SPOT_OFFER_ALERT_DIALOG_DURATION");

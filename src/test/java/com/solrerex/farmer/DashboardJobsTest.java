@@ -110,6 +110,8 @@ public class DashboardJobsTest {
             // Stock card: the farmer's stock from the server (42.5 q Paddy + 20 q Maize).
             assertTrue(standIn.last("farmer/dashboard/v1/farmer-app-dashboard").query.contains("farmerID=101"));
             assertTrue(shown, shown.contains("Available stock|62.5 Quintal|"));
+            assertTrue(shown, shown.contains("Stock details|") && shown.contains("Still to be filled|15 Quintal|"));
+            assertNotEquals(View.VISIBLE, sections.findViewById(R.id.show_moisture).getVisibility());
             // Marketplace card: the server's categories.
             assertNotNull(standIn.last("marketplace/farmer/v1/category"));
             assertTrue(shown, shown.contains("|Fertilizers|"));

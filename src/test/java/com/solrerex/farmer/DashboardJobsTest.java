@@ -155,6 +155,7 @@ public class DashboardJobsTest {
             // The card's header counts the server's live spot offers (one in the seed).
             String shown = texts(sections);
             assertTrue(shown, shown.contains("Spot offers (1)|"));
+            assertTrue(shown, shown.contains("|₹ 2,150 / Q|₹ 2,300 / Q|"));
         } finally {
             standIn.collection("appFeatures").remove(spotOffers);
             settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", seeded);

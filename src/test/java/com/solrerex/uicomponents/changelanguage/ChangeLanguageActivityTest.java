@@ -57,6 +57,8 @@ public class ChangeLanguageActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals(2, list.getAdapter().getItemCount());
+        // Each language's tick stays in its own card, apart from the next language.
+        assertTrue(list.getChildAt(1).getLeft() > list.getChildAt(0).getRight());
         list.getChildAt(1).findViewById(R.id.constraintLayoutContainer).performClick();
         Button.getButtonLayout(picker.findViewById(R.id.buttonSaveChanges)).performClick();
         DeviceApp.settle(5_000);

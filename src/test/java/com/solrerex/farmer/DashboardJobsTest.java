@@ -112,6 +112,8 @@ public class DashboardJobsTest {
             // Stock card: the farmer's stock from the server (42.5 q Paddy + 20 q Maize).
             assertTrue(standIn.last("farmer/dashboard/v1/farmer-app-dashboard").query.contains("farmerID=101"));
             assertTrue(shown, shown.contains("Available stock|62.5 Quintal|"));
+            assertTrue(shown, shown.contains("Stock details|") && shown.contains("Still to be filled|15 Quintal|"));
+            assertNotEquals(View.VISIBLE, sections.findViewById(R.id.show_moisture).getVisibility());
             // Marketplace card: the server's categories.
             assertNotNull(standIn.last("marketplace/farmer/v1/category"));
             assertTrue(shown, shown.contains("|Fertilizers|"));
@@ -155,6 +157,7 @@ public class DashboardJobsTest {
             // The card's header counts the server's live spot offers (one in the seed).
             String shown = texts(sections);
             assertTrue(shown, shown.contains("Spot offers (1)|"));
+            assertTrue(shown, shown.contains("|₹ 2,150 / Q|₹ 2,300 / Q|"));
         } finally {
             standIn.collection("appFeatures").remove(spotOffers);
             settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", seeded);
@@ -237,6 +240,8 @@ public class DashboardJobsTest {
         DeviceApp.settle(1_000);
         assertNull("sent with one box ticked", standIn.last("cibil-consent"));
         assertTrue(consent.isAdded());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue("the form went with the message", form.findViewById(R.id.cibil_terms_check).isShown());
 
         ((CheckBox) form.findViewById(R.id.cibil_terms_check)).setChecked(true);
         Button.getButtonLayout(save).performClick();

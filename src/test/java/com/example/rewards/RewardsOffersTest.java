@@ -73,7 +73,7 @@ public class RewardsOffersTest {
         // total row, warehouse row, one offer
         assertEquals(3, activity.rewardsBinding.rewardsList.getAdapter().getItemCount());
         String shown = rows(activity.rewardsBinding.rewardsList);
-        assertTrue(shown, shown.contains("Deposit 10 quintals") && shown.contains("Mysuru Central Warehouse"));
+        assertTrue(shown, shown.contains("Deposit 10 quintals") && shown.contains("Expires on 01 Jun 2030") && shown.contains("Warehouse - \nMysuru Central Warehouse"));
 
         activity.rewardsBinding.tabs.getTabAt(1).view.performClick();
         DeviceApp.settle(10_000);

@@ -2,6 +2,7 @@ package com.solrerex.advancepayment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -159,11 +160,18 @@ public class AdvancePaymentJobsTest {
         return dialog;
     }
 
+    /** Whether the dialog's own view has an opaque background (its window is see-through). */
+    static boolean opaque(Dialog dialog) {
+        android.graphics.drawable.Drawable back = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).getBackground();
+        return back != null && back.getOpacity() == android.graphics.PixelFormat.OPAQUE;
+    }
+
     @Test
     public void e17_incompleteProfileShowsTheDocumentChecklist() {
         farmer(false, true, "XXXXXXXX1234");
         AdvancePaymentActivity activity = open(null);
         Dialog checklist = newRequestStopped(activity);
+        assertTrue("the list shows through the checklist", opaque(checklist));
         assertNotNull(standIn.last("vc/profile/v1/status"));
         String shownText = texts(checklist.getWindow().getDecorView());
         assertTrue(shownText, shownText.contains(activity.getString(R.string.land_info))
@@ -174,7 +182,9 @@ public class AdvancePaymentJobsTest {
     public void e17_unverifiedBankShowsTheVerifyDialog() {
         farmer(true, false, "XXXXXXXX1234");
         AdvancePaymentActivity activity = open(null);
-        String shownText = texts(newRequestStopped(activity).getWindow().getDecorView());
+        Dialog verify = newRequestStopped(activity);
+        assertTrue("the list shows through the dialog", opaque(verify));
+        String shownText = texts(verify.getWindow().getDecorView());
         assertTrue(shownText, shownText.contains("Your bank account is not verified yet. Verify it in My profile"));
     }
 
@@ -270,6 +280,11 @@ public class AdvancePaymentJobsTest {
         RecyclerView lts = laidOut(request.getView().findViewById(R.id.recyclerViewBankList));
         assertEquals("\u20B9 60,000 | \u20B9 2,000/Q | 02 May 2024", ltRow(lts.getChildAt(0)));
         assertEquals("\u20B9 25,000 | \u20B9 2,000/Q | 20 May 2024", ltRow(lts.getChildAt(1)));
+        // one amount field, its divider and underline drawn as lines; no "no bank" note under a chosen bank
+        View page = request.getView();
+        assertFalse(page.findViewById(R.id.editTextRequestAmounttwo).isShown() || page.findViewById(R.id.textViewNoDataFound).isShown());
+        int divider = page.findViewById(R.id.request_amount_divider).getWidth(), underline = page.findViewById(R.id.request_amount_border).getHeight();
+        assertTrue(divider + " " + underline, divider > 0 && divider <= 3 && underline > 0 && underline <= 3);
 
         // both LTs (30 + 12.5 q at 2,000) are chosen: the slab 60-80 % allows 51,000 to 68,000
         android.widget.EditText amount = request.getView().findViewById(R.id.editTextRequestAmount);
@@ -305,6 +320,7 @@ public class AdvancePaymentJobsTest {
         assertNotNull(standIn.last("grainbank/web/v1/document/list/1301"));
         assertNotNull(standIn.last("atr/advance-payment/v1/lt-details"));
         assertTrue(standIn.last("loanTracking/getList").query.contains("1301"));
+        assertFalse("a download's loader shows with none running", details.getView().findViewById(R.id.progressLoader).isShown());
         // the account the advance is paid to (the seed's account 51)
         assertEquals("State Bank of India", ((TextView) details.getView().findViewById(R.id.textViewBankNameValue)).getText().toString());
         assertEquals("30001234567", ((TextView) details.getView().findViewById(R.id.textViewAccountNoValue)).getText().toString());

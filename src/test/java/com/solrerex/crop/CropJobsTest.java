@@ -113,6 +113,8 @@ public class CropJobsTest {
         DeviceMap map = new DeviceMap();
         field.onMapReady(map.map);  // the Maps SDK hands over the page's map
         DeviceApp.settle(1_000);
+        assertFalse("the fertilizer list shows a loader with nothing loading",
+                field.getView().findViewById(R.id.multiSelectFertilizer).findViewById(R.id.progressbarLoading).isShown());
         field.getView().findViewById(R.id.textViewSatellite).performClick();
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType);
         Button.getButtonLayout(field.getView().findViewById(R.id.buttonNext)).performClick();
@@ -134,6 +136,7 @@ public class CropJobsTest {
         ImageView photo = details.getView().findViewById(R.id.imageViewDetails);
         photo.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Upload photo", ((android.widget.TextView) sheet.findViewById(R.id.textViewUploadPhoto)).getText().toString());
         sheet.findViewById(R.id.textViewUploadPhoto).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());

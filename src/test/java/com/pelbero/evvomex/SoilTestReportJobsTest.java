@@ -99,9 +99,11 @@ public class SoilTestReportJobsTest {
         StandIn.Received request = standIn.last("evvomex/v1/report/json");
         assertTrue(request.query, request.query.contains("EVX-1402"));
         assertEquals("Ravi Kumar", sheet.binding.textEight.getText().toString());
+        assertEquals("Paddy | Mysuru Central Warehouse", sheet.binding.textSix.getText() + " | " + sheet.binding.textTen.getText());
         // one fertilizer combination header, its one report row, and the "more" link
         assertEquals(3, sheet.binding.linearContent.getChildCount());
-        assertTrue(texts(sheet.binding.linearContent).contains("Quintal"));
+        String rows = texts(sheet.binding.linearContent);
+        assertTrue(rows, rows.contains("Urea") && rows.contains("Quintal"));
     }
 
     @Test

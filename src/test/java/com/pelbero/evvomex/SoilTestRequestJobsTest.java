@@ -194,7 +194,7 @@ public class SoilTestRequestJobsTest {
         ((EditText) areaPage.binding.editField.findViewById(R.id.editTextValue)).setText("2");
         form.binding.footerText.performClick();  // no crop yet: the mandatory note turns red, nothing opens
         DeviceApp.settle(2_000);
-        assertEquals(activity.getColor(R.color.primary_textcolor4), form.binding.bodyText.getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.red), form.binding.bodyText.getCurrentTextColor());
         assertNull(find(activity.getSupportFragmentManager(), TermsSheet.class));
         assertNull(standIn.last("evvomex/v1/atrrequest"));
         choose(areaPage.binding.thirdDropDown, "Paddy");
@@ -229,6 +229,7 @@ public class SoilTestRequestJobsTest {
         RecyclerView list = find(back.getChildFragmentManager(), PendingTestsFragment.class).binding.recyclerList;
         layout(list);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("EVX-NEW", ((TextView) list.getChildAt(0).findViewById(R.id.evvoMexIdText)).getText().toString());  // newest first
     }
 
     @Test
@@ -248,6 +249,7 @@ public class SoilTestRequestJobsTest {
         assertNotNull("no details sheet", sheet);
         assertNotNull(standIn.last("evvomex/v1/soiltestdata/EVX-1401"));
         assertEquals("ATR-S-1401", sheet.binding.atrNumberValue.getText().toString());
+        assertEquals("Mysuru Central Warehouse", sheet.binding.warehouseValue.getText().toString());
         assertEquals("North field", sheet.binding.fieldNameValue.getText().toString());
         assertEquals("12/3", sheet.binding.surveyNoValue.getText().toString());
         assertEquals("Nanjangud", sheet.binding.blockValue.getText().toString());

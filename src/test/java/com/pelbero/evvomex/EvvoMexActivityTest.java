@@ -91,6 +91,8 @@ public class EvvoMexActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         TextView atrNumber = list.getChildAt(0).findViewById(R.id.atrNumberText);
         assertTrue(atrNumber.getText().toString().contains("ATR-S-1401"));
+        // no request can be cancelled from here, so the row shows no cancel button that does nothing
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.cancelButton).getVisibility());
     }
 
     @Test

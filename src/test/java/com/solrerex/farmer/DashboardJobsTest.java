@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.StandIn;
@@ -110,6 +112,8 @@ public class DashboardJobsTest {
             // Stock card: the farmer's stock from the server (42.5 q Paddy + 20 q Maize).
             assertTrue(standIn.last("farmer/dashboard/v1/farmer-app-dashboard").query.contains("farmerID=101"));
             assertTrue(shown, shown.contains("Available stock|62.5 Quintal|"));
+            assertTrue(shown, shown.contains("Stock details|") && shown.contains("Still to be filled|15 Quintal|"));
+            assertNotEquals(View.VISIBLE, sections.findViewById(R.id.show_moisture).getVisibility());
             // Marketplace card: the server's categories.
             assertNotNull(standIn.last("marketplace/farmer/v1/category"));
             assertTrue(shown, shown.contains("|Fertilizers|"));
@@ -153,6 +157,7 @@ public class DashboardJobsTest {
             // The card's header counts the server's live spot offers (one in the seed).
             String shown = texts(sections);
             assertTrue(shown, shown.contains("Spot offers (1)|"));
+            assertTrue(shown, shown.contains("|₹ 2,150 / Q|₹ 2,300 / Q|"));
         } finally {
             standIn.collection("appFeatures").remove(spotOffers);
             settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", seeded);
@@ -160,6 +165,8 @@ public class DashboardJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void a15GuideThenFeedbackPromptThenLoanBanner() {
         // The server has a pending feedback on sale request 600 and a pre-approved loan for the farmer.
         JsonObject feedback = new JsonObject();
@@ -190,6 +197,10 @@ public class DashboardJobsTest {
             Dialog banner = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.apply_now) != null && d.isShowing()).findFirst().orElse(null);
             assertNotNull("no loan banner", banner);
             assertTrue(((TextView) banner.findViewById(R.id.amount)).getText().toString().contains("250,000"));
+            // The banner is wider than its words, and its button lies wholly on it.
+            assertEquals(1, ((TextView) banner.findViewById(R.id.congrats)).getLineCount());
+            Rect button = new Rect();
+            assertTrue(banner.findViewById(R.id.apply_now).getGlobalVisibleRect(button) && button.height() == banner.findViewById(R.id.apply_now).getHeight());
 
             // The feedback prompt opens for the pending sale.
             Intent next = null;
@@ -229,6 +240,8 @@ public class DashboardJobsTest {
         DeviceApp.settle(1_000);
         assertNull("sent with one box ticked", standIn.last("cibil-consent"));
         assertTrue(consent.isAdded());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue("the form went with the message", form.findViewById(R.id.cibil_terms_check).isShown());
 
         ((CheckBox) form.findViewById(R.id.cibil_terms_check)).setChecked(true);
         Button.getButtonLayout(save).performClick();

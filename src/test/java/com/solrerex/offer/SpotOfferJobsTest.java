@@ -197,6 +197,8 @@ public class SpotOfferJobsTest {
         settle();
         View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(sheet), texts(sheet).contains("Are you sure you want to cancel?"));
+        // the countdown sits beside its caption
+        assertEquals(sheet.findViewById(id("expires_in_text")).getParent(), sheet.findViewById(id("timer_layout")).getParent());
         press(find(sheet, id("button")));
         settle();
         StandIn.Received cancel = standIn.last("cancel-booked-stock");

@@ -112,6 +112,8 @@ public class SalesRequestListsTest {
             openList.findViewById(id("create_request")).performClick();
             DeviceApp.settle(10_000);
             assertEquals("", com.solrerex.farmer.LayoutsArrangedTest.faults(activity));
+            // no stock card or moisture hint before a product is chosen
+            assertTrue(!activity.findViewById(id("stock_view")).isShown() && !activity.findViewById(id("moistureTwo")).isShown());
         } finally {
             standIn.collection("saleRequests").remove(newer);
         }

@@ -2,6 +2,7 @@ package com.solrerex.offer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -341,6 +342,7 @@ public class SpotOfferJobsTest {
             if (offer.getAsJsonObject().get("purchaseRequestId").getAsInt() == 801) offer.getAsJsonObject().getAsJsonArray("acceptingWarehouses").add(mandya);
         OfferActivity activity = open(2);
         assertNotNull(standIn.last("atr/offers/v1/farmer/atrList"));
+        assertFalse("no message over a plain list", texts(activity.getWindow().getDecorView()).contains("Success"));
         RecyclerView offers = list(activity.getWindow().getDecorView(), "offersList");
         assertTrue("offers: " + offers.getAdapter(), offers.getChildCount() > 0);
         offers.getChildAt(0).findViewById(id("action_accept")).performClick();

@@ -79,6 +79,6 @@ public class RewardsOffersTest {
         DeviceApp.settle(10_000);
         assertNotNull(standIn.last("rewards/v1/rewards/get-expired-offers"));
         shown = rows(activity.rewardsBinding.rewardsList);
-        assertTrue(shown, shown.contains("Sell 5 quintals") && !shown.contains("Deposit 10 quintals"));
+        assertTrue(shown, shown.contains("Sell 5 quintals") && shown.contains("\u20B9 20\n") && !shown.contains("Deposit 10 quintals"));
     }
 }

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -270,6 +271,9 @@ public class AdvancePaymentJobsTest {
         AdvancePaymentActivity activity = open(null);
         acceptTermsOfNewRequest(activity);
         NewPaymentFragment products = shown(activity, NewPaymentFragment.class);
+        // the product's value (42.5 q at 2,000) after its caption
+        View product = laidOut(products.getView().findViewById(R.id.recyclerViewProduct)).getChildAt(0);
+        assertEquals("Total product amount: \u20B9 85,000", ((TextView) product.findViewById(R.id.textViewTotalAmount)).getText().toString());
         Button submit = products.getView().findViewById(R.id.buttonNewPaymentSubmit);
         Button.getButtonLayout(submit).performClick();  // no product chosen
         assertEquals(activity.getString(R.string.pleaseselectproduct), snack(activity));
@@ -299,6 +303,8 @@ public class AdvancePaymentJobsTest {
         Button.getButtonLayout(request.getView().findViewById(R.id.buttonSubmit)).performClick();
         DeviceApp.settle(2_000);
         Dialog confirm = ShadowDialog.getLatestDialog();
+        // the farmer has no pre-approved loan: the plain advance payment terms
+        assertEquals(activity.getString(R.string.advancepayment_terms), ((TextView) confirm.findViewById(R.id.termsText)).getText().toString());
         Button.getButtonLayout(confirm.findViewById(R.id.buttonYes)).performClick();
         DeviceApp.settle(10_000);
         StandIn.Received created = created();
@@ -320,6 +326,12 @@ public class AdvancePaymentJobsTest {
         assertNotNull(standIn.last("grainbank/web/v1/document/list/1301"));
         assertNotNull(standIn.last("atr/advance-payment/v1/lt-details"));
         assertTrue(standIn.last("loanTracking/getList").query.contains("1301"));
+        // the loan tracker: the reached stage with its date, and its icon as wide as its picture
+        assertTrue(details.getView().findViewById(R.id.stages_layout).isShown());
+        View stage = laidOut(details.getView().findViewById(R.id.recyclerViewStages)).getChildAt(0);
+        assertEquals("Advance payment request ATR-A-1301 raised\n04 Jun 2024\n2 days\n", texts(stage));
+        ImageView icon = stage.findViewById(R.id.imageViewStageIcon);
+        assertEquals(icon.getDrawable().getIntrinsicWidth(), icon.getWidth());
         assertFalse("a download's loader shows with none running", details.getView().findViewById(R.id.progressLoader).isShown());
         // the account the advance is paid to (the seed's account 51)
         assertEquals("State Bank of India", ((TextView) details.getView().findViewById(R.id.textViewBankNameValue)).getText().toString());

@@ -660,9 +660,9 @@ public class PaymentRequestFragment extends Fragment {
         bottomSheetDialog.setContentView(confirmPaymentRequestBinding.getRoot());
         setToolbarTitle(SolrerexLabels.newAdvancePaymentRequest);
         if(sharedPreferenceManager.getApprovedForLoan()){
-            confirmPaymentRequestBinding.termsText.setText(SolrerexLabels.apTermsPreApproved !=null ? SolrerexLabels.apTermsPreApproved : getResources().getString(R.string.advancepayment_terms));
+            confirmPaymentRequestBinding.termsText.setText(SolrerexLabels.apTermsPreApproved !=null ? SolrerexLabels.apTermsPreApproved : getResources().getString(R.string.advancepayment_terms_pre_approved));
         }else{
-            confirmPaymentRequestBinding.termsText.setText(SolrerexLabels.advancePaymentTerms !=null ? SolrerexLabels.advancePaymentTerms : getResources().getString(R.string.advancepayment_terms_pre_approved));
+            confirmPaymentRequestBinding.termsText.setText(SolrerexLabels.advancePaymentTerms !=null ? SolrerexLabels.advancePaymentTerms : getResources().getString(R.string.advancepayment_terms));
         }
 
         paymentRequestBinding.hintHolder.setText(SolrerexLabels.selectBank != null ? SolrerexLabels.selectBank : getString(R.string.select_bank));

@@ -26,6 +26,12 @@ import com.solrerex.ui.FeedbackActivity;
 import com.solrerex.ui.FeedbackData;
 import com.solrerex.login.views.Activities.NewDashBoardActivity;
 import com.solrerex.login.views.fragments.dashboard.CreditConsentFragment;
+import com.solrerex.login.views.fragments.dashboard.DashBoardBannerFragment;
+import com.solrerex.login.views.fragments.dashboard.DashBoardMarketPlaceFragment;
+import com.solrerex.login.views.fragments.dashboard.DashBoardProfitAnalyzerFragment;
+import com.solrerex.login.views.fragments.dashboard.DashBoardQuickActionFragment;
+import com.solrerex.login.views.fragments.dashboard.DashBoardSpotOffersFragment;
+import com.solrerex.login.views.fragments.dashboard.DashBoardStockDetailsFragment;
 import com.solrerex.uicomponents.button.Button;
 import com.solrerex.utilities.SharedPreferenceManager;
 
@@ -124,6 +130,32 @@ public class DashboardJobsTest {
             assertTrue(shown, shown.contains("|Paddy|"));
             // Quick actions card.
             assertTrue(shown, shown.startsWith("Quick action|"));
+        } finally {
+            settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", seeded);
+        }
+    }
+
+    @Test
+    public void a12DashboardStartsWithSectionsAfterTheBanners() {
+        JsonObject settings = standIn.collection("appSettings").get(0).getAsJsonObject();
+        String seeded = settings.get("FARMER_DASHBOARD_MENU_SEQUENCE").getAsString();
+        String[][] orders = {{"QUICK_ACTIONS", "MARKET_PLACE", "SPOT_OFFERS", "BANNERS", "STOCK_DETAILS", "PROFIT_ANALYZER"},
+                {"BANNERS", "QUICK_ACTIONS", "STOCK_DETAILS", "SPOT_OFFERS", "MARKET_PLACE", "PROFIT_ANALYZER"}};
+        try {
+            for (String[] order : orders) {
+                StringBuilder modules = new StringBuilder();
+                for (String id : order) modules.append(modules.length() > 0 ? "," : "").append("{\"id\":\"").append(id).append("\",\"isActive\":true}");
+                settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", "{\"modules\":[" + modules + "]}");
+                prefs().setIndicativePriceMessageViewed("101");
+                prefs().setCIBILConsentShown("101");
+                NewDashBoardActivity dashboard = openDashboard();
+                // Every section's card is on the screen, whatever the server's order.
+                for (Class<?> card : new Class<?>[]{DashBoardQuickActionFragment.class, DashBoardMarketPlaceFragment.class,
+                        DashBoardSpotOffersFragment.class, DashBoardBannerFragment.class, DashBoardStockDetailsFragment.class, DashBoardProfitAnalyzerFragment.class}) {
+                    Fragment shown = dashboard.getSupportFragmentManager().getFragments().stream().filter(card::isInstance).findFirst().orElse(null);
+                    assertTrue(String.join(",", order) + ": " + card.getSimpleName(), shown != null && shown.getView() != null && shown.getView().isAttachedToWindow());
+                }
+            }
         } finally {
             settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", seeded);
         }

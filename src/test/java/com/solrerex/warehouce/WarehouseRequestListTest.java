@@ -1,6 +1,7 @@
 package com.solrerex.warehouce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -81,6 +82,12 @@ public class WarehouseRequestListTest {
         assertEquals(2, list.getAdapter().getItemCount());
         String text = allText(list);
         assertTrue(text, text.contains("ATR-W-0301") && text.contains("Paddy"));
+        // The completed request's "Edit request", whose tap does nothing, reads apart from the open request's.
+        TextView open = null, completed = null;
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (allText(list.getChildAt(i)).contains("ATR-W-0302")) open = list.getChildAt(i).findViewById(com.solrerex.R.id.edit_atr);
+            else completed = list.getChildAt(i).findViewById(com.solrerex.R.id.edit_atr);
+        assertNotEquals(open.getCurrentTextColor(), completed.getCurrentTextColor());
         // no filter yet: the filter bar's dot (shown once one is applied) is hidden
         View filterDot = activity.findViewById(com.solrerex.R.id.filter_indicator);
         assertEquals(View.GONE, filterDot.getVisibility());

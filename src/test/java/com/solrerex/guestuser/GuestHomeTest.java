@@ -2,6 +2,7 @@ package com.solrerex.guestuser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,24 +10,32 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.internal.IUiSettingsDelegate;
-import com.solrerex.guestuser.view.fragment.GuestUserHomeFragment;
+import com.google.android.gms.maps.internal.IMapFragmentDelegate;
+import com.google.android.gms.maps.internal.zzar;
+import com.google.android.gms.maps.internal.zzca;
+import com.google.android.gms.maps.internal.zzf;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.pelbero.evvomex.DeviceMap;
 import com.solrerex.guestuser.view.fragment.WarehouseOffersFragment;
 
 import com.solrerex.farmer.FarmerApplication;
@@ -108,29 +117,43 @@ public class GuestHomeTest {
         assertTrue(text, text.contains("Feeds") && text.contains("Warehouses nearby"));
     }
 
-    /** The map as the host hands it over: GoogleMap's public constructor with a recording delegate. */
-    static GoogleMap hostMap(List<String> calls) {
-        InvocationHandler uiSettings = (proxy, method, args) -> {
-            calls.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
-            return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
-        };
-        IUiSettingsDelegate settings = (IUiSettingsDelegate) Proxy.newProxyInstance(
-                GuestHomeTest.class.getClassLoader(), new Class<?>[]{IUiSettingsDelegate.class}, uiSettings);
-        InvocationHandler map = (proxy, method, args) -> {
-            calls.add(method.getName());
-            if (method.getName().equals("getUiSettings")) return settings;
-            Class<?> type = method.getReturnType();
-            if (type == boolean.class) return Boolean.FALSE;
-            if (type == float.class) return 0f;
-            if (type == int.class) return 0;
-            return null;
-        };
-        return new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(
-                GuestHomeTest.class.getClassLoader(), new Class<?>[]{IGoogleMapDelegate.class}, map));
+    /** The maps module's requests for a map, in the order the map fragments made them. */
+    static final List<zzar> mapRequests = new ArrayList<>();
+
+    @SuppressWarnings("unchecked")
+    static <T> T proxy(Class<T> type, InvocationHandler handler) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler);
+    }
+
+    /**
+     * Play services' maps module as a device has it (this machine has none), through the library's own types: it
+     * gives each map fragment its view and keeps the fragment's request for its map, for the test to hand a map over.
+     */
+    static void installMapsModule() throws Exception {
+        mapRequests.clear();
+        IMapFragmentDelegate fragment = proxy(IMapFragmentDelegate.class, (p, m, a) -> {
+            if (m.getName().equals("onCreateView"))
+                return ObjectWrapper.wrap(new FrameLayout(((LayoutInflater) ObjectWrapper.unwrap((IObjectWrapper) a[0])).getContext()));
+            if (m.getName().equals("getMapAsync")) mapRequests.add((zzar) a[0]);
+            return m.getReturnType() == boolean.class ? Boolean.FALSE : null;
+        });
+        zzf module = proxy(zzf.class, (p, m, a) -> {
+            switch (m.getName()) {
+                case "zzf": return fragment;
+                case "zze": return proxy(ICameraUpdateFactoryDelegate.class, (pp, mm, aa) -> ObjectWrapper.wrap(aa));
+                case "zzj": return proxy(zzi.class, (pp, mm, aa) -> ObjectWrapper.wrap(aa));
+                case "zzd": return 0;
+                default: return null;
+            }
+        });
+        Field creator = zzca.class.getDeclaredField("zzc");
+        creator.setAccessible(true);
+        creator.set(null, module);
     }
 
     @Test
     public void a6NearbyWarehousesOnTheMapAndTheirDetails() throws Exception {
+        installMapsModule();
         GuestUserActivity activity = openGuestHome();
         ShadowDialog.getLatestDialog().cancel();
         // The nearby warehouses of the guest's state, nearest first.
@@ -140,14 +163,15 @@ public class GuestHomeTest {
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Mysuru Central Warehouse", ((TextView) first.findViewById(R.id.tvWarehouseName)).getText().toString());
 
-        // The host's map becomes ready: the widget (the app's OnMapReadyCallback) takes it over.
-        Fragment home = activity.getSupportFragmentManager().findFragmentByTag(GuestUserHomeFragment.class.getName());
-        Field field = GuestUserHomeFragment.class.getDeclaredField("warehouseMap");
-        field.setAccessible(true);
-        OnMapReadyCallback callback = (OnMapReadyCallback) field.get(home);
-        List<String> calls = new ArrayList<>();
-        callback.onMapReady(hostMap(calls));
-        assertTrue(calls.toString(), calls.contains("setMapToolbarEnabled[false]") && calls.contains("setOnMarkerClickListener"));
+        // The widget holds its map and asks for it; the map handed over shows the two warehouses.
+        Fragment map = activity.getSupportFragmentManager().findFragmentById(R.id.warehouseMap);
+        assertNotNull("no map in the widget", map);
+        assertSame(activity.findViewById(R.id.warehouseMap), map.getView().getParent());
+        assertEquals(1, mapRequests.size());
+        DeviceMap device = new DeviceMap();
+        mapRequests.get(0).zzb(proxy(IGoogleMapDelegate.class, device));
+        assertEquals(2, device.markers.size());
+        assertEquals(new LatLng(12.35, 76.6), new Marker(device.markers.get(0)).getPosition());
 
         // A tap on the warehouse opens its details.
         first.performClick();
@@ -158,6 +182,14 @@ public class GuestHomeTest {
         assertEquals("Mysuru Central Warehouse", ((TextView) details.findViewById(R.id.tvWarehouseName)).getText().toString());
         assertEquals("Hebbal Industrial Area, Mysuru 570016", ((TextView) details.findViewById(R.id.tvWarehouseAddress)).getText().toString());
         assertEquals("9000000021", ((TextView) details.findViewById(R.id.tvCall)).getText().toString());
+        // The dialog's map box holds its map, which marks the warehouse.
+        Fragment dialogMap = activity.getSupportFragmentManager().findFragmentById(R.id.warehouseMapDialog);
+        assertNotNull("no map in the dialog", dialogMap);
+        assertSame(details.findViewById(R.id.warehouseMapDialog), dialogMap.getView().getParent());
+        assertEquals(2, mapRequests.size());
+        DeviceMap dialogDevice = new DeviceMap();
+        mapRequests.get(1).zzb(proxy(IGoogleMapDelegate.class, dialogDevice));
+        assertEquals(new LatLng(12.35, 76.6), new Marker(dialogDevice.markers.get(0)).getPosition());
         // Directions hand over to the maps app.
         details.findViewById(R.id.llDirections).performClick();
         Intent directions = shadowOf(activity).getNextStartedActivity();

@@ -259,5 +259,6 @@ public class GuestHomeTest {
         assertEquals(0, pager.getCurrentItem());
         layOut(pager);
         assertEquals(View.GONE, pager.findViewById(R.id.clNotFound).getVisibility());
+        assertEquals(pager.getHeight(), pager.findViewById(R.id.youtubePlayerView).getHeight());  // the player fills its page
     }
 }

@@ -234,6 +234,10 @@ public final class StandIn {
             ctx.add("h", h);
             ctx.add("c", store.collections);
             ctx.addProperty("now", System.currentTimeMillis());
+            // today's date and time in the seed's forms, for a new record's date
+            java.time.LocalDateTime clock = java.time.LocalDateTime.now();
+            ctx.addProperty("today", clock.toLocalDate().toString());
+            ctx.addProperty("nowTime", clock.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
 
             String p = norm(path);
             for (JsonObject r : routes) {
@@ -321,6 +325,17 @@ public final class StandIn {
                     break;
                 default:
                     break;
+            }
+            // "others": {"if": expr, "where": {...}, "set": {...}}: after an add or set whose "if" reads 1 or
+            // true, the other items of the collection that match where take set (one primary account).
+            if (ok && r.has("others") && ctx.has("item")) {
+                JsonObject o = r.getAsJsonObject("others");
+                if (String.valueOf(Store.text(Store.eval(o.get("if"), ctx))).matches("1|true")) {
+                    JsonObject set = Store.eval(o.get("set"), ctx).getAsJsonObject();
+                    for (JsonObject f : store.find(c, o.getAsJsonObject("where"), ctx, true)) {
+                        if (f != ctx.get("item")) set.entrySet().forEach(e -> f.add(e.getKey(), e.getValue()));
+                    }
+                }
             }
             // "login" (and a route with "session": true, e.g. sign-up) opens a session for the item.
             if (ok && ctx.has("item") && (op.equals("login") || (r.has("session") && r.get("session").getAsBoolean()))) {

@@ -18,12 +18,15 @@ import java.util.regex.Pattern;
  * Collections of JSON objects keyed by name (one seed file may hold several). Templates are JSON
  * values in which a string "$a.b.c" is replaced by the value at that path of the request context
  * (q query/form fields, p path variables, b JSON body, h headers, c collections, me the signed-in
- * user, items/item/total the result of the route's operation, token, id, now); "{$a.b}" inside a
+ * user, items/item/total the result of the route's operation, token, id, now, today "yyyy-MM-dd",
+ * nowTime "yyyy-MM-dd HH:mm:ss"); "{$a.b}" inside a
  * longer string is replaced by its text; {"$merge": [x, y, ...]} merges objects left to right;
  * {"$each": "$items", "as": {...}} makes one "as" per element, named "$it" inside it;
  * {"$count": "coll", "where": {...}} counts the items of a collection that match; {"$filter": "coll"
  * or "$path", "where": {...}} gives those that match (with "first": true the first); {"$sub": [a, b]} a - b,
- * {"$mul": [a, b]} a * b.
+ * {"$mul": [a, b]} a * b; {"$sum": list, "of": "f"} the total of field f over a list's items. A route's
+ * options (do, where, new/set, others: after an add or set, what the collection's other items take) are
+ * read in StandIn.answer.
  */
 final class Store {
     private static final Pattern INLINE = Pattern.compile("\\{\\$([\\w.\\-]+)}");
@@ -213,6 +216,16 @@ final class Store {
                 JsonArray ab = o.getAsJsonArray(o.has("$sub") ? "$sub" : "$mul");
                 JsonElement x = eval(ab.get(0), ctx), y = eval(ab.get(1), ctx);
                 double a = x.isJsonPrimitive() ? x.getAsDouble() : 0, b = y.isJsonPrimitive() ? y.getAsDouble() : 0, d = o.has("$sub") ? a - b : a * b;
+                return d == Math.rint(d) ? new JsonPrimitive((long) d) : new JsonPrimitive(d);
+            }
+            if (o.has("$sum")) {
+                // {"$sum": "$items" or {"$filter": ...}, "of": "field"}: the total of a field over the items
+                double d = 0;
+                JsonElement list = eval(o.get("$sum"), ctx);
+                for (JsonElement e : list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    JsonElement v = get(e, o.get("of").getAsString());
+                    if (v != null && v.isJsonPrimitive()) d += v.getAsDouble();
+                }
                 return d == Math.rint(d) ? new JsonPrimitive((long) d) : new JsonPrimitive(d);
             }
             if (o.has("$count")) {

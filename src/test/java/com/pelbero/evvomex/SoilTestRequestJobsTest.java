@@ -229,7 +229,8 @@ public class SoilTestRequestJobsTest {
         RecyclerView list = find(back.getChildFragmentManager(), PendingTestsFragment.class).binding.recyclerList;
         layout(list);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("EVX-NEW", ((TextView) list.getChildAt(0).findViewById(R.id.evvoMexIdText)).getText().toString());  // newest first
+        com.google.gson.JsonArray tests = standIn.collection("soilTests");
+        assertEquals(tests.get(tests.size() - 1).getAsJsonObject().get("evvoMexId").getAsString(), ((TextView) list.getChildAt(0).findViewById(R.id.evvoMexIdText)).getText().toString());  // newest first
     }
 
     @Test

@@ -264,6 +264,9 @@ public class BankAccountsTest {
         for (StandIn.Received r : standIn.received()) if (r.method.equals("POST") && r.path.contains("farmer/details/v1/bank-info")) primary = r;
         assertTrue(primary.body, primary.body.replace(" ", "").contains("\"isPrimary\":1") && primary.body.contains("40006100061"));
         assertTrue(primary.body.contains("50006200062") == false);
+        // the list, reloaded: only the new primary account is ticked
+        assertEquals("1", row(activity, "40006100061").findViewById(R.id.action_primary).getTag());
+        assertEquals("0", row(activity, "30001234567").findViewById(R.id.action_primary).getTag());
 
         row(activity, "50006200062").findViewById(R.id.remove_account).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -236,5 +236,14 @@ public class SalesRequestJobsTest {
         assertEquals("Your sale request has been created", ((TextView) activity.getWindow().getDecorView().findViewById(id("snackbar_text"))).getText().toString());
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.salerequest.views.Fragments.NewSalesConfirmationFragment.class.getName()));
         assertEquals("", LayoutsArrangedTest.faults(activity));
+
+        // the open requests, opened again: the new one dated today, under a number of its own
+        RecyclerView open = list(open(), "sales_open_list");
+        String today = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
+        String number = null;
+        for (int i = 0; i < open.getChildCount(); i++)
+            if (((TextView) open.getChildAt(i).findViewById(id("textView6"))).getText().toString().equals(today)) number = ((TextView) open.getChildAt(i).findViewById(id("textView5"))).getText().toString();
+        assertNotNull(texts(open), number);
+        assertTrue(number, number.matches("SR-\\d+"));
     }
 }

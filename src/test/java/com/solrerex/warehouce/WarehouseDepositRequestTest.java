@@ -199,7 +199,8 @@ public class WarehouseDepositRequestTest {
         assertTrue(thingToKnow.findViewById(R.id.textView9).getLeft() < thingToKnow.getWidth() / 4);
 
         // the request list, opened again, holds the new request: its product and quantity
-        View created = row(openWarehouseRequests().getWindow().getDecorView(), "ATR-W-NEW");
+        com.google.gson.JsonArray requests = standIn.collection("warehouseRequests");
+        View created = row(openWarehouseRequests().getWindow().getDecorView(), requests.get(requests.size() - 1).getAsJsonObject().get("sAtrId").getAsString());
         assertNotNull(allText(created), findText(created, "Paddy"));
         assertNotNull(allText(created), findText(created, "20 Q"));
     }

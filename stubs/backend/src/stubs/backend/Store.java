@@ -23,7 +23,8 @@ import java.util.regex.Pattern;
  * {"$each": "$items", "as": {...}} makes one "as" per element, named "$it" inside it;
  * {"$count": "coll", "where": {...}} counts the items of a collection that match; {"$filter": "coll"
  * or "$path", "where": {...}} gives those that match (with "first": true the first); {"$sub": [a, b]} a - b,
- * {"$mul": [a, b]} a * b.
+ * {"$mul": [a, b]} a * b. In a "where", a field path through a list ("passes.id") matches when one of its
+ * items matches.
  */
 final class Store {
     private static final Pattern INLINE = Pattern.compile("\\{\\$([\\w.\\-]+)}");
@@ -59,7 +60,8 @@ final class Store {
      * A key "f" needs the text of field f to equal the value (case-insensitive); "f~" needs it to
      * contain the value; "f>=" / "f<=" compare as numbers or, for dates, as text. A value that
      * evaluates to null or "" sets no condition (the filter was not sent), unless strict (sign-in
-     * checks), where it matches nothing.
+     * checks), where it matches nothing. A field path that passes through a list ("passes.id") matches
+     * when one of its items does.
      */
     static boolean matches(JsonObject item, JsonObject where, JsonObject ctx, boolean strict) {
         if (where == null) return true;
@@ -72,25 +74,42 @@ final class Store {
             String key = w.getKey();
             String op = key.endsWith("~") ? "~" : key.endsWith(">=") ? ">=" : key.endsWith("<=") ? "<=" : "=";
             String field = key.substring(0, key.length() - (op.equals("=") ? 0 : op.length())).trim();
-            String have = text(get(item, field));
-            if (have == null) return false;
-            switch (op) {
-                case "~":
-                    if (!have.toLowerCase().contains(want.toLowerCase())) return false;
-                    break;
-                case ">=":
-                    if (compare(have, want) < 0) return false;
-                    break;
-                case "<=":
-                    if (compare(have, want) > 0) return false;
-                    break;
-                default:
-                    boolean any = false;
-                    for (String one : want.split(",")) any |= have.equalsIgnoreCase(one.trim());
-                    if (!any) return false;
-            }
+            boolean hit = false;
+            for (JsonElement at : all(item, field)) hit |= holds(text(at), op, want);
+            if (!hit) return false;
         }
         return true;
+    }
+
+    private static boolean holds(String have, String op, String want) {
+        if (have == null) return false;
+        switch (op) {
+            case "~":
+                return have.toLowerCase().contains(want.toLowerCase());
+            case ">=":
+                return compare(have, want) >= 0;
+            case "<=":
+                return compare(have, want) <= 0;
+            default:
+                boolean any = false;
+                for (String one : want.split(",")) any |= have.equalsIgnoreCase(one.trim());
+                return any;
+        }
+    }
+
+    /** The values at a dotted path; a part that is not an index of a list is looked up in each of its items. */
+    static List<JsonElement> all(JsonElement root, String path) {
+        List<JsonElement> out = new ArrayList<>();
+        int dot = path.indexOf('.');
+        String part = dot < 0 ? path : path.substring(0, dot);
+        if (root != null && root.isJsonArray() && !part.matches("\\d+|size")) {
+            for (JsonElement e : root.getAsJsonArray()) out.addAll(all(e, path));
+        } else if (dot < 0) {
+            out.add(get(root, part));
+        } else {
+            out.addAll(all(get(root, part), path.substring(dot + 1)));
+        }
+        return out;
     }
 
     private static int compare(String a, String b) {

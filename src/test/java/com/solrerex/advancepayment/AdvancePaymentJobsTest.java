@@ -348,4 +348,27 @@ public class AdvancePaymentJobsTest {
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/data/sample.pdf")), Files.readAllBytes(saved.toPath()));
         assertEquals(activity.getString(R.string.file_downloaded_succfully), snack(activity));
     }
+
+    /** Another advance request (1302, raised 10 Jun 2024) shows its own loan tracker. */
+    @Test
+    public void e20_anotherRequestShowsItsOwnTracker() {
+        JsonObject other = standIn.collection("advanceRequests").get(0).getAsJsonObject().deepCopy();
+        other.addProperty("i_atr_id", 1302);
+        other.addProperty("s_atr_id", "ATR-A-1302");
+        other.addProperty("loanDuration", "5 days");
+        other.getAsJsonArray("loanStages").get(0).getAsJsonObject().addProperty("approved_Date", "10 Jun 2024");
+        standIn.collection("advanceRequests").add(other);
+        try {
+            AdvancePaymentActivity activity = open(null);
+            RecyclerView list = laidOut(findList(activity.getWindow().getDecorView()));
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (texts(list.getChildAt(i)).contains("ATR-A-1302")) list.getChildAt(i).findViewById(R.id.textViewViewDetails).performClick();
+            DeviceApp.settle(10_000);
+            PaymentDetailsFragment details = shown(activity, PaymentDetailsFragment.class);
+            View stage = laidOut(details.getView().findViewById(R.id.recyclerViewStages)).getChildAt(0);
+            assertEquals("Advance payment request ATR-A-1302 raised\n10 Jun 2024\n5 days\n", texts(stage));
+        } finally {
+            standIn.collection("advanceRequests").remove(other);
+        }
+    }
 }

@@ -210,6 +210,21 @@ public class StockReleaseActionsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
     }
 
+    /** The release order's second gate pass (GP-4602, 1 q) opens its own slip. */
+    @Test
+    public void b12ShowsTheGatePassTapped() {
+        StockReleaseActivity activity = openGatePasses();
+        RecyclerView passes = activity.findViewById(R.id.gatepass_list);
+        layout(passes);
+        View second = passes.getChildAt(1);
+        assertTrue(allText(second), allText(second).contains("GP-4602"));
+        second.findViewById(R.id.gate_pass_container).performClick();
+        DeviceApp.settle(10_000);
+        assertTrue(standIn.last("grainbank/web/v1/release/order/view").query.contains("gatePassNo=4602"));
+        String slip = allText(activity.getWindow().getDecorView());
+        assertTrue(slip, slip.contains("GP-4602") && slip.contains("Withdrawal quantity 1.0 Q") && slip.contains("RST-81"));
+    }
+
     @Test
     public void b13ShowsAndPrintsTheReleaseChargeSummary() {
         releaseRequest("{\"status\":\"Completed\",\"e_status\":\"18\",\"releaseInvoiceExist\":true}");

@@ -70,20 +70,40 @@ public class PriceControlPushTest {
         return null;
     }
 
-    @Test
-    public void c14PriceControlPushOpensScreenAndUpdatesChosenPrice() {
+    /** Signed in, a price-control push for the sale requestId; the intent of the screen it opens. */
+    private static Intent push(String requestId) {
         DeviceApp.signIn();
+        try {
+            // as on a fresh start: no sender kept from an earlier test's app, and no price screen of its push open
+            for (String name : new String[] {"instance", "isNotificationShown"}) {
+                java.lang.reflect.Field f = com.solrerex.farmer.services.NotificationSender.class.getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(null, name.equals("instance") ? null : Boolean.FALSE);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         FireBaseMessagingService service = Robolectric.buildService(FireBaseMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("farmer@fcm.googleapis.com")
                 .addData("click_action", "PRICE_CONTROLLER").addData("tag", "LOCAL").addData("notificationGroupId", "90001")
                 .addData("title", "Price update").addData("body", "A buyer is waiting for your price")
-                .addData("metadata", "{\"type\":\"sale\",\"requestId\":\"601\"}").build());
+                .addData("metadata", "{\"type\":\"sale\",\"requestId\":\"" + requestId + "\"}").build());
         DeviceApp.settle(5_000);
         Intent opened = pushOpens();
         assertNotNull("the push opened nothing", opened);
         assertEquals(PriceControlActivity.class.getName(), opened.getComponent().getClassName());
+        return opened;
+    }
+
+    private static PriceControlActivity screen(Intent opened) {
         PriceControlActivity activity = Robolectric.buildActivity(PriceControlActivity.class, opened).setup().get();
         DeviceApp.settle(5_000);
+        return activity;
+    }
+
+    @Test
+    public void c14PriceControlPushOpensScreenAndUpdatesChosenPrice() {
+        PriceControlActivity activity = screen(push("601"));
         StandIn.Received details = standIn.last("analyzer/details");
         assertNotNull(details);
         assertTrue(details.query, details.query.contains("601"));
@@ -107,5 +127,23 @@ public class PriceControlPushTest {
         StandIn.Received update = standIn.last("price/update");
         assertNotNull(update);
         assertTrue(update.body, update.body.contains("601") && update.body.contains("2150"));
+    }
+
+    /** The push of another sale (600, 8 q at 2,100) shows that sale, and the price chosen for it shows when it opens again. */
+    @Test
+    public void c14ShowsThePushedSaleAndKeepsItsNewPrice() {
+        Intent opened = push("600");
+        PriceControlActivity activity = screen(opened);
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("SR-0600") && shown.contains("2,100"));
+        RecyclerView tips = activity.findViewById(id("rvPriceTip"));
+        tips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tips.layout(0, 0, 1080, 1920);
+        tips.getChildAt(0).findViewById(id("clParent")).performClick();
+        activity.findViewById(id("btnSubmit")).performClick();
+        activity.findViewById(id("btnConfirm")).performClick();
+        DeviceApp.settle(5_000);
+        shown = texts(screen(opened).getWindow().getDecorView());
+        assertTrue(shown, shown.contains("SR-0600") && shown.contains("2,050"));
     }
 }

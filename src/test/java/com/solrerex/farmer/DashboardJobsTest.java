@@ -73,8 +73,9 @@ public class DashboardJobsTest {
         ShadowChoreographer.setPaused(true);
         DeviceApp.settle(3_000);
         DeviceApp.signIn();
+        StandIn.Received earlier = standIn.last("util/v1/feedback/check");   // another test of this class may have run the chain
         NewDashBoardActivity dashboard = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get();
-        for (int i = 0; i < 30 && standIn.last("util/v1/feedback/check") == null; i++) DeviceApp.settle(500);
+        for (int i = 0; i < 30 && standIn.last("util/v1/feedback/check") == earlier; i++) DeviceApp.settle(500);
         DeviceApp.settle(1_000);
         return dashboard;
     }

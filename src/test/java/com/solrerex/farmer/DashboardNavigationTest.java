@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrerex.R;
@@ -100,6 +102,29 @@ public class DashboardNavigationTest {
                 + "Sales request=SalesRequestActivity, Warehouse request=WarehouseActivity, Advance payment=AdvancePaymentActivity, "
                 + "Stock release=StockReleaseActivity, Stock statement=StatementOfAccountActivity, Change language=ChangeLanguageActivity, "
                 + "About=AboutActivity}", opened.toString());
+    }
+
+    @Test
+    public void a13MenuOpensTheDrawerAsSoonAsTheDashboardShows() {
+        DeviceApp.settle(3_000);
+        DeviceApp.signIn();
+        // A farmer who has read the price message and given the credit consent.
+        FarmerApplication.getApplicationInstance().sharedPreferenceManager.setIndicativePriceMessageViewed("101");
+        FarmerApplication.getApplicationInstance().sharedPreferenceManager.setCIBILConsentShown("101");
+        FarmerApplication.getApplicationInstance().sharedPreferenceManager.setCibilconsent(1);
+        NewDashBoardActivity dashboard = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get();
+        // The dashboard shows; the guide (3 s after layout) and the feedback check have not run yet.
+        DeviceApp.settle(1_000);
+        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) dashboard.findViewById(android.R.id.content)).getChildAt(0);
+        boolean[] opening = {false};
+        drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerStateChanged(int state) {
+                opening[0] |= state == DrawerLayout.STATE_SETTLING;
+            }
+        });
+        dashboard.findViewById(R.id.imageViewIconMenu).performClick();
+        assertTrue("the menu did nothing", opening[0]);
     }
 
     @Test

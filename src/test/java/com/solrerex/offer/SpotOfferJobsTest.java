@@ -200,6 +200,8 @@ public class SpotOfferJobsTest {
         assertTrue(texts(sheet), texts(sheet).contains("Are you sure you want to cancel?"));
         // the countdown sits beside its caption
         assertEquals(sheet.findViewById(id("expires_in_text")).getParent(), sheet.findViewById(id("timer_layout")).getParent());
+        // the server gives no expiry hour: no countdown, rather than one with no figures
+        assertNull(texts(sheet), find(sheet, id("timer_layout")));
         press(find(sheet, id("button")));
         settle();
         StandIn.Received cancel = standIn.last("cancel-booked-stock");

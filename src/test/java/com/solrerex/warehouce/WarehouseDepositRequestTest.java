@@ -159,6 +159,7 @@ public class WarehouseDepositRequestTest {
         // no request type yet: neither the rent card (sell later) nor the expected price (direct purchase)
         assertEquals(View.GONE, activity.findViewById(R.id.clRentCard).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.expected_price).getVisibility());
+        assertTrue("the rent's unit shows without its card", !activity.findViewById(R.id.tvHint).isShown());
         ((android.widget.RadioButton) activity.findViewById(R.id.radioButton4)).performClick();
         chooseProduct(activity, "Paddy");
         typeQuantity(activity, "20");
@@ -169,8 +170,10 @@ public class WarehouseDepositRequestTest {
         assertTrue(allText(activity.getWindow().getDecorView()).contains("Please select date"));
         assertEquals(rentAsked, sent("getAtrRentCharges"));
 
-        // a date: the warehouse balance (100 q) bounds the quantity
+        // a date: the warehouse balance (100 q) bounds the quantity; the rent card shows no offer (the server has none)
         chooseDate(activity, inTenDays());
+        String rent = allText(activity.findViewById(R.id.clRentCard));
+        assertTrue(rent, rent.contains("Paise per quintal per day") && !rent.contains("%"));
         assertNotNull(standIn.last("get-warehouse-balance"));
         typeQuantity(activity, "150");
         proceed(activity);

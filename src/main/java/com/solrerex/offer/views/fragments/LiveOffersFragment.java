@@ -604,8 +604,8 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
                 getString(com.solrerex.R.string.are_you_sure_to_cancel) : SolrerexLabels.areYouSureToCancelBooking;
         cancelOfferConfirmationViewBinding.conrimationtext.setText(cofermationText);
         cancelOfferConfirmationViewBinding.noteText.setVisibility(View.GONE);
-        cancelOfferConfirmationViewBinding.expiresInText.setVisibility(View.VISIBLE);
-        cancelOfferConfirmationViewBinding.timerLayout.getRoot().setVisibility(View.VISIBLE);
+        // The countdown shows, with its caption, only while the list's expiry hour is ahead (initExpiryTimer).
+        cancelOfferConfirmationViewBinding.expiresInText.setVisibility(cancelOfferConfirmationViewBinding.timerLayout.getRoot().getVisibility());
 
         cancelOfferConfirmationViewBinding.button2.setOnButtonClickListener(new LiveOffersListener(this, 0));
         cancelOfferConfirmationViewBinding.button.setOnButtonClickListener(new MultiCallback(3, this, spotofferItem));

@@ -246,8 +246,8 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
         String conrimationtxt = SolrerexLabels.areYouSureToCancelBooking == null ? getString(com.solrerex.R.string.are_you_sure_to_cancel) : SolrerexLabels.areYouSureToCancelBooking;
         cancelOfferConfirmationViewBinding.conrimationtext.setText(conrimationtxt);
         cancelOfferConfirmationViewBinding.noteText.setVisibility(View.GONE);
-        cancelOfferConfirmationViewBinding.expiresInText.setVisibility(View.VISIBLE);
-        cancelOfferConfirmationViewBinding.timerLayout.getRoot().setVisibility(View.VISIBLE);
+        // The countdown shows, with its caption, only while the list's expiry hour is ahead (initExpiryTimer).
+        cancelOfferConfirmationViewBinding.expiresInText.setVisibility(cancelOfferConfirmationViewBinding.timerLayout.getRoot().getVisibility());
         cancelOfferConfirmationViewBinding.button2.setOnButtonClickListener(new SpotOffersListener(DashBoardSpotOffersFragment.this, 0));
         cancelOfferConfirmationViewBinding.button.setOnButtonClickListener(new MultiCallback(1, DashBoardSpotOffersFragment.this, datum));
         confirmationBottomSheetDialog.setContentView(cancelOfferConfirmationViewBinding.getRoot());

@@ -19,7 +19,10 @@ import com.solrerex.farmer.contractor.DashboardContractorImp;
 import com.solrerex.offer.views.OfferActivity;
 
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.TimeZone;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -189,19 +192,45 @@ public class SpotOfferJobsTest {
         assertEquals(null, standIn.last("cancel-booked-stock"));
     }
 
+    /** A time zone whose local hour is now from..to. */
+    static TimeZone zoneAt(int from, int to) {
+        for (String zone : TimeZone.getAvailableIDs()) {
+            int hour = Calendar.getInstance(TimeZone.getTimeZone(zone)).get(Calendar.HOUR_OF_DAY);
+            if (hour >= from && hour <= to) return TimeZone.getTimeZone(zone);
+        }
+        throw new IllegalStateException("no time zone at hour " + from + "-" + to);
+    }
+
+    private final TimeZone phoneZone = TimeZone.getDefault();
+
+    @After
+    public void restorePhoneZone() {
+        TimeZone.setDefault(phoneZone);
+    }
+
+    /** The booked offer's cancel sheet, the phone set to zone as the list opens (its countdown is reckoned then). */
+    static View cancelSheet(TimeZone zone) {
+        TimeZone.setDefault(zone);
+        firstRow(open()).findViewById(id("llCancel")).performClick();
+        settle();
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
     @Test
     public void c9CancelBookedSpotOfferAfterConfirming() {
         seedOffer().addProperty("cancellable", true);
         seedOffer().addProperty("blockedQty", 10.0);
-        OfferActivity activity = open();
-        firstRow(activity).findViewById(id("llCancel")).performClick();
-        settle();
-        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(texts(sheet), texts(sheet).contains("Are you sure you want to cancel?"));
-        // the countdown sits beside its caption
-        assertEquals(sheet.findViewById(id("expires_in_text")).getParent(), sheet.findViewById(id("timer_layout")).getParent());
-        // the server gives no expiry hour: no countdown, rather than one with no figures
+        // past the warehouses' closing hour (18): no countdown, rather than one with no figures
+        View sheet = cancelSheet(zoneAt(19, 22));
         assertNull(texts(sheet), find(sheet, id("timer_layout")));
+        assertFalse(texts(sheet), texts(sheet).contains("Expires in"));
+        // before it: the countdown to 18:00 runs beside its caption
+        sheet = cancelSheet(zoneAt(8, 15));
+        assertTrue(texts(sheet), texts(sheet).contains("Are you sure you want to cancel?"));
+        assertTrue(texts(sheet), texts(sheet).contains("Expires in"));
+        assertEquals(sheet.findViewById(id("expires_in_text")).getParent(), sheet.findViewById(id("timer_layout")).getParent());
+        for (String part : new String[] {"hours", "minutes", "seconds"})
+            assertFalse(texts(sheet), ((TextView) find(sheet, id(part))).getText().toString().isEmpty());
         press(find(sheet, id("button")));
         settle();
         StandIn.Received cancel = standIn.last("cancel-booked-stock");

@@ -326,13 +326,14 @@ public final class StandIn {
                 default:
                     break;
             }
-            // "others": {"if": expr, "where": {...}, "set": {...}}: after an add or set whose "if" reads 1 or
-            // true, the other items of the collection that match where take set (one primary account).
+            // "others": {"if": expr, "where": {...}, "set": {...}, "c": coll}: after an add or set whose "if" is
+            // sent and not 0 or false, the other items of the collection (or of c) that match where take set (one
+            // primary account; a booked spot offer).
             if (ok && r.has("others") && ctx.has("item")) {
                 JsonObject o = r.getAsJsonObject("others");
-                if (String.valueOf(Store.text(Store.eval(o.get("if"), ctx))).matches("1|true")) {
+                if (!String.valueOf(Store.text(Store.eval(o.get("if"), ctx))).matches("|0|false|null")) {
                     JsonObject set = Store.eval(o.get("set"), ctx).getAsJsonObject();
-                    for (JsonObject f : store.find(c, o.getAsJsonObject("where"), ctx, true)) {
+                    for (JsonObject f : store.find(o.has("c") ? o.get("c").getAsString() : c, o.getAsJsonObject("where"), ctx, true)) {
                         if (f != ctx.get("item")) set.entrySet().forEach(e -> f.add(e.getKey(), e.getValue()));
                     }
                 }

@@ -361,6 +361,9 @@ public class SpotOfferJobsTest {
         assertEquals(2, booked.get("planId").getAsInt());
         String confirmation = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(confirmation, confirmation.contains("Congratulations\nYou have booked your stock for this spot offer"));
+        // the booking is kept: the offer's cancel sheet shows it as the farmer's
+        View sheet = cancelSheet(TimeZone.getDefault());
+        assertTrue(texts(sheet), ((TextView) find(sheet, id("accepted_qty_value"))).getText().toString().startsWith("10"));
     }
 
     @Test

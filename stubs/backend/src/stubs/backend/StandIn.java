@@ -297,6 +297,7 @@ public final class StandIn {
                 case "add":
                     String idKey = r.has("id") ? r.get("id").getAsString() : null;
                     if (idKey != null) ctx.addProperty("id", store.nextId(c, idKey));
+                    if (idKey != null) ctx.addProperty("no", String.format("%04d", ctx.get("id").getAsLong()));
                     JsonObject item = Store.eval(r.has("new") ? r.get("new") : new JsonPrimitive("$b"), ctx).getAsJsonObject();
                     if (idKey != null && (!item.has(idKey) || String.valueOf(Store.text(item.get(idKey))).matches("0?|null"))) {
                         item.add(idKey, ctx.get("id"));

@@ -270,6 +270,9 @@ public class SpotOfferJobsTest {
         assertEquals(com.solrerex.offer.views.activity.CounterOfferActivity.class.getName(), counter.getComponent().getClassName());
         com.solrerex.offer.views.activity.CounterOfferActivity screen = counterScreen(counter);
         assertNotNull(standIn.last("counter-offer/listing"));
+        // nothing on this screen books or cancels stock, so it shows neither action
+        String shown = texts(screen.getWindow().getDecorView());
+        assertFalse(shown, shown.contains("Book my stock") || shown.contains("Cancel my stock"));
         TextView error = screen.findViewById(id("tv_error_data"));
 
         quote(screen, "0");

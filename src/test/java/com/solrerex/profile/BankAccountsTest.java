@@ -1,6 +1,7 @@
 package com.solrerex.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -292,6 +293,10 @@ public class BankAccountsTest {
         Button.getButtonLayout(activity.findViewById(R.id.verify_now)).performClick();
         DeviceApp.settle(3_000);
         assertTrue(standIn.last("forAccountVerification").body.contains("60006300063"));
+        // the sheet's intro and the note under it say two different things
+        View sheet = otpDialog(activity);
+        String intro = ((TextView) sheet.findViewById(R.id.textViewVerifyOtpIntro)).getText().toString();
+        assertNotEquals(intro, ((TextView) sheet.findViewById(R.id.tvMsgViewVerifyOtp)).getText().toString());
         enterOtp(activity, "1234");
         DeviceApp.settle(3_000);
         assertTrue(standIn.last("verify/accno").body.contains("60006300063"));

@@ -97,6 +97,9 @@ public class SalesRequestListsTest {
             RecyclerView list = shownList(activity, "sales_open_list");
             assertEquals(2, list.getAdapter().getItemCount());
             assertEquals("SR-0602", firstRowNumber(list));
+            // "View details" opens every row's details, so it reads in the live actions' dark colour, not grey
+            TextView details = list.getChildAt(0).findViewById(id("textView7"));
+            assertEquals(activity.getColor(com.solrerex.offer.R.color.primary_textcolor2), details.getCurrentTextColor());
 
             // Sort by → "oldest first": the list is asked for again in ascending order, and comes oldest first.
             View openList = openFragment(activity.getSupportFragmentManager()).requireView();

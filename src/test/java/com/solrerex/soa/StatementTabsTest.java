@@ -209,4 +209,16 @@ public class StatementTabsTest {
         assertTrue(page, page.contains("Sale of Paddy"));
         Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, null);
     }
+
+    /** Job B21 on the stock tab: the statement page names each lot's stock type as the tab's rows do. */
+    @Test
+    public void b21StockTabPdfNamesTheStockTypeAsTheTabDoes() {
+        StatementOfAccountActivity activity = open();
+        String rows = openTab(activity, 0);
+        assertTrue(rows, rows.contains("Storage"));
+        activity.findViewById(com.solrerex.stock.R.id.downloadAll).performClick();
+        DeviceApp.settle(2_000);
+        String page = Shadows.shadowOf(loadedPage(activity.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("<td>Storage</td>"));
+    }
 }

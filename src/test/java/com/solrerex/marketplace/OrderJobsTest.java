@@ -24,6 +24,7 @@ import com.solrerex.farmer.contractor.DashboardContractorImp;
 import com.solrerex.marketplace.view.fragment.CommentsFragment;
 import com.solrerex.marketplace.view.fragment.OrderDetailsFragment;
 import com.solrerex.marketplace.view.fragment.OrderProductDetailsFragment;
+import com.solrerex.marketplace.view.fragment.ProductDetailsFragment;
 
 import java.io.File;
 import com.solrerex.utilities.SharedPreferenceManager;
@@ -81,9 +82,21 @@ public class OrderJobsTest {
         assertEquals("Placed", ((TextView) orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewStatus)).getText().toString());
     }
 
-    /** D7: the order opens by id; Cancel → Yes → comments; a blank comment is refused, a reason and comment cancel it. */
+    /**
+     * D7: the order opens by id; Cancel → Yes → comments; a blank comment is refused, a reason and comment cancel it;
+     * My Orders, opened anew, lists active orders only and so no longer the cancelled one.
+     */
     @Test
     public void d7OrderDetailAndCancel() {
+        com.google.gson.JsonElement seeded = standIn.collection("orders").get(0).deepCopy();
+        try {
+            orderDetailAndCancel();
+        } finally {
+            standIn.collection("orders").set(0, seeded); // the other tests see the seed's order as it was
+        }
+    }
+
+    private static void orderDetailAndCancel() {
         MarketplaceActivity activity = openHome();
         RecyclerView orders = myOrders(activity);
         orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardViewOrderHolder).performClick();
@@ -121,6 +134,53 @@ public class OrderJobsTest {
         assertTrue(standIn.last("marketplace/farmer/v1/cancel-order").body.contains("Ordered twice"));
         assertEquals("Order cancelled", ShadowToast.getTextOfLatestToast());
         assertEquals(5, standIn.collection("orders").get(0).getAsJsonObject().get("orderStatusId").getAsInt());
+
+        MarketplaceActivity reopened = openHome();
+        myOrders(reopened);
+        assertTrue(standIn.last("marketplace/farmer/v1/order").query.contains("isActiveOrders=true"));
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.constraintLayoutNoOrders).getVisibility());
+        assertEquals(View.GONE, reopened.findViewById(R.id.recyclerViewActiveOrders).getVisibility());
+    }
+
+    /**
+     * D5 → D6 → D7: an order placed through the cart (one Urea 45 kg at ₹ 266.50, delivery ₹ 50) heads My Orders
+     * after "View my order" with its total, and opens with its amounts.
+     */
+    @Test
+    public void d5d6d7PlacedOrderShowsInMyOrdersAndOpens() {
+        MarketplaceActivity activity = openHome();
+        ((EditText) activity.findViewById(R.id.editTextSearch)).setText("Urea");
+        activity.findViewById(R.id.imageViewSearch).performClick();
+        DeviceApp.settle(10_000);
+        laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewProducts)).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.constraintLayoutContainer).performClick();
+        DeviceApp.settle(10_000);
+        View details = activity.getSupportFragmentManager().findFragmentByTag(ProductDetailsFragment.class.getName()).requireView();
+        tap(details.findViewById(R.id.buttonAddToCart));
+        tap(details.findViewById(R.id.buttonViewCart));
+        DeviceApp.settle(10_000);
+        tap(activity.findViewById(R.id.buttonConfirmOrder));
+        DeviceApp.settle(2_000);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonRightAction));
+        DeviceApp.settle(10_000);
+        android.app.Dialog otp = ShadowDialog.getLatestDialog();
+        ((com.solrerex.uicomponents.otpedittext.OtpEditText) otp.findViewById(R.id.otpEditTextValue)).setValue("1234");
+        tap(otp.findViewById(R.id.buttonRightAction));
+        DeviceApp.settle(10_000);
+        try {
+            tap(activity.findViewById(R.id.view_request));
+            DeviceApp.settle(10_000);
+            View row = laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewActiveOrders)).findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("MO-0902", ((TextView) row.findViewById(R.id.textViewOrderNum)).getText().toString());
+            assertEquals("\u20B9 316.50", ((TextView) row.findViewById(R.id.textViewTotalAmount)).getText().toString());
+            row.findViewById(R.id.cardViewOrderHolder).performClick();
+            DeviceApp.settle(10_000);
+            assertTrue(standIn.last("marketplace/farmer/v1/order-by-id").query.contains("orderId=902"));
+            String header = texts(activity.findViewById(R.id.constraintLayoutOrderDetails));
+            assertTrue(header, header.contains("MO-0902\n") && header.contains(" : \u20B9 266.50\n") && header.contains(" : \u20B9 316.50\n"));
+        } finally {
+            standIn.collection("orders").remove(1); // the other tests see the seed's order alone
+        }
     }
 
     /** The order's product as the user reaches it: My Orders → MO-0901 → its product row. */

@@ -246,6 +246,20 @@ final class Store {
                 }
                 return d == Math.rint(d) ? new JsonPrimitive((long) d) : new JsonPrimitive(d);
             }
+            if (o.has("$pick")) {
+                // {"$pick": key, "from": {...}}: the value under the text of key in "from" (a table, or a record a $filter finds), null when none
+                JsonElement from = eval(o.get("from"), ctx), v = from.isJsonObject() ? get(from, String.valueOf(text(eval(o.get("$pick"), ctx)))) : null;
+                return v == null ? JsonNull.INSTANCE : v;
+            }
+            if (o.has("$json")) {
+                // {"$json": text}: the JSON object a text holds (a detail the app sends as text), null when it holds none
+                JsonElement v = eval(o.get("$json"), ctx);
+                try {
+                    return v.isJsonPrimitive() ? new com.google.gson.JsonParser().parse(v.getAsString()).getAsJsonObject() : JsonNull.INSTANCE;
+                } catch (RuntimeException notJson) {
+                    return JsonNull.INSTANCE;
+                }
+            }
             if (o.has("$count")) {
                 int n = 0;
                 JsonElement items = get(ctx, "c." + o.get("$count").getAsString());

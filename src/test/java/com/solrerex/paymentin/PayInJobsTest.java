@@ -152,6 +152,44 @@ public class PayInJobsTest {
         assertEquals(PaymentActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /**
+     * D13 → D15 → D14: LT-0501 repaid online (the checkout reports success) shows in the loan repayment history as paid,
+     * and its details list LT-0501 with its amount.
+     */
+    @Test
+    public void d14RepaymentMadeInTheAppShowsAsPaid() {
+        PaymentInActivity activity = openPayments();
+        tapRow((RecyclerView) activity.findViewById(R.id.recyclerViewPayInTypes), 0, R.id.cardViewPaymentHolder);
+        tapRow((RecyclerView) activity.findViewById(R.id.recyclerViewPaymentIn), 0, R.id.cardViewPaymentHolder);
+        activity.findViewById(R.id.tvSelectAll).performClick();
+        DeviceApp.settle(1_000);
+        activity.findViewById(R.id.buttonSubmit).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.buttonSubmit).performClick();
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, DeviceApp.nextStarted(activity, 10_000)).setup().get();
+        DeviceApp.settle(5_000);
+        pay.findViewById(com.solrerex.payment.R.id.online_payment).performClick();
+        DeviceApp.nextStarted(pay, 10_000);
+        pay.onPaymentSuccess("pay_standin_loan");
+        DeviceApp.settle(10_000);
+        tap(pay.findViewById(com.solrerex.payment.R.id.btnBack));
+        String paid = standIn.collection("payments").get(standIn.collection("payments").size() - 1).getAsJsonObject().get("paymentId").getAsString();
+
+        activity = openPayments();
+        tapRow((RecyclerView) activity.findViewById(R.id.recyclerViewPayInTypes), 0, R.id.cardViewPaymentHolder);
+        activity.findViewById(R.id.cvTransHistory).performClick();
+        DeviceApp.settle(10_000);
+        RecyclerView history = laidOut((RecyclerView) activity.findViewById(R.id.rvTransHistory));
+        int row = -1;
+        for (int i = 0; i < history.getAdapter().getItemCount(); i++) {
+            if (paid.equals(((TextView) history.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvTransId)).getText().toString())) row = i;
+        }
+        assertTrue(paid + " in " + texts(history), row >= 0);
+        assertEquals("Payment successful", ((TextView) history.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvStatus)).getText().toString());
+        tapRow(history, row, R.id.cardViewPaymentHolder);
+        String details = texts(laidOut((RecyclerView) activity.findViewById(R.id.rvTransDetails)));
+        assertTrue(details, details.contains("LT-0501") && details.contains("\u20B9 12,500"));
+    }
+
     /** D14: Loan repayment → Transaction History lists PAY-2; tapping it shows its details, LT rows and the invoice page. */
     @Test
     public void d14TransactionHistoryAndDetails() {

@@ -19,6 +19,8 @@ import com.solrerex.payment.view.PaymentActivity;
 import com.solrerex.servicebill.Activity.InvoiceActivity;
 import com.solrerex.servicebill.dialogFragment.InvoiceDetailFragment;
 
+import com.google.gson.JsonObject;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -98,6 +100,37 @@ public class ServiceBillJobsTest {
                 + ((TextView) shown.findViewById(R.id.hsnCodeValue)).getText() + " " + ((TextView) shown.findViewById(R.id.placeOfSupplyValue)).getText());
         assertEquals("UnPaid", ((TextView) shown.findViewById(R.id.tv_paidstatus)).getText().toString());
         assertEquals(View.VISIBLE, shown.findViewById(R.id.paynow).getVisibility());
+    }
+
+    /** D19: a service bill of the farmer's own (C-1203, ₹250) paid online (the checkout reports success) reads Paid when the list reloads. */
+    @Test
+    public void d19PaidBillReadsPaid() {
+        JsonObject bill = standIn.collection("bills").get(0).getAsJsonObject().deepCopy();
+        bill.addProperty("invoiceId", "1203");
+        bill.addProperty("cusInvoiceNum", "C-1203");
+        bill.addProperty("invoiceNum", "INV-1203");
+        bill.addProperty("invoiceDate", "2024-05-15");
+        bill.addProperty("billOfType", "Service Bill");
+        bill.addProperty("totalAmount", "250");
+        bill.addProperty("invoiceTotal", "250");
+        bill.addProperty("unPaidAmount", 250);
+        standIn.collection("bills").add(bill);
+        InvoiceActivity activity = openBills();
+        View row = laidOut((RecyclerView) activity.findViewById(R.id.invoiceRecycle)).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("C-1203 Unpaid", ((TextView) row.findViewById(R.id.invoiceIdValue)).getText() + " " + ((TextView) row.findViewById(R.id.invoiceStatus)).getText());
+        row.findViewById(R.id.tvPayNow).performClick();
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, DeviceApp.nextStarted(activity, 10_000)).setup().get();
+        DeviceApp.settle(5_000);
+        pay.findViewById(com.solrerex.payment.R.id.online_payment).performClick();
+        DeviceApp.nextStarted(pay, 10_000);
+        pay.onPaymentSuccess("pay_standin_bill");
+        DeviceApp.settle(10_000);
+        MarketSteps.tap(pay.findViewById(com.solrerex.payment.R.id.btnBack));
+        DeviceApp.settle(10_000);
+        row = laidOut((RecyclerView) activity.findViewById(R.id.invoiceRecycle)).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("C-1203 Paid \u20B9250", ((TextView) row.findViewById(R.id.invoiceIdValue)).getText() + " "
+                + ((TextView) row.findViewById(R.id.invoiceStatus)).getText() + " " + ((TextView) row.findViewById(R.id.invoiceAmount)).getText());
+        assertEquals(View.GONE, row.findViewById(R.id.tvPayNow).getVisibility());
     }
 
     /** D19: Pay Now on the unpaid bill generates payment 118/SB for 360 and hands off; a paid bank request reloads the list. */

@@ -180,16 +180,19 @@ public final class StandIn {
         }
     }
 
-    /** Text parts of a multipart body become fields; a file part gives its file name. */
-    private static void addParts(JsonObject q, String body, String contentType) {
+    /** Text parts of a multipart body become fields; a file part gives its file name, and its content in Base64 in f. */
+    private static void addParts(JsonObject q, JsonObject f, String body, String contentType) {
         String boundary = contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
         for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
             int sep = part.indexOf("\r\n\r\n");
             if (sep < 0) continue;
             String head = part.substring(0, sep);
-            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
             String value = part.substring(sep + 4).replaceAll("\r\n$", "");
-            if (head.contains("filename=\"")) value = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+            if (head.contains("filename=\"")) {
+                f.addProperty(name, java.util.Base64.getEncoder().encodeToString(value.getBytes(StandardCharsets.ISO_8859_1)));
+                value = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+            }
             if (name.equals(head)) continue;
             try {
                 JsonElement json = value.trim().startsWith("{") ? new JsonParser().parse(value) : null;
@@ -214,12 +217,12 @@ public final class StandIn {
             received.add(new Received(method, path, rawQuery, body, new java.util.HashMap<>(ex.getRequestHeaders())));
 
             JsonObject ctx = new JsonObject();
-            JsonObject q = new JsonObject();
+            JsonObject q = new JsonObject(), f = new JsonObject();
             addParams(q, rawQuery);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             JsonElement b = new JsonObject();
             if (type.contains("x-www-form-urlencoded")) addParams(q, body);
-            else if (type.contains("multipart/")) addParts(q, new String(bodyBytes, StandardCharsets.ISO_8859_1), type);
+            else if (type.contains("multipart/")) addParts(q, f, new String(bodyBytes, StandardCharsets.ISO_8859_1), type);
             else if (!body.trim().isEmpty()) {
                 try {
                     b = new JsonParser().parse(body);
@@ -230,6 +233,7 @@ public final class StandIn {
             JsonObject h = new JsonObject();
             ex.getRequestHeaders().forEach((k, v) -> h.addProperty(k.toLowerCase(), v.get(0)));
             ctx.add("q", q);
+            ctx.add("f", f);
             ctx.add("b", b);
             ctx.add("h", h);
             ctx.add("c", store.collections);

@@ -17,14 +17,14 @@ import java.util.regex.Pattern;
 /**
  * Collections of JSON objects keyed by name (one seed file may hold several). Templates are JSON
  * values in which a string "$a.b.c" is replaced by the value at that path of the request context
- * (q query/form fields, p path variables, b JSON body, h headers, c collections, me the signed-in
+ * (q query/form fields, f uploaded files in Base64, p path variables, b JSON body, h headers, c collections, me the signed-in
  * user, items/item/total the result of the route's operation, token, id, now, today "yyyy-MM-dd",
  * nowTime "yyyy-MM-dd HH:mm:ss"); "{$a.b}" inside a
  * longer string is replaced by its text; {"$merge": [x, y, ...]} merges objects left to right;
  * {"$each": "$items", "as": {...}} makes one "as" per element, named "$it" inside it;
  * {"$count": "coll", "where": {...}} counts the items of a collection that match; {"$filter": "coll"
  * or "$path", "where": {...}} gives those that match (with "first": true the first); {"$sub": [a, b]} a - b,
- * {"$mul": [a, b]} a * b; {"$sum": list, "of": "f"} the total of field f over a list's items. In a "where", a
+ * {"$mul": [a, b]} a * b; {"$eq": [a, b]} whether their texts are equal; {"$sum": list, "of": "f"} the total of field f over a list's items. In a "where", a
  * field path through a list ("passes.id") matches when one of its items matches. A route's options (do, where,
  * new/set, others: after an add or set, what the collection's other items take) are read in StandIn.answer.
  */
@@ -235,6 +235,11 @@ final class Store {
                 JsonElement x = eval(ab.get(0), ctx), y = eval(ab.get(1), ctx);
                 double a = x.isJsonPrimitive() ? x.getAsDouble() : 0, b = y.isJsonPrimitive() ? y.getAsDouble() : 0, d = o.has("$sub") ? a - b : a * b;
                 return d == Math.rint(d) ? new JsonPrimitive((long) d) : new JsonPrimitive(d);
+            }
+            if (o.has("$eq")) {
+                // {"$eq": [a, b]}: whether a and b have the same text (case-insensitive)
+                JsonArray ab = o.getAsJsonArray("$eq");
+                return new JsonPrimitive(String.valueOf(text(eval(ab.get(0), ctx))).equalsIgnoreCase(String.valueOf(text(eval(ab.get(1), ctx)))));
             }
             if (o.has("$sum")) {
                 // {"$sum": "$items" or {"$filter": ...}, "of": "field"}: the total of a field over the items

@@ -136,6 +136,15 @@ public class SoilTestRequestJobsTest {
 
     @Test
     public void f7_requestASoilTest_f8_confirmation() throws Exception {
+        // An open request the farmer made earlier today.
+        JsonObject earlier = standIn.collection("soilTests").get(0).getAsJsonObject().deepCopy();
+        earlier.addProperty("atrId", 1410);
+        earlier.addProperty("atrNumber", "ATR-S-1410");
+        earlier.addProperty("evvoMexId", "EVX-1410");
+        earlier.addProperty("atrEvvoMexId", "EVX-1410");
+        earlier.addProperty("dateCreated", java.time.LocalDate.now().toString());
+        earlier.addProperty("timeStamp", java.time.LocalDate.now() + " 00:00:00");
+        standIn.collection("soilTests").add(earlier);
         EvvoMexActivity activity = open();
         EvvoMexTabsFragment tabs = find(activity.getSupportFragmentManager(), EvvoMexTabsFragment.class);
         find(tabs.getChildFragmentManager(), PendingTestsFragment.class).binding.fabPrimary.performClick();
@@ -228,9 +237,11 @@ public class SoilTestRequestJobsTest {
         assertTrue(back.isVisible());
         RecyclerView list = find(back.getChildFragmentManager(), PendingTestsFragment.class).binding.recyclerList;
         layout(list);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         com.google.gson.JsonArray tests = standIn.collection("soilTests");
-        assertEquals(tests.get(tests.size() - 1).getAsJsonObject().get("evvoMexId").getAsString(), ((TextView) list.getChildAt(0).findViewById(R.id.evvoMexIdText)).getText().toString());  // newest first
+        // newest first, above the one made earlier today
+        assertEquals(tests.get(tests.size() - 1).getAsJsonObject().get("evvoMexId").getAsString(), ((TextView) list.getChildAt(0).findViewById(R.id.evvoMexIdText)).getText().toString());
+        assertEquals("EVX-1410", ((TextView) list.getChildAt(1).findViewById(R.id.evvoMexIdText)).getText().toString());
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -46,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.StandIn;
 import testing.DeviceApp;
 
-/** Jobs E6 (add a bank account: checks, IFSC pattern, OTP), E7 (set primary / remove), E8 (verify an account). */
+/** Jobs E6 (add a bank account: checks, IFSC pattern, OTP; edit it), E7 (set primary / remove), E8 (verify an account). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceApp.class)
 public class BankAccountsTest {
@@ -207,6 +208,17 @@ public class BankAccountsTest {
         for (StandIn.Received r : standIn.received()) posted |= r.method.equals("POST") && r.path.contains("farmer/details/v1/bank-info") && r.body.contains("CNRB0001234");
         assertTrue(posted);
         assertNotNull("new account not listed", row(activity, "1234500001"));
+
+        // The new account, edited: its cheque is on the edit screen, so a new branch saves without a new photo.
+        row(activity, "1234500001").findViewById(R.id.edit_account).performClick();
+        DeviceApp.settle(2_000);
+        assertNotNull("no cheque on the edit screen", ((ImageView) activity.findViewById(R.id.cheque_image_view)).getDrawable());
+        type(activity, R.id.branch_name, "Mysuru Road");
+        Button.getButtonLayout(activity.findViewById(R.id.button_submit)).performClick();
+        DeviceApp.settle(3_000);
+        boolean edited = false;
+        for (StandIn.Received r : standIn.received()) edited |= r.method.equals("POST") && r.path.contains("farmer/details/v1/bank-info") && r.body.contains("Mysuru Road");
+        assertTrue("the edit was not sent", edited);
     }
 
     /** Adds an account of the seed farmer to the stand-in's data, as the server would hold it. */
@@ -278,6 +290,15 @@ public class BankAccountsTest {
         assertTrue(removed.query, removed.query.contains("bankInfoId=62"));
         assertNull(row(activity, "50006200062"));
         assertNotNull(row(activity, "40006100061"));
+
+        // The seed's account reads verified and is made primary again.
+        View seed = row(activity, "30001234567");
+        assertEquals(activity.getString(R.string.verified).toUpperCase(), ((TextView) seed.findViewById(R.id.verified_status)).getText().toString());
+        seed.findViewById(R.id.action_primary).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        yes();
+        assertEquals("1", row(activity, "30001234567").findViewById(R.id.action_primary).getTag());
+        assertEquals("0", row(activity, "40006100061").findViewById(R.id.action_primary).getTag());
     }
 
     @Test
@@ -299,6 +320,6 @@ public class BankAccountsTest {
         // The screen reloads the account 2 s after the verification request.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         DeviceApp.settle(3_000);
-        assertEquals(activity.getString(R.string.verification_under_process).toUpperCase(), status.getText().toString());
+        assertEquals(activity.getString(R.string.verified).toUpperCase(), status.getText().toString());
     }
 }

@@ -11,9 +11,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.solrerex.farmer.FarmerApplication;
+import com.solrerex.login.views.Activities.NewDashBoardActivity;
 import com.solrerex.profile.views.ProfileActivity;
 import com.solrerex.profile.views.framents.CreditConsentFragment;
 import com.solrerex.uicomponents.button.Button;
+import com.solrerex.utilities.SharedPreferenceManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,11 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import stubs.backend.StandIn;
 import testing.DeviceApp;
 
-/** Job E9 (CIBIL consent): from the profile's consent row; both boxes must be ticked before the consent is sent. */
+/** Job E9 (CIBIL consent): from the profile's consent row; both boxes must be ticked before the consent is sent; it stays given (A15, A19). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceApp.class)
 public class CreditConsentTest {
@@ -71,5 +75,18 @@ public class CreditConsentTest {
         assertTrue(standIn.last("cibil-consent").toString().contains("yes"));
         assertTrue(consent.getDialog() == null || !consent.getDialog().isShowing());
         assertEquals(activity.getString(R.string.cibil_success), ((TextView) activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString());
+
+        // The farmer signs in anew (signing out clears the consent on the device): the dashboard's profile load
+        // answers the consent given, so the consent banner does not ask again.
+        SharedPreferenceManager prefs = FarmerApplication.getApplicationInstance().sharedPreferenceManager;
+        prefs.setCibilconsent(0);
+        prefs.setCIBILConsentShown("");
+        prefs.setIndicativePriceMessageViewed("101");
+        ShadowChoreographer.setPaused(true);
+        NewDashBoardActivity dashboard = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get();
+        for (int i = 0; i < 30 && standIn.last("util/v1/feedback/check") == null; i++) DeviceApp.settle(500);
+        DeviceApp.settle(1_000);
+        assertEquals(1, (int) prefs.getCIBILConsent());
+        assertEquals(View.GONE, dashboard.findViewById(com.solrerex.R.id.cibilLayout).getVisibility());
     }
 }

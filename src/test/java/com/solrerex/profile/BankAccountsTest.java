@@ -321,7 +321,7 @@ public class BankAccountsTest {
         enterOtp(activity, "1234");
         DeviceApp.settle(3_000);
         assertTrue(standIn.last("verify/accno").body.contains("60006300063"));
-        assertEquals("Your account is sent for verification", ((TextView) activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString());
+        assertEquals("Your bank account is verified", ((TextView) activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString());
         // The screen reloads the account 2 s after the verification request.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         DeviceApp.settle(3_000);

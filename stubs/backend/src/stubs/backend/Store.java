@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
  * longer string is replaced by its text; {"$merge": [x, y, ...]} merges objects left to right;
  * {"$each": "$items", "as": {...}} makes one "as" per element, named "$it" inside it;
  * {"$count": "coll", "where": {...}} counts the items of a collection that match; {"$filter": "coll"
- * or "$path", "where": {...}} gives those that match (with "first": true the first); {"$sub": [a, b]} a - b,
+ * or "$path", "where": {...}} gives those that match (with "first": true the first, with "of": "f" its field f); {"$sub": [a, b]} a - b,
  * {"$mul": [a, b]} a * b; {"$sum": list, "of": "f"} the total of field f over a list's items. In a "where", a
  * field path through a list ("passes.id") matches when one of its items matches. A route's options (do, where,
  * new/set, others: after an add or set, what the collection's other items take) are read in StandIn.answer.
@@ -221,12 +221,14 @@ final class Store {
             }
             if (o.has("$filter")) {
                 // {"$filter": "coll" or "$path", "where": {...}}: the items that match (strict); with "first": true the first (or null)
-                String from = o.get("$filter").getAsString();
+                // ("$filter" may be a template too, e.g. an "$each"; with "of": "f" the field f of the first match)
+                String from = o.get("$filter").isJsonPrimitive() ? o.get("$filter").getAsString() : "$";
                 JsonElement items = from.startsWith("$") ? eval(o.get("$filter"), ctx) : get(ctx, "c." + from);
                 JsonArray out = new JsonArray();
                 for (JsonElement e : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
                     if (e.isJsonObject() && matches(e.getAsJsonObject(), o.getAsJsonObject("where"), ctx, true)) out.add(e.deepCopy());
                 }
+                if (o.has("of")) return out.size() == 0 || get(out.get(0), o.get("of").getAsString()) == null ? JsonNull.INSTANCE : get(out.get(0), o.get("of").getAsString());
                 return !o.has("first") ? out : out.size() == 0 ? JsonNull.INSTANCE : out.get(0);
             }
             if (o.has("$sub") || o.has("$mul")) {

@@ -311,6 +311,43 @@ public class AdvancePaymentJobsTest {
         assertNotNull(created);
         assertTrue(created.body, created.body.contains("60000") && created.body.contains("30001234567"));
         assertNotNull("no completed screen", shown(activity, CompletedRequestFragment.class));
+
+        // the request is kept: the list shows it, and its details the account it is paid to and its loan tracker
+        assertEquals(2, standIn.collection("advanceRequests").size());
+        JsonObject kept = standIn.collection("advanceRequests").get(1).getAsJsonObject();
+        String atr = kept.get("s_atr_id").getAsString();
+        try {
+            activity = open(null);
+            RecyclerView list = laidOut(findList(activity.getWindow().getDecorView()));
+            View row = null;
+            for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(atr)) row = list.getChildAt(i);
+            assertNotNull(atr + " not listed", row);
+            assertTrue(texts(row), texts(row).contains("Paddy") && texts(row).contains("60,000"));
+            row.findViewById(R.id.textViewViewDetails).performClick();
+            DeviceApp.settle(10_000);
+            View details = shown(activity, PaymentDetailsFragment.class).getView();
+            assertEquals("30001234567", ((TextView) details.findViewById(R.id.textViewAccountNoValue)).getText().toString());
+            String stage = texts(laidOut(details.findViewById(R.id.recyclerViewStages)).getChildAt(0));
+            assertTrue(stage, stage.startsWith("Advance payment request " + atr + " raised\n"));
+        } finally {
+            standIn.collection("advanceRequests").remove(kept);
+        }
+    }
+
+    /** The new-payment screen's product: its stock and value are the farmer's own LTs of it (LT-0501 alone: 30 q at 2,000). */
+    @Test
+    public void e18_productStockIsTheFarmersLts() {
+        farmerHasAadhaar();
+        JsonObject lt = standIn.collection("lts").remove(1).getAsJsonObject();
+        try {
+            AdvancePaymentActivity activity = open(null);
+            acceptTermsOfNewRequest(activity);
+            View product = laidOut(shown(activity, NewPaymentFragment.class).getView().findViewById(R.id.recyclerViewProduct)).getChildAt(0);
+            assertEquals("Available stock 30 Q", ((TextView) product.findViewById(R.id.textViewAvailableStock)).getText().toString());
+            assertEquals("Total product amount: \u20B9 60,000", ((TextView) product.findViewById(R.id.textViewTotalAmount)).getText().toString());
+        } finally {
+            standIn.collection("lts").add(lt);
+        }
     }
 
     @Test

@@ -6,7 +6,8 @@ import static com.solrerex.stock.StockReleaseRequestTest.snack;
 import static com.solrerex.stock.StockReleaseRequestTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
@@ -59,8 +60,8 @@ public class SellStockJobTest {
         return standIn.received().stream().filter(r -> r.method.equals("POST") && r.path.endsWith("stock-release/v1/farmer/atr")).reduce((a, b) -> b).orElse(null);
     }
 
-    @Test
-    public void b9SellsStockFromTheReleaseForm() {
+    /** The release form with the farmer's warehouse, the last open release day and the product at the given position chosen. */
+    static StockReleaseActivity chooseProduct(int position) {
         StockReleaseActivity activity = StockReleaseRequestTest.openForm();
         select(activity.findViewById(R.id.warehouse_drop_down), 1);
         // the products come with the release date: the last open day of the month grid
@@ -78,7 +79,14 @@ public class SellStockJobTest {
         }
         day.performClick();
         DeviceApp.settle(10_000);
-        select(activity.findViewById(R.id.product_drop_down), 1);
+        select(activity.findViewById(R.id.product_drop_down), position);
+        return activity;
+    }
+
+    @Test
+    public void b9SellsStockFromTheReleaseForm() {
+        StockReleaseActivity activity = chooseProduct(1);
+        StandIn.Received before = created();
 
         // the sell button shows once a product (Paddy, 42.5 q, no pending release) is chosen
         View sell = shown(activity, StockReleaseRequestFragment.class).getView().findViewById(R.id.action_proceed);
@@ -104,7 +112,7 @@ public class SellStockJobTest {
         tap(proceed);
         DeviceApp.settle(1_000);
         assertEquals("Please enter valid quantity", snack(activity));
-        assertNull(created());
+        assertSame(before, created());
 
         EditText.getEditTextValue(form.findViewById(R.id.field_quantity)).setText("10");
         assertTrue(((TextView) form.findViewById(R.id.price_view).findViewById(R.id.total_amount)).getText().toString().contains("21000"));
@@ -113,10 +121,39 @@ public class SellStockJobTest {
         tap(ShadowDialog.getLatestDialog().findViewById(com.solrerex.R.id.right_action));
         DeviceApp.settle(10_000);
         StandIn.Received created = created();
-        assertNotNull(created);
+        assertNotSame(before, created);
         for (String part : new String[]{"\"iType\":8", "\"sProductId\":\"1\"", "\"sWareHouseId\":\"21\"", "\"iQuantity\":10.0",
                 "\"sRate\":\"2200\"", "\"sSellerName\":\"Lakshmi Traders\"", "\"sRemarks\":\"sold at the gate\""})
             assertTrue(created.body, created.body.contains(part));
         assertNotNull(shown(activity, com.solrerex.stock.views.fragments.RequestConfirmationFragment.class));
+    }
+
+    /** Job B9 for Maize: the new sale request's card in the release list reads Maize. */
+    @Test
+    public void b9ASaleOfMaizeReadsMaizeInTheList() {
+        StockReleaseActivity activity = chooseProduct(2);
+        tap(shown(activity, StockReleaseRequestFragment.class).getView().findViewById(R.id.action_proceed));
+        DeviceApp.settle(5_000);
+        View form = shown(activity, SellStockRequest.class).getView();
+        assertEquals("Maize", ((TextView) form.findViewById(R.id.textView30)).getText().toString());
+        EditText.getEditTextValue(form.findViewById(R.id.buyer_name)).setText("Lakshmi Traders");
+        EditText.getEditTextValue(form.findViewById(R.id.field_rate)).setText("1900");
+        form.findViewById(R.id.field_date).findViewById(com.solrerex.R.id.textViewValue).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        EditText.getEditTextValue(form.findViewById(R.id.field_quantity)).setText("5");
+        tap(form.findViewById(R.id.price_view).findViewById(R.id.action_proceed));
+        DeviceApp.settle(1_000);
+        tap(ShadowDialog.getLatestDialog().findViewById(com.solrerex.R.id.right_action));
+        DeviceApp.settle(10_000);
+        assertTrue(created().body, created().body.contains("\"sProductId\":\"2\""));
+
+        com.google.gson.JsonArray requests = standIn.collection("releaseRequests");
+        String atr = requests.get(requests.size() - 1).getAsJsonObject().get("s_atr_id").getAsString();
+        StockReleaseActivity[] list = new StockReleaseActivity[1];
+        RecyclerView cards = (RecyclerView) StockReleaseActionsTest.openFirstCard(list).getParent();
+        View card = null;
+        for (int i = 0; i < cards.getChildCount(); i++) if (StockReleaseRequestTest.allText(cards.getChildAt(i)).contains(atr)) card = cards.getChildAt(i);
+        assertNotNull(atr + " not listed", card);
+        assertEquals("Maize", ((TextView) card.findViewById(R.id.product_name)).getText().toString());
     }
 }

@@ -131,8 +131,10 @@ public class StockReleaseActionsTest {
         assertEquals("DELETE", sent.method);
         assertTrue(sent.query, sent.query.contains("atrId=402") && sent.query.contains("status=1"));
         // the list is reloaded and shows the request with its new status
-        assertEquals("1", standIn.collection("releaseRequests").get(0).getAsJsonObject().get("e_status").getAsString());
         assertTrue(standIn.received().stream().filter(r -> r.path.contains("atr-list")).count() >= 2);
+        RecyclerView list = findList(a[0].getWindow().getDecorView());
+        layout(list);
+        assertEquals("CANCELLED", ((TextView) list.getChildAt(0).findViewById(R.id.atr_status)).getText().toString());
     }
 
     @Test
@@ -189,7 +191,7 @@ public class StockReleaseActionsTest {
         StandIn.Received sent = standIn.last("atr/stock-release/v1/releaseorder");
         assertEquals("DELETE", sent.method);
         assertTrue(sent.query, sent.query.contains("atrId=401") && sent.query.contains("status=2"));
-        assertEquals("2", standIn.collection("releaseRequests").get(0).getAsJsonObject().get("e_status").getAsString());
+        assertEquals("Completed", standIn.collection("releaseRequests").get(0).getAsJsonObject().get("status").getAsString());
     }
 
     @Test

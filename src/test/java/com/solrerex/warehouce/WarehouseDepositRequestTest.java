@@ -140,10 +140,10 @@ public class WarehouseDepositRequestTest {
         return day;
     }
 
-    /** Sell-later, Paddy, the farmer's warehouse, 20 q, a date: the confirmation sheet's "yes" opens the reward screen. */
-    static void fillAndConfirm(WarehouseActivity activity) {
+    /** Sell-later, the product, the farmer's warehouse, 20 q, a date: the confirmation sheet's "yes" opens the reward screen. */
+    static void fillAndConfirm(WarehouseActivity activity, String product) {
         ((android.widget.RadioButton) activity.findViewById(R.id.radioButton4)).performClick();
-        chooseProduct(activity, "Paddy");
+        chooseProduct(activity, product);
         chooseDate(activity, inTenDays());
         typeQuantity(activity, "20");
         proceed(activity);
@@ -213,7 +213,7 @@ public class WarehouseDepositRequestTest {
     public void b3RefersAFarmerWithTheRequest() {
         WarehouseActivity activity = openWarehouseRequests();
         openNewRequestForm(activity);
-        fillAndConfirm(activity);
+        fillAndConfirm(activity, "Paddy");
         Dialog reward = ShadowDialog.getLatestDialog();
         StandIn.Received before = standIn.last("farmer/addRequest");
         android.widget.EditText first = reward.findViewById(R.id.mobile_one);
@@ -235,6 +235,23 @@ public class WarehouseDepositRequestTest {
         String body = standIn.last("farmer/addRequest").body.replace(" ", "");
         assertTrue(body, body.contains("\"eReferralNo\":\"9123456789\""));
         assertNotNull("no confirmation screen", activity.getSupportFragmentManager().findFragmentByTag(RequestConfirmation.class.getName()));
+    }
+
+    /** Job B2 for Maize, sell later: the new request reads Maize in the list, and its details sheet the type chosen. */
+    @Test
+    public void b2ANewMaizeRequestReadsMaizeAndSellLater() {
+        WarehouseActivity activity = openWarehouseRequests();
+        openNewRequestForm(activity);
+        fillAndConfirm(activity, "Maize");
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        DeviceApp.settle(10_000);
+        com.google.gson.JsonArray requests = standIn.collection("warehouseRequests");
+        View created = row(openWarehouseRequests().getWindow().getDecorView(), requests.get(requests.size() - 1).getAsJsonObject().get("sAtrId").getAsString());
+        assertNotNull(allText(created), findText(created, "Maize"));
+        created.findViewById(com.solrerex.R.id.view_details).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Maize", ((TextView) sheet.findViewById(com.solrerex.R.id.tvProductName)).getText().toString());
+        assertEquals("Sell later", ((TextView) sheet.findViewById(com.solrerex.R.id.tv_warehouse_type)).getText().toString());
     }
 
     /** The list row whose ATR number is given (the list laid out as on a phone). */

@@ -128,7 +128,7 @@ public class SellStockJobTest {
         assertNotNull(shown(activity, com.solrerex.stock.views.fragments.RequestConfirmationFragment.class));
     }
 
-    /** Job B9 for Maize: the new sale request's card in the release list reads Maize. */
+    /** Job B9 for Maize: the new sale request's card in the release list reads Maize and the quantity asked for. */
     @Test
     public void b9ASaleOfMaizeReadsMaizeInTheList() {
         StockReleaseActivity activity = chooseProduct(2);
@@ -155,5 +155,7 @@ public class SellStockJobTest {
         for (int i = 0; i < cards.getChildCount(); i++) if (StockReleaseRequestTest.allText(cards.getChildAt(i)).contains(atr)) card = cards.getChildAt(i);
         assertNotNull(atr + " not listed", card);
         assertEquals("Maize", ((TextView) card.findViewById(R.id.product_name)).getText().toString());
+        String quantity = ((TextView) card.findViewById(R.id.request_qty_value)).getText().toString();
+        assertTrue(quantity, quantity.startsWith("5.0")); // the 5 quintals asked for
     }
 }

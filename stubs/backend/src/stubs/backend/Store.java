@@ -8,8 +8,14 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -24,12 +30,16 @@ import java.util.regex.Pattern;
  * {"$each": "$items", "as": {...}} makes one "as" per element, named "$it" inside it;
  * {"$count": "coll", "where": {...}} counts the items of a collection that match; {"$filter": "coll"
  * or "$path", "where": {...}} gives those that match (with "first": true the first); {"$sub": [a, b]} a - b,
- * {"$mul": [a, b]} a * b; {"$sum": list, "of": "f"} the total of field f over a list's items. In a "where", a
+ * {"$mul": [a, b]} a * b; {"$sum": list, "of": "f"} the total of field f over a list's items; {"$join": list, "of": "f"}
+ * the distinct texts of f joined; {"$date": value, "as": pattern} a date written in a pattern. In a "where", a
  * field path through a list ("passes.id") matches when one of its items matches. A route's options (do, where,
  * new/set, others: after an add or set, what the collection's other items take) are read in StandIn.answer.
  */
 final class Store {
     private static final Pattern INLINE = Pattern.compile("\\{\\$([\\w.\\-]+)}");
+    private static final Pattern YMD = Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})");
+    /** The forms the seed and the app write dates in, read by "$date". */
+    private static final String[] DATE_FORMS = {"yyyy-M-d HH:mm:ss", "yyyy-M-d'T'HH:mm:ss", "yyyy-M-d", "dd MMM yyyy hh:mm a", "dd MMM yyyy"};
 
     final JsonObject collections = new JsonObject();
 
@@ -77,7 +87,8 @@ final class Store {
             String op = key.endsWith("~") ? "~" : key.endsWith(">=") ? ">=" : key.endsWith("<=") ? "<=" : "=";
             String field = key.substring(0, key.length() - (op.equals("=") ? 0 : op.length())).trim();
             boolean hit = false;
-            for (JsonElement at : all(item, field)) hit |= holds(text(at), op, want);
+            // a field "$path" is a condition on the request context ("$today>=": the range sent holds today)
+            for (JsonElement at : field.startsWith("$") ? Collections.singletonList(eval(new JsonPrimitive(field), ctx)) : all(item, field)) hit |= holds(text(at), op, want);
             if (!hit) return false;
         }
         return true;
@@ -118,8 +129,14 @@ final class Store {
         try {
             return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
         } catch (NumberFormatException e) {
-            return a.compareTo(b);
+            return day(a).compareTo(day(b));
         }
+    }
+
+    /** A date "yyyy-M-d..." with its month and day in two digits (the app sends 2024-4-1 too), else the text as it is. */
+    private static String day(String s) {
+        Matcher m = YMD.matcher(s);
+        return m.lookingAt() ? String.format("%s-%02d-%02d", m.group(1), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3))) + s.substring(m.end()) : s;
     }
 
     /** Next free number for the id field of a collection (largest numeric id + 1). */
@@ -211,21 +228,25 @@ final class Store {
             if (o.has("$each")) {
                 // {"$each": "$items", "as": {...}}: the "as" template once per element, which it names "$it"
                 JsonArray out = new JsonArray();
-                JsonElement list = eval(o.get("$each"), ctx);
+                JsonElement list = eval(o.get("$each"), ctx), outer = ctx.get("it");
                 for (JsonElement e : list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
                     ctx.add("it", e);
                     out.add(eval(o.get("as"), ctx));
                 }
-                ctx.remove("it");
+                // an $each inside another's "as" gives the outer element back
+                if (outer != null) ctx.add("it", outer);
+                else ctx.remove("it");
                 return out;
             }
             if (o.has("$filter")) {
-                // {"$filter": "coll" or "$path", "where": {...}}: the items that match (strict); with "first": true the first (or null)
+                // {"$filter": "coll" or "$path", "where": {...}}: the items that match (strict; "strict": false: a value
+                // not sent sets no condition); with "first": true the first (or null)
                 String from = o.get("$filter").getAsString();
                 JsonElement items = from.startsWith("$") ? eval(o.get("$filter"), ctx) : get(ctx, "c." + from);
+                boolean strict = !o.has("strict") || o.get("strict").getAsBoolean();
                 JsonArray out = new JsonArray();
                 for (JsonElement e : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
-                    if (e.isJsonObject() && matches(e.getAsJsonObject(), o.getAsJsonObject("where"), ctx, true)) out.add(e.deepCopy());
+                    if (e.isJsonObject() && matches(e.getAsJsonObject(), o.getAsJsonObject("where"), ctx, strict)) out.add(e.deepCopy());
                 }
                 return !o.has("first") ? out : out.size() == 0 ? JsonNull.INSTANCE : out.get(0);
             }
@@ -245,6 +266,31 @@ final class Store {
                     if (v != null && v.isJsonPrimitive()) d += v.getAsDouble();
                 }
                 return d == Math.rint(d) ? new JsonPrimitive((long) d) : new JsonPrimitive(d);
+            }
+            if (o.has("$join")) {
+                // {"$join": list, "of": "f"}: the distinct texts of field f over the list, joined by ", " (or "sep")
+                LinkedHashSet<String> parts = new LinkedHashSet<>();
+                JsonElement list = eval(o.get("$join"), ctx);
+                for (JsonElement e : list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    String part = text(get(e, o.get("of").getAsString()));
+                    if (part != null && !part.isEmpty()) parts.add(part);
+                }
+                return new JsonPrimitive(String.join(o.has("sep") ? o.get("sep").getAsString() : ", ", parts));
+            }
+            if (o.has("$date")) {
+                // {"$date": value, "as": "dd MMM yyyy hh:mm a"}: a date in one of the seed's forms written in the pattern
+                // "as" (a date without its time at 00:00); any other value as it is
+                JsonElement v = eval(o.get("$date"), ctx);
+                for (String form : DATE_FORMS) {
+                    try {
+                        DateTimeFormatter in = DateTimeFormatter.ofPattern(form, Locale.ENGLISH);
+                        LocalDateTime at = form.contains("H") || form.contains("h") ? LocalDateTime.parse(text(v), in) : LocalDate.parse(text(v), in).atStartOfDay();
+                        return new JsonPrimitive(at.format(DateTimeFormatter.ofPattern(o.get("as").getAsString(), Locale.ENGLISH)));
+                    } catch (RuntimeException notThisForm) {
+                        // the next form
+                    }
+                }
+                return v;
             }
             if (o.has("$count")) {
                 int n = 0;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solrerex.farmer.contractor.DashboardContractorImp;
 import com.solrerex.stock.activity.StatementOfAccountActivity;
 
@@ -25,11 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.backend.StandIn;
 import testing.DeviceApp;
 
-/** Jobs B18-B21: the statement of account's balance, release and loan tabs and the PDF of the current tab, from the dashboard's entry. */
+/** Jobs B16-B21: the statement of account's banners against its tabs, the stock, balance, release and loan tabs and the PDF of the current tab, from the dashboard's entry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceApp.class)
 public class StatementTabsTest {
@@ -86,7 +92,8 @@ public class StatementTabsTest {
         return null;
     }
 
-    static StatementOfAccountActivity open() {
+    /** Opens the statement as the farmer does: its date bar holds the last 30 days. */
+    static StatementOfAccountActivity openWithTheDefaultRange() {
         DeviceApp.signIn();
         com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager.setVCId("7");
         new DashboardContractorImp(RuntimeEnvironment.getApplication()).openStockActivity();
@@ -95,6 +102,68 @@ public class StatementTabsTest {
         StatementOfAccountActivity activity = Robolectric.buildActivity(StatementOfAccountActivity.class, opened).setup().get();
         DeviceApp.settle(10_000);
         return activity;
+    }
+
+    /** Opens the statement and searches from 1 Jan 2024 to today (the seed's records are of 2024). */
+    static StatementOfAccountActivity open() {
+        StatementOfAccountActivity activity = openWithTheDefaultRange();
+        search(activity, LocalDate.of(2024, 1, 1), LocalDate.now());
+        return activity;
+    }
+
+    /** Picks the from- and to-date on the date bar's calendars and taps search. */
+    static void search(StatementOfAccountActivity activity, LocalDate from, LocalDate to) {
+        activity.findViewById(com.solrerex.stock.R.id.fromDateLayout).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        // the dialog hands its button's tap to the picker's listener through the main looper
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        activity.findViewById(com.solrerex.stock.R.id.toDateLayout).performClick();
+        picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(to.getYear(), to.getMonthValue() - 1, to.getDayOfMonth());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        activity.findViewById(com.solrerex.stock.R.id.date_picker).findViewById(com.solrerex.stock.R.id.searchLayout).performClick();
+        DeviceApp.settle(10_000);
+    }
+
+    /** Taps the banner tab at the given place and returns the text of its page: its rows (if any) and totals. */
+    static String page(StatementOfAccountActivity activity, int position) {
+        findTabs(activity.getWindow().getDecorView()).getTabAt(position).view.performClick();
+        DeviceApp.settle(10_000);
+        View page = pageView(activity, position);
+        RecyclerView list = findList(page);
+        if (list != null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+        }
+        return allText(page);
+    }
+
+    static View pageView(StatementOfAccountActivity activity, int position) {
+        androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(com.solrerex.stock.R.id.viewPager);
+        return ((com.solrerex.stock.adapters.ViewPager2Adapter) pager.getAdapter()).getRegisteredFragment(position).getView();
+    }
+
+    /** The text of the shown row of the page at the given place that holds the given number (an ATR), or "". */
+    static String row(StatementOfAccountActivity activity, int position, String number) {
+        RecyclerView list = findList(pageView(activity, position));
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (allText(list.getChildAt(i)).contains(number + " ")) return allText(list.getChildAt(i));
+        }
+        return "";
+    }
+
+    /** Adds a record of the farmer's own to a stored collection, to be taken out again by the test. */
+    static void add(List<Object[]> added, String collection, String json) {
+        JsonObject record = new JsonParser().parse(json).getAsJsonObject();
+        standIn.collection(collection).add(record);
+        added.add(new Object[]{collection, record});
+    }
+
+    static void takeOut(List<Object[]> added) {
+        for (Object[] a : added) standIn.collection((String) a[0]).remove((JsonObject) a[1]);
     }
 
     /** Taps the banner tab at the given place (server order: stock, balance, release, loan) and returns the rows shown. */
@@ -208,5 +277,112 @@ public class StatementTabsTest {
         String page = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("Sale of Paddy"));
         Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, null);
+    }
+
+    /**
+     * Job B16: each banner totals the farmer's own records as its tab lists them: with a lot of his own (18.75 q of Maize
+     * at Mandya), a new release request and two advance requests, stock 81.25 Q, two open releases of 17.50 Q, three
+     * loans in progress of 140,750 (it read 62.50 Q, one release of 5 Q and one loan of 50 K whatever he held).
+     */
+    @Test
+    public void b16BannersAgreeWithTheTabs() {
+        String today = LocalDate.now().toString();
+        List<Object[]> added = new ArrayList<>();
+        try {
+            add(added, "stock", "{\"farmerId\": 101, \"productId\": 2, \"productName\": \"Maize\", \"productUnit\": \"Quintal\", \"warehouseId\": 22,"
+                    + " \"warehouseName\": \"Mandya Warehouse\", \"availableStock\": 18.75, \"depositedStock\": 18.75, \"pledgedQty\": 0.0, \"moistureDeductedQty\": 0}");
+            add(added, "releaseRequests", "{\"i_farmer_id\": 101, \"i_atr_id\": 402, \"s_atr_id\": \"ATR-R-0402\", \"i_product_id\": 2, \"s_product\": \"Maize\","
+                    + " \"s_warehouse_id\": \"22\", \"s_warehouse_name\": \"Mandya Warehouse\", \"i_quantity\": 1250, \"e_status\": \"Open\", \"status\": \"Open\","
+                    + " \"dt_created_date\": \"" + today + "\", \"d_date\": \"" + today + " 00:00:00\"}");
+            add(added, "advanceRequests", "{\"i_farmer_id\": 101, \"i_atr_id\": 1302, \"s_atr_id\": \"ATR-A-1302\", \"i_product_id\": 2, \"s_product\": \"Maize\","
+                    + " \"e_status\": \"Open\", \"status\": \"Open\", \"d_requesting_stock_amount\": 40000, \"d_disbursement_amount\": 0.0, \"ltQty\": 18.75,"
+                    + " \"lts\": [], \"dt_created_date\": \"" + today + "\"}");
+            add(added, "advanceRequests", "{\"i_farmer_id\": 101, \"i_atr_id\": 1303, \"s_atr_id\": \"ATR-A-1303\", \"i_product_id\": 1, \"s_product\": \"Paddy\","
+                    + " \"e_status\": \"Open\", \"status\": \"Open\", \"d_requesting_stock_amount\": 50750, \"d_disbursement_amount\": 0.0, \"ltQty\": 12.5,"
+                    + " \"lts\": [], \"dt_created_date\": \"" + today + "\"}");
+            StatementOfAccountActivity activity = open();
+            TabLayout tabs = findTabs(activity.getWindow().getDecorView());
+
+            String banner = allText(tabs.getTabAt(0).getCustomView());
+            assertTrue(banner, banner.contains("Total stock 81.25 Q"));
+            String tab = page(activity, 0);
+            assertTrue(tab, tab.contains("Mandya Warehouse") && tab.contains("Quantity in quintals : 81.25Q"));
+
+            banner = allText(tabs.getTabAt(2).getCustomView());
+            assertTrue(banner, banner.contains("In progress Quantity 17.50 Q count 2"));
+            tab = page(activity, 2);
+            assertTrue(tab, row(activity, 2, "ATR-R-0401").contains("Requested quantity: 5 Q")
+                    && row(activity, 2, "ATR-R-0402").contains("Requested quantity: 12.500 Q"));
+
+            banner = allText(tabs.getTabAt(3).getCustomView());
+            assertTrue(banner, banner.contains("1.4 L+ count 3"));
+            tab = page(activity, 3);
+            assertTrue(tab, tab.contains("In progress \u20b9140,750") && tab.contains("ATR-A-1301") && tab.contains("ATR-A-1302") && tab.contains("ATR-A-1303"));
+        } finally {
+            takeOut(added);
+        }
+    }
+
+    /**
+     * Jobs B19/B20: each release and loan row carries its own dates, warehouse and LTs: a release of Maize at Mandya asked
+     * for on 20 Jun 2024 for 25 Jun, an advance request of 10 Jun 2024 on LT-0503 at Mandya (every row read 05 Jun / 10 Jun
+     * or 04 Jun 2024, LT-0501 and Mysuru), and the loan statement's total pledged is its rows' 61.250 Q (it read 0).
+     */
+    @Test
+    public void b19b20RowsCarryTheirOwnDatesWarehousesAndLts() {
+        List<Object[]> added = new ArrayList<>();
+        try {
+            add(added, "lts", "{\"ltId\": 503, \"ltNo\": \"LT-0503\", \"farmerId\": 101, \"productId\": 2, \"warehouseId\": 22,"
+                    + " \"swarehouseName\": \"Mandya Warehouse\", \"qty\": 18.75, \"ltDate\": \"2024-06-08\"}");
+            add(added, "releaseRequests", "{\"i_farmer_id\": 101, \"i_atr_id\": 403, \"s_atr_id\": \"ATR-R-0403\", \"i_product_id\": 2, \"s_product\": \"Maize\","
+                    + " \"s_warehouse_id\": \"22\", \"s_warehouse_name\": \"Mandya Warehouse\", \"i_quantity\": 800, \"e_status\": \"Open\", \"status\": \"Open\","
+                    + " \"dt_created_date\": \"2024-06-20\", \"d_date\": \"2024-06-25 00:00:00\"}");
+            add(added, "advanceRequests", "{\"i_farmer_id\": 101, \"i_atr_id\": 1304, \"s_atr_id\": \"ATR-A-1304\", \"i_product_id\": 2, \"s_product\": \"Maize\","
+                    + " \"e_status\": \"Open\", \"status\": \"Open\", \"d_requesting_stock_amount\": 30000, \"d_disbursement_amount\": 0.0, \"ltQty\": 18.75,"
+                    + " \"lts\": [{\"ltId\": 503, \"ltNo\": \"LT-0503\", \"qty\": 18.75}], \"dt_created_date\": \"2024-06-10\"}");
+            StatementOfAccountActivity activity = open();
+
+            page(activity, 2);
+            String release = row(activity, 2, "ATR-R-0403");
+            assertTrue(release, release.contains("Mandya Warehouse") && release.contains("Release due date 25 Jun 2024") && release.contains("Created on 20 Jun 2024"));
+            release = row(activity, 2, "ATR-R-0401");
+            assertTrue(release, release.contains("Mysuru Central Warehouse") && release.contains("Release due date 05 Jun 2024")
+                    && release.contains("Created on 02 Jun 2024") && release.contains("Released quantity: 4 Q"));
+
+            page(activity, 3);
+            String loan = row(activity, 3, "ATR-A-1304");
+            assertTrue(loan, loan.contains("Mandya Warehouse") && loan.contains("Created on 10 Jun 2024") && loan.contains("18.750 Q"));
+            loan = row(activity, 3, "ATR-A-1301");
+            assertTrue(loan, loan.contains("Mysuru Central Warehouse") && loan.contains("Created on 04 Jun 2024"));
+
+            // the loan statement's page names each request's LTs and totals what they pledge
+            activity.findViewById(com.solrerex.stock.R.id.downloadAll).performClick();
+            DeviceApp.settle(5_000);
+            String statement = Shadows.shadowOf(loadedPage(activity.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data;
+            assertTrue(statement, statement.contains("LT-0503") && statement.contains("LT-0501, LT-0502") && statement.contains("61.250 Q"));
+        } finally {
+            takeOut(added);
+        }
+    }
+
+    /**
+     * Jobs B17/B18: the stock and balance tabs list what falls in the range asked for: the last 30 days hold today's stock
+     * but not the ledger's credit of 12 Jun 2024, and June 2024 holds that credit but not today's stock (both tabs listed
+     * everything whatever the range).
+     */
+    @Test
+    public void b18TabsFollowTheDateRange() {
+        StatementOfAccountActivity activity = openWithTheDefaultRange();
+        String stock = page(activity, 0);
+        assertTrue(stock, stock.contains("Paddy") && stock.contains("Quantity in quintals : 62.50Q"));
+        String balance = page(activity, 1);
+        assertTrue(balance, !balance.contains("PO-600"));
+
+        search(activity, LocalDate.of(2024, 6, 1), LocalDate.of(2024, 6, 30));
+        balance = page(activity, 1);
+        assertTrue(standIn.last("farmerSoaFinanceDetails").query, standIn.last("farmerSoaFinanceDetails").query.contains("dateFrom=2024-06-01&dateTo=2024-06-30"));
+        assertTrue(balance, balance.contains("Sale of Paddy") && balance.contains("PO-600"));
+        stock = page(activity, 0);
+        assertTrue(stock, !stock.contains("Paddy"));
     }
 }

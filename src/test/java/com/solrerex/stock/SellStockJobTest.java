@@ -155,7 +155,9 @@ public class SellStockJobTest {
         for (int i = 0; i < cards.getChildCount(); i++) if (StockReleaseRequestTest.allText(cards.getChildAt(i)).contains(atr)) card = cards.getChildAt(i);
         assertNotNull(atr + " not listed", card);
         assertEquals("Maize", ((TextView) card.findViewById(R.id.product_name)).getText().toString());
-        String quantity = ((TextView) card.findViewById(R.id.request_qty_value)).getText().toString();
-        assertTrue(quantity, quantity.startsWith("5.0")); // the 5 quintals asked for
+        tap(card.findViewById(R.id.view_details));
+        DeviceApp.settle(2_000);
+        String quantity = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_quantity)).getText().toString();
+        assertTrue(quantity, quantity.startsWith("5.0 ")); // the 5 quintals asked for (it read 0.05)
     }
 }

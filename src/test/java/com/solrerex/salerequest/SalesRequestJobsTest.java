@@ -246,4 +246,50 @@ public class SalesRequestJobsTest {
         assertNotNull(texts(open), number);
         assertTrue(number, number.matches("SR-\\d+"));
     }
+
+    private static View openForm(int productId) {
+        DeviceApp.signIn();
+        com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager.setVCId("7");
+        new DashboardContractorImp(RuntimeEnvironment.getApplication()).openSalesRequestActivity(productId);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SalesRequestActivity activity = Robolectric.buildActivity(SalesRequestActivity.class, intent).setup().get();
+        DeviceApp.settle(10_000);
+        return activity.getWindow().getDecorView();
+    }
+
+    private static double quintals(View root, String name) {
+        return Double.parseDouble(((TextView) find(root, id(name))).getText().toString().replace(" Q", "").replace(",", ""));
+    }
+
+    @Test
+    public void c1SaleRequestFormForMaizeShowsTheFarmersMaizeStock() {
+        View root = openForm(2);
+        assertTrue(texts(root), texts(root).contains("Maize"));
+        find(root, id("picker3")).findViewById(id("textViewValue")).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.add(java.util.Calendar.DAY_OF_MONTH, 5);
+        picker.updateDate(end.get(java.util.Calendar.YEAR), end.get(java.util.Calendar.MONTH), end.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DeviceApp.settle(10_000);
+        // his 20 q of Maize at the warehouse, not the Paddy he also holds
+        String shown = texts(root);
+        assertTrue(shown, shown.contains("Mysuru Central Warehouse") && shown.contains("20.0 Q") && !shown.contains("42.5"));
+    }
+
+    @Test
+    public void c1SaleRequestFormShowsOpenRequestsBesideTheStock() {
+        double openSale = 0;
+        for (com.google.gson.JsonElement e : standIn.collection("saleRequests")) {
+            com.google.gson.JsonObject r = e.getAsJsonObject();
+            if (r.get("productId").getAsInt() == 1 && r.get("status").getAsString().equals("Open")) openSale += r.get("salesQty").getAsDouble();
+        }
+        View root = openForm(1);
+        // Paddy: 42.5 q in store, the open release of 5 q and his open sale requests held back from what he can sell
+        assertNotNull(texts(root), find(root, id("stock_view")));
+        assertEquals(42.5, quintals(root, "total_stock_value"), 0.001);
+        assertEquals(5, quintals(root, "open_release_stock_value"), 0.001);
+        if (openSale > 0) assertEquals(openSale, quintals(root, "open_sale_stock_value"), 0.001);
+        assertEquals(42.5 - 5 - openSale, quintals(root, "stock_available_for_release_value"), 0.001);
+    }
 }

@@ -279,6 +279,16 @@ final class Store {
                 JsonElement from = eval(o.get("from"), ctx), v = from.isJsonObject() ? get(from, String.valueOf(text(eval(o.get("$pick"), ctx)))) : null;
                 return v == null ? JsonNull.INSTANCE : v;
             }
+            if (o.has("$concat")) {
+                // {"$concat": [a, b, ..]}: one list of the items of each list and of each other value (a history and its new step)
+                JsonArray out = new JsonArray();
+                for (JsonElement part : o.getAsJsonArray("$concat")) {
+                    JsonElement v = eval(part, ctx);
+                    if (v.isJsonArray()) out.addAll(v.getAsJsonArray());
+                    else if (!v.isJsonNull()) out.add(v);
+                }
+                return out;
+            }
             if (o.has("$json")) {
                 // {"$json": text}: the JSON object a text holds (a detail the app sends as text), null when it holds none
                 JsonElement v = eval(o.get("$json"), ctx);

@@ -88,6 +88,23 @@ public class MarketplaceJobsTest {
         assertEquals("Fertilizers", first.getText().toString());
     }
 
+    /**
+     * D1 → D12: the purchase limit is the farmer's own: a fifth of his stock at cluster prices (42.5 q at ₹ 2,100 and
+     * 20 q at ₹ 1,880: ₹ 25,370) and the ₹ 500 he added, less his order of ₹ 583; the add-money screen it opens agrees.
+     */
+    @Test
+    public void d1PurchaseLimitComesFromTheFarmersRecords() {
+        MarketplaceActivity activity = openHome();
+        assertEquals("\u20B9 25,287", ((TextView) activity.findViewById(R.id.textViewPplAmount)).getText().toString());
+        activity.findViewById(R.id.constraintLayoutPPLAmountHolder).performClick();
+        Intent opener = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.app.Activity payIn = Robolectric.buildActivity(com.solrerex.paymentin.view.PaymentInActivity.class, opener).setup().get();
+        DeviceApp.settle(10_000);
+        assertEquals("25,287", ((TextView) payIn.findViewById(com.solrerex.paymentin.R.id.tvMktMoney)).getText().toString());
+        assertEquals("\u20B9 25,370", ((TextView) payIn.findViewById(com.solrerex.paymentin.R.id.tvStkFactorValue)).getText().toString());
+        assertEquals("\u20B9 500", ((TextView) payIn.findViewById(com.solrerex.paymentin.R.id.tvCrdFactorValue)).getText().toString());
+    }
+
     /** D2: a search of 2 characters is not sent; 3+ characters lists the matching stand-in product. */
     @Test
     public void d2SearchProducts() {

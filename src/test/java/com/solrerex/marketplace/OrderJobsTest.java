@@ -142,6 +142,34 @@ public class OrderJobsTest {
         assertEquals(View.GONE, reopened.findViewById(R.id.recyclerViewActiveOrders).getVisibility());
     }
 
+    /** D7 → D8: once cancelled, the order shows its refund (₹ 533 and ₹ 50 of delivery); its product page reads Cancelled, and so does its tracking. */
+    @Test
+    public void d7d8CancelledOrderRefundsAndItsProductReadsCancelled() {
+        com.google.gson.JsonElement seeded = standIn.collection("orders").get(0).deepCopy();
+        try {
+            MarketplaceActivity activity = openHome();
+            myOrders(activity).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardViewOrderHolder).performClick();
+            DeviceApp.settle(10_000);
+            assertEquals(View.GONE, activity.findViewById(R.id.clRefundLayout).getVisibility());
+            tap(activity.findViewById(R.id.buttonCancelOrder));
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            DeviceApp.settle(10_000);
+            laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewReturnReasons)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radioReturn).performClick();
+            ((EditText) activity.findViewById(R.id.editTextComment)).setText("Ordered twice");
+            tap(activity.findViewById(R.id.buttonReturnProduct));
+            DeviceApp.settle(10_000);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.clRefundLayout).getVisibility());
+            assertEquals("\u20B9 583 refunded", ((TextView) activity.findViewById(R.id.tvRefundedAmount)).getText().toString());
+            laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewOrderDetails)).findViewHolderForAdapterPosition(0).itemView.performClick();
+            DeviceApp.settle(10_000);
+            assertEquals("Cancelled", ((TextView) activity.findViewById(R.id.textViewOrderProductStatus)).getText().toString());
+            String tracking = texts(laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewHistory)));
+            assertTrue(tracking, tracking.contains("Cancelled"));
+        } finally {
+            standIn.collection("orders").set(0, seeded);
+        }
+    }
+
     /**
      * D5 → D6 → D7: an order placed through the cart (one Urea 45 kg at ₹ 266.50, delivery ₹ 50) heads My Orders
      * after "View my order" with its total, and opens with its amounts.

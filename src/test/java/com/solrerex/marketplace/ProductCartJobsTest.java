@@ -153,10 +153,37 @@ public class ProductCartJobsTest {
                 instanceof com.solrerex.marketplace.view.fragment.OrderConfirmationFragment);
     }
 
-    /** D5 check: a cart above the purchase limit (here 100 against 266.50) is refused with its message; no OTP is asked. */
+    /**
+     * D3 → D5: the product page lists its seller's tariff (₹ 50 up to ₹ 1,000, free above), and the cart charges by its
+     * amount: four bags (₹ 1,066) go free, in the fee and in the charges' details.
+     */
+    @Test
+    public void d3d5DeliveryChargeFollowsTheCartsAmount() {
+        MarketplaceActivity activity = openUreaDetails();
+        View details = detailsView(activity);
+        details.findViewById(R.id.ivDCInfo).performClick();
+        String tariff = texts(laidOut((RecyclerView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rvDeliveryCharges)));
+        assertEquals("\u20B9 0 - \u20B9 1,000\n\u20B9 50\nAbove \u20B9 1,000\n\u20B9 0\n", tariff);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        tap(details.findViewById(R.id.buttonAddToCart));
+        for (int i = 0; i < 3; i++) details.findViewById(R.id.textViewAddition).performClick();
+        DeviceApp.settle(2_000);
+        tap(details.findViewById(R.id.buttonViewCart));
+        DeviceApp.settle(10_000);
+        View cart = activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.marketplace.view.fragment.CartFragment.class.getName()).requireView();
+        assertEquals("\u20B9 0", ((TextView) cart.findViewById(R.id.tvNewDeliveryFeeValue)).getText().toString());
+        cart.findViewById(R.id.ivDCInfo).performClick();
+        String charges = texts(laidOut((RecyclerView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rvDeliveryCharges)));
+        assertEquals("Stand-in Agro Stores\nAbove \u20B9 1,000\n\u20B9 1,066\n\u20B9 0\n", charges);
+    }
+
+    /**
+     * D5 check: a cart above the purchase limit (here a farmer whose stock backs no credit: the ₹ 500 he added less his
+     * order's ₹ 583, against 266.50) is refused with its message; no OTP is asked.
+     */
     @Test
     public void d5OrderOverPurchaseLimitRefused() {
-        standIn.collection("purchaseLimits").get(0).getAsJsonObject().addProperty("pplAmount", 100.0);
+        standIn.collection("purchaseLimits").get(0).getAsJsonObject().addProperty("maxPercentageAllowed", 0.0);
         try {
             MarketplaceActivity activity = openUreaDetails();
             View details = detailsView(activity);
@@ -170,7 +197,7 @@ public class ProductCartJobsTest {
             DeviceApp.settle(2_000);
             assertEquals(otps, count("marketplace/common/v1/get-otp"));
         } finally {
-            standIn.collection("purchaseLimits").get(0).getAsJsonObject().addProperty("pplAmount", 25000.0);
+            standIn.collection("purchaseLimits").get(0).getAsJsonObject().addProperty("maxPercentageAllowed", 20.0);
         }
     }
 }

@@ -100,7 +100,7 @@ public class PayInJobsTest {
         PaymentInActivity activity = openAddMoney();
         assertTrue(standIn.last("util/v1/deductions/get-purchase-parity-amount") != null);
         String shown = texts(activity.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("25,000"));
+        assertTrue(shown, shown.contains("25,287"));
 
         int generated = count("util/v1/payin/generate/paymentId");
         activity.findViewById(R.id.buttonSubmit).performClick();

@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * nowTime "yyyy-MM-dd HH:mm:ss"); "{$a.b}" inside a
  * longer string is replaced by its text; {"$merge": [x, y, ...]} merges objects left to right;
  * {"$each": "$items", "as": {...}} makes one "as" per element, named "$it" inside it;
- * {"$count": "coll", "where": {...}} counts the items of a collection that match; {"$filter": "coll"
+ * {"$count": "coll" or "$path", "where": {...}} counts the items of a collection (or a list) that match; {"$filter": "coll"
  * or "$path", "where": {...}} gives those that match (with "first": true the first, with "of": "f" its field f); {"$sub": [a, b]} a - b,
  * {"$mul": [a, b]} a * b; {"$eq": [a, b]} whether their texts are equal; {"$sum": list, "of": "f"} the total of field f over a list's items; {"$join": list, "of": "f"}
  * the distinct texts of f joined; {"$date": value, "as": pattern} a date written in a pattern. In a "where", a
@@ -314,9 +314,11 @@ final class Store {
                 return v;
             }
             if (o.has("$count")) {
+                // {"$count": "coll" or "$path" (or a template, e.g. a worked-out list), "where": {...}}: how many items match
                 int n = 0;
-                JsonElement items = get(ctx, "c." + o.get("$count").getAsString());
-                for (JsonElement e : items == null ? new JsonArray() : items.getAsJsonArray()) {
+                String from = o.get("$count").isJsonPrimitive() ? o.get("$count").getAsString() : "$";
+                JsonElement items = from.startsWith("$") ? eval(o.get("$count"), ctx) : get(ctx, "c." + from);
+                for (JsonElement e : items == null || !items.isJsonArray() ? new JsonArray() : items.getAsJsonArray()) {
                     if (e.isJsonObject() && matches(e.getAsJsonObject(), o.getAsJsonObject("where"), ctx, false)) n++;
                 }
                 return new JsonPrimitive(n);

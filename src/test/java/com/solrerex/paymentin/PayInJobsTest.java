@@ -21,6 +21,7 @@ import com.solrerex.paymentin.view.MarketplaceFragment;
 import com.solrerex.paymentin.view.PaymentInActivity;
 import com.solrerex.uicomponents.edittext.EditText;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,11 +41,19 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = DeviceApp.class)
 public class PayInJobsTest {
     private static StandIn standIn;
+    private static int seededPayments;
 
     @BeforeClass
     public static void startStandIn() {
         standIn = StandIn.start();
         DeviceApp.standIn = standIn;
+        seededPayments = standIn.collection("payments").size();
+    }
+
+    /** Each job starts from the seed's payments: one a job made (paid, or left in progress) holds no LT of the next. */
+    @After
+    public void dropNewPayments() {
+        while (standIn.collection("payments").size() > seededPayments) standIn.collection("payments").remove(seededPayments);
     }
 
     @AfterClass
@@ -118,8 +127,8 @@ public class PayInJobsTest {
     }
 
     /**
-     * D13: Loan repayment → Paddy → its LTs; the LT whose payment is in progress opens a summary without Confirm;
-     * Select All takes only LT-0501, Proceed → Confirm generates payment 307/LT for it and hands off to PaymentActivity.
+     * D13: Loan repayment → Paddy → its LTs: LT-0502 unpaid, LT-0501 (repaid by PAY-2) among the paid, whose summary
+     * has no Confirm; Select All takes LT-0502, Proceed → Confirm generates payment 307/LT for it and hands off to PaymentActivity.
      */
     @Test
     public void d13RepayLoan() {
@@ -127,13 +136,16 @@ public class PayInJobsTest {
         tapRow((RecyclerView) activity.findViewById(R.id.recyclerViewPayInTypes), 0, R.id.cardViewPaymentHolder);
         assertTrue(standIn.last("atr/advance-payment/v1/product-list").query.contains("101"));
         tapRow((RecyclerView) activity.findViewById(R.id.recyclerViewPaymentIn), 0, R.id.cardViewPaymentHolder);
-        assertTrue(standIn.last("atr/advance-payment/v1/outstanding-loans") != null);
+        assertTrue(standIn.last("atr/advance-payment/v1/outstanding-loans").query.contains("productId=1"));
         RecyclerView lts = laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewLtDetails));
-        assertEquals(2, lts.getAdapter().getItemCount());
-        assertEquals(android.view.View.GONE, activity.findViewById(R.id.clPaymentInitiated).getVisibility());
-        assertEquals("Payment in progress", ((TextView) lts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textViewStatus)).getText().toString());
+        assertEquals(1, lts.getAdapter().getItemCount());
+        assertEquals("LT-0502", ((TextView) lts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewLtId)).getText().toString());
+        RecyclerView paid = laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewLtDetailsPaid));
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.clPaymentInitiated).getVisibility());
+        assertEquals("LT-0501", ((TextView) paid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewLtId)).getText().toString());
+        assertEquals("Payment successful", ((TextView) paid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewStatus)).getText().toString());
 
-        lts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivDetails).performClick();
+        paid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDetails).performClick();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertEquals(android.view.View.GONE, sheet.findViewById(R.id.buttonSubmit).getVisibility());
@@ -141,23 +153,19 @@ public class PayInJobsTest {
 
         activity.findViewById(R.id.tvSelectAll).performClick();
         DeviceApp.settle(1_000);
-        assertEquals("\u20B9 12,500", ((TextView) activity.findViewById(R.id.textViewTotalAmountValue)).getText().toString());
+        assertEquals("\u20B9 4,100", ((TextView) activity.findViewById(R.id.textViewTotalAmountValue)).getText().toString());
         activity.findViewById(R.id.buttonSubmit).performClick();
         assertTrue(sheet.isShowing());
         assertEquals(android.view.View.VISIBLE, sheet.findViewById(R.id.buttonSubmit).getVisibility());
         sheet.findViewById(R.id.buttonSubmit).performClick();
         Intent next = DeviceApp.nextStarted(activity, 10_000);
         String body = standIn.last("util/v1/payin/generate/paymentId").body;
-        assertTrue(body, body.contains("307") && body.contains("LT-0501") && !body.contains("LT-0502"));
+        assertTrue(body, body.contains("307") && body.contains("LT-0502") && !body.contains("LT-0501"));
         assertEquals(PaymentActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /**
-     * D13 → D15 → D14: LT-0501 repaid online (the checkout reports success) shows in the loan repayment history as paid,
-     * and its details list LT-0501 with its amount.
-     */
-    @Test
-    public void d14RepaymentMadeInTheAppShowsAsPaid() {
+    /** Loan repayment → Paddy → Select All → Proceed → Confirm, paid online (the checkout reports success); the new payment's id. */
+    static String repayAllLoansOnline() {
         PaymentInActivity activity = openPayments();
         tapRow((RecyclerView) activity.findViewById(R.id.recyclerViewPayInTypes), 0, R.id.cardViewPaymentHolder);
         tapRow((RecyclerView) activity.findViewById(R.id.recyclerViewPaymentIn), 0, R.id.cardViewPaymentHolder);
@@ -172,9 +180,37 @@ public class PayInJobsTest {
         pay.onPaymentSuccess("pay_standin_loan");
         DeviceApp.settle(10_000);
         tap(pay.findViewById(com.solrerex.payment.R.id.btnBack));
-        String paid = standIn.collection("payments").get(standIn.collection("payments").size() - 1).getAsJsonObject().get("paymentId").getAsString();
+        return standIn.collection("payments").get(standIn.collection("payments").size() - 1).getAsJsonObject().get("paymentId").getAsString();
+    }
 
-        activity = openPayments();
+    /**
+     * D13 → D15 → D13: LT-0502 repaid in the app leaves the unpaid LTs and shows among the paid with LT-0501;
+     * Paddy's row then owes nothing.
+     */
+    @Test
+    public void d13LoanRepaidInTheAppLeavesTheUnpaidList() {
+        repayAllLoansOnline();
+        PaymentInActivity activity = openPayments();
+        tapRow((RecyclerView) activity.findViewById(R.id.recyclerViewPayInTypes), 0, R.id.cardViewPaymentHolder);
+        android.view.View paddy = laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewPaymentIn)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("\u20B9 0", ((TextView) paddy.findViewById(R.id.textViewAmount)).getText().toString());
+        assertEquals("0", ((TextView) paddy.findViewById(R.id.textViewTotalLtValue)).getText().toString());
+        tapRow((RecyclerView) activity.findViewById(R.id.recyclerViewPaymentIn), 0, R.id.cardViewPaymentHolder);
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.tvNoLtsRepayment).getVisibility());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.recyclerViewLtDetails).getVisibility());
+        String paid = texts(laidOut((RecyclerView) activity.findViewById(R.id.recyclerViewLtDetailsPaid)));
+        assertTrue(paid, paid.contains("LT-0501") && paid.contains("LT-0502") && !paid.contains("Payment in progress"));
+    }
+
+    /**
+     * D13 → D15 → D14: LT-0502 repaid online (the checkout reports success) shows in the loan repayment history as paid,
+     * and its details list LT-0502 with its amount.
+     */
+    @Test
+    public void d14RepaymentMadeInTheAppShowsAsPaid() {
+        String paid = repayAllLoansOnline();
+
+        PaymentInActivity activity = openPayments();
         tapRow((RecyclerView) activity.findViewById(R.id.recyclerViewPayInTypes), 0, R.id.cardViewPaymentHolder);
         activity.findViewById(R.id.cvTransHistory).performClick();
         DeviceApp.settle(10_000);
@@ -187,7 +223,7 @@ public class PayInJobsTest {
         assertEquals("Payment successful", ((TextView) history.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvStatus)).getText().toString());
         tapRow(history, row, R.id.cardViewPaymentHolder);
         String details = texts(laidOut((RecyclerView) activity.findViewById(R.id.rvTransDetails)));
-        assertTrue(details, details.contains("LT-0501") && details.contains("\u20B9 12,500"));
+        assertTrue(details, details.contains("LT-0502") && details.contains("\u20B9 4,100"));
     }
 
     /** D14: Loan repayment → Transaction History lists PAY-2; tapping it shows its details, LT rows and the invoice page. */
@@ -204,7 +240,7 @@ public class PayInJobsTest {
         tapRow(history, 0, R.id.cardViewPaymentHolder);
 
         assertTrue(standIn.last("util/v1/payin/search").query.contains("paymentId=PAY-2"));
-        assertEquals("\u20B9 12,500", ((TextView) activity.findViewById(R.id.textViewAmount)).getText().toString());
+        assertEquals("\u20B9 12,500", ((TextView) shown(activity).requireView().findViewById(R.id.textViewAmount)).getText().toString());
         assertEquals("PAY-2", ((TextView) shown(activity).requireView().findViewById(R.id.tvTransId)).getText().toString());
         RecyclerView lts = laidOut((RecyclerView) activity.findViewById(R.id.rvTransDetails));
         assertEquals(1, lts.getAdapter().getItemCount());

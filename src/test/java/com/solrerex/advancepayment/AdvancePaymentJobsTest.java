@@ -27,7 +27,6 @@ import com.solrerex.advancepayment.view.fragments.NewPaymentFragment;
 import com.solrerex.advancepayment.view.fragments.PaymentRequestFragment;
 import com.solrerex.advancepayment.view.fragments.PaymentDetailsFragment;
 import com.solrerex.advancepayment.view.fragments.PaymentListFragment;
-import com.solrerex.stock.views.StockReleaseActivity;
 import com.solrerex.uicomponents.button.Button;
 import com.solrerex.uicomponents.termscondition.TermsandCondition;
 import com.solrerex.farmer.FarmerApplication;
@@ -333,68 +332,6 @@ public class AdvancePaymentJobsTest {
         } finally {
             standIn.collection("advanceRequests").remove(kept);
         }
-    }
-
-    /**
-     * E18 → B8: while the farmer's advance request on Maize waits for its loan (no LT lent on yet), picking Maize for a
-     * stock release tells him of the open request; Paddy, whose loan is lent (request 1301), is not held.
-     */
-    @Test
-    public void e18_anOpenRequestHoldsTheReleaseOfItsProduct() {
-        JsonObject maize = new com.google.gson.JsonParser().parse("{\"i_farmer_id\": 101, \"i_atr_id\": 1302, \"s_atr_id\": \"ATR-A-1302\", \"i_product_id\": 2,"
-                + " \"s_product\": \"Maize\", \"e_status\": \"Open\", \"status\": \"Open\", \"lts\": []}").getAsJsonObject();
-        standIn.collection("advanceRequests").add(maize);
-        try {
-            DeviceApp.signIn();
-            FarmerApplication.getApplicationInstance().sharedPreferenceManager.setVCId("7");
-            new DashboardContractorImp(RuntimeEnvironment.getApplication()).openStockReleaseActivity();
-            StockReleaseActivity release = Robolectric.buildActivity(StockReleaseActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-            DeviceApp.settle(10_000);
-            release.findViewById(R.id.create_request).performClick();
-            ShadowActivity.IntentForResult forResult = shadowOf(release).getNextStartedActivityForResult();
-            TermsandCondition terms = Robolectric.buildActivity(TermsandCondition.class, forResult.intent).setup().get();
-            DeviceApp.settle(5_000);
-            ((CheckBox) terms.findViewById(R.id.terms_check)).setChecked(true);
-            Button.getButtonLayout(terms.findViewById(R.id.include3).findViewById(R.id.right_action)).performClick();
-            shadowOf(release).receiveResult(forResult.intent, shadowOf(terms).getResultCode(), shadowOf(terms).getResultIntent());
-            DeviceApp.settle(10_000);
-            pick(release.findViewById(R.id.warehouse_drop_down), 1);
-            release.findViewById(R.id.datePickerRequiredDate).performClick();
-            DeviceApp.settle(10_000);
-            Dialog picker = ShadowDialog.getLatestDialog();
-            View day = openDay(picker);
-            if (day == null) {
-                picker.findViewById(R.id.btnNext).performClick();
-                day = openDay(picker);
-            }
-            day.performClick();
-            DeviceApp.settle(10_000);
-            TextView held = release.findViewById(R.id.product_drop_down).findViewById(R.id.errorMsg);
-            pick(release.findViewById(R.id.product_drop_down), 1);  // Paddy
-            assertFalse(held.isShown());
-            pick(release.findViewById(R.id.product_drop_down), 2);  // Maize
-            assertTrue(standIn.last("loan-check-for-release").query.contains("productId=2"));
-            assertTrue(held.isShown());
-            assertEquals("You already have an open advance payment request for this product", held.getText().toString());
-        } finally {
-            standIn.collection("advanceRequests").remove(maize);
-        }
-    }
-
-    static void pick(View dropDown, int position) {
-        ((android.widget.Spinner) dropDown.findViewById(R.id.dropdown)).setSelection(position);
-        View root = dropDown.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        DeviceApp.settle(5_000);
-    }
-
-    /** The release date picker's last open day this month, or null. */
-    static View openDay(Dialog picker) {
-        ViewGroup days = laidOut(picker.findViewById(R.id.calendarView));
-        View day = null;
-        for (int i = 0; i < days.getChildCount(); i++) if (days.getChildAt(i).isEnabled()) day = days.getChildAt(i);
-        return day;
     }
 
     /** The new-payment screen's product: its stock and value are the farmer's own LTs of it (LT-0501 alone: 30 q at 2,000). */

@@ -393,9 +393,12 @@ public final class StandIn {
         String field = by;
         Comparator<JsonObject> cmp = Comparator.comparing(o -> {
             String t = Store.text(Store.get(o, field));
-            return t == null ? "" : t.matches("-?\\d+(\\.\\d+)?") ? String.format("%020.4f", Double.parseDouble(t)) : t;
+            return t == null ? "" : t.matches("-?\\d+(\\.\\d+)?") ? String.format("%020.4f", Double.parseDouble(t)) : Store.sortableDate(t);
         });
-        items.sort(desc != null && desc.matches("(?i)desc(ending)?|true") ? cmp.reversed() : cmp);
+        boolean newestFirst = desc != null && desc.matches("(?i)desc(ending)?|true");
+        // of two items of one date, the one added later is the newer
+        if (newestFirst) Collections.reverse(items);
+        items.sort(newestFirst ? cmp.reversed() : cmp);
     }
 
     /**

@@ -43,6 +43,20 @@ final class Store {
 
     final JsonObject collections = new JsonObject();
 
+    /** A date in one of the seed's forms as "yyyy-MM-dd HH:mm:ss", so that dates of different forms sort together; other texts as they are. */
+    static String sortableDate(String t) {
+        for (String form : DATE_FORMS) {
+            try {
+                DateTimeFormatter in = DateTimeFormatter.ofPattern(form, Locale.ENGLISH);
+                LocalDateTime at = form.contains("H") || form.contains("h") ? LocalDateTime.parse(t, in) : LocalDate.parse(t, in).atStartOfDay();
+                return at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            } catch (RuntimeException notThisForm) {
+                // the next form
+            }
+        }
+        return t;
+    }
+
     synchronized JsonArray coll(String name) {
         JsonElement e = collections.get(name);
         if (e == null || !e.isJsonArray()) {

@@ -233,8 +233,12 @@ public class AdvancePaymentJobsTest {
 
     /** On the new-payment screen: the first product ticked and submitted, the request screen with its LTs. */
     static PaymentRequestFragment chooseFirstProduct(AdvancePaymentActivity activity) {
+        return chooseProduct(activity, 0);
+    }
+
+    static PaymentRequestFragment chooseProduct(AdvancePaymentActivity activity, int row) {
         View products = shown(activity, NewPaymentFragment.class).getView();
-        laidOut(products.findViewById(R.id.recyclerViewProduct)).getChildAt(0).findViewById(R.id.imageViewCheckBox).performClick();
+        laidOut(products.findViewById(R.id.recyclerViewProduct)).getChildAt(row).findViewById(R.id.imageViewCheckBox).performClick();
         Button.getButtonLayout(products.findViewById(R.id.buttonNewPaymentSubmit)).performClick();
         DeviceApp.settle(10_000);
         PaymentRequestFragment request = shown(activity, PaymentRequestFragment.class);
@@ -331,6 +335,58 @@ public class AdvancePaymentJobsTest {
             assertTrue(stage, stage.startsWith("Advance payment request " + atr + " raised\n"));
         } finally {
             standIn.collection("advanceRequests").remove(kept);
+        }
+    }
+
+    /** A bank account of the seed farmer as the server holds it. */
+    private static JsonObject account(int id, String number, int primary, int verification) {
+        JsonObject a = new JsonObject();
+        a.addProperty("bankInfoId", id);
+        a.addProperty("farmerId", 101);
+        a.addProperty("accountName", "Ravi Kumar");
+        a.addProperty("bankName", "Bank of Baroda");
+        a.addProperty("accountNumber", number);
+        a.addProperty("ifscCode", "BARB0MYSURU");
+        a.addProperty("accountType", 1);
+        a.addProperty("isPrimary", primary);
+        a.addProperty("acVerificationStatus", verification);
+        standIn.collection("bankAccounts").add(a);
+        return a;
+    }
+
+    /** The request offers the farmer's verified accounts with his primary (61) chosen; a Maize request pays into it with Maize's slab. */
+    @Test
+    public void e18_theFarmersVerifiedAccountsWithHisPrimaryChosen() {
+        farmerHasAadhaar();
+        JsonObject seed = standIn.collection("bankAccounts").get(0).getAsJsonObject();
+        JsonObject primary = account(61, "40006100061", 1, 2), unverified = account(62, "40006200062", 0, 1);
+        seed.addProperty("isPrimary", 0);
+        JsonObject maize = standIn.collection("lts").get(0).getAsJsonObject().deepCopy();  // 10 q of the farmer's Maize
+        for (String f : new String[]{"ltId", "productId"}) maize.addProperty(f, f.equals("ltId") ? 503 : 2);
+        for (String f : new String[]{"taskId", "ltNo", "staskId"}) maize.addProperty(f, "LT-0503");
+        for (String f : new String[]{"qty", "qtyInActualUnit"}) maize.addProperty(f, 10.0);
+        maize.addProperty("productName", "Maize");
+        standIn.collection("lts").add(maize);
+        int before = standIn.collection("advanceRequests").size();
+        try {
+            AdvancePaymentActivity activity = open(null);
+            acceptTermsOfNewRequest(activity);
+            PaymentRequestFragment request = chooseProduct(activity, 1);
+            android.widget.Spinner banks = request.getView().findViewById(R.id.dropdown);
+            assertEquals(3, banks.getCount());  // "Select bank", the seed's account and 61
+            assertEquals(61, ((com.solrerex.datalayer.api.response.advancepayment.headerdetails.UserBankInfoItem) banks.getSelectedItem()).getIbankId());
+            Button.getButtonLayout(request.getView().findViewById(R.id.buttonSubmit)).performClick();  // the most the slab allows
+            DeviceApp.settle(2_000);
+            Button.getButtonLayout(ShadowDialog.getLatestDialog().findViewById(R.id.buttonYes)).performClick();
+            DeviceApp.settle(10_000);
+            String sent = created().body;
+            assertTrue(sent, sent.contains("\"iBankId\":61") && sent.contains("\"iSlabId\":4") && sent.contains("\"iProductId\":2"));
+        } finally {
+            while (standIn.collection("advanceRequests").size() > before) standIn.collection("advanceRequests").remove(before);
+            standIn.collection("bankAccounts").remove(primary);
+            standIn.collection("bankAccounts").remove(unverified);
+            standIn.collection("lts").remove(maize);
+            seed.addProperty("isPrimary", 1);
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,15 +151,14 @@ public class BankAccountsTest {
         DeviceApp.settle(3_000);
     }
 
-    @Test
-    public void e6AddAccountChecksIfscThenOtpSaves() throws Exception {
-        ProfileActivity activity = openBankList();
+    /** The list's add button, the form filled (savings, a cheque photo picked from the gallery). */
+    private static void fillNewAccount(ProfileActivity activity, String ifsc, String number) throws Exception {
         activity.findViewById(R.id.create_request).performClick();
         DeviceApp.settle(2_000);
         type(activity, R.id.bank_name, "Canara Bank");
         type(activity, R.id.branch_name, "Nanjangud");
-        type(activity, R.id.ifsc_code, "CNRB1234567");
-        type(activity, R.id.account_number, "1234500001");
+        type(activity, R.id.ifsc_code, ifsc);
+        type(activity, R.id.account_number, number);
         type(activity, R.id.account_name, "Ravi Kumar");
         activity.findViewById(R.id.account_type).findViewById(R.id.textViewValue).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.savings)).performClick();
@@ -175,12 +175,19 @@ public class BankAccountsTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
         DeviceApp.settle(1_000);
+    }
+
+    @Test
+    public void e6AddAccountChecksIfscThenOtpSaves() throws Exception {
+        ProfileActivity activity = openBankList();
+        fillNewAccount(activity, "CNRB1234567", "1234500001");
 
         // IFSC: 4 letters, 0, 6 letters or digits.
+        StandIn.Received validated = standIn.last("get-bank-validation");
         Button.getButtonLayout(activity.findViewById(R.id.button_submit)).performClick();
         DeviceApp.settle(1_000);
         assertEquals(activity.getString(R.string.please_enter_valid_ifsc_code), snack(activity));
-        assertNull(standIn.last("get-bank-validation"));
+        assertSame(validated, standIn.last("get-bank-validation"));
 
         type(activity, R.id.ifsc_code, "CNRB0001234");
         Button.getButtonLayout(activity.findViewById(R.id.button_submit)).performClick();
@@ -220,6 +227,19 @@ public class BankAccountsTest {
         boolean edited = false;
         for (StandIn.Received r : standIn.received()) edited |= r.method.equals("POST") && r.path.contains("farmer/details/v1/bank-info") && r.body.contains("Mysuru Road");
         assertTrue("the edit was not sent", edited);
+    }
+
+    /** An account the farmer already has (the seed's, its number and IFSC): refused, no OTP is sent. */
+    @Test
+    public void e6AnAccountAlreadyAddedIsRefused() throws Exception {
+        ProfileActivity activity = openBankList();
+        fillNewAccount(activity, "SBIN0000813", "30001234567");
+        int sent = standIn.received().size();
+        Button.getButtonLayout(activity.findViewById(R.id.button_submit)).performClick();
+        DeviceApp.settle(3_000);
+        assertTrue(standIn.last("get-bank-validation").query.contains("accountNumber=30001234567"));
+        assertEquals("This bank account is already added", snack(activity));
+        for (StandIn.Received r : standIn.received().subList(sent, standIn.received().size())) assertTrue(r.path, !r.path.contains("forAccountVerification"));
     }
 
     /** Adds an account of the seed farmer to the stand-in's data, as the server would hold it. */

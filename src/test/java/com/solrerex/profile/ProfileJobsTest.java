@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.solrerex.login.views.Activities.NewDashBoardActivity;
 import com.solrerex.profile.views.ProfileActivity;
 
 import org.junit.AfterClass;
@@ -79,5 +81,30 @@ public class ProfileJobsTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("BankList").isVisible());
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("STATE BANK OF INDIA") && shown.contains("30001234567"));
+    }
+
+    /** Another verified account made primary (61, Bank of Baroda): signed in anew, the profile's bank row shows it. */
+    @Test
+    public void e1ProfileShowsThePrimaryAccountAfterSigningInAnew() {
+        JsonObject seed = standIn.collection("bankAccounts").get(0).getAsJsonObject(), other = new JsonObject();
+        other.addProperty("bankInfoId", 61);
+        other.addProperty("farmerId", 101);
+        other.addProperty("bankName", "Bank of Baroda");
+        other.addProperty("accountNumber", "40006100061");
+        other.addProperty("isPrimary", 1);
+        other.addProperty("acVerificationStatus", 2);
+        seed.addProperty("isPrimary", 0);
+        standIn.collection("bankAccounts").add(other);
+        try {
+            DeviceApp.signIn();
+            Robolectric.buildActivity(NewDashBoardActivity.class).setup();
+            DeviceApp.settle(5_000);
+            ProfileActivity activity = openProfile();
+            assertEquals("BANK OF BARODA", ((TextView) activity.findViewById(R.id.text_add_bank_details)).getText().toString());
+            assertEquals("XXXXXXX0061", ((TextView) activity.findViewById(R.id.account_number)).getText().toString());
+        } finally {
+            standIn.collection("bankAccounts").remove(other);
+            seed.addProperty("isPrimary", 1);
+        }
     }
 }

@@ -397,4 +397,28 @@ public class StatementTabsTest {
         stock = page(activity, 0);
         assertTrue(stock, !stock.contains("Paddy"));
     }
+
+    /**
+     * Job B18: the balance tab's "Current balance (As of today)" is the farmer's whole ledger up to today, as its banner's
+     * ledger balance, while its rows stay those of the range asked: with a debit of 170 in May 2024 and a credit of 2,000
+     * this month beside the seed's 1,500 of June 2024, June lists PO-600 alone and both read 3,330 (the tab read June's 1,500).
+     */
+    @Test
+    public void b18BalanceAsOfTodayIsTheLedgerBalance() {
+        List<Object[]> added = new ArrayList<>();
+        try {
+            add(added, "ledger", "{\"financialId\": 2, \"farmerId\": 101, \"amount\": 170.0, \"transType\": \"D\", \"orderId\": \"INV-1201\","
+                    + " \"particulars\": \"Warehouse rent\", \"transCode\": \"RENT\", \"transactionDate\": \"2024-05-20\"}");
+            add(added, "ledger", "{\"financialId\": 3, \"farmerId\": 101, \"amount\": 2000.0, \"transType\": \"C\", \"orderId\": \"PO-0801\","
+                    + " \"particulars\": \"Sale of Maize\", \"transCode\": \"SALE\", \"transactionDate\": \"" + LocalDate.now().withDayOfMonth(1) + "\"}");
+            StatementOfAccountActivity activity = openWithTheDefaultRange();
+            search(activity, LocalDate.of(2024, 6, 1), LocalDate.of(2024, 6, 30));
+            String banner = allText(findTabs(activity.getWindow().getDecorView()).getTabAt(1).getCustomView());
+            assertTrue(banner, banner.contains("\u20b93,330"));
+            String tab = page(activity, 1);
+            assertTrue(tab, tab.contains("PO-600") && !tab.contains("INV-1201") && !tab.contains("PO-0801") && tab.contains("(As of today) \u20b93,330"));
+        } finally {
+            takeOut(added);
+        }
+    }
 }

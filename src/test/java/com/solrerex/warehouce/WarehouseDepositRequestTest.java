@@ -23,6 +23,7 @@ import com.solrerex.warehouce.views.fragments.RequestConfirmation;
 import com.solrerex.warehouce.views.fragments.WarehouseRequest;
 import com.solrerex.warehouce.views.fragments.WarehouseRequestList;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +50,17 @@ public class WarehouseDepositRequestTest {
     public static void startStandIn() {
         standIn = StandIn.start();
         DeviceApp.standIn = standIn;
+        seedRequests = standIn.collection("warehouseRequests").deepCopy();
+    }
+
+    /** The seed's warehouse requests, which each test starts from (the warehouse balance counts the open ones). */
+    private static com.google.gson.JsonArray seedRequests;
+
+    @After
+    public void restoreRequests() {
+        com.google.gson.JsonArray requests = standIn.collection("warehouseRequests");
+        while (requests.size() > 0) requests.remove(0);
+        requests.addAll(seedRequests.deepCopy());
     }
 
     @AfterClass
@@ -170,16 +182,16 @@ public class WarehouseDepositRequestTest {
         assertTrue(allText(activity.getWindow().getDecorView()).contains("Please select date"));
         assertEquals(rentAsked, sent("getAtrRentCharges"));
 
-        // a date: the warehouse balance (100 q) bounds the quantity; the rent card shows no offer (the server has none)
+        // a date: the warehouse balance (its 1,200 q free less the open request's 15 q) bounds the quantity; the rent card shows no offer (the server has none)
         chooseDate(activity, inTenDays());
         String rent = allText(activity.findViewById(R.id.clRentCard));
         assertTrue(rent, rent.contains("Paise per quintal per day") && !rent.contains("%"));
         assertNotNull(standIn.last("get-warehouse-balance"));
-        typeQuantity(activity, "150");
+        typeQuantity(activity, "1500");
         proceed(activity);
         TextView qtyError = activity.findViewById(R.id.quantity).findViewById(com.solrerex.R.id.errorText);
         assertTrue(qtyError.isShown());
-        assertEquals("Quantity should be less than 100.00", qtyError.getText().toString());
+        assertEquals("Quantity should be less than 1185.00", qtyError.getText().toString());
         assertEquals(rentAsked, sent("getAtrRentCharges"));
 
         typeQuantity(activity, "20");
@@ -281,11 +293,12 @@ public class WarehouseDepositRequestTest {
         String shown = allText(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Request ID: ATR-W-0302") && shown.contains("15.0") && shown.contains("second lot"));
 
-        typeQuantity(activity, "150");
+        // the balance leaves out the request edited: the warehouse's 1,200 q free
+        typeQuantity(activity, "1500");
         proceed(activity);
         TextView qtyError = activity.findViewById(R.id.quantity).findViewById(com.solrerex.R.id.errorText);
         assertTrue(qtyError.isShown());
-        assertEquals("Quantity should be less than 100.00", qtyError.getText().toString());
+        assertEquals("Quantity should be less than 1200.00", qtyError.getText().toString());
         assertEquals(0, sent("farmer/updateRequest"));
 
         typeQuantity(activity, "18");
@@ -298,5 +311,34 @@ public class WarehouseDepositRequestTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(WarehouseRequestList.class.getName()).isVisible());
         View edited = row(activity.getWindow().getDecorView(), "ATR-W-0302");
         assertNotNull(allText(edited), findText(edited, "18 Q"));
+    }
+
+    /**
+     * Job B2: the form's balance is the warehouse's free space less its open deposit requests, and the confirmation's
+     * note the product's rent: with another farmer's open request of 1,000 q at Mysuru, 200 q of Maize is refused under
+     * 185.00 and 150 q reads rent of 0.30 a quintal a day (the balance read 100 whatever the warehouse held, the rent 0.40).
+     */
+    @Test
+    public void b2TheBalanceAndRentAreTheWarehouseAndProductsOwn() {
+        com.google.gson.JsonObject other = seedRequests.get(1).getAsJsonObject().deepCopy();
+        other.addProperty("iAtrId", 303);
+        other.addProperty("sAtrId", "ATR-W-0303");
+        other.addProperty("i_farmer_id", 102);
+        other.addProperty("dRequestQty", 100000.0);
+        standIn.collection("warehouseRequests").add(other);
+        WarehouseActivity activity = openWarehouseRequests();
+        openNewRequestForm(activity);
+        ((android.widget.RadioButton) activity.findViewById(R.id.radioButton4)).performClick();
+        chooseProduct(activity, "Maize");
+        chooseDate(activity, inTenDays());
+        typeQuantity(activity, "200");
+        proceed(activity);
+        TextView qtyError = activity.findViewById(R.id.quantity).findViewById(com.solrerex.R.id.errorText);
+        assertEquals("Quantity should be less than 185.00", qtyError.getText().toString());
+
+        typeQuantity(activity, "150");
+        proceed(activity);
+        String confirm = allText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(confirm, confirm.contains("150 Q") && confirm.contains("\u20b90.30 per quintal per day"));
     }
 }

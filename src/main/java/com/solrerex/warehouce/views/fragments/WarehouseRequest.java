@@ -1335,9 +1335,8 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
         if(SolrerexLabels.warehouce!=null){
             dialogConfirmation.textViewWarehouseText.setText(SolrerexLabels.warehouce);
         }
-        if(SolrerexLabels.warehouceNote!=null){
-            dialogConfirmation.textViewNote.setText(SolrerexLabels.warehouceNote);
-        }
+        // the heading of the notes listed below it (the rent note, its rate filled in)
+        dialogConfirmation.textViewNote.setText(SolrerexLabels.note != null ? SolrerexLabels.note : getString(R.string.note));
         if(SolrerexLabels.warehuoseservices!=null){
             dialogConfirmation.conrimationtext.setText(SolrerexLabels.areusuretocreaterequest);
         }

@@ -337,6 +337,23 @@ final class Store {
                 }
                 return v;
             }
+            if (o.has("$day")) {
+                // {"$day": value}: the date "yyyy-MM-dd" a date or date-time text begins with ("2026-12-16T00:00:00.000Z"), else the value as it is
+                JsonElement v = eval(o.get("$day"), ctx);
+                Matcher m = YMD.matcher(String.valueOf(text(v)));
+                return m.lookingAt() ? new JsonPrimitive(day(m.group())) : v;
+            }
+            if (o.has("$min") || o.has("$max")) {
+                // {"$min": [a, b, ..]} / {"$max": [a, b, ..]}: the least / the greatest of the values (a value not sent counts as 0)
+                double d = 0;
+                JsonArray ab = o.getAsJsonArray(o.has("$min") ? "$min" : "$max");
+                for (int i = 0; i < ab.size(); i++) {
+                    JsonElement v = eval(ab.get(i), ctx);
+                    double x = v.isJsonPrimitive() ? v.getAsDouble() : 0;
+                    d = i == 0 ? x : o.has("$min") ? Math.min(d, x) : Math.max(d, x);
+                }
+                return d == Math.rint(d) ? new JsonPrimitive((long) d) : new JsonPrimitive(d);
+            }
             if (o.has("$count")) {
                 // {"$count": "coll" or "$path" (or a template, e.g. a worked-out list), "where": {...}}: how many items match
                 int n = 0;

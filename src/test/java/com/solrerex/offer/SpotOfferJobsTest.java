@@ -329,10 +329,14 @@ public class SpotOfferJobsTest {
 
     /** On the booking screen: 10 q from the first LT, Book, the first plan. */
     static void bookTen(OfferActivity activity, View screen) {
+        book(activity, screen, "10");
+    }
+
+    static void book(OfferActivity activity, View screen, String quintals) {
         RecyclerView lts = list(screen, "rvLts");
         lts.getChildAt(0).performClick();
         android.widget.EditText qty = lts.getChildAt(0).findViewById(id("etLt"));
-        qty.setText("10");
+        qty.setText(quintals);
         find(screen, id("btnBook")).performClick();
         settle();
         chooseFirstPlanAndConfirm(activity);
@@ -367,6 +371,48 @@ public class SpotOfferJobsTest {
         // the booking is kept: the offer's cancel sheet shows it as the farmer's
         View sheet = cancelSheet(TimeZone.getDefault());
         assertTrue(texts(sheet), ((TextView) find(sheet, id("accepted_qty_value"))).getText().toString().startsWith("10"));
+    }
+
+    /** The offer's Book my stock, its notice's Proceed, and a booking of the given quintals from the first LT. */
+    static void bookFromList(String quintals) {
+        OfferActivity activity = open();
+        firstRow(activity).findViewById(id("llBlockMyStock")).performClick();
+        settle();
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), id("proceed")).performClick();
+        settle();
+        book(activity, activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.BookStockV2Fragment.class.getName()).getView(), quintals);
+    }
+
+    /** C8, C9: two bookings of one offer of 15 q read their sum, which fills it; cancelling them takes them off the open sale requests. */
+    @Test
+    public void c8TwoBookingsReadTheirSumAndACancelLeavesNoOpenRequest() {
+        seedOffer().addProperty("requestedQty", 15.0);
+        bookFromList("14.5");
+        bookFromList("0.5");
+        View row = firstRow(open());
+        assertEquals("Blocked : 15 Q", ((TextView) row.findViewById(id("tvBlockedQty"))).getText().toString());
+        assertEquals(0.5f, row.findViewById(id("llBlockMyStock")).getAlpha(), 0.01f);
+
+        java.util.List<String> booked = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement r : standIn.collection("saleRequests"))
+            if (r.getAsJsonObject().has("spotOfferId")) booked.add(r.getAsJsonObject().get("saleRequestNum").getAsString());
+        press(find(cancelSheet(zoneAt(8, 15)), id("button")));
+        settle();
+        DeviceApp.signIn();
+        new DashboardContractorImp(RuntimeEnvironment.getApplication()).openSalesRequestActivity();
+        android.app.Activity sales = Robolectric.buildActivity(com.solrerex.salerequest.views.Activities.SalesRequestActivity.class, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        settle();
+        String open = texts(list(sales.getWindow().getDecorView(), "sales_open_list"));
+        assertTrue(open, open.contains("SR-0601") && booked.size() == 2 && !open.contains(booked.get(0)) && !open.contains(booked.get(1)));
+    }
+
+    /** Bookings a test made are dropped and the offer is as seeded. */
+    @After
+    public void dropBookings() {
+        com.google.gson.JsonArray requests = standIn.collection("saleRequests");
+        for (int i = requests.size() - 1; i >= 0; i--) if (requests.get(i).getAsJsonObject().has("spotOfferId")) requests.remove(i);
+        for (String qty : new String[] {"acceptedQty", "blockedQty"}) seedOffer().addProperty(qty, 0.0);
+        seedOffer().addProperty("requestedQty", 100.0);
     }
 
     @Test

@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -79,6 +80,8 @@ public class AdvancePaymentJobsTest {
     static AdvancePaymentActivity open(String action) {
         DeviceApp.settle(3_000);
         DeviceApp.signIn();
+        // The dashboard's tiles and cards animate for ever: frames come only as app time moves, as on a device.
+        ShadowChoreographer.setPaused(true);
         NewDashBoardActivity dashboard = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get();
         DeviceApp.settle(5_000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }

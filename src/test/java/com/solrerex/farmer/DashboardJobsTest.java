@@ -36,6 +36,8 @@ import com.solrerex.uicomponents.button.Button;
 import com.solrerex.utilities.SharedPreferenceManager;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -195,6 +198,42 @@ public class DashboardJobsTest {
             standIn.collection("appFeatures").remove(spotOffers);
             settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", seeded);
         }
+    }
+
+    @Test
+    public void a12SeedFarmerHasEveryModuleAndTheLiveSpotOffer() {
+        // The seed's own features and dashboard sections, as a farmer signing in on a new phone finds them.
+        DeviceApp.settle(3_000);
+        prefs().setIndicativePriceMessageViewed("101");
+        prefs().setCIBILConsentShown("101");
+        NewDashBoardActivity dashboard = openDashboard();
+        RecyclerView sections = dashboard.findViewById(R.id.rv_sections_list);
+        for (int pass = 0; pass < 30 && (pass < 3 || standIn.last("spot-offer/list/SP/farmer") == null); pass++) {
+            if (pass > 0) DeviceApp.settle(1_000);
+            sections.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            sections.layout(0, 0, 1080, 8000);
+        }
+        // The spot offers card lists the live offer 701.
+        String shown = texts(sections);
+        assertTrue(shown, shown.contains("Spot offers (1)|") && shown.contains("|₹ 2,150 / Q|"));
+        // Each module's quick action opens its screen.
+        RecyclerView tiles = sections.findViewById(R.id.recyclerViewQuickAction);
+        Map<String, String> opened = new LinkedHashMap<>();
+        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
+            tiles.scrollToPosition(i);
+            tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            tiles.layout(0, 0, 1080, 2000);
+            View tile = tiles.findViewHolderForAdapterPosition(i).itemView;
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+            tile.findViewById(R.id.constraintLayoutAction).performClick();
+            DeviceApp.settle(1_000);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            opened.put(((TextView) tile.findViewById(R.id.textViewAction)).getText().toString(),
+                    next == null || next.getComponent() == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        }
+        for (String module : new String[]{"Marketplace=MarketplaceActivity", "Payment=PaymentInActivity", "Soil test=EvvoMexActivity",
+                "Service bill=InvoiceActivity", "Profit analyzer=ProfitAnalyzerActivity"})
+            assertTrue(opened.toString(), opened.toString().contains(module));
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import stubs.backend.StandIn;
 import testing.DeviceApp;
@@ -56,6 +57,8 @@ public class DashboardNavigationTest {
             FarmerApplication.getApplicationInstance().sharedPreferenceManager.setIndicativePriceMessageViewed("101");
             FarmerApplication.getApplicationInstance().sharedPreferenceManager.setCIBILConsentShown("101");
         }
+        // The dashboard's tiles and cards animate for ever: frames come only as app time moves, as on a device.
+        ShadowChoreographer.setPaused(true);
         NewDashBoardActivity dashboard = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get();
         DeviceApp.settle(5_000);
         // The drawer and the tabs are ready at the end of the dashboard's load chain (feature flags, then the
@@ -99,9 +102,10 @@ public class DashboardNavigationTest {
             opened.put(label, opened());
         }
         assertEquals("{Notifications=NotificationActivity, My profile=ProfileActivity, Offer=OfferActivity, My rewards=RewardsSoonActivity, "
-                + "Sales request=SalesRequestActivity, Warehouse request=WarehouseActivity, Advance payment=AdvancePaymentActivity, "
-                + "Stock release=StockReleaseActivity, Stock statement=StatementOfAccountActivity, Change language=ChangeLanguageActivity, "
-                + "About=AboutActivity}", opened.toString());
+                + "Sales request=SalesRequestActivity, Service bill=InvoiceActivity, Warehouse request=WarehouseActivity, "
+                + "Marketplace=MarketplaceActivity, Payment=PaymentInActivity, Advance payment=AdvancePaymentActivity, "
+                + "Stock release=StockReleaseActivity, Soil test=EvvoMexActivity, Stock statement=StatementOfAccountActivity, "
+                + "Profit analyzer=ProfitAnalyzerActivity, Change language=ChangeLanguageActivity, About=AboutActivity}", opened.toString());
     }
 
     @Test
@@ -112,6 +116,8 @@ public class DashboardNavigationTest {
         FarmerApplication.getApplicationInstance().sharedPreferenceManager.setIndicativePriceMessageViewed("101");
         FarmerApplication.getApplicationInstance().sharedPreferenceManager.setCIBILConsentShown("101");
         FarmerApplication.getApplicationInstance().sharedPreferenceManager.setCibilconsent(1);
+        // The dashboard's tiles and cards animate for ever: frames come only as app time moves, as on a device.
+        ShadowChoreographer.setPaused(true);
         NewDashBoardActivity dashboard = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get();
         // The dashboard shows; the guide (3 s after layout) and the feedback check have not run yet.
         DeviceApp.settle(1_000);
@@ -131,14 +137,13 @@ public class DashboardNavigationTest {
     public void a13BottomTabsOpenTheirScreens() {
         NewDashBoardActivity dashboard = openDashboard(true);
         Map<String, String> opened = new LinkedHashMap<>();
-        // The seed's feature flags show the loan and sale tabs (the offers tab needs feature 10).
-        assertEquals(View.GONE, dashboard.findViewById(R.id.view_offers).getVisibility());
-        for (int id : new int[]{R.id.viewLoan, R.id.viewSale, R.id.view_account}) {
+        // The seed's feature flags show the loan, sale and offers tabs.
+        for (int id : new int[]{R.id.viewLoan, R.id.viewSale, R.id.view_offers, R.id.view_account}) {
             View tab = dashboard.findViewById(id);
             assertTrue(tab.isShown());
             tab.performClick();
             opened.put(dashboard.getResources().getResourceEntryName(id), opened());
         }
-        assertEquals("{viewLoan=AdvancePaymentActivity, viewSale=SalesRequestActivity, view_account=ProfileActivity}", opened.toString());
+        assertEquals("{viewLoan=AdvancePaymentActivity, viewSale=SalesRequestActivity, view_offers=OfferActivity, view_account=ProfileActivity}", opened.toString());
     }
 }

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +92,8 @@ public class GatesTest {
         DeviceApp.settle(3_000);
         DeviceApp.signIn();
         installedVersion("1.0");
+        // The dashboard's tiles and cards animate for ever: frames come only as app time moves, as on a device.
+        ShadowChoreographer.setPaused(true);
         NewDashBoardActivity dashboard = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get();
         DeviceApp.settle(5_000);
         return dashboard;

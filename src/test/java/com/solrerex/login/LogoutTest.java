@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import stubs.backend.StandIn;
 import testing.DeviceApp;
@@ -57,6 +58,8 @@ public class LogoutTest {
         DeviceApp.signIn();
         // SplashActivity stores the ANDROID_ID on launch; the token unregister call is keyed by it.
         FarmerApplication.getApplicationInstance().sharedPreferenceManager.setDeviceId("robolectric");
+        // The dashboard's tiles and cards animate for ever: frames come only as app time moves, as on a device.
+        ShadowChoreographer.setPaused(true);
         NewDashBoardActivity dashboard = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get();
         DeviceApp.settle(5_000);
         RecyclerView menu = dashboard.findViewById(R.id.recyclerViewMenuHolder);

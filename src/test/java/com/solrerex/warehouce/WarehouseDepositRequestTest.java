@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -75,6 +76,8 @@ public class WarehouseDepositRequestTest {
     /** Signed in, the dashboard loaded (it stores the farmer's VC and warehouse), its warehouse-request entry opened. */
     static WarehouseActivity openWarehouseRequests() {
         DeviceApp.signIn();
+        // The dashboard's tiles and cards animate for ever: frames come only as app time moves, as on a device.
+        ShadowChoreographer.setPaused(true);
         NewDashBoardActivity dashboard = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get();
         DeviceApp.settle(10_000);
         new DashboardContractorImp(dashboard).openWarehouseActivity();

@@ -6,6 +6,7 @@ import static com.solrerex.marketplace.MarketSteps.signedInFromDashboard;
 import static com.solrerex.marketplace.MarketSteps.tap;
 import static com.solrerex.marketplace.MarketSteps.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -162,6 +163,18 @@ public class PayInJobsTest {
         String body = standIn.last("util/v1/payin/generate/paymentId").body;
         assertTrue(body, body.contains("307") && body.contains("LT-0502") && !body.contains("LT-0501"));
         assertEquals(PaymentActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** D13: the loan repayment screen shows no pay bar until an LT is picked; then the bar with the LT's amount. */
+    @Test
+    public void d13PayBarShowsOnceAnLtIsPicked() {
+        PaymentInActivity activity = openPayments();
+        tapRow((RecyclerView) activity.findViewById(R.id.recyclerViewPayInTypes), 0, R.id.cardViewPaymentHolder);
+        tapRow((RecyclerView) activity.findViewById(R.id.recyclerViewPaymentIn), 0, R.id.cardViewPaymentHolder);
+        assertFalse(activity.findViewById(R.id.llActionBar).isShown());
+        tapRow((RecyclerView) activity.findViewById(R.id.recyclerViewLtDetails), 0, R.id.cardViewPaymentHolder);
+        assertTrue(activity.findViewById(R.id.llActionBar).isShown());
+        assertEquals("\u20B9 4,100", ((TextView) activity.findViewById(R.id.textViewTotalAmountValue)).getText().toString());
     }
 
     /** Loan repayment → Paddy → Select All → Proceed → Confirm, paid online (the checkout reports success); the new payment's id. */

@@ -248,18 +248,20 @@ public class ProfitAnalyzerTest {
         lts.layout(0, 0, 1080, 2000);
         assertEquals("LT-0501", text(lts.getChildAt(0), R.id.ltNumberValue));
         ((EditText) lts.getChildAt(0).findViewById(R.id.requestedQuantity)).setText("10");
+        ((EditText) lts.getChildAt(1).findViewById(R.id.requestedQuantity)).setText("5");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("10 Q", text(warehouses.getWindow().getDecorView(), R.id.selectedQtyValue));
+        assertEquals("15 Q", text(warehouses.getWindow().getDecorView(), R.id.selectedQtyValue));
         warehouses.findViewById(R.id.actionConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("Feb", text(confirm.getWindow().getDecorView(), R.id.durationValue));
-        assertEquals("10.0 Q", text(confirm.getWindow().getDecorView(), R.id.stockValue));
+        assertEquals("15.0 Q", text(confirm.getWindow().getDecorView(), R.id.stockValue));
+        assertEquals("2 LT selected", text(confirm.getWindow().getDecorView(), R.id.selectLtText));
         confirm.findViewById(R.id.actionConfirm).performClick();
         DeviceApp.settle(5_000);
         String sale = standIn.last("create-sale-request-V3").body.replace(" ", "");
-        assertTrue(sale, sale.contains("501") && sale.contains("2027-02-28T18:00:00Z") && sale.contains("2500"));
+        assertTrue(sale, sale.contains("501") && sale.contains("502") && sale.contains("2027-02-28T18:00:00Z") && sale.contains("2500"));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof ProfitSaleConfirmationFragment);
     }
 }

@@ -206,6 +206,27 @@ public class AdvancePaymentJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    /** Job E16: of two requests made today, the later heads the list newest first. */
+    @Test
+    public void e16_ofTwoRequestsMadeTodayTheLaterListsFirst() {
+        JsonObject earlier = standIn.collection("advanceRequests").get(0).getAsJsonObject().deepCopy(), later = earlier.deepCopy();
+        earlier.addProperty("i_atr_id", 1302);
+        earlier.addProperty("s_atr_id", "ATR-A-1302");
+        earlier.addProperty("dt_created_date", java.time.LocalDate.now().toString());
+        later.addProperty("i_atr_id", 1303);
+        later.addProperty("s_atr_id", "ATR-A-1303");
+        later.addProperty("dt_created_date", java.time.LocalDate.now().toString());
+        standIn.collection("advanceRequests").add(earlier);
+        standIn.collection("advanceRequests").add(later);
+        try {
+            RecyclerView list = laidOut(findList(open(null).getWindow().getDecorView()));
+            assertTrue(texts(list), texts(list.getChildAt(0)).contains("ATR-A-1303") && texts(list.getChildAt(1)).contains("ATR-A-1302"));
+        } finally {
+            standIn.collection("advanceRequests").remove(earlier);
+            standIn.collection("advanceRequests").remove(later);
+        }
+    }
+
     @Test
     public void e17_noAadhaarStopsTheRequestThenTermsOpenTheNewPaymentScreen() {
         farmer(true, true, "");
@@ -328,7 +349,9 @@ public class AdvancePaymentJobsTest {
             View details = shown(activity, PaymentDetailsFragment.class).getView();
             assertEquals("30001234567", ((TextView) details.findViewById(R.id.textViewAccountNoValue)).getText().toString());
             String stage = texts(laidOut(details.findViewById(R.id.recyclerViewStages)).getChildAt(0));
-            assertTrue(stage, stage.startsWith("Advance payment request " + atr + " raised\n"));
+            // its date as the header's ("15 Dec 2026"; it read "2026-12-15")
+            String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH));
+            assertTrue(stage, stage.startsWith("Advance payment request " + atr + " raised\n") && stage.contains(today));
         } finally {
             standIn.collection("advanceRequests").remove(kept);
         }

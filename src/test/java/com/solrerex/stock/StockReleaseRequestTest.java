@@ -15,12 +15,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.solrerex.farmer.FarmerApplication;
 import com.solrerex.farmer.contractor.DashboardContractorImp;
 import com.solrerex.stock.views.StockReleaseActivity;
 import com.solrerex.uicomponents.button.Button;
 import com.solrerex.uicomponents.termscondition.TermsandCondition;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +54,13 @@ public class StockReleaseRequestTest {
         standIn.stop();
     }
 
+    /** The releases a test made leave the list (the seed's 401 stays). */
+    @After
+    public void takeOutNewReleases() {
+        com.google.gson.JsonArray releases = standIn.collection("releaseRequests");
+        for (int i = releases.size() - 1; i >= 0; i--) if (releases.get(i).getAsJsonObject().get("i_atr_id").getAsInt() != 401) releases.remove(i);
+    }
+
     static void tap(View view) {
         if (view instanceof Button) Button.getButtonLayout((Button) view).performClick();
         else view.performClick();
@@ -77,6 +86,10 @@ public class StockReleaseRequestTest {
         activity.getWindow().getDecorView().findViewById(com.solrerex.R.id.cardViewRoot).performClick();
         DeviceApp.settle(1_000);
         return shown;
+    }
+
+    static long sent(String pathPart) {
+        return standIn.received().stream().filter(r -> r.path.contains(pathPart)).count();
     }
 
     static void select(View dropDown, int position) {
@@ -107,22 +120,11 @@ public class StockReleaseRequestTest {
         return activity;
     }
 
-    @Test
-    public void b8RequestsAStockRelease() {
-        StockReleaseActivity activity = openForm();
-        assertNotNull(standIn.last("warehouse/v1/farmer/warehouses"));
-        assertNotNull(standIn.last("atr/stock-release/v1/farmer/releaseType"));
-        // the date needs a warehouse first
-        activity.findViewById(R.id.datePickerRequiredDate).performClick();
-        DeviceApp.settle(1_000);
-        assertEquals("Please select warehouse", snack(activity));
-        assertNull(standIn.last("holiday-list"));
-
-        select(activity.findViewById(R.id.warehouse_drop_down), 1);
+    /** The date picker's month grid: the last open day of this month (or of the next), after the warehouse's holidays are asked for. */
+    static void pickLastOpenDay(StockReleaseActivity activity) {
         activity.findViewById(R.id.datePickerRequiredDate).performClick();
         DeviceApp.settle(10_000);
         assertTrue(standIn.last("buyer/purchase/v1/holiday-list").query.contains("21"));
-        // the month grid: the last open day of this month (or of the next)
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView days = picker.findViewById(R.id.calendarView);
         layout(days);
@@ -137,6 +139,22 @@ public class StockReleaseRequestTest {
         assertTrue(((TextView) day.findViewById(R.id.dayText)).getHeight() > 0);
         day.performClick();
         DeviceApp.settle(10_000);
+    }
+
+    @Test
+    public void b8RequestsAStockRelease() {
+        StockReleaseActivity activity = openForm();
+        assertNotNull(standIn.last("warehouse/v1/farmer/warehouses"));
+        assertNotNull(standIn.last("atr/stock-release/v1/farmer/releaseType"));
+        // the date needs a warehouse first
+        long holidays = sent("holiday-list"), deductionAsks = sent("release/get-deductions-v2");
+        activity.findViewById(R.id.datePickerRequiredDate).performClick();
+        DeviceApp.settle(1_000);
+        assertEquals("Please select warehouse", snack(activity));
+        assertEquals(holidays, sent("holiday-list"));
+
+        select(activity.findViewById(R.id.warehouse_drop_down), 1);
+        pickLastOpenDay(activity);
         StandIn.Received products = standIn.last("stock-statement/v1/farmer-products-release");
         assertTrue(products.query, products.query.contains("warehouseId=21") && products.query.contains("requiredDate="));
 
@@ -172,7 +190,7 @@ public class StockReleaseRequestTest {
         tap(proceed);
         DeviceApp.settle(1_000);
         assertEquals("Please enter rate", snack(activity));
-        assertNull(standIn.last("release/get-deductions-v2"));
+        assertEquals(deductionAsks, sent("release/get-deductions-v2"));
 
         select(activity.findViewById(R.id.reason_drop_down), 2);
         tap(proceed);
@@ -189,5 +207,68 @@ public class StockReleaseRequestTest {
         layout(activity.getWindow().getDecorView());
         assertTrue(allText(activity.getWindow().getDecorView()), activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f.getClass().getSimpleName().equals("RequestConfirmationFragment")));
+    }
+
+    /**
+     * Jobs B8, B7, B19, B16: a release of 450 kg reads 4.5 Q on its card and 4.500 Q on the statement's release tab, and
+     * the release banner totals 9.50 Q with the seed's 5 Q (they read 450 Q and 455 Q); its card's due date reads as the
+     * seed's "05 Jun 2024" (it read "2026-12-31 00:00:00").
+     */
+    @Test
+    public void b8AReleaseOf450KgReads4Point5Quintals() {
+        standIn.collection("soaCards").get(0).getAsJsonObject().addProperty("release", true);
+        try {
+            StockReleaseActivity form = openForm();
+            select(form.findViewById(R.id.warehouse_drop_down), 1);
+            pickLastOpenDay(form);
+            select(form.findViewById(R.id.product_drop_down), 1);
+            form.findViewById(R.id.ltSelectionView).findViewById(com.solrerex.R.id.ivDropDown).performClick();
+            Dialog lts = ShadowDialog.getLatestDialog();
+            RecyclerView ltList = lts.findViewById(com.solrerex.R.id.rvLts);
+            layout(ltList);
+            ltList.getChildAt(0).findViewById(com.solrerex.R.id.cbSelection).performClick();
+            ((android.widget.EditText) ltList.getChildAt(0).findViewById(com.solrerex.R.id.etQty)).setText("450");
+            lts.findViewById(com.solrerex.R.id.tvConfirm).performClick();
+            select(form.findViewById(R.id.reason_drop_down), 2);
+            tap(form.findViewById(R.id.bottom_view).findViewById(R.id.action_proceed));
+            DeviceApp.settle(10_000);
+            tap(ShadowDialog.getLatestDialog().findViewById(com.solrerex.R.id.accept));
+            DeviceApp.settle(10_000);
+            assertEquals(2, standIn.collection("releaseRequests").size());
+
+            String card = allText(card(openList(), "ATR-R-0402"));
+            assertTrue(card, card.contains("Available quantity 4.5 \tQuintal") && card.matches("(?s).*Request date \\d{2} [A-Z][a-z]{2} \\d{4} .*"));
+
+            new DashboardContractorImp(RuntimeEnvironment.getApplication()).openStockActivity();
+            com.solrerex.stock.activity.StatementOfAccountActivity statement = Robolectric.buildActivity(com.solrerex.stock.activity.StatementOfAccountActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            DeviceApp.settle(10_000);
+            com.google.android.material.tabs.TabLayout tabs = statement.findViewById(R.id.tabLayout);
+            String banner = allText(tabs.getTabAt(2).getCustomView());
+            assertTrue(banner, banner.contains("In progress Quantity 9.50 Q count 2"));
+            tabs.getTabAt(2).view.performClick();
+            DeviceApp.settle(10_000);
+            layout(statement.getWindow().getDecorView());
+            String tab = allText(statement.findViewById(R.id.viewPager));
+            assertTrue(tab, tab.contains("ATR-R-0402") && tab.contains("Requested quantity: 4.500 Q"));
+        } finally {
+            standIn.collection("soaCards").get(0).getAsJsonObject().addProperty("release", false);
+        }
+    }
+
+    /** The release list from the dashboard (frames only as app time moves on: its cards' swing animations never settle). */
+    static StockReleaseActivity openList() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        StockReleaseActivity[] list = new StockReleaseActivity[1];
+        StockReleaseActionsTest.openFirstCard(list);
+        return list[0];
+    }
+
+    /** The list's card of the given ATR number, laid out. */
+    static View card(StockReleaseActivity activity, String atr) {
+        RecyclerView cards = StockReleaseActionsTest.findList(activity.getWindow().getDecorView());
+        layout(cards);
+        for (int i = 0; i < cards.getChildCount(); i++) if (allText(cards.getChildAt(i)).contains(atr)) return cards.getChildAt(i);
+        throw new AssertionError("no card " + atr + ": " + allText(cards));
     }
 }

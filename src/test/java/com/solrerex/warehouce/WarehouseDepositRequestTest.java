@@ -281,12 +281,13 @@ public class WarehouseDepositRequestTest {
         String shown = allText(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Request ID: ATR-W-0302") && shown.contains("15.0") && shown.contains("second lot"));
 
+        int updates = sent("farmer/updateRequest");
         typeQuantity(activity, "150");
         proceed(activity);
         TextView qtyError = activity.findViewById(R.id.quantity).findViewById(com.solrerex.R.id.errorText);
         assertTrue(qtyError.isShown());
         assertEquals("Quantity should be less than 100.00", qtyError.getText().toString());
-        assertEquals(0, sent("farmer/updateRequest"));
+        assertEquals(updates, sent("farmer/updateRequest"));
 
         typeQuantity(activity, "18");
         proceed(activity);
@@ -298,5 +299,27 @@ public class WarehouseDepositRequestTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(WarehouseRequestList.class.getName()).isVisible());
         View edited = row(activity.getWindow().getDecorView(), "ATR-W-0302");
         assertNotNull(allText(edited), findText(edited, "18 Q"));
+    }
+
+    /** Job B4 on a request made in the app: editing only its quantity sends the date chosen (it sent "0032-06-17" for 26 Dec 2026). */
+    @Test
+    public void b4EditingANewRequestsQuantityKeepsItsDate() {
+        WarehouseActivity activity = openWarehouseRequests();
+        openNewRequestForm(activity);
+        fillAndConfirm(activity, "Paddy");
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        DeviceApp.settle(10_000);
+        com.google.gson.JsonArray requests = standIn.collection("warehouseRequests");
+        String atr = requests.get(requests.size() - 1).getAsJsonObject().get("sAtrId").getAsString();
+        activity = openWarehouseRequests();
+        row(activity.getWindow().getDecorView(), atr).findViewById(com.solrerex.R.id.edit_atr).performClick();
+        DeviceApp.settle(10_000);
+        typeQuantity(activity, "18");
+        proceed(activity);
+        Button.getButtonLayout(ShadowDialog.getLatestDialog().findViewById(R.id.right_action)).performClick();
+        DeviceApp.settle(10_000);
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(inTenDays().getTime());
+        String body = standIn.last("farmer/updateRequest").body.replace(" ", "");
+        assertTrue(body, body.contains("\"dRequestQty\":\"18\"") && body.contains("\"dtRequireDate\":\"" + day + "\""));
     }
 }

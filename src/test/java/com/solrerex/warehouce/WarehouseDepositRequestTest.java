@@ -185,10 +185,11 @@ public class WarehouseDepositRequestTest {
         assertTrue(allText(activity.getWindow().getDecorView()).contains("Please select date"));
         assertEquals(rentAsked, sent("getAtrRentCharges"));
 
-        // a date: the warehouse balance (its 1,200 q free less the open request's 15 q) bounds the quantity; the rent card shows no offer (the server has none)
+        // a date: the warehouse balance (its 1,200 q free less the open request's 15 q) bounds the quantity; the rent card shows
+        // Paddy's rent, 40 paise (it read 0), and no offer (the server has none)
         chooseDate(activity, inTenDays());
         String rent = allText(activity.findViewById(R.id.clRentCard));
-        assertTrue(rent, rent.contains("Paise per quintal per day") && !rent.contains("%"));
+        assertTrue(rent, rent.contains("40") && rent.contains("Paise per quintal per day") && !rent.contains("%"));
         assertNotNull(standIn.last("get-warehouse-balance"));
         typeQuantity(activity, "1500");
         proceed(activity);
@@ -361,7 +362,10 @@ public class WarehouseDepositRequestTest {
         DeviceApp.settle(10_000);
         typeQuantity(activity, "18");
         proceed(activity);
-        Button.getButtonLayout(ShadowDialog.getLatestDialog().findViewById(R.id.right_action)).performClick();
+        // the confirmation sheet (the dashboard opened anew may show its own dialogs after it)
+        android.app.Dialog sheet = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof com.google.android.material.bottomsheet.BottomSheetDialog).reduce((a, b) -> b).get();
+        Button.getButtonLayout(sheet.findViewById(R.id.right_action)).performClick();
         DeviceApp.settle(10_000);
         String day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(inTenDays().getTime());
         String body = standIn.last("farmer/updateRequest").body.replace(" ", "");

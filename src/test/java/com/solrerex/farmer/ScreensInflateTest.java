@@ -76,6 +76,7 @@ public class ScreensInflateTest {
     @Test
     public void everyActivityIsCreatedWithItsResources() throws Exception {
         DeviceApp.signIn();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the dashboard's tiles animate without end
         String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")));
         Matcher activity = Pattern.compile("<activity[^>]*android:name=\"([^\"]+)\"").matcher(manifest);
         List<String> faults = new ArrayList<>();

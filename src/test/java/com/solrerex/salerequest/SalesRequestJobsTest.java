@@ -210,6 +210,8 @@ public class SalesRequestJobsTest {
         ltList.layout(0, 0, 1080, 1920);
         ltList.getChildAt(0).findViewById(id("cbSelection")).performClick();
         ((android.widget.EditText) ltList.getChildAt(0).findViewById(id("etQty"))).setText("10");
+        ltList.getChildAt(1).findViewById(id("cbSelection")).performClick();
+        ((android.widget.EditText) ltList.getChildAt(1).findViewById(id("etQty"))).setText("5");
         find(lts, id("tvConfirm")).performClick();
         DeviceApp.settle(2_000);
         submit = find(root, id("button"));
@@ -228,11 +230,13 @@ public class SalesRequestJobsTest {
         DeviceApp.settle(10_000);
         assertNotNull(standIn.last("deductions-offers-preview"));
         View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the net payable is the price times both LTs' quantities, 15 q x 2,200 (it read the first LT's alone)
+        assertTrue(texts(sheet), texts(sheet).contains("33,000"));
         clickInside(find(sheet, id("accept")));
         DeviceApp.settle(10_000);
         StandIn.Received created = standIn.last("create-sale-request/");
         assertNotNull(created);
-        assertTrue(created.body, created.body.contains("2200") && created.body.contains("501"));
+        assertTrue(created.body, created.body.contains("2200") && created.body.contains("501") && created.body.contains("502"));
         assertEquals("Your sale request has been created", ((TextView) activity.getWindow().getDecorView().findViewById(id("snackbar_text"))).getText().toString());
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.salerequest.views.Fragments.NewSalesConfirmationFragment.class.getName()));
         assertEquals("", LayoutsArrangedTest.faults(activity));

@@ -147,7 +147,8 @@ public class StockReleaseActionsTest {
         chr.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(com.solrerex.R.id.textViewYes).performClick();
-        DeviceApp.settle(10_000);
+        // until its answer's snack shows (a longer settle may outlast the snack on a busy machine)
+        for (int i = 0; i < 100 && a[0].getWindow().getDecorView().findViewById(com.solrerex.R.id.snackbar_text) == null; i++) DeviceApp.settle(100);
         StandIn.Received sent = standIn.last("util/v1/deductions/atr-status/updation");
         assertNotNull(sent);
         assertTrue(sent.body, sent.body.contains("403") && sent.body.contains("\"F\""));

@@ -97,6 +97,7 @@ public class ProfileJobsTest {
         standIn.collection("bankAccounts").add(other);
         try {
             DeviceApp.signIn();
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the dashboard's tiles animate without end
             Robolectric.buildActivity(NewDashBoardActivity.class).setup();
             DeviceApp.settle(5_000);
             ProfileActivity activity = openProfile();

@@ -120,6 +120,8 @@ public class PastOffersJobTest {
         purchases.getChildAt(0).findViewById(SpotOfferJobsTest.id("textView19")).performClick();
         settle();
         View invoice = shown(activity, OfferInvoiceFragment.class).getView();
+        View card = invoice.findViewById(SpotOfferJobsTest.id("product_card")), product = card.findViewById(SpotOfferJobsTest.id("productName"));
+        assertEquals(((android.widget.TextView) card.findViewById(SpotOfferJobsTest.id("bill_no_layout")).findViewById(SpotOfferJobsTest.id("textValue"))).getCurrentTextColor(), ((android.widget.TextView) product.findViewById(SpotOfferJobsTest.id("textValue"))).getCurrentTextColor());
         assertTrue(standIn.last("invoice-details").query, standIn.last("invoice-details").query.contains("po_num=PO-0800"));
         WebView page = (WebView) SpotOfferJobsTest.find(invoice, SpotOfferJobsTest.id("webView"));
         String url = page == null ? null : Shadows.shadowOf(page).getLastLoadedUrl();

@@ -160,6 +160,21 @@ public class SalesRequestJobsTest {
     }
 
     @Test
+    public void c5BillOfSupplyProductRowReadsLikeTheCardsOtherRows() {
+        SalesRequestActivity activity = openHistoryDetails();
+        View details = activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.salerequest.views.Fragments.SalesRequestDetailsFragment.class.getName()).getView();
+        ((RecyclerView) details.findViewById(id("recyclerView"))).getChildAt(0).findViewById(id("textView8")).performClick();
+        DeviceApp.settle(10_000);
+        View card = find(activity.getWindow().getDecorView(), id("product_card"));
+        TextView bill = card.findViewById(id("bill_no_layout")).findViewById(id("textValue"));
+        for (String cell : new String[] {"text", "textValue"}) {
+            TextView product = card.findViewById(id("productName")).findViewById(id(cell));
+            assertEquals(product.getText() + " vs " + bill.getText(), bill.getCurrentTextColor(), product.getCurrentTextColor());
+            assertTrue(product.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(product.getCurrentTextColor(), DeviceApp.colourBehind(product)) >= 4.5);
+        }
+    }
+
+    @Test
     public void c6GiveRatingOnCompletedSaleOpensFeedbackForThatSale() {
         SalesRequestActivity activity = openHistoryDetails();
         find(activity.getWindow().getDecorView(), id("giveRating")).performClick();

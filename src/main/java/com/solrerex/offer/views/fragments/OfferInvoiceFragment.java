@@ -430,6 +430,8 @@ public class OfferInvoiceFragment extends BaseFragment implements FragmentResume
         mBinding.grainbankLayout.textValue.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
         mBinding.paymentDateLayout.text.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
         mBinding.paymentDateLayout.textValue.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.productName.text.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
+        mBinding.productName.textValue.setTextColor(ContextCompat.getColor(baseActivity, R.color.white_black));
         mBinding.billNoLayout.text.setTypeface(ResourcesCompat.getFont(baseActivity, R.font.montserrat_semiboldold));
         mBinding.billDateLayout.text.setTypeface(ResourcesCompat.getFont(baseActivity, R.font.montserrat_semiboldold));
         mBinding.productName.text.setTypeface(ResourcesCompat.getFont(baseActivity, R.font.montserrat_semiboldold));

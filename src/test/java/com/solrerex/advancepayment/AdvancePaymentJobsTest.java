@@ -490,4 +490,15 @@ public class AdvancePaymentJobsTest {
             standIn.collection("advanceRequests").remove(other);
         }
     }
+
+    /** A request's tracker (1301: raised, not yet approved): the approval not yet reached shows no duration, the reached stage its own. */
+    @Test
+    public void e20_aStageNotYetReachedShowsNoDuration() {
+        AdvancePaymentActivity activity = open(null);
+        laidOut(findList(activity.getWindow().getDecorView())).getChildAt(0).findViewById(R.id.textViewViewDetails).performClick();
+        DeviceApp.settle(10_000);
+        RecyclerView stages = laidOut(shown(activity, PaymentDetailsFragment.class).getView().findViewById(R.id.recyclerViewStages));
+        assertTrue(texts(stages.getChildAt(0)), texts(stages.getChildAt(0)).endsWith("\n2 days\n"));
+        assertEquals("Advance payment approved\n", texts(stages.getChildAt(1)));
+    }
 }

@@ -131,6 +131,23 @@ public class GatesTest {
     }
 
     @Test
+    public void a2ServerDownScreenReadsAWindowEndingAtHalfPastNoonAs1230PM() {
+        // Now (00:00) lies inside a window that runs past midnight to 12:30.
+        settings().addProperty("FARMER_SERVER_DOWN_TIMINGS", "22:00-12:30");
+        DeviceApp.settle(3_000);
+        DeviceApp.signIn();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        DeviceApp.settle(8_000);
+        Intent next = nextStartedFromApp();
+        assertEquals(ServerDownActivity.class.getName(), next.getComponent().getClassName());
+        ServerDownActivity down = Robolectric.buildActivity(ServerDownActivity.class, next).setup().get();
+        DeviceApp.settle(3_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        String msg = ((TextView) down.findViewById(R.id.tvServerDownMsg)).getText().toString();
+        assertTrue(msg, msg.contains(" 12:30 PM"));
+    }
+
+    @Test
     public void a2FallbackWindowStopsTheUserWhenSettingsCannotBeFetched() {
         DeviceApp.settle(3_000);
         DeviceApp.signIn();

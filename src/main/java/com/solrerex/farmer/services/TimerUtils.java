@@ -89,9 +89,9 @@ public abstract class TimerUtils {
     public static String getHourLeft(Calendar calendar) {
 
         try {
-            // HOUR is the 12-hour field, so noon and midnight show as 0. For example, 14:05 gives
-            // "2:05 PM", 15:00 gives "3 PM" and 12:00 gives "0 PM".
-            int hours = calendar.get(Calendar.HOUR);
+            // A 12-hour clock: 14:05 gives "2:05 PM", 15:00 gives "3 PM", 12:00 gives "12 PM" and
+            // 00:30 gives "12:30 AM".
+            int hours = calendar.get(Calendar.HOUR) == 0 ? 12 : calendar.get(Calendar.HOUR);
             int minutes = calendar.get(Calendar.MINUTE);
             int amPM = calendar.get(Calendar.AM_PM);
 

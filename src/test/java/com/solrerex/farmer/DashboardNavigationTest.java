@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import stubs.backend.StandIn;
@@ -37,6 +38,7 @@ import testing.DeviceApp;
 @Config(application = DeviceApp.class)
 public class DashboardNavigationTest {
     private static StandIn standIn;
+    private static ActivityController<NewDashBoardActivity> phone;
 
     @BeforeClass
     public static void startStandIn() {
@@ -59,7 +61,7 @@ public class DashboardNavigationTest {
         }
         // The dashboard's tiles and cards animate for ever: frames come only as app time moves, as on a device.
         ShadowChoreographer.setPaused(true);
-        NewDashBoardActivity dashboard = Robolectric.buildActivity(NewDashBoardActivity.class).setup().get();
+        NewDashBoardActivity dashboard = (phone = Robolectric.buildActivity(NewDashBoardActivity.class).setup()).get();
         DeviceApp.settle(5_000);
         // The drawer and the tabs are ready at the end of the dashboard's load chain (feature flags, then the
         // guide and the feedback check), as the user waits for the screen to fill.
@@ -145,5 +147,25 @@ public class DashboardNavigationTest {
             opened.put(dashboard.getResources().getResourceEntryName(id), opened());
         }
         assertEquals("{viewLoan=AdvancePaymentActivity, viewSale=SalesRequestActivity, view_offers=OfferActivity, view_account=ProfileActivity}", opened.toString());
+    }
+
+    @Test
+    public void a13DashboardLeftForTheSaleTabAndBroughtBackGoesOn() {
+        NewDashBoardActivity dashboard = openDashboard(true);
+        dashboard.findViewById(R.id.viewSale).performClick();
+        assertEquals("SalesRequestActivity", opened());
+        // The sale screen covers the dashboard and back brings it again, twice, as on a phone.
+        phone.pause().stop().restart().start().resume();
+        DeviceApp.settle(2_000);
+        phone.pause().stop().restart().start().resume();
+        // The farmer reads a notification on the notifications screen, which tells the dashboard: its bell counts one unread.
+        standIn.collection("notifications").get(1).getAsJsonObject().addProperty("status", 0);
+        try {
+            dashboard.sendBroadcast(new Intent("NotificationChange"));
+            DeviceApp.settle(2_000);
+            assertEquals("1", ((TextView) dashboard.findViewById(R.id.textViewNotificationCount)).getText().toString());
+        } finally {
+            standIn.collection("notifications").get(1).getAsJsonObject().addProperty("status", 1);
+        }
     }
 }

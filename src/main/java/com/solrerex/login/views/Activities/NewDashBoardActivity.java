@@ -810,7 +810,6 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         createBankAccountVerificationDialog();
         getUserDetails();
         getAllProducts();
-        initReceiver();
     }
 
     /**
@@ -1418,6 +1417,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         sharedPreferenceManager.setDashBoardRefresh(true);
         setLabels();
         configFirebase();
+        initReceiver();
         dashBoardBinding.bankNotify.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 0));
         dashBoardBinding.imageViewIconMenu.setOnClickListener(new ClickDispatcher(NewDashBoardActivity.this, 3));
         bundleUserDetails = new Bundle();

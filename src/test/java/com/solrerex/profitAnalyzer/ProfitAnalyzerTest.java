@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.solrerex.farmer.FarmerApplication;
 import com.solrerex.farmer.contractor.DashboardContractorImp;
 import com.solrerex.utilities.SharedPreferenceManager;
@@ -234,7 +236,7 @@ public class ProfitAnalyzerTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 2000);
         assertEquals("Mysuru Central Warehouse", text(rows.getChildAt(0), R.id.wareHouseName));
-        assertEquals("42.5Q", text(rows.getChildAt(0), R.id.wareHouseValue));   // LT-0501 and LT-0502
+        assertEquals("27.5Q", text(rows.getChildAt(0), R.id.wareHouseValue));   // LT-0501 and LT-0502 less SR-0601 and release 401
 
         // The one warehouse is chosen for the farmer; it needs an LT with a quantity.
         long sales = standIn.received().stream().filter(r -> r.path.contains("create-sale-request-V3")).count();
@@ -263,5 +265,54 @@ public class ProfitAnalyzerTest {
         String sale = standIn.last("create-sale-request-V3").body.replace(" ", "");
         assertTrue(sale, sale.contains("501") && sale.contains("502") && sale.contains("2027-02-28T18:00:00Z") && sale.contains("2500"));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof ProfitSaleConfirmationFragment);
+    }
+
+    /** Lays a list out on a phone-wide screen, as it shows. */
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void e12PickerOffersWhatOpenRequestsLeaveUnderEachLtsWarehouse() {
+        // The seed's holds alone at Mysuru (SR-0601 10 q, release 401 5 q; the lock the test above makes let go), and an LT at Mandya.
+        JsonArray sales = standIn.collection("saleRequests"), lts = standIn.collection("lts");
+        while (sales.size() > 2) sales.remove(2);
+        JsonObject mandya = lts.get(1).getAsJsonObject().deepCopy();
+        mandya.addProperty("ltId", 504);
+        mandya.addProperty("ltNo", "LT-0504");
+        mandya.addProperty("qty", 8.0);
+        mandya.addProperty("warehouseId", 22);
+        mandya.addProperty("swarehouseName", "Mandya Warehouse");
+        lts.add(mandya);
+        try {
+            ProfitAnalyzerActivity activity = open();
+            tapBar(analyse(activity, "100"), 2);
+            DeviceApp.settle(3_000);
+            Dialog warehouses = ShadowDialog.getLatestDialog();
+            RecyclerView rows = warehouses.findViewById(R.id.rvState);
+            layOut(rows);
+            assertEquals("Mysuru Central Warehouse 27.5Q", text(rows.getChildAt(0), R.id.wareHouseName) + " " + text(rows.getChildAt(0), R.id.wareHouseValue));
+            assertEquals("Mandya Warehouse 8.0Q", text(rows.getChildAt(1), R.id.wareHouseName) + " " + text(rows.getChildAt(1), R.id.wareHouseValue));
+            for (int row = 0; row < 2; row++) {
+                rows.getChildAt(row).findViewById(R.id.imageViewCheckBox).performClick();
+                rows.getChildAt(row).findViewById(R.id.arrowIcon).performClick();
+                layOut(rows);
+                RecyclerView ltRows = rows.getChildAt(row).findViewById(R.id.ltRecyclerView);
+                layOut(ltRows);
+                StringBuilder offered = new StringBuilder();
+                for (int i = 0; i < ltRows.getChildCount(); i++) offered.append(text(ltRows.getChildAt(i), R.id.ltNumberValue)).append(' ').append(text(ltRows.getChildAt(i), R.id.availableQtyValue)).append("; ");
+                assertEquals(row == 0 ? "LT-0501 15.0 Q; LT-0502 12.5 Q; " : "LT-0504 8.0 Q; ", offered.toString());
+                ((EditText) ltRows.getChildAt(0).findViewById(R.id.requestedQuantity)).setText(row == 0 ? "15" : "8");
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("23 Q", text(warehouses.getWindow().getDecorView(), R.id.selectedQtyValue));
+            warehouses.findViewById(R.id.actionConfirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("2 Warehouses selected", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.selectWarehouseText));
+        } finally {
+            lts.remove(mandya);
+        }
     }
 }

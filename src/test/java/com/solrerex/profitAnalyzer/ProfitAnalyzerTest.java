@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,6 +27,7 @@ import com.solrerex.utilities.SharedPreferenceManager;
 import com.solrerex.profitAnalyzer.activity.ProfitAnalyzerActivity;
 import com.solrerex.profitAnalyzer.fragments.PriceGraphChartFragment;
 import com.solrerex.profitAnalyzer.fragments.ProfitSaleConfirmationFragment;
+import com.solrerex.salerequest.views.Activities.SalesRequestActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -249,22 +252,52 @@ public class ProfitAnalyzerTest {
         lts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         lts.layout(0, 0, 1080, 2000);
         assertEquals("LT-0501", text(lts.getChildAt(0), R.id.ltNumberValue));
-        ((EditText) lts.getChildAt(0).findViewById(R.id.requestedQuantity)).setText("10");
-        ((EditText) lts.getChildAt(1).findViewById(R.id.requestedQuantity)).setText("5");
+        ((EditText) lts.getChildAt(0).findViewById(R.id.requestedQuantity)).setText("7");
+        ((EditText) lts.getChildAt(1).findViewById(R.id.requestedQuantity)).setText("4.5");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("15 Q", text(warehouses.getWindow().getDecorView(), R.id.selectedQtyValue));
+        assertEquals("11.500 Q", text(warehouses.getWindow().getDecorView(), R.id.selectedQtyValue));
         warehouses.findViewById(R.id.actionConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("Feb", text(confirm.getWindow().getDecorView(), R.id.durationValue));
-        assertEquals("15.0 Q", text(confirm.getWindow().getDecorView(), R.id.stockValue));
+        assertEquals("11.5 Q", text(confirm.getWindow().getDecorView(), R.id.stockValue));
         assertEquals("2 LT selected", text(confirm.getWindow().getDecorView(), R.id.selectLtText));
         confirm.findViewById(R.id.actionConfirm).performClick();
         DeviceApp.settle(5_000);
         String sale = standIn.last("create-sale-request-V3").body.replace(" ", "");
         assertTrue(sale, sale.contains("501") && sale.contains("502") && sale.contains("2027-02-28T18:00:00Z") && sale.contains("2500"));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof ProfitSaleConfirmationFragment);
+
+        // The lock holds its 11.5 q: back on the graph, a second lock's picker offers the 16 q left at Mysuru.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        DeviceApp.settle(3_000);
+        tapBar(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView(), 2);
+        DeviceApp.settle(3_000);
+        rows = ShadowDialog.getLatestDialog().findViewById(R.id.rvState);
+        layOut(rows);
+        layOut(lts = rows.getChildAt(0).findViewById(R.id.ltRecyclerView));
+        StringBuilder offered = new StringBuilder(text(rows.getChildAt(0), R.id.wareHouseValue));
+        for (int i = 0; i < lts.getChildCount(); i++) offered.append("; ").append(text(lts.getChildAt(i), R.id.ltNumberValue)).append(' ').append(text(lts.getChildAt(i), R.id.availableQtyValue));
+        assertEquals("16.0Q; LT-0501 3.5 Q; LT-0502 12.5 Q", offered.toString());
+
+        // So does the sale request's LT picker, the form opened from the dashboard's Paddy entry, once its end date is set.
+        new DashboardContractorImp(RuntimeEnvironment.getApplication()).openSalesRequestActivity(1);
+        View form = Robolectric.buildActivity(SalesRequestActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        DeviceApp.settle(10_000);
+        form.findViewById(R.id.picker3).findViewById(R.id.textViewValue).performClick();
+        DatePickerDialog end = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, 5);
+        end.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DeviceApp.settle(10_000);
+        form.findViewById(R.id.ltSelectionView).findViewById(R.id.ivDropDown).performClick();
+        DeviceApp.settle(2_000);
+        layOut(lts = ShadowDialog.getLatestDialog().findViewById(R.id.rvLts));
+        offered = new StringBuilder();
+        for (int i = 0; i < lts.getChildCount(); i++) offered.append(text(lts.getChildAt(i), R.id.tvLtName)).append(' ').append(text(lts.getChildAt(i), R.id.tvAvailableQty)).append("; ");
+        assertEquals("LT-0501 3.50 Q; LT-0502 12.50 Q; ", offered.toString());
     }
 
     /** Lays a list out on a phone-wide screen, as it shows. */

@@ -31,7 +31,8 @@ import java.util.regex.Pattern;
  * {"$count": "coll" or "$path", "where": {...}} counts the items of a collection (or a list) that match; {"$filter": "coll"
  * or "$path", "where": {...}} gives those that match (with "first": true the first, with "of": "f" its field f); {"$sub": [a, b]} a - b,
  * {"$mul": [a, b]} a * b; {"$eq": [a, b]} whether their texts are equal; {"$sum": list, "of": "f"} the total of field f over a list's items; {"$join": list, "of": "f"}
- * the distinct texts of f joined; {"$date": value, "as": pattern} a date written in a pattern. In a "where", a
+ * the distinct texts of f joined; {"$concat": [a, b, ..] or a template giving such a list} one list of their items;
+ * {"$date": value, "as": pattern} a date written in a pattern. In a "where", a
  * field path through a list ("passes.id") matches when one of its items matches. A route's options (do, where,
  * new/set, others: after an add or set, what the collection's other items take) are read in StandIn.answer.
  */
@@ -294,10 +295,11 @@ final class Store {
                 return v == null ? JsonNull.INSTANCE : v;
             }
             if (o.has("$concat")) {
-                // {"$concat": [a, b, ..]}: one list of the items of each list and of each other value (a history and its new step)
+                // {"$concat": [a, b, ..]}: one list of the items of each list and of each other value (a history and its new step);
+                // the parts may come from a template too ({"$concat": {"$each": ..}}: one list of the lists it makes)
                 JsonArray out = new JsonArray();
-                for (JsonElement part : o.getAsJsonArray("$concat")) {
-                    JsonElement v = eval(part, ctx);
+                JsonElement parts = eval(o.get("$concat"), ctx);
+                for (JsonElement v : parts.isJsonArray() ? parts.getAsJsonArray() : new JsonArray()) {
                     if (v.isJsonArray()) out.addAll(v.getAsJsonArray());
                     else if (!v.isJsonNull()) out.add(v);
                 }

@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solrerex.farmer.contractor.DashboardContractorImp;
+import com.solrerex.profitAnalyzer.activity.ProfitAnalyzerActivity;
 import com.solrerex.salerequest.views.Activities.SalesRequestActivity;
 import com.solrerex.salerequest.views.Fragments.SalesRequestOpenFragment;
 
@@ -23,11 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.StandIn;
 import testing.DeviceApp;
 
-/** Jobs C2 (open sale requests list and its sort) and C4 (sale history), signed in, from the dashboard's sales entry. */
+/** Jobs C2 (open sale requests list and its sort), C4 (sale history) and E12's end (a price lock on the open list), signed in, from the dashboard's sales entry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceApp.class)
 public class SalesRequestListsTest {
@@ -142,5 +151,67 @@ public class SalesRequestListsTest {
         RecyclerView list = shownList(activity, "recyclerView");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("SR-0600", firstRowNumber(list));
+    }
+
+    @Test
+    public void e12PriceLockShowsOnOpenListAsFutureSale() {
+        com.google.gson.JsonArray sales = standIn.collection("saleRequests");
+        int seeded = sales.size();
+        try {
+            // Lock 7 q of LT-0501 at Feb 2027's 2,500 on the profit analyser's graph (drawer row; its card animations run with the clock).
+            ShadowChoreographer.setPaused(true);
+            DeviceApp.signIn();
+            com.solrerex.utilities.SharedPreferenceManager prefs = com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager;
+            prefs.setVCId("7");
+            prefs.setStateId(1);
+            prefs.setWarehouseStateId(1);
+            prefs.setStateName("Karnataka");
+            prefs.setDistrictName("Mysuru");
+            prefs.setMinQty("1");
+            prefs.setMaxQty("1000");
+            new DashboardContractorImp(RuntimeEnvironment.getApplication()).openProfitAnalyzerActivity(0, "", 0.0, false);
+            ProfitAnalyzerActivity analyser = Robolectric.buildActivity(ProfitAnalyzerActivity.class, org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            DeviceApp.settle(5_000);
+            ((EditText) analyser.findViewById(id("etInput"))).setText("100");
+            analyser.findViewById(id("nextLayout")).performClick();
+            DeviceApp.settle(5_000);
+            View bars = analyser.findViewById(id("pricePredictionGraph"));
+            layOut(bars, 900, 600);
+            bars.draw(new Canvas(Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888)));
+            bars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 750, 500, 0));
+            bars.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 750, 500, 0));
+            DeviceApp.settle(3_000);
+            Dialog picker = ShadowDialog.getLatestDialog();
+            RecyclerView warehouses = picker.findViewById(id("rvState"));
+            layOut(warehouses, 1080, 2000);
+            RecyclerView lts = warehouses.getChildAt(0).findViewById(id("ltRecyclerView"));
+            layOut(lts, 1080, 2000);
+            ((EditText) lts.getChildAt(0).findViewById(id("requestedQuantity"))).setText("7");
+            picker.findViewById(id("actionConfirm")).performClick();
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+            ShadowDialog.getLatestDialog().findViewById(id("actionConfirm")).performClick();
+            DeviceApp.settle(5_000);
+            ShadowChoreographer.setPaused(false);
+            String number = sales.get(sales.size() - 1).getAsJsonObject().get("saleRequestNum").getAsString();
+
+            // Its row comes first, marked a future sale: the gradient and the tag; its icon opens the moisture note.
+            View lock = shownList(open(), "sales_open_list").getChildAt(0);
+            assertEquals(number + " 7.0 Q \u20b9 2500.0", ((TextView) lock.findViewById(id("textView5"))).getText() + " "
+                    + ((TextView) lock.findViewById(id("offered_qty_value"))).getText() + " " + ((TextView) lock.findViewById(id("offered_price_value"))).getText());
+            assertTrue("no future-sale tag", lock.findViewById(id("tagIcon")).isShown());
+            assertNotNull("no gradient", lock.findViewById(id("mainLayout")).getBackground());
+            lock.findViewById(id("moisture")).performClick();
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            View note = lock.findViewById(id("moistureDialog"));
+            assertTrue("moisture note " + note.getHeight() + " high", note.isShown() && note.getHeight() > 0);
+        } finally {
+            ShadowChoreographer.setPaused(false);
+            while (sales.size() > seeded) sales.remove(seeded);
+        }
+    }
+
+    private static void layOut(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
     }
 }

@@ -93,6 +93,8 @@ public class PastOffersJobTest {
         assertEquals(1, list.getAdapter().getItemCount());
         String row = SpotOfferJobsTest.texts(list.getChildAt(0));
         assertTrue(row, row.contains("PR-0800") && row.contains("Maize"));
+        // its available and expiry dates read alike (the available date read 2024-05-01 beside 10 May 2024)
+        assertTrue(row, row.contains("01 May 2024") && row.contains("10 May 2024"));
 
         list.getChildAt(0).findViewById(SpotOfferJobsTest.id("action_accept")).performClick();
         settle();

@@ -131,6 +131,33 @@ public class SalesRequestListsTest {
         }
     }
 
+    /** The filter screen the Open tab's filter opens, as the user fills it. */
+    private static com.solrerex.uicomponents.filters.FilterActivity filterScreen(SalesRequestActivity activity) {
+        openFragment(activity.getSupportFragmentManager()).requireView().findViewById(id("filterLayout")).performClick();
+        Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(com.solrerex.uicomponents.filters.FilterActivity.class, opened).setup().get();
+    }
+
+    /** The app's button takes its click on an inner layout. */
+    private static void press(View button) {
+        if (button.hasOnClickListeners()) { button.performClick(); return; }
+        android.view.ViewGroup g = (android.view.ViewGroup) button;
+        for (int i = 0; i < g.getChildCount(); i++) if (g.getChildAt(i).hasOnClickListeners()) { g.getChildAt(i).performClick(); return; }
+        press(g.getChildAt(0));
+    }
+
+    @Test
+    public void c2FilterOpensAgainWithTheRequestNumberItApplied() {
+        SalesRequestActivity activity = open();
+        com.solrerex.uicomponents.filters.FilterActivity filter = filterScreen(activity);
+        ((EditText) filter.findViewById(id("editTextTextPersonName"))).setText("SR-0601");
+        press(filter.findViewById(id("action_filter")));
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(filter.getIntent(), android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(filter).getResultIntent());
+        DeviceApp.settle(10_000);
+        // the filter in force shows when the filter screen opens again (the number read blank)
+        assertEquals("SR-0601", ((EditText) filterScreen(activity).findViewById(id("editTextTextPersonName"))).getText().toString());
+    }
+
     private static SalesRequestOpenFragment openFragment(androidx.fragment.app.FragmentManager fragments) {
         for (androidx.fragment.app.Fragment f : fragments.getFragments()) {
             if (f instanceof SalesRequestOpenFragment) return (SalesRequestOpenFragment) f;

@@ -408,7 +408,7 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
             Intent intent = new Intent(getActivity(), FilterActivity.class);
             intent.putExtra("from", "salesopenList");
             intent.putExtra("filter", true);
-            intent.putExtra("atrnumber", salesRequestViewModel.getSaleOrderOpenReqt().getmSrRequestNo());
+            intent.putExtra("atrnumber", salesRequestViewModel.getSalesOpenFilterRequest().getmSrRequestNo());
             if(salesRequestViewModel.getSalesOpenFilterRequest().getmStatus()!=null){
                 String status=salesRequestViewModel.getSalesOpenFilterRequest().getmStatus();
                 switch (status){
@@ -423,8 +423,8 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
                         break;
                 }
             }
-            intent.putExtra("startdate", salesRequestViewModel.getSaleOrderOpenReqt().getDtFrom());
-            intent.putExtra("enddate", salesRequestViewModel.getSaleOrderOpenReqt().getDtTo());
+            intent.putExtra("startdate", salesRequestViewModel.getSalesOpenFilterRequest().getDtFrom());
+            intent.putExtra("enddate", salesRequestViewModel.getSalesOpenFilterRequest().getDtTo());
             intent.putExtra(Constants.LANGUAGE_ID.toString(), salesRequestViewModel.getLang_id());
             activityfilterLauncher.launch(intent);
         }else {

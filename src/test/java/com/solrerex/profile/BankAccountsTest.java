@@ -330,6 +330,9 @@ public class BankAccountsTest {
         DeviceApp.settle(2_000);
         TextView status = activity.findViewById(R.id.verified_status);
         assertEquals(activity.getString(R.string.not_verified).toUpperCase(), status.getText().toString());
+        // the status reads against its badge
+        int badge = ((android.graphics.drawable.BitmapDrawable) status.getBackground()).getBitmap().getPixel(0, 0);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(status.getCurrentTextColor(), badge) >= 3);
 
         Button.getButtonLayout(activity.findViewById(R.id.verify_now)).performClick();
         DeviceApp.settle(3_000);

@@ -68,19 +68,25 @@ public class AtrRequestAdapter extends RecyclerView.Adapter {
 		String atrNumber = item.getAtrNumber();
 		AtrItemBinding binding = atrViewHolder.binding;
 		binding.atrNumberText.setText(atrNumber);
-		// An empty id or date leaves these views as they were.
+		// An empty id clears the id text; an empty date hides the date view.
 		if (!TextUtils.isEmpty(evvoMexId)) {
 			binding.evvoMexIdText.setText(evvoMexId);
+		} else {
+			binding.evvoMexIdText.setText("");
 		}
 		if (!TextUtils.isEmpty(requestDate)) {
 			binding.dateText.setVisibility(View.VISIBLE);
 			binding.dateText.setText(requestDate);
+		} else {
+			binding.dateText.setVisibility(View.GONE);
 		}
 		binding.viewDetailsButton.setOnClickListener(new AtrDetailsClickListener(this, item));
+		binding.statusText.setText("");
+		binding.statusMessageText.setText("");
 		if (!TextUtils.isEmpty(status)) {
 			// Status "i" (any case) sets the open label; "s" sets the sample-received label plus a
 			// status message. Each falls back to a string resource when its label is empty; other
-			// codes set nothing.
+			// codes leave both texts empty.
 			if (status.equalsIgnoreCase("i")) {
 				binding.statusText.setText(!TextUtils.isEmpty(SolrerexLabels.open) ? SolrerexLabels.open : context.getString(R.string.open));
 			}

@@ -43,28 +43,28 @@ public final class ListFilter extends Filter {
 				FilterResults results = new FilterResults();
 				FieldDetailsAdapter dispatcherAdapter = (FieldDetailsAdapter) adapter;
 				// A fresh list each run, so the previous result list is not appended to.
-				dispatcherAdapter.filteredItems = new ArrayList();
+				List filtered = new ArrayList();
 				if (constraint != null && constraint.length() != 0) {
 					// Case-insensitive substring match on the trimmed constraint; for example "
 					// Bar" becomes "bar" and matches "Sidebar".
 					String lowerCaseConstraint = constraint.toString().toLowerCase().trim();
 					for (FieldDetails item : (List<FieldDetails>) dispatcherAdapter.allItems) {
-						if (item.getFieldData().getValue().toLowerCase().contains(lowerCaseConstraint)) {
-							dispatcherAdapter.filteredItems.add(item);
+						if (item.getFieldData().getValue() != null && item.getFieldData().getValue().toLowerCase().contains(lowerCaseConstraint)) {
+							filtered.add(item);
 						}
 					}
 				} else {
 					// A null or empty constraint keeps every item.
-					dispatcherAdapter.filteredItems.addAll(dispatcherAdapter.allItems);
+					filtered.addAll(dispatcherAdapter.allItems);
 				}
-				results.values = dispatcherAdapter.filteredItems;
-				results.count = dispatcherAdapter.filteredItems.size();
+				results.values = filtered;
+				results.count = filtered.size();
 				return results;
 			default:
 				Log.d("TAG", "performFiltering: " + constraint);
 				FilterResults results1 = new FilterResults();
 				WarehouseAdapter2 adapter2 = (WarehouseAdapter2) adapter;
-				adapter2.filteredItems = new ArrayList();
+				List filteredFacilities = new ArrayList();
 				if (constraint != null && constraint.length() != 0) {
 					// Same matching rule as mode 0, applied to warehouse names.
 					String lowerCaseConstraint = constraint.toString().toLowerCase().trim();
@@ -72,15 +72,15 @@ public final class ListFilter extends Filter {
 					int size = allItems.size();
 					for (int index = 0; index < size; index++) {
 						WareHouseDetail facility = (WareHouseDetail) allItems.get(index);
-						if (facility.getWarehouseName().toLowerCase().contains(lowerCaseConstraint)) {
-							adapter2.filteredItems.add(facility);
+						if (facility.getWarehouseName() != null && facility.getWarehouseName().toLowerCase().contains(lowerCaseConstraint)) {
+							filteredFacilities.add(facility);
 						}
 					}
 				} else {
-					adapter2.filteredItems.addAll(adapter2.allItems);
+					filteredFacilities.addAll(adapter2.allItems);
 				}
-				results1.values = adapter2.filteredItems;
-				results1.count = adapter2.filteredItems.size();
+				results1.values = filteredFacilities;
+				results1.count = filteredFacilities.size();
 				return results1;
 		}
 	}

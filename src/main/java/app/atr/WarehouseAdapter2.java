@@ -75,8 +75,9 @@ public class WarehouseAdapter2 extends BaseAdapter implements Filterable {
 				holder.nameView.setText(name);
 				((BaseActivity) context).setContentDescription(holder.nameView, name);
 			} else {
-				// An empty name shows "-" and sets no content description.
+				// An empty name shows "-" and clears the content description.
 				holder.nameView.setText("-");
+				holder.nameView.setContentDescription(null);
 			}
 		}
 		return convertView;

@@ -90,8 +90,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                // onFullScreenButtonClicked (private), reached through the full-screen button it is set on.
-                ((StyledPlayerControlView) this.target).findViewById(com.google.android.exoplayer2.ui.R.id.exo_fullscreen).performClick();
+                // onFullScreenButtonClicked (private), reached by reflection.
+                invoke((StyledPlayerControlView) this.target, "onFullScreenButtonClicked", view);
                 return;
             }
             case 8: {

@@ -1,18 +1,22 @@
 package app.evvomex.ui;
 
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
+import com.solrerex.R;
 import com.solrerex.datalayer.api.Resource;
 import com.solrerex.datalayer.api.request.EvvoMexAtrRequest;
 import com.solrerex.datalayer.api.response.Data;
 import com.solrerex.datalayer.api.response.EvvoMexListResponse;
+import com.solrerex.utilities.SolrerexLabels;
 
 import java.util.List;
 
 /**
- * Branches on the status ordinal: 0 fills the list, 1 logs the error, 2 shows progress. Reordering
+ * Branches on the status ordinal: 0 fills the list, 1 logs and reports the error, 2 shows progress. Reordering
  * the status enum changes this mapping.
  */
 public final class EvvoMexListObserver implements Observer {
@@ -73,10 +77,12 @@ public final class EvvoMexListObserver implements Observer {
             case 1 -> {
                 owner = this.owner;
                 owner.binding.gifImage.setVisibility(View.GONE);
-                // On error, data holds the Throwable. Only the progress bar is hidden and the list
-                // is left as it was.
+                // On error, data holds the Throwable. The progress bar is hidden, a short notice is
+                // shown and the list is left as it was.
                 Throwable error = (Throwable) resource.data;
                 error.printStackTrace();
+                Toast.makeText(owner.binding.getRoot().getContext(),
+                        !TextUtils.isEmpty(SolrerexLabels.somethingWentWrong) ? SolrerexLabels.somethingWentWrong : owner.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
             case 2 -> {

@@ -1,10 +1,15 @@
 package app.evvomex.ui;
 
+import android.text.TextUtils;
+import android.widget.Toast;
+
 import androidx.lifecycle.Observer;
 
+import com.solrerex.R;
 import com.solrerex.datalayer.api.Resource;
 import com.solrerex.datalayer.api.response.EvvoMexAtrResponse;
 import com.solrerex.uicomponents.LoadingDialog;
+import com.solrerex.utilities.SolrerexLabels;
 
 import app.util.FragmentHelper;
 
@@ -34,6 +39,7 @@ public final class EvvoMexObserver implements Observer<Resource> {
             case ERROR:
                 LoadingDialog.dismissDialog();
                 ((Throwable) resource.data).printStackTrace();
+                Toast.makeText(host.getActivity(), !TextUtils.isEmpty(SolrerexLabels.somethingWentWrong) ? SolrerexLabels.somethingWentWrong : host.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                 break;
         }
     }

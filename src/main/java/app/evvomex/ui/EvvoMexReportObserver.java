@@ -4,6 +4,7 @@ import com.solrerex.R;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
@@ -146,7 +147,12 @@ public final class EvvoMexReportObserver implements Observer {
             // On error the dialog is dismissed, and data is expected to be a Throwable.
             case 1:
                 LoadingDialog.dismissDialog();
-                ((Throwable) resource.data).printStackTrace();
+                if (resource.data instanceof Throwable) {
+                    Throwable error = (Throwable) resource.data;
+                    error.printStackTrace();
+                }
+                if (sheet.getContext() != null)
+                    Toast.makeText(sheet.getContext(), !TextUtils.isEmpty(SolrerexLabels.somethingWentWrong) ? SolrerexLabels.somethingWentWrong : sheet.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 break;
             default:
                 return;

@@ -76,6 +76,7 @@ public final class FieldResponseObserver implements Observer<Resource> {
                         }
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 break;
             case ERROR:

@@ -104,8 +104,8 @@ public class FilterBottomSheet extends BottomSheetDialogFragment {
 
         if (!TextUtils.isEmpty(SolrerexLabels.endDate))
             binding.endDatePicker.setTitle(SolrerexLabels.endDate);
-        if (!TextUtils.isEmpty(SolrerexLabels.endDate))
-            binding.endDatePicker.setPlaceholder(SolrerexLabels.endDate);
+        if (!TextUtils.isEmpty(SolrerexLabels.selectDate))
+            binding.endDatePicker.setPlaceholder(SolrerexLabels.selectDate);
 
         if (!TextUtils.isEmpty(SolrerexLabels.applyFilter))
             binding.applyButton.setText(SolrerexLabels.applyFilter);

@@ -6,10 +6,13 @@ import com.google.android.gms.maps.model.LatLng;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polygon;
 
 public final class MarkerClickListener implements GoogleMap.OnMarkerClickListener {
 
     public final LocationPickerFragment sheet;
+
+    private Polygon drawnPolygon;
 
     public MarkerClickListener(LocationPickerFragment sheet) {
         this.sheet = sheet;
@@ -23,7 +26,10 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
         // polygon and boundaryPoints, so a marker clicked twice is added twice.
         if (sheet.polygon != null) {
             sheet.polygon.add(clickLoc);
-            sheet.map.addPolygon(sheet.polygon);
+            if (drawnPolygon != null) {
+                drawnPolygon.remove();
+            }
+            drawnPolygon = sheet.map.addPolygon(sheet.polygon);
             sheet.boundaryPoints.add(clickLoc);
         }
         // Returns true for every click, including ignored ones.

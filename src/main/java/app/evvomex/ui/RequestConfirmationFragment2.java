@@ -60,7 +60,7 @@ public class RequestConfirmationFragment2 extends Fragment {
         if (!TextUtils.isEmpty(SolrerexLabels.soilTestrequest_msg))
             binding.textOne.setText(SolrerexLabels.soilTestrequest_msg);
 
-        if (!TextUtils.isEmpty(SolrerexLabels.back))
+        if (!TextUtils.isEmpty(SolrerexLabels.gotoHomePage))
             binding.textTwo.setText(SolrerexLabels.gotoHomePage);
 
         if (!TextUtils.isEmpty(SolrerexLabels.description))

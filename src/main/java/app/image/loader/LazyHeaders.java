@@ -59,10 +59,10 @@ public final class LazyHeaders implements Headers{
                 LazyHeaderFactory header = headerList.get(i);
                 String value = ((StringHeader) header).value;
                 if (!TextUtils.isEmpty(value)) {
-                    sb.append(value);
-                    if (i != headerList.size() - 1) {
+                    if (sb.length() > 0) {
                         sb.append(',');
                     }
+                    sb.append(value);
                 }
             }
             String value = sb.toString();

@@ -198,6 +198,10 @@ public class RewardsActivity extends BaseActivity {
                                     break;
                                     case ERROR:{
                                         rewardsBinding.progressLoader.setVisibility(View.GONE);
+                                        statementDataList.clear();
+                                        statementDataList.add(new StatementData(StatementData.ERROR, null, 0, SolrerexLabels.noLastTrasaction != null ? SolrerexLabels.noLastTrasaction : getString(R.string.no_last_transaction)));
+                                        rewardsBinding.rewardsList.setAdapter(new StatementListAdapter(RewardsActivity.this, statementDataList,vcName,vcNo, number ->{}));
+                                        rewardsBinding.rewardsList.setVisibility(View.VISIBLE);
                                     }
                                 }
                             });
@@ -210,8 +214,11 @@ public class RewardsActivity extends BaseActivity {
                             rewardsBinding.rewardsList.setVisibility(View.INVISIBLE);
                         }break;
                         case ERROR:{
+                            rewardsBinding.progressLoader.setVisibility(View.GONE);
+                            statementDataList.clear();
                             statementDataList.add(new StatementData(StatementData.ERROR, null, 0, SolrerexLabels.noLastTrasaction != null ? SolrerexLabels.noLastTrasaction : getString(R.string.no_last_transaction)));
                             rewardsBinding.rewardsList.setAdapter(new StatementListAdapter(RewardsActivity.this, statementDataList,vcName,vcNo, number ->{}));
+                            rewardsBinding.rewardsList.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -287,6 +294,8 @@ public class RewardsActivity extends BaseActivity {
                     }
                     rewardsBinding.rewardsList.setLayoutManager(new LinearLayoutManager(this));
                     rewardsBinding.rewardsList.setAdapter(new RewardsListAdapter(this, rewardsDataList, this::onItemClick,false));
+                    if (currentVisible == 0)
+                        rewardsBinding.actionStatement.setVisibility(View.VISIBLE);
                 }
                 break;
                 case LOADING:
@@ -349,6 +358,8 @@ public class RewardsActivity extends BaseActivity {
                     }
                     rewardsBinding.rewardsList.setLayoutManager(new LinearLayoutManager(this));
                     rewardsBinding.rewardsList.setAdapter(new RewardsListAdapter(this, rewardsDataList, this::onItemClick,true));
+                    if (currentVisible == 0)
+                        rewardsBinding.actionStatement.setVisibility(View.VISIBLE);
                 }
                 break;
                 case LOADING:

@@ -52,8 +52,10 @@ public class EvvoMexActivity extends BaseActivity {
   public void onStart() {
     super.onStart();
     // onStart runs every time the activity returns to the foreground, so the tabs fragment is
-    // committed again each time.
-    FragmentHelper.commitFragment(getSupportFragmentManager(), EvvoMexTabsFragment.newInstance(), true);
+    // committed only when no fragment is hosted yet.
+    if (getSupportFragmentManager().getFragments().isEmpty()) {
+      FragmentHelper.commitFragment(getSupportFragmentManager(), EvvoMexTabsFragment.newInstance(), true);
+    }
   }
 
   public void setToolbarTitle(String title, Boolean withElevation, Boolean showBackButton) {

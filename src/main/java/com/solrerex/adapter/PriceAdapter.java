@@ -123,7 +123,7 @@ public final class PriceAdapter extends RecyclerView.Adapter<PriceAdapter.PriceH
 		 adapter.lastSelectedPosition = clickedPos;
 		 // Throws if the tapped row's item is null.
 		 Intrinsics.checkNotNull(item);
-		 item.setSelected(!item.isSelected());
+		 item.setSelected(true);
 		 adapter.notifyItemChanged(holder.getAbsoluteAdapterPosition());
 		 adapter.onSelect.invoke(item);
 	  }

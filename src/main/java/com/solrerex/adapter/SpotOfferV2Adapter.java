@@ -148,6 +148,7 @@ public class SpotOfferV2Adapter extends RecyclerView.Adapter<SpotOfferV2Adapter.
         iteration++;
         // Refreshes every attached row, then schedules the next tick.
         timerRunnable = () -> {
+            iteration++;
             for (Map.Entry<Integer, Runnable> entry : timers.entrySet()) {
                 Runnable runnable = entry.getValue();
                 if (runnable != null) {

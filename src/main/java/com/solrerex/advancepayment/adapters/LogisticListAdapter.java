@@ -92,7 +92,7 @@ public class LogisticListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             baseActivity.setContentDescription(serviceRequestViewHolder.logisticDetailsBinding.textViewLTNumberValue,logisticItem.getSTaskId());
             baseActivity.setContentDescription(serviceRequestViewHolder.logisticDetailsBinding.textViewQuantityValue,String.format("%.2f",logisticItem.getQtyinactualunit()));
             baseActivity.setContentDescription( serviceRequestViewHolder.logisticDetailsBinding.textViewLTDateValue,logisticItem.getLtDate());
-            baseActivity.setContentDescription( serviceRequestViewHolder.logisticDetailsBinding.textViewAccountPledgedValue,logisticItem.getSTaskId());
+            baseActivity.setContentDescription( serviceRequestViewHolder.logisticDetailsBinding.textViewAccountPledgedValue,isPledged);
             // The spoken total is the raw double product, not the formatted text shown on screen.
             baseActivity.setContentDescription( serviceRequestViewHolder.logisticDetailsBinding.textViewAccountValue,
                     String.valueOf(logisticItem.getQtyinactualunit()*(detailItem.getDCurrentPrice())));

@@ -26,7 +26,9 @@ import com.example.advancepayment.databinding.ItemAdvancePaymentBinding;
 
 import adapterclicks.PaymentClickListener;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Advance payment requests. Row clicks come back through the static handlers and go to
@@ -38,6 +40,7 @@ public class PaymentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private List<DetailsItem> detailsItems;
     private final OnViewDetailsClickedListener onViewDetailsClickedListener;
     private BaseActivity baseActivity;
+    private final Map<View, ObjectAnimator> dimAnimators = new HashMap<>();
 
     public PaymentListAdapter(Context context, List<DetailsItem> detailsItems, OnViewDetailsClickedListener onViewDetailsClickedListener) {
         this.context = context;
@@ -131,7 +134,7 @@ public class PaymentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (SolrerexLabels.disbursementAmount != null)
             binding.textViewDisbursementAmount.setText(SolrerexLabels.disbursementAmount);
         if (SolrerexLabels.viewLtDetails != null)
-            binding.textViewViewDetails.setText(SolrerexLabels.viewDetails);
+            binding.textViewViewDetails.setText(SolrerexLabels.viewLtDetails);
     }
 
     public static class PaymentItemHolder extends RecyclerView.ViewHolder {
@@ -175,6 +178,8 @@ public class PaymentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         animator.setRepeatCount(ObjectAnimator.INFINITE);
         animator.setRepeatMode(ObjectAnimator.REVERSE);
+        ObjectAnimator previous = dimAnimators.put(viewToDim, animator);
+        if (previous != null) previous.cancel();
         animator.start();
     }
 

@@ -51,6 +51,7 @@ public class StageAdapter extends RecyclerView.Adapter<StageAdapter.StageViewHol
         TextView tvDateTime, duration;
         View progressBar, progressBar2;
         View lineTop, lineBottom, lineLeftTop, lineLeftBottom;
+        final Handler handler = new Handler();
 
         public StageViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -78,6 +79,7 @@ public class StageAdapter extends RecyclerView.Adapter<StageAdapter.StageViewHol
     @Override
     public void onBindViewHolder(@NonNull StageViewHolder holder, int position) {
         LoanTrackingResponse.DataItem stage = stageList.get(position);
+        holder.handler.removeCallbacksAndMessages(null);
         // The label looked up by event id may contain {0}, which receives sAtrId.
         holder.textViewStageName.setText(MessageFormat.format(SolrerexLabels.getErrorMsgForKey(stage.getEventId()), this.sAtrId));
         holder.tvDateTime.setText(stage.getApprovedDate());
@@ -90,7 +92,7 @@ public class StageAdapter extends RecyclerView.Adapter<StageAdapter.StageViewHol
         // colour and grows progressBar2 (except the last row).
         if (stage.getStatusFlag() == 1 || stage.getStatusFlag() == -1) {
             holder.tvDateTime.setVisibility(View.VISIBLE);
-            Handler handler = new Handler();
+            Handler handler = holder.handler;
             handler.postDelayed(new DelayedStageAction(this, position, holder, stage),
                     (position * DELAY_ANIMATE_TIME));
             // Counts the stages the predicate accepts; the fourth branch below runs for rows
@@ -133,6 +135,12 @@ public class StageAdapter extends RecyclerView.Adapter<StageAdapter.StageViewHol
             holder.imageViewStageIcon.setImageResource(R.drawable.ic_checkbox_not_checked);
             holder.textViewStageName.setTextColor(ContextCompat.getColor(context, R.color.disabled_color_2));
             holder.tvDateTime.setVisibility(View.GONE);
+            holder.timeLayout.setVisibility(View.GONE);
+            holder.lineLeftTop.setVisibility(View.GONE);
+            holder.lineLeftBottom.setVisibility(View.GONE);
+            holder.duration.setVisibility(View.GONE);
+            holder.progressBar.setVisibility(View.GONE);
+            holder.progressBar2.setVisibility(View.GONE);
         }
         // A rejected stage past row 1 overrides the branches above: it has no side lines and shows
         // the duration only when there are three or more stages.
@@ -160,7 +168,7 @@ public class StageAdapter extends RecyclerView.Adapter<StageAdapter.StageViewHol
         if (position != 0) {
             adapter.setAnimation(position, holder.progressBar);
         }
-        new Handler().postDelayed(new DelayedStageAction(adapter, stage, holder, position), 100);
+        holder.handler.postDelayed(new DelayedStageAction(adapter, stage, holder, position), 100);
     }
 
     /**

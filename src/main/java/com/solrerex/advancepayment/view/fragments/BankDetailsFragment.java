@@ -35,6 +35,7 @@ import com.example.advancepayment.databinding.FragmentBankDetailsBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 
 import javax.inject.Inject;
 
@@ -73,16 +74,16 @@ public class BankDetailsFragment extends Fragment {
         if (result != null && result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             Uri resultUri = result.getData().getData();
             Bitmap bitmap = null;
-            try {
+            try (InputStream inputStream = baseActivity.getContentResolver().openInputStream(resultUri)) {
                 bitmap = BitmapFactory
-                        .decodeStream(baseActivity.getContentResolver().openInputStream(resultUri));
-                bankDetailsBinding.imageViewCheque.setImageBitmap(bitmap);
+                        .decodeStream(inputStream);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // Re-encodes the image as JPEG at maximum quality. Base64.DEFAULT inserts line
                 // breaks into the stored text.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream .toByteArray();
                 advancePaymentViewModel.setSelectedChequeImage(Base64.encodeToString(byteArray, Base64.DEFAULT));
+                bankDetailsBinding.imageViewCheque.setImageBitmap(bitmap);
             } catch (Exception e) {
                 // an unreadable image leaves the stored cheque image unchanged
             }

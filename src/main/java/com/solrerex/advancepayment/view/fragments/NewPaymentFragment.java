@@ -96,6 +96,7 @@ public class NewPaymentFragment extends BaseFragment implements OnViewProductDet
             case SUCCESS: {
 
                 requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                newPaymentBinding.noProduct.setVisibility(View.GONE);
                 // An empty list hides the "select product" heading.
                 newPaymentBinding.textViewSelectProduct.setVisibility(response.getData().getDetail().size() > 0 ? View.VISIBLE : View.GONE);
                 productListAdapter = new ProductListAdapter(response.getData().getDetail(), getContext(), this, this);

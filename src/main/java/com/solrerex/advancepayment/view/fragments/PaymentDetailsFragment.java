@@ -188,7 +188,7 @@ public class PaymentDetailsFragment extends Fragment {
         // Unlike the other requests, this one uses the id from the arguments, which is 0 when none
         // were passed.
         advancePaymentViewModel.getLoanTrackingDetails(sharedPreferenceManager.getHeaderToken(), iAtrId + "")
-                .observe(getActivity(), atrDetailsResponseBaseResponse -> {
+                .observe(getViewLifecycleOwner(), atrDetailsResponseBaseResponse -> {
                     switch (atrDetailsResponseBaseResponse.getStatus()) {
                         case LOADING: {
 
@@ -337,7 +337,7 @@ public class PaymentDetailsFragment extends Fragment {
                     }
 
                 } catch (Exception e) {
-
+                    Log.e(TAG, "Failed to render ATR details", e);
                 }
                 paymentDetailsBinding.swipeRefreshLayoutPaymentDetails.setRefreshing(false);
 
@@ -356,7 +356,7 @@ public class PaymentDetailsFragment extends Fragment {
         if (itemSelectedATR == null) return;
 
         advancePaymentViewModel.getAtrDetails(sharedPreferenceManager.getHeaderToken(), itemSelectedATR.getIAtrId() + "", sharedPreferenceManager.getLanguageId() + "")
-                .observe(baseActivity, new ResponseObserver(12, this, itemSelectedATR));
+                .observe(getViewLifecycleOwner(), new ResponseObserver(12, this, itemSelectedATR));
 
     }
 
@@ -567,8 +567,8 @@ public class PaymentDetailsFragment extends Fragment {
             // OkHttp reports -1 when the length is unknown, so the log can read "N of -1".
             long fileSize = body.contentLength();
 
-            InputStream inputStream = body.byteStream();
-            OutputStream outputStream = new FileOutputStream(futureStudioIconFile);
+            try (InputStream inputStream = body.byteStream();
+                 OutputStream outputStream = new FileOutputStream(futureStudioIconFile)) {
 
             long fileSizeDownloaded = 0;
 
@@ -589,6 +589,7 @@ public class PaymentDetailsFragment extends Fragment {
             // Flushes before reporting success, so the message comes after the bytes are handed to
             // the file.
             outputStream.flush();
+            }
             baseActivity.showSnack(SolrerexLabels.fileDownloadedSuccessFully != null ? SolrerexLabels.fileDownloadedSuccessFully : getString(R.string.file_downloaded_succfully));
 
         } catch (IOException e) {

@@ -75,6 +75,7 @@ import com.example.advancepayment.databinding.FragmentPaymentRequestBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -132,6 +133,7 @@ public class PaymentRequestFragment extends Fragment {
      */
     String moistureQty = "";
     SimpleTooltip simpleTooltip;
+    private Disposable locationDisposable;
     public static PaymentRequestFragment newInstance(DetailItem detailItem, AdvancePaymentViewModel vm) {
         Bundle args = new Bundle();
         args.putParcelable("DETAIL_ITEM", detailItem);
@@ -590,7 +592,7 @@ public class PaymentRequestFragment extends Fragment {
         // The location is fetched on the io scheduler and delivered on the main thread. Both
         // outcomes call saveAtr, so a location failure only leaves latitude and longitude out of
         // the header.
-        LocationProvider.getInstance(requireContext())
+        locationDisposable = LocationProvider.getInstance(requireContext())
                 .getLocationObserver(requireActivity())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -808,6 +810,15 @@ public class PaymentRequestFragment extends Fragment {
 
             updateSelectedElligibleAmount();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationDisposable != null) {
+            locationDisposable.dispose();
+            locationDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -28,9 +28,11 @@ public class CropActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         cropBinding = (ActivityCropBinding) DataBindingUtil.setContentView(this, R.layout.activity_crop);
-        // Every launch starts on the list screen, including recreation with saved state, because
-        // this replace runs on every onCreate.
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainerViewCrop, CropListFragment.newInstance(), "").commit();
+        // A fresh launch starts on the list screen; recreation with saved state keeps the restored
+        // fragment.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainerViewCrop, CropListFragment.newInstance(), "").commit();
+        }
     }
 
     // Steps back through the crop flow; leaves the activity from the list or empty screen.

@@ -21,6 +21,8 @@ import com.solrerex.crop.databinding.FragmentAddDetailsBinding;
 import com.solrerex.databinding.DialogUploadPhotoBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import java.io.InputStream;
+
 public class AddDetailsFragment extends Fragment {
     private DialogUploadPhotoBinding uploadPhotoBinding;
     private BottomSheetDialog bottomSheetDialogUploadPhoto;
@@ -39,10 +41,10 @@ public class AddDetailsFragment extends Fragment {
         // case.
         if (result != null && result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             Uri uri = result.getData().getData();
-            try {
+            try (InputStream inputStream = requireActivity().getContentResolver().openInputStream(uri)) {
                 // If opening or decoding the uri throws, the catch leaves the current image as it
                 // was.
-                Bitmap bitmap = BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(uri));
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 addDetailsBinding.imageViewDetails.setImageBitmap(bitmap);
             } catch (Exception e) {
             }

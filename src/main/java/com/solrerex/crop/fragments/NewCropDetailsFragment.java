@@ -23,6 +23,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -34,6 +35,7 @@ public class NewCropDetailsFragment extends Fragment implements OnMapReadyCallba
     FragmentNewCropDetailsBinding newCropDetailsBinding;
     SupportMapFragment mapFragment;
     GoogleMap googleMap;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public NewCropDetailsFragment() {
         // Required empty public constructor
@@ -78,6 +80,12 @@ public class NewCropDetailsFragment extends Fragment implements OnMapReadyCallba
         newCropDetailsBinding.customToolbarNewCropDetails.setOnBackPressListener(this::handleGoBack);
 
         return newCropDetailsBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -139,7 +147,7 @@ public class NewCropDetailsFragment extends Fragment implements OnMapReadyCallba
     }
 
     private void showCurrentLocation() {
-        LocationProvider.getInstance(requireContext())
+        disposables.add(LocationProvider.getInstance(requireContext())
                 .getLocationObserver(requireActivity())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -161,6 +169,6 @@ public class NewCropDetailsFragment extends Fragment implements OnMapReadyCallba
                     public void onError(@NonNull Throwable e) {
 
                     }
-                });
+                }));
     }
 }

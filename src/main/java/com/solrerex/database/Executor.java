@@ -8,7 +8,8 @@ public abstract class Executor {
      * the same time with no ordering between them.
      */
     public static void IOThread(Runnable runnable) {
-        java.util.concurrent.Executor executor = Executors.newSingleThreadExecutor();
+        java.util.concurrent.ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(runnable);
+        executor.shutdown();
     }
 }

@@ -16,6 +16,7 @@ public class JSONConverter {
      * Malformed JSON text returns null instead of throwing.
      */
     public JSONObject getModelValue(String name){
+        if (name == null) return null;
         try {
             return new JSONObject(name);
         } catch (JSONException e) {

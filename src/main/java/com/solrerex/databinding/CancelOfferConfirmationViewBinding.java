@@ -126,9 +126,8 @@ public abstract class CancelOfferConfirmationViewBinding extends ViewDataBinding
 
     @NonNull
     public static CancelOfferConfirmationViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // The default component is looked up but dropped; null goes to the two-argument overload.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // The default component is looked up and passed to the two-argument overload.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

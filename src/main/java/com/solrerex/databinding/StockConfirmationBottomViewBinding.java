@@ -68,13 +68,12 @@ public abstract class StockConfirmationBottomViewBinding extends ViewDataBinding
     public final AppCompatTextView tvPlanName;
 
     public static StockConfirmationBottomViewBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, (Object) DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * This overload takes the component as Object. The one-argument inflate delegates here with
-     * null.
+     * the default component.
      */
     @Deprecated
     public static StockConfirmationBottomViewBinding inflate(LayoutInflater inflater, Object bindingComponent) {

@@ -72,7 +72,7 @@ public class HttpEventListener {
                 super.callFailed(call, ioe);
 
                 Log.i("event - > callFailed", redact(call.request().headers()));
-                Log.i("event - > callFailed", redact(call.request().headers()));
+                Log.i("event - > callFailed", String.valueOf(ioe));
 
             }
 

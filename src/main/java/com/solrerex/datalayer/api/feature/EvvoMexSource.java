@@ -61,8 +61,9 @@ public class EvvoMexSource {
     private void createApiServiceForDev() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // BODY level logs the full request and response bodies of every call made through this
-        // client.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // client, so it is only used when DEBUG logging is enabled for the "OkHttp" tag.
+        interceptor.setLevel(Log.isLoggable("OkHttp", Log.DEBUG)
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         client.dns(new DnsConverter(DnsConverter.IPvMode.IPV4_FIRST));
         client.proxy(Proxy.NO_PROXY);

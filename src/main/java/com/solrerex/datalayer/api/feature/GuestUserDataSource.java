@@ -66,7 +66,7 @@ public class GuestUserDataSource
     {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.NONE);
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         // Keep the basic auth credentials out of the logged headers
         logging.redactHeader("Authorization");
 

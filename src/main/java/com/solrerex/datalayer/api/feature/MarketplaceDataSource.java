@@ -192,7 +192,7 @@ public class MarketplaceDataSource
                                             String orderType, String createdBy,
                                             String vendorId, List<String> images) {
 
-        // Only as many parts as there are non-null paths, taken from the start of the list
+        // Only as many parts as there are non-null paths, taken in list order
         int imageCount = 0;
         for (int i = 0; i < images.size(); i++) {
             if (images.get(i) != null) {
@@ -201,10 +201,14 @@ public class MarketplaceDataSource
         }
 
         MultipartBody.Part[] files = new MultipartBody.Part[imageCount];
+        int next = 0;
         for (int i = 0; i < files.length; i++) {
+            while (images.get(next) == null) {
+                next++;
+            }
             // OkHttp opens the file only when the body is written. A missing or unreadable path
             // therefore fails during the call, not inside this try.
-            File file = new File(images.get(i));
+            File file = new File(images.get(next++));
             MultipartBody.Part part = null;
             try {
                 part = MultipartBody.Part.createFormData("returnImages",

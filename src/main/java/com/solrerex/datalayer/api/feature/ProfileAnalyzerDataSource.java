@@ -71,7 +71,7 @@ public class ProfileAnalyzerDataSource {
     private void createLocalService() {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.dns(new DnsConverter(DnsConverter.IPvMode.IPV4_FIRST));
         builder.eventListener((new HttpEventListener()).getEventListener());

@@ -654,6 +654,7 @@ public class RegistrationDataSource {
             eventData.put("metaData", String.valueOf(metaDataString));
         } catch (JSONException err) {
             Log.e("Invalid Json : ", err + " " + metaData);
+            return Single.error(err);
         }
         return apiService.eventTracking(eventData);
     }

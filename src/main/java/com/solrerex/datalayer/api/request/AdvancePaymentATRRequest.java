@@ -177,7 +177,7 @@ public class AdvancePaymentATRRequest {
     }
 
     public void setIType(int iType) {
-        this.iType = 1;
+        this.iType = iType;
     }
 
     public int getIFarmerId() {

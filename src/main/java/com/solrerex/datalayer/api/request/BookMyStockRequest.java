@@ -104,7 +104,7 @@ public class BookMyStockRequest implements Serializable {
     }
 
     public int getSpotOfferId() {
-        return spotOfferId;
+        return spotOfferId != null ? spotOfferId : 0;
     }
 
     public Integer getPlanId() {

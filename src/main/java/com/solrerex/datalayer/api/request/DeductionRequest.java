@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -50,7 +51,7 @@ public class DeductionRequest implements Parcelable {
 
     /**
      * Reads must follow writeToParcel field for field: farmerId, langId, productId, warehouseId,
-     * requiredDate, releaseQty. Each boxed number is preceded by a presence byte, 0 for null, so
+     * requiredDate, releaseQty, selectedLts. Each boxed number is preceded by a presence byte, 0 for null, so
      * any change in order shifts every later read.
      */
     public DeductionRequest(Parcel in) {
@@ -82,6 +83,7 @@ public class DeductionRequest implements Parcelable {
         } else {
             releaseQty = in.readDouble();
         }
+        selectedLts = in.readArrayList(SelectedLts.class.getClassLoader());
     }
 
 
@@ -123,6 +125,7 @@ public class DeductionRequest implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeDouble(releaseQty);
         }
+        dest.writeList(selectedLts);
     }
 
     /**
@@ -195,7 +198,7 @@ public class DeductionRequest implements Parcelable {
     /**
      * One lot entry in the selectedLts list, sent under the keys ltId, ltName and qty.
      */
-    public static class SelectedLts {
+    public static class SelectedLts implements Serializable {
         @SerializedName("ltId")
         private Integer ltId;
         @SerializedName("ltName")

@@ -117,6 +117,7 @@ public class EvvoMexAtrRequest implements Parcelable {
         } else {
             blockId = in.readInt();
         }
+        blockName = in.readString();
         crglgode = in.readString();
         if (in.readByte() == 0) {
             cropId = null;
@@ -130,6 +131,7 @@ public class EvvoMexAtrRequest implements Parcelable {
         } else {
             districtId = in.readInt();
         }
+        districtName = in.readString();
         drGLCode = in.readString();
         if (in.readByte() == 0) {
             farmerId = null;
@@ -168,6 +170,7 @@ public class EvvoMexAtrRequest implements Parcelable {
         satrRemarks = in.readString();
         sdocuments = in.readString();
         soilColor = in.readString();
+        evvoMexId = in.readString();
         soilType = in.readString();
         if (in.readByte() == 0) {
             stateId = null;
@@ -186,6 +189,7 @@ public class EvvoMexAtrRequest implements Parcelable {
         } else {
             warehouseId = in.readInt();
         }
+        warehouseName = in.readString();
         if (in.readByte() == 0) {
             waterSourceId = null;
         } else {
@@ -560,6 +564,7 @@ public class EvvoMexAtrRequest implements Parcelable {
             parcel.writeByte((byte) (1));
             parcel.writeInt(blockId);
         }
+        parcel.writeString(blockName);
         parcel.writeString(crglgode);
         if (cropId == null) {
             parcel.writeByte((byte) (0));
@@ -575,6 +580,7 @@ public class EvvoMexAtrRequest implements Parcelable {
             parcel.writeByte((byte) (1));
             parcel.writeInt(districtId);
         }
+        parcel.writeString(districtName);
         parcel.writeString(drGLCode);
         if (farmerId == null) {
             parcel.writeByte((byte) (0));
@@ -619,6 +625,7 @@ public class EvvoMexAtrRequest implements Parcelable {
         parcel.writeString(satrRemarks);
         parcel.writeString(sdocuments);
         parcel.writeString(soilColor);
+        parcel.writeString(evvoMexId);
         parcel.writeString(soilType);
         if (stateId == null) {
             parcel.writeByte((byte) (0));
@@ -640,6 +647,7 @@ public class EvvoMexAtrRequest implements Parcelable {
             parcel.writeByte((byte) (1));
             parcel.writeInt(warehouseId);
         }
+        parcel.writeString(warehouseName);
         if (waterSourceId == null) {
             parcel.writeByte((byte) (0));
         } else {

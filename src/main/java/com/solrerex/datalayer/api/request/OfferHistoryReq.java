@@ -54,7 +54,7 @@ public class OfferHistoryReq {
     }
 
     public int getPageNumber() {
-        return pageNumber;
+        return pageNumber != null ? pageNumber : 0;
     }
 
     public String getProductName() {

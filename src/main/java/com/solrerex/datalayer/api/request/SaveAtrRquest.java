@@ -113,7 +113,7 @@ public class SaveAtrRquest
     }
 
     public int getIWarehouseId() {
-        return iWarehouseId;
+        return iWarehouseId == null ? 0 : iWarehouseId;
     }
 
     public int getIWarehousingType() {
@@ -137,7 +137,7 @@ public class SaveAtrRquest
     }
 
     public int getmVCId() {
-        return mVCId;
+        return mVCId == null ? 0 : mVCId;
     }
 
     public String getsProductId() {

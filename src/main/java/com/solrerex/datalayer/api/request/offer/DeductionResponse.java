@@ -1,5 +1,6 @@
 package com.solrerex.datalayer.api.request.offer;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
@@ -27,7 +28,7 @@ public class DeductionResponse implements Parcelable {
 
     /**
      * Must read in exactly the order writeToParcel writes: a presence byte, then the int status
-     * only when that byte is non-zero, then the message. Changing one side without the other
+     * only when that byte is non-zero, then the message, then the data as a JSON string. Changing one side without the other
      * shifts every later read.
      */
     public DeductionResponse(Parcel in) {
@@ -37,6 +38,7 @@ public class DeductionResponse implements Parcelable {
             status = in.readInt();
         }
         message = in.readString();
+        data = new Gson().fromJson(in.readString(), Data.class);
     }
 
     /**
@@ -74,6 +76,7 @@ public class DeductionResponse implements Parcelable {
             dest.writeInt(status);
         }
         dest.writeString(message);
+        dest.writeString(new Gson().toJson(data));
     }
 
 

@@ -55,8 +55,8 @@ public class DetailItem implements Parcelable {
 
 
     /**
-     * Reads only what writeToParcel writes. The four limit fields stay null after unparceling, so
-     * getLowerLimit and getUpperLimit then return 0 and the percentage getters return null.
+     * Reads only what writeToParcel writes. The four limit fields are read back as written,
+     * including null.
      */
     public DetailItem(Parcel in) {
         // Read back as a plain double, so after unparceling ltPriceValue is never null.
@@ -80,6 +80,11 @@ public class DetailItem implements Parcelable {
         } else {
             moistureDeductedQty = in.readDouble();
         }
+
+        upperLimit = (Double) in.readValue(Double.class.getClassLoader());
+        lowerLimit = (Double) in.readValue(Double.class.getClassLoader());
+        upperLimitPercentage = (Integer) in.readValue(Integer.class.getClassLoader());
+        lowerLimitPercentage = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<DetailItem> CREATOR = new Creator<DetailItem>() {
@@ -197,8 +202,8 @@ public class DetailItem implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
-        // Unboxes ltPriceValue, so it must be non-null when the item is parcelled.
-        dest.writeDouble(ltPriceValue);
+        // Writes a null ltPriceValue as 0.0.
+        dest.writeDouble(getLtPriceValue());
         dest.writeDouble(dCurrentPrice);
         dest.writeInt(iProductId);
         dest.writeString(sProduct);
@@ -217,5 +222,10 @@ public class DetailItem implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeDouble(moistureDeductedQty);
         }
+
+        dest.writeValue(upperLimit);
+        dest.writeValue(lowerLimit);
+        dest.writeValue(upperLimitPercentage);
+        dest.writeValue(lowerLimitPercentage);
     }
 }

@@ -3,8 +3,8 @@ package com.solrerex.datalayer.api.response.guestuser.guestuser;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Ids, flags and durations are boxed Integer and can each be null; only getUserId supplies a
- * fallback.
+ * Ids, flags and durations are boxed Integer and can each be null; only getUserId and
+ * getIsActive supply a fallback.
  */
 public class Data {
 
@@ -16,7 +16,7 @@ public class Data {
     private Integer userId;
 
     public int getIsActive() {
-        return isActive;
+        return isActive != null ? isActive : 0;
     }
 
     @SerializedName("popUpDuration")

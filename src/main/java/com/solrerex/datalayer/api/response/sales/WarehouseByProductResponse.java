@@ -20,13 +20,17 @@ public class WarehouseByProductResponse {
     private String status;
 
     /**
-     * Matches by substring of the id's text. With "12,34", ids 1, 2, 3, 4, 12 and 34 all match. A
+     * Matches whole comma-separated ids. With "12,34", only ids 12 and 34 match. A
      * null wareHouses or null data list throws NullPointerException.
      */
     public List<DataItem> getValidDataItem(String wareHouses) {
+        List<String> ids = new ArrayList<>();
+        for (String id : wareHouses.split(",")) {
+            ids.add(id.trim());
+        }
         ArrayList<DataItem> list = new ArrayList<>();
         for (DataItem item : getDataItem()) {
-            if (item.getCurrentStock() > 0 && wareHouses.contains(String.valueOf(item.getWarehouseId()))) {
+            if (item.getCurrentStock() > 0 && ids.contains(String.valueOf(item.getWarehouseId()))) {
                 list.add(item);
             }
         }

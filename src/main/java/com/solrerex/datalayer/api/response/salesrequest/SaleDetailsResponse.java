@@ -33,7 +33,7 @@ public class SaleDetailsResponse {
      */
     public static class AcceptOfferListItem implements Parcelable {
         @SerializedName("rating")
-        private static Double rating;
+        private Double rating;
         @SerializedName("i_sale_request_id")
         private int saleId;
         @SerializedName("s_purchase_order_num")
@@ -145,7 +145,7 @@ public class SaleDetailsResponse {
             }
         };
 
-        public static Double getRating() {
+        public Double getRating() {
             return rating;
         }
 
@@ -329,7 +329,7 @@ public class SaleDetailsResponse {
         }
 
         public void setRating(double rating) {
-            AcceptOfferListItem.rating = rating;
+            this.rating = rating;
         }
 
         public void setSaleId(int saleId) {

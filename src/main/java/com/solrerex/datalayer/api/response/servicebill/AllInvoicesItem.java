@@ -141,6 +141,8 @@ public class AllInvoicesItem implements Parcelable {
 		this.farmerId = in.readString();
 		this.lineItem = in.readString();
 		this.month = in.readString();
+		this.unPaidAmount = (BigDecimal) in.readSerializable();
+		this.paidAmount = (BigDecimal) in.readSerializable();
 		this.paidFlag = in.readByte() != 0;
 		this.invoiceId = in.readString();
 		this.billOfType = in.readString();
@@ -391,6 +393,8 @@ public class AllInvoicesItem implements Parcelable {
 		parcel.writeString(farmerId);
 		parcel.writeString(lineItem);
 		parcel.writeString(month);
+		parcel.writeSerializable(unPaidAmount);
+		parcel.writeSerializable(paidAmount);
 		parcel.writeByte((byte) (paidFlag ? 1 : 0));
 		parcel.writeString(invoiceId);
 		parcel.writeString(billOfType);

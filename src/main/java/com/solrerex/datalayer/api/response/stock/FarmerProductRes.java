@@ -60,7 +60,7 @@ public class FarmerProductRes implements Parcelable {
     public Detail getItemFromName(String productName) {
         if (data != null && data.getDetail() != null) {
             for (Detail d : data.getDetail()) {
-                if (d.getProductName().equalsIgnoreCase(productName)) {
+                if (d.getProductName() != null && d.getProductName().equalsIgnoreCase(productName)) {
                     return d;
                 }
             }

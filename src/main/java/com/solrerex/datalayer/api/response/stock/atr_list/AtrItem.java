@@ -291,6 +291,7 @@ public class AtrItem implements Parcelable {
         moistureLossQty = in.readDouble();
         availableQty = in.readDouble();
         chrEnabled = in.readInt() == 1;
+        atrStockReleaseId = in.readInt();
     }
 
     public int getAtrStockReleaseId() {
@@ -604,6 +605,7 @@ public class AtrItem implements Parcelable {
         out.writeDouble(moistureLossQty);
         out.writeDouble(availableQty);
         out.writeInt(chrEnabled ? 1 :0);
+        out.writeInt(atrStockReleaseId);
     }
 
     /**

@@ -148,10 +148,13 @@ public class FarmerApplication extends Application implements ApplicationModuleP
     ProfitAnalyzerComponentProvider, SessionContractor {
 
   /**
-   * True from the creation of a NewDashBoardActivity until one is destroyed. Only the activity
-   * callbacks below change it.
+   * True from the creation of a NewDashBoardActivity until every one is destroyed. Only the
+   * activity callbacks below change it.
    */
   private boolean isDashboardAlive = false;
+
+  // Number of NewDashBoardActivity instances currently created and not yet destroyed
+  private int dashboardCount = 0;
 
   /**
    * Returns null until onCreate has assigned finstance.
@@ -475,11 +478,14 @@ public class FarmerApplication extends Application implements ApplicationModuleP
   }
 
   /**
-   * Uses a single flag rather than a count. Once true it stays true while other activities are
-   * created. If two dashboards exist, destroying one sets it back to false.
+   * Counts dashboard instances alongside the flag. Once true it stays true while other activities
+   * are created. If two dashboards exist, destroying one keeps it true.
    */
   @Override
   public void onActivityCreated(Activity activity, Bundle bundle) {
+    if (activity instanceof NewDashBoardActivity) {
+      dashboardCount++;
+    }
     if (!isDashboardAlive) {
       isDashboardAlive = activity instanceof NewDashBoardActivity;
     }
@@ -517,7 +523,7 @@ public class FarmerApplication extends Application implements ApplicationModuleP
   public void onActivityDestroyed(Activity activity) {
     if (isDashboardAlive) {
       if (activity instanceof NewDashBoardActivity) {
-        isDashboardAlive = false;
+        isDashboardAlive = --dashboardCount > 0;
       }
     }
   }

@@ -22,6 +22,7 @@ import com.solrerex.utilities.SharedPreferenceManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -36,6 +37,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
  */
 public class ServerDownActivity extends AppCompatActivity {
     private CountDownTimer serverUpTimer;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Starts as empty strings, so the first tick always writes all three time fields.
      */
@@ -110,7 +112,7 @@ public class ServerDownActivity extends AppCompatActivity {
     private synchronized void refreshTimer(final boolean shouldForceRefresh) {
         Log.e("ServerDownActivity", "Refreshing timer");
         RegistrationDataSource dataSource = new RegistrationDataSource(getApplication());
-        dataSource.getAppSettings("SERVER_SETTINGS").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<AppSettingsResponse>() {
+        this.disposables.add(dataSource.getAppSettings("SERVER_SETTINGS").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<AppSettingsResponse>() {
             public void onSuccess(AppSettingsResponse response) {
                 String serverDownTimings = ServerDownActivity.this.sharedPreferenceManager.getServerDownTimings();
                 ServerDownActivity.this.sharedPreferenceManager.setServerDownTimings(response.getConfigSettings().getFARMER_SERVER_DOWN_TIMINGS());
@@ -130,7 +132,7 @@ public class ServerDownActivity extends AppCompatActivity {
                 }
                 initView();
             }
-        });
+        }));
     }
 
     /**
@@ -194,6 +196,7 @@ public class ServerDownActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        this.disposables.dispose();
         CountDownTimer countDownTimer = this.serverUpTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();

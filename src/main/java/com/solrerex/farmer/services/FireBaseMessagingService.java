@@ -153,9 +153,8 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
                     @Override
                     public void onSuccess(FarmerBlockedResponse farmerSpotResponse) {
                         FarmerAppDisableData farmerAppDisableData = farmerSpotResponse.getFarmerAppDisableData();
-                        // A null FarmerAppDisableData throws here instead of counting the farmer
-                        // as unblocked.
-                        if (Objects.requireNonNull(farmerAppDisableData).isFarmerBlockedByVcApp() == Boolean.TRUE) {
+                        // A null FarmerAppDisableData counts the farmer as unblocked.
+                        if (farmerAppDisableData != null && farmerAppDisableData.isFarmerBlockedByVcApp() == Boolean.TRUE) {
 
                             // Held back only when the first package is installed and the second is not
                             if (!isAppBlocked(getApplicationContext(), "com.SolrerexChampion.app") || isAppBlocked(getApplicationContext(), "com.GrainbankBuyer.app")) {

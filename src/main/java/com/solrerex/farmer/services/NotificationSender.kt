@@ -233,7 +233,7 @@ class NotificationSender(
                         }
 
                     })
-            } else if (priceController && isAlertOff) {
+            } else if (priceController && isAlertOff && metadataJson != null) {
                 openPriceUpdateActivity(
                     metadataJson!!,
                     notificationGroupId,

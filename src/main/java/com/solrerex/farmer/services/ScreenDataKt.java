@@ -9,6 +9,7 @@ import com.solrerex.login.views.Activities.NotificationActivity;
 import com.solrerex.offer.views.activity.CounterOfferActivity;
 import com.solrerex.offer.views.fragments.BookStockV2Fragment;
 import com.solrerex.offer.views.fragments.OfferAcceptenceFragment;
+import com.solrerex.offer.views.fragments.OfferDetailsFragment;
 import com.solrerex.offer.views.fragments.OfferHomeFragment;
 import com.solrerex.offer.views.fragments.OfferInvoiceFragment;
 import com.solrerex.offer.views.fragments.PaymentPlanFragment;
@@ -97,7 +98,7 @@ public abstract class ScreenDataKt {
         pairArray[3] = TuplesKt.to(CounterOfferActivity.class.getName(), new ScreenData("Counter Offer", 57, "SPOT_OFFERS"));
         pairArray[4] = TuplesKt.to(PaymentPlanFragment.class.getName(), new ScreenData("Offer Payment Plan", 4, null, 4, null));
         pairArray[5] = TuplesKt.to(OfferAcceptenceFragment.class.getName(), new ScreenData("Accept Offer", 5, "OFFER_ACCEPTANCE"));
-        pairArray[6] = TuplesKt.to(OfferAcceptenceFragment.class.getName(), new ScreenData("Offer Details", 6, "OFFERS"));
+        pairArray[6] = TuplesKt.to(OfferDetailsFragment.class.getName(), new ScreenData("Offer Details", 6, "OFFERS"));
         pairArray[7] = TuplesKt.to(OfferInvoiceFragment.class.getName(), new ScreenData("Offer Invoice", 7, "OFFERS"));
         pairArray[8] = TuplesKt.to(PurchaseOrderFragment.class.getName(), new ScreenData("Offer Purchase Order", 8, "OFFERS"));
         pairArray[9] = TuplesKt.to(SalesHomeFragment.class.getName(), new ScreenData("Sale Request Listing", 9, "SALE_REQUEST"));

@@ -94,6 +94,7 @@ class SessionManger(private val application: Application) {
 
         if (screenData.isPresent) {
             screenData.get().setStartTime(System.currentTimeMillis())
+            screenData.get().setEnded(false)
         } else {
             var mScreenData = ScreenDataItem()
             var screenDataREf= ScreenDataKt.getScreenDataMap()[className]
@@ -233,8 +234,8 @@ class SessionManger(private val application: Application) {
                 onScreenStart(f.javaClass.name)
 
                 // Ends the screen below the newest one. With the stack [A, B, C], B is ended. With
-                // only two entries, nothing is ended.
-                if (fragmentStack.size > 2) {
+                // only one entry, nothing is ended.
+                if (fragmentStack.size > 1) {
                     onScreenEnd(fragmentStack[fragmentStack.size - 2].javaClass.name)
                 }
             }

@@ -34,6 +34,7 @@ import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -81,6 +82,8 @@ public class ShutDownTimer {
     private final Runnable runnableShowAgain;
 
     private CountDownTimer serverDownCountDownTimer, refreshTimer;
+
+    private final CompositeDisposable settingsRequests = new CompositeDisposable();
 
     public ShutDownTimer(Application application) {
         this.application = application;
@@ -225,6 +228,7 @@ public class ShutDownTimer {
             clickHandler = null;
         }
         application.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks);
+        settingsRequests.clear();
         cancelCallBacks();
     }
 
@@ -261,7 +265,7 @@ public class ShutDownTimer {
         Log.e("ShutDownTimer","Refreshing Timer");
         // The countdown restarts only if the stored window changed or forceRefresh is set.
         // Otherwise the running timers are left as they are.
-        new RegistrationDataSource(application).getAppSettings("SERVER_SETTINGS")
+        settingsRequests.add(new RegistrationDataSource(application).getAppSettings("SERVER_SETTINGS")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<AppSettingsResponse>() {
@@ -286,7 +290,7 @@ public class ShutDownTimer {
                         }
                         startServerWillCountDown();
                     }
-                });
+                }));
     }
 
     /**

@@ -347,6 +347,7 @@ public class SpotOfferDialogActivity extends ComponentActivity {
      * Restarting on completion loops the alert until an action sets actionPerformed.
      */
     private void handleMusicCompleted(MediaPlayer mediaPlayer) {
+        mediaPlayer.release();
         playMusic();
     }
 
@@ -424,6 +425,23 @@ public class SpotOfferDialogActivity extends ComponentActivity {
         trackEvent(18);
         super.onBackPressed();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null && eventCallback != null) {
+            handler.removeCallbacks(eventCallback);
+        }
+        actionPerformed = true;
+        if (mp != null) {
+            try {
+                mp.release();
+            } catch (Exception exception) {
+                Log.d("===>", "onDestroy: " + exception);
+            }
+            mp = null;
+        }
+        super.onDestroy();
     }
 
     /**

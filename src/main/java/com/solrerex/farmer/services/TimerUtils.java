@@ -120,13 +120,13 @@ public abstract class TimerUtils {
 
         Calendar calendar = Calendar.getInstance();
 
-        // Same-day window. After second, it counts to second's time tomorrow. Otherwise it returns
+        // Same-day window. After second, it counts to first's time tomorrow. Otherwise it returns
         // first minus now.
         if (serverUpTimes.first.before(serverUpTimes.second)) {
 
             if (calendar.getTimeInMillis() > serverUpTimes.second.getTimeInMillis()) {
 
-                Calendar nextDay = (Calendar) serverUpTimes.second.clone();
+                Calendar nextDay = (Calendar) serverUpTimes.first.clone();
                 nextDay.add(Calendar.DAY_OF_MONTH, 1);
 
                 return nextDay.getTimeInMillis() - calendar.getTimeInMillis();

@@ -60,9 +60,9 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVideoBinding bind(@NonNull View view) {
-    // The returned default component is not used. Null is what reaches the two-argument bind.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    // The returned default component is what reaches the two-argument bind.
+    Object component = DataBindingUtil.getDefaultComponent();
+    return bind(view, component);
   }
 
   /**

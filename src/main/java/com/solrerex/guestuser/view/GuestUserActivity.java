@@ -55,6 +55,7 @@ import com.solrerex.utilities.SharedPreferenceManager;
 import com.solrerex.utilities.VersionComparator;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -77,6 +78,7 @@ public class GuestUserActivity extends BaseActivity {
     private GuestUserViewModel guestUserViewModel;
     ActivityGuestUserBinding guestUserBinding;
     private Dialog dialog;
+    private Disposable offerDisposable;
 
     /**
      * Milliseconds; setTimerMillis(null) restores this same 30000.
@@ -92,7 +94,7 @@ public class GuestUserActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.enter, R.anim.exit);
         transaction.add(R.id.payInFragmentContainer, fragment, fragment.getClass().getName())
-                .addToBackStack(fragment.getClass().getName()).commit();
+                .addToBackStack(fragment.getClass().getName()).commitAllowingStateLoss();
     }
 
     @SuppressLint("CheckResult")
@@ -298,7 +300,7 @@ public class GuestUserActivity extends BaseActivity {
         if (showAll) {
             // GPS is enabled before the location request.
             LocationProvider.getInstance(this).enableGps(this);
-            LocationProvider.getInstance(this).getLocationObserver(this)
+            offerDisposable = LocationProvider.getInstance(this).getLocationObserver(this)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableSingleObserver<Location>() {
@@ -533,7 +535,9 @@ public class GuestUserActivity extends BaseActivity {
         // registerReceiver passes the broadcastReceiver field, so initReceiver must run first.
         initReceiver();
         registerReceiver();
-        addFragment(GuestUserHomeFragment.newInstance());
+        if (savedInstanceState == null) {
+            addFragment(GuestUserHomeFragment.newInstance());
+        }
     }
 
     @Override
@@ -541,6 +545,13 @@ public class GuestUserActivity extends BaseActivity {
         super.onDestroy();
         // Pairs with the registration made in onCreate.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+        counterHandler.removeCallbacks(counterRunnable);
+        if (offerDisposable != null) {
+            offerDisposable.dispose();
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     public void onLanguageClicked() {

@@ -80,6 +80,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
     public void onBindViewHolder(@NonNull VideoHolder holder, int position) {
         DataItem item = videos.get(position);
         ItemVideoBinding binding = holder.itemVideoBinding;
+        if (holder.videoCheck != null) holder.videoCheck.dispose();
         // Every card takes the size passed to the constructor, so all cards are the same size.
         binding.videoViewVideo.setDrawingCacheEnabled(true);
         ViewGroup.LayoutParams layoutParams = binding.constraintLayoutVideo.getLayoutParams();
@@ -95,11 +96,21 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
         if (item.getContent().getYoutubeVideoId() != null && !item.getContent().getYoutubeVideoId().isEmpty()) {
             binding.videoViewVideo.setVisibility(View.GONE);
             binding.ytPlayerView.setVisibility(View.VISIBLE);
+            holder.youTubeVideoId = item.getContent().getYoutubeVideoId();
+            if (holder.youTubePlayer != null) {
+                holder.youTubePlayer.cueVideo(holder.youTubeVideoId, 0.0f);
+                youTubePlayerMap.put(holder.getAbsoluteAdapterPosition(), holder.youTubePlayer);
+                holder.youTubePlayer.play();
+                return;
+            }
+            if (holder.youTubeListenerAdded) return;
+            holder.youTubeListenerAdded = true;
 
             binding.ytPlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                 @Override
                 public void onReady(YouTubePlayer youTubePlayer) {
-                    String videoId = item.getContent().getYoutubeVideoId();
+                    holder.youTubePlayer = youTubePlayer;
+                    String videoId = holder.youTubeVideoId;
                     youTubePlayer.cueVideo(videoId, 0.0f);
                     // The player is keyed by the position at ready time. Attach and detach look it
                     // up by that same position.
@@ -132,7 +143,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
                     e.printStackTrace();
                 }
             }
-            binding.videoViewVideo.setOnPreparedListener((MediaPlayer.OnPreparedListener) player -> {
+            binding.videoViewVideo.setOnPreparedListener(holder.preparedListener = (MediaPlayer.OnPreparedListener) player -> {
                 mp.set(player);
                 player.setVolume(0f, 0f);
                 binding.progressBarVideoLoader.setVisibility(View.GONE);
@@ -172,7 +183,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
                 binding.ivNotFound.setVisibility(View.VISIBLE);
             }
         } else {
-            ImageRenderer.isValidVideo(item.getVideoUrl())
+            holder.videoCheck = ImageRenderer.isValidVideo(item.getVideoUrl())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableSingleObserver<Boolean>() {
@@ -213,13 +224,14 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
         DataItem item = videos.get(holder.getAbsoluteAdapterPosition());
         if (item.getContent().getYoutubeVideoId() == null || item.getContent().getYoutubeVideoId().isEmpty()) {
             // With no saved position, playback starts from the beginning. This prepared listener
-            // replaces the one set at bind, so a later prepare only mutes.
+            // mutes and then runs the one set at bind.
             if (metaData.get(holder.getAbsoluteAdapterPosition()) == null) {
                 binding.videoViewVideo.start();
                 binding.videoViewVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
                         mp.setVolume(0f, 0f);
+                        if (holder.preparedListener != null) holder.preparedListener.onPrepared(mp);
                     }
                 });
             } else {
@@ -267,6 +279,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
 
     public static class VideoHolder extends RecyclerView.ViewHolder {
         ItemVideoBinding itemVideoBinding;
+        YouTubePlayer youTubePlayer;
+        String youTubeVideoId;
+        boolean youTubeListenerAdded;
+        DisposableSingleObserver<Boolean> videoCheck;
+        MediaPlayer.OnPreparedListener preparedListener;
 
         public VideoHolder(@NonNull View itemView) {
             super(itemView);

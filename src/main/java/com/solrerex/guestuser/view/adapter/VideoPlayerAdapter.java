@@ -124,6 +124,9 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
         // lambda an effectively final holder to put it in.
         AtomicReference<MediaPlayer> mediaPlayerAtomic = new AtomicReference<>();
         final ItemVideoPlayerBinding binding = holder.itemVideoPlayerBinding;
+        if (holder.urlCheck != null) {
+            holder.urlCheck.dispose();
+        }
 
         binding.ivPlayControl.setVisibility(View.GONE);
         DataItem data = videos.get(holder.getAbsoluteAdapterPosition());
@@ -201,10 +204,10 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
             } else {
                 // The check runs on the io scheduler. The result is handled on the main thread
                 // because it changes views.
-                ImageRenderer.isValidVideo(data.getVideoUrl())
+                holder.urlCheck = ImageRenderer.isValidVideo(data.getVideoUrl())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new DisposableSingleObserver<Boolean>() {
+                        .subscribeWith(new DisposableSingleObserver<Boolean>() {
 
                             @Override
                             public void onSuccess(Boolean isVideoUrlValid) {
@@ -254,6 +257,7 @@ public class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.
 
     public static class VideoPlayerHolder extends RecyclerView.ViewHolder {
         ItemVideoPlayerBinding itemVideoPlayerBinding;
+        DisposableSingleObserver<Boolean> urlCheck;
 
         public VideoPlayerHolder(View itemView) {
             super(itemView);

@@ -59,6 +59,7 @@ import com.solrerex.utilities.LoginAction;
 import com.solrerex.utilities.SharedPreferenceManager;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -91,6 +92,7 @@ public class GuestUserHomeFragment extends BaseFragment {
     private List<com.solrerex.datalayer.api.response.guestuser.widget.DataItem> widgets;
     private boolean isFrbOnScreenEventSent;
     private Dialog permissionDialog = null;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static GuestUserHomeFragment newInstance() {
         GuestUserHomeFragment fragment = new GuestUserHomeFragment();
@@ -102,6 +104,12 @@ public class GuestUserHomeFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     /**
@@ -397,14 +405,14 @@ public class GuestUserHomeFragment extends BaseFragment {
     /**
      * Starts the refresh chain: location, then address, then updateLocation, then getUserDetails,
      * then states and widgets. Every error branch calls getUserDetails, so the chain still reaches
-     * the widget step and clears the refresh and touch lock. The disposable is not kept, so the
-     * subscription is not tied to the fragment's lifecycle.
+     * the widget step and clears the refresh and touch lock. The disposable is kept and cleared
+     * when the fragment's view is destroyed.
      */
     @SuppressLint("CheckResult")
     public void onLocationChanged() {
         guestUserHomeBinding.srlGuestUser.setRefreshing(true);
         LocationProvider.getInstance(guestUserActivity).enableGps(guestUserActivity);
-        LocationProvider.getInstance(guestUserActivity).getLocationObserver(guestUserActivity)
+        disposables.add(LocationProvider.getInstance(guestUserActivity).getLocationObserver(guestUserActivity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<Location>() {
@@ -422,12 +430,12 @@ public class GuestUserHomeFragment extends BaseFragment {
                         Log.e("====>", "onError: " + e);
                         getUserDetails();
                     }
-                });
+                }));
     }
 
     @SuppressLint("CheckResult")
     private void populateAddress(Location location) {
-        LocationProvider.getInstance(guestUserActivity).getAddressObserver(guestUserActivity, location.getLatitude(), location.getLongitude())
+        disposables.add(LocationProvider.getInstance(guestUserActivity).getAddressObserver(guestUserActivity, location.getLatitude(), location.getLongitude())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<Address>() {
@@ -442,7 +450,7 @@ public class GuestUserHomeFragment extends BaseFragment {
                         Log.e("=====>", "onError: " + e);
                         getUserDetails();
                     }
-                });
+                }));
     }
 
     private void initSignUpDialog() {

@@ -59,6 +59,16 @@ public class AdCarousel implements OnItemClicked<DataItem>, LifecycleEventObserv
         // Observes the process lifecycle, so onStateChanged fires when the whole app goes to the
         // background, not when this screen alone stops.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        // Stops observing the process lifecycle once the owning activity is destroyed.
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    ProcessLifecycleOwner.get().getLifecycle().removeObserver(AdCarousel.this);
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
         ((GuestUserModuleProvider) activity.getApplicationContext())
                 .guestUserComponent()
                 .inject(this);

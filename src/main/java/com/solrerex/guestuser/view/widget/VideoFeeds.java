@@ -85,6 +85,15 @@ public class VideoFeeds implements OnItemClicked<DataItem>, LifecycleEventObserv
         // Observes the whole process, so ON_STOP and ON_START fire when the app leaves or returns
         // to the foreground, not per activity.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        homeFragment.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    ProcessLifecycleOwner.get().getLifecycle().removeObserver(VideoFeeds.this);
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
 
         ((GuestUserModuleProvider) userActivity.getApplicationContext()).guestUserComponent().inject(this);
 

@@ -167,6 +167,8 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
                         // With the list nulled, plotMarkers adds no markers and only positions the
                         // camera. moveCenter then returns early because there is nothing to
                         // average.
+                        guestUserViewModel.removeMarkers(markerMap);
+                        markerMap = new HashMap<>();
                         warehouseModels = null;
                         handleError();
                         plotMarkers(true);
@@ -498,6 +500,9 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
         if (warehouseModels != null) {
             try {
                 for (WarehouseDetailsListItem warehouseModel : warehouseModels) {
+                    if (warehouseModel.getWarehouseLatitude() == null || warehouseModel.getWarehouseLongitude() == null) {
+                        continue;
+                    }
                     MarkerOptions locationMarkerBuilder = new MarkerOptions();
                     locationMarkerBuilder.icon(BitmapDescriptorFactory.fromBitmap(guestUserViewModel
                             .getMarkerBitmapFromView(activity, false, Utility
@@ -590,11 +595,11 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
         } else {
             warehouseBinding.tvDistance.setVisibility(View.GONE);
         }
-        if (warehouseModel.getWarehouseDistance() != null) {
+        if (data.getDistance() == null && warehouseModel.getWarehouseDistance() != null) {
             warehouseBinding.tvDistance.setVisibility(View.VISIBLE);
             warehouseBinding.tvDistance.setText(Utility.getDistance(activity,
                     warehouseModel.getWarehouseDistance()));
-        } else {
+        } else if (data.getDistance() == null) {
             warehouseBinding.tvDistance.setVisibility(View.GONE);
         }
         // Listeners are rebound on every populate because the dialog is reused; each lambda must

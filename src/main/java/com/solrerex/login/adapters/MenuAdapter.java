@@ -123,6 +123,10 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             menuHolder.imageViewMenuIcon.setVisibility(View.INVISIBLE);
             menuHolder.textViewNotificationCount.setVisibility(View.VISIBLE);
             menuHolder.textViewNotificationCount.setText("" + itemList.get(position).getNotificationCount());
+        } else {
+            menuHolder.gifImageView.setVisibility(View.GONE);
+            menuHolder.imageViewMenuIcon.setVisibility(View.VISIBLE);
+            menuHolder.textViewNotificationCount.setVisibility(View.GONE);
         }
 
         // The click handler reads the holder's current position when tapped, not the position it

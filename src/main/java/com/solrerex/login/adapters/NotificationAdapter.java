@@ -77,6 +77,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         );
         holder.notificationBinding.cardViewNotification.setOnClickListener(new NotificationClickListener(this, holder, 0));
         holder.notificationBinding.collapseOrExpand.setOnClickListener(new NotificationClickListener(this, holder, 1));
+        holder.notificationBinding.collapseOrExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_down_arrow_thin));
+        holder.notificationBinding.textViewContent.setMaxLines(2);
+        holder.notificationBinding.collapseOrExpand.setTag("0");
 
         // Every view in the card is described by the notification id.
         baseActivity.setContentDescription(holder.notificationBinding.textViewTitle,String.valueOf(notifications.get(position).getId()));

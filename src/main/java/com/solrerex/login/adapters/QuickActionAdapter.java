@@ -117,10 +117,11 @@ public class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The position is read when the click happens, not when the row is bound, so it follows
         // later moves of the row.
         viewHolder.constraintLayoutActionHolder.setOnClickListener(new ClickDispatcher(6, this, holder));
+        viewHolder.constraintLayoutActionHolder.setContentDescription(null);
         try {
             // The resource name has the form "package:id/name", so the part after "/" is kept and
             // the position is appended. For example, row 2 gives "constraintLayoutAction_2". Any
-            // failure leaves the description unchanged.
+            // failure leaves the description unset.
             String analyticsName = context.getResources().getResourceName(viewHolder.constraintLayoutActionHolder.getId()).split("/")[1] + "_" + holder.getAdapterPosition();
             viewHolder.constraintLayoutActionHolder.setContentDescription(analyticsName);
         } catch (Exception ignored) {
@@ -131,6 +132,9 @@ public class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // Each call puts the action text in front of any non-blank description already present.
         // The holder layout therefore ends up as, for example, "Cart constraintLayoutAction_2".
+        viewHolder.gifImageView.setContentDescription(null);
+        viewHolder.imageViewAction.setContentDescription(null);
+        viewHolder.textViewAction.setContentDescription(null);
         setContentDescription(viewHolder.gifImageView, quickActionModelList.get(position).getTextAction());
         setContentDescription(viewHolder.imageViewAction, quickActionModelList.get(position).getTextAction());
         setContentDescription(viewHolder.textViewAction, quickActionModelList.get(position).getTextAction());
@@ -179,6 +183,10 @@ public class QuickActionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     private void handleActionClicked(RecyclerView.ViewHolder holder, View view) {
-        onQuickActionClickedListener.onQuickActionClicked(quickActionModelList.get(holder.getAdapterPosition()).getQuickActionEnum());
+        int adapterPosition = holder.getAdapterPosition();
+        if (adapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
+        onQuickActionClickedListener.onQuickActionClicked(quickActionModelList.get(adapterPosition).getQuickActionEnum());
     }
 }

@@ -114,11 +114,11 @@ public class SlideImageAdapter extends PagerAdapter {
             // Uses the image for the current language id when that key exists, and the image under
             // key "1" otherwise.
             String imageLink = (String) IMAGES.getJSONObject(position).getJSONObject("image").get((isLangIdExist) ? langId + "" : 1 + "");
-            Boolean isVideoAvailable = (Boolean) IMAGES.getJSONObject(position).get("is_video_available");
-            String videoURL = (String) IMAGES.getJSONObject(position).get("video_url");
+            Boolean isVideoAvailable = IMAGES.getJSONObject(position).optBoolean("is_video_available");
+            String videoURL = IMAGES.getJSONObject(position).opt("video_url") instanceof String ? IMAGES.getJSONObject(position).getString("video_url") : "";
 
             // With no "target", a tap only reports analytics.
-            final String target = IMAGES.getJSONObject(position).has("target") ? (String) IMAGES.getJSONObject(position).get("target") : null;
+            final String target = IMAGES.getJSONObject(position).opt("target") instanceof String ? IMAGES.getJSONObject(position).getString("target") : null;
 
             // Stays 0 when "analytics" is missing or is not an int.
             int analytics = 0;

@@ -64,9 +64,8 @@ public abstract class DashboardSpotOfferListBinding extends ViewDataBinding {
 
   @NonNull
   public static DashboardSpotOfferListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // This passes a null component, so no binding component is supplied.
-    return inflate(inflater, null);
+    // This passes the default component as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

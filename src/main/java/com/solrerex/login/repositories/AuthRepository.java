@@ -1028,7 +1028,7 @@ public class AuthRepository extends BaseRepository {
                         // Both outcomes are posted as SUCCESS. The Boolean carries the answer,
                         // taken from the first body entry only, and ERROR is kept for a call that
                         // failed.
-                        if (compaignResponse.getBody().get(0).isValid())
+                        if (compaignResponse.getBody() != null && !compaignResponse.getBody().isEmpty() && compaignResponse.getBody().get(0).isValid())
                             isCompaignEnable.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.SUCCESS, Boolean.TRUE));
                         else
                             isCompaignEnable.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.SUCCESS, Boolean.FALSE));

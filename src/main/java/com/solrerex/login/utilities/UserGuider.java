@@ -121,8 +121,8 @@ public final class UserGuider {
                         userGuideDialog.checkNow();
                     }
                     // This setter keeps only one listener, so each step replaces the last one. The
-                    // listener stays set after the check, so any later scroll of nestedScroll runs
-                    // the check again.
+                    // listener clears itself before the check, so a later scroll of nestedScroll
+                    // does not run the check again.
                     dashBoardBinding.nestedScroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         int lastScrollY;
@@ -130,6 +130,7 @@ public final class UserGuider {
                             @Override
                             public void run() {
                                 if (dashBoardBinding.nestedScroll.getScrollY() == lastScrollY) {
+                                    dashBoardBinding.nestedScroll.setOnScrollChangeListener((View.OnScrollChangeListener) null);
                                     userGuideDialog.checkNow();
                                 } else {
                                     lastScrollY = dashBoardBinding.nestedScroll.getScrollY();
@@ -229,6 +230,7 @@ public final class UserGuider {
                                 if (userGuider.dashBoardBinding.nestedScroll.getScrollY() == lastScrollY) {
                                     // Positions the quick-action list only after the outer scroll
                                     // has settled.
+                                    userGuider.dashBoardBinding.nestedScroll.setOnScrollChangeListener((View.OnScrollChangeListener) null);
                                     userGuider.scrollToPosition(userGuider.quickActionRV, userGuideDialog, quickActionIndex, viewRect, 1);
                                 } else {
                                     lastScrollY = userGuider.dashBoardBinding.nestedScroll.getScrollY();
@@ -265,6 +267,7 @@ public final class UserGuider {
 
     private static void processGuideDismiss(UserGuider guider, DialogInterface it) {
         final UserGuider userGuider = guider;
+        userGuider.dashBoardBinding.nestedScroll.setOnScrollChangeListener((View.OnScrollChangeListener) null);
         // onGuideDone must be a DashboardListener, or this cast throws.
         NewDashBoardActivity.invokeShowNextGuideDone(((DashboardListener) userGuider.onGuideDone).activity);
     }

@@ -153,18 +153,18 @@ public class AuthActivity extends BaseActivity {
         // created after inject has run.
         this.authViewModel = new ViewModelProvider(this, this.authCustomFactory).get(AuthViewModel.class);
         this.bundleUserDetails = new Bundle();
-        // On recreation the method stops here, before the dialog is created, the home screen is
-        // added and the action stream is observed. This keeps restored fragments from being
-        // stacked again.
+        this.progressDialog = new ProgressDialog(this);
+        populateHeaderDetails();
+        listenActions();
+        // On recreation the method stops here, after the dialog is created and the action stream
+        // is observed, but before the home screen is added. This keeps restored fragments from
+        // being stacked again.
         if (savedInstanceState != null) {
             return;
         }
-        this.progressDialog = new ProgressDialog(this);
         getSupportFragmentManager().beginTransaction().setReorderingAllowed(true)
                 .add(R.id.fragmentContainerAuth, new HomeFragment(), null).commit();
 
-        populateHeaderDetails();
-        listenActions();
         if (showLanguage) {
             startActivity(new Intent(this, ChangeLanguageActivity.class));
         }
@@ -304,11 +304,11 @@ public class AuthActivity extends BaseActivity {
                             }
                         }
                     });
-                    break;
+                    return;
                 } else {
                     String enterValidOtp = SolrerexLabels.enterValidOtp;
                     showSnack(enterValidOtp == null ? getResources().getString(R.string.enter_valid_otp) : enterValidOtp);
-                    break;
+                    return;
                 }
             case FARMER_VALIDATE_OTP:
                 if (Utility.isValidTrimmedString(this.authViewModel.getOtp())) {
@@ -960,11 +960,15 @@ public class AuthActivity extends BaseActivity {
                                     @Override
                                     public void onError(Throwable e) {
                                         System.out.println(e.getMessage());
+                                        startActivity(new Intent(getApplicationContext(), NewDashBoardActivity.class));
+                                        finish();
                                     }
                                 });
                             }
                         } catch (JSONException | IOException e) {
                             Log.e(TAG, "Exception while parsing language label json :" + e.toString());
+                            startActivity(new Intent(getApplicationContext(), NewDashBoardActivity.class));
+                            finish();
                         }
                     }
 

@@ -2244,20 +2244,25 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
                             if (!sharedPreferenceManager.getLocalServerUrl().isEmpty()) baseUrl = sharedPreferenceManager.getLocalServerUrl();
                             String profileImage = user.getProfileImage();
                             String filePath = user.getFilePath();
-                            try {
-                                byte[] imageBytes = (byte[]) fetchImage(baseUrl, sharedPreferenceManager.getHeaderToken(), filePath, profileImage).blockingGet();
-                                if (imageBytes == null || imageBytes.length == 0) {
-                                    throw new IllegalArgumentException("Image bytes are empty or null");
-                                }
-                                Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-                                if (bitmap == null) {
-                                    throw new IllegalArgumentException("Failed to decode bitmap from byte array");
-                                }
-                                drawerMainLayoutBinding.imageViewProfileIcon.setImageResource(bitmap);
-                                dashBoardBinding.imageViewProfileAvatar.setImageBitmap(bitmap);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
+                            fetchImage(baseUrl, sharedPreferenceManager.getHeaderToken(), filePath, profileImage)
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(result -> {
+                                        try {
+                                            byte[] imageBytes = (byte[]) result;
+                                            if (imageBytes == null || imageBytes.length == 0) {
+                                                throw new IllegalArgumentException("Image bytes are empty or null");
+                                            }
+                                            Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+                                            if (bitmap == null) {
+                                                throw new IllegalArgumentException("Failed to decode bitmap from byte array");
+                                            }
+                                            drawerMainLayoutBinding.imageViewProfileIcon.setImageResource(bitmap);
+                                            dashBoardBinding.imageViewProfileAvatar.setImageBitmap(bitmap);
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
+                                    }, error -> ((Throwable) error).printStackTrace());
                         } else {
                             drawerMainLayoutBinding.imageViewProfileIcon.setImageResource(R.drawable.png_app_new_logo);
                         }
@@ -2372,7 +2377,8 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
 
     private void handleCallRewardEnabledResult(String farmerId, String vcId, String waref, BaseResponse<AppSettingsResponse> response) {
         if (response.getStatus() == Status.SUCCESS) {
-            if (response.getData() != null && response.getData().getConfigSettings().getIS_FARMER_APP_REWARDS_ENABLED() != null
+            if (response.getData() != null && response.getData().getConfigSettings() != null
+                    && response.getData().getConfigSettings().getIS_FARMER_APP_REWARDS_ENABLED() != null
                     && response.getData().getConfigSettings().getIS_FARMER_APP_REWARDS_ENABLED().equalsIgnoreCase("1")) {
                 getAtrList(farmerId, vcId, waref);
                 return;

@@ -60,6 +60,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
     private boolean launchedOffer = false;
     private Integer noOfDays;
     private boolean isNewNotificationCame = false;
+    private boolean isLoadingPage = false;
     private BroadcastReceiver broadcastReceiver;
 
     /**
@@ -124,6 +125,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
                             // Reset on both success and error, so only the reload triggered by the
                             // receiver scrolls to the top.
                             isNewNotificationCame = false;
+                            isLoadingPage = false;
                             break;
                         case ERROR:
                             showSnack(SolrerexLabels.getErrorMsgForKey(response.getMessage()));
@@ -131,6 +133,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
                             notificationBinding.toolbar.textViewReadAll.setVisibility(View.VISIBLE);
                             notificationBinding.toolbar.textViewReadAll.setVisibility(View.GONE);
                             isNewNotificationCame = false;
+                            isLoadingPage = false;
 
                             break;
                     }
@@ -158,7 +161,8 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
                 // canScrollVertically(1) is false only at the bottom edge. The next page is
                 // requested only while fewer items are held than the server's total.
                 if (!v.canScrollVertically(1)) {
-                    if (dataItems.size() < totalSize) {
+                    if (!isLoadingPage && dataItems.size() < totalSize) {
+                        isLoadingPage = true;
                         page++;
                         getNotifications(null);
                         if (notificationAdapter != null) {
@@ -196,6 +200,7 @@ public class NotificationActivity extends BaseActivity implements NotificationLi
                                     // page 0 is reloaded, so read states come from the server.
                                     showSnack(SolrerexLabels.getErrorMsgForKey(response.getMessage()));
                                     dataItems.clear();
+                                    notificationAdapter.notifyDataSetChanged();
                                     page = 0;
                                     totalSize = 0;
                                     getNotifications(null);

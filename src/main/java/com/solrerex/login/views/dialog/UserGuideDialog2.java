@@ -114,8 +114,10 @@ public final class UserGuideDialog2 extends Dialog {
         // A menu without a mapped screen tag is skipped. The recursion goes at most one level per
         // remaining step.
         if (screenTag == null) {
-            increaseCount();
-            startUserGuide();
+            if (this.currentStepCount == 0) {
+                this.direction = 1;
+            }
+            skipCurrent();
             return;
         }
         Rect viewRect = UserGuideTagHelper.getViewRect(this.activity, screenTag);

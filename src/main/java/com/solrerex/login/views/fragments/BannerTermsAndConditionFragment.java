@@ -33,6 +33,7 @@ import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import javax.inject.Inject;
@@ -42,6 +43,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public class BannerTermsAndConditionFragment extends DialogFragment {
     MarketPlaceTermsConditionsBinding binding;
     NewDashBoardActivity baseActivity;
+    private Disposable termsDisposable;
 
     @Inject
     SharedPreferenceManager sharedPreferenceManager;
@@ -89,6 +91,15 @@ public class BannerTermsAndConditionFragment extends DialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (termsDisposable != null && !termsDisposable.isDisposed()) {
+            termsDisposable.dispose();
+            baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
 
@@ -100,16 +111,16 @@ public class BannerTermsAndConditionFragment extends DialogFragment {
     }
 
     private void initTermsAndConditions() {
-        // Blocks all touches on the host window while the terms load. Only onSuccess and onError
-        // clear the flag, so every way the request can end must reach one of them, or the activity
-        // stays untouchable.
+        // Blocks all touches on the host window while the terms load. onSuccess and onError clear
+        // the flag, and onDestroyView clears it when the request is disposed first, so every way the
+        // request can end must reach one of them, or the activity stays untouchable.
         baseActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         TcRequest tcRequest = new TcRequest();
         tcRequest.setiLangId(sharedPreferenceManager.getLanguageId());
         // The role is always FARMER, whatever the current user's role.
         tcRequest.setRoleType(RolesEnum.FARMER.toString());
-        new ATRDataSource(baseActivity.getApplication()).getTermsData(tcRequest)
+        termsDisposable = new ATRDataSource(baseActivity.getApplication()).getTermsData(tcRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<TcResponse>() {

@@ -56,9 +56,9 @@ public class HomeFragment extends BaseFragment {
                         result -> {
 
                             if (result != null) {
-                                if (Boolean.TRUE.equals(result.get(READ_PHONE_NUMBERS)) ||
+                                if (!(Boolean.TRUE.equals(result.get(READ_PHONE_NUMBERS)) ||
                                         Boolean.TRUE.equals(result.get(ACCESS_FINE_LOCATION)) ||
-                                        Boolean.TRUE.equals(result.get(ACCESS_COARSE_LOCATION))) {
+                                        Boolean.TRUE.equals(result.get(ACCESS_COARSE_LOCATION)))) {
                                     showError(SolrerexLabels.allowPermisson);
 
                                 }

@@ -77,6 +77,9 @@ public class SignInFragment extends BaseFragment {
 
         if (loginBody != null) {
             loginBody.setPassword(null);
+        } else {
+            loginBody = new LoginBody();
+            authViewModel.setLoginBody(loginBody);
         }
 
 
@@ -151,7 +154,7 @@ public class SignInFragment extends BaseFragment {
 
         } else {
             sharedPreferenceManager.setServerMode("PROD");
-            userNameStr = mobile.trim().replace("-", "");
+            userNameStr = mobile.trim().replaceAll("(?i)-prod", "").replace("-", "");
         }
 
         configFirebase();

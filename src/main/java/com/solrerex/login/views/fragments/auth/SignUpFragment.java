@@ -112,12 +112,14 @@ public class SignUpFragment extends BaseFragment {
         signUpBinding.editTextLastName.setError(true, error);
         return new ValidationError(false, error);
       }
-      // The phone field is only focused here. The message is carried back in the ValidationError.
+      // The phone field is focused and shows the error. The message is also carried back in the
+      // ValidationError.
       if (signUpBody.getPhoneNumber() == null || signUpBody.getPhoneNumber().equals("")) {
         String error = SolrerexLabels.phoneNumberRequired != null ?
             SolrerexLabels.phoneNumberRequired :
             getResources().getString(R.string.phone_number_required);
         signUpBinding.editTextPhoneNumber.requestFocus();
+        signUpBinding.editTextPhoneNumber.setError(true, error);
         return new ValidationError(false, error);
       }
       int phoneLength = signUpBody.getPhoneNumber().length();
@@ -127,6 +129,7 @@ public class SignUpFragment extends BaseFragment {
             SolrerexLabels.phoneNumberInvalid :
             getResources().getString(R.string.phone_number_invalid);
         signUpBinding.editTextPhoneNumber.requestFocus();
+        signUpBinding.editTextPhoneNumber.setError(true, error);
         return new ValidationError(false, error);
       }
     }

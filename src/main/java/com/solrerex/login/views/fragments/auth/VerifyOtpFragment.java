@@ -35,6 +35,7 @@ public class VerifyOtpFragment extends BaseFragment {
     private FragmentVerifyOtpBinding verifyOtpBinding;
 
     private int counter;
+    private CountDownTimer countDownTimer;
     private BaseActivity baseActivity;
     private LoginBody loginBody;
     private AuthViewModel authViewModel;
@@ -59,7 +60,10 @@ public class VerifyOtpFragment extends BaseFragment {
         counter = 0;
         // Each call starts a fresh 30 s timer that ticks once a second. onTick receives the
         // remaining milliseconds, and the resend link stays hidden until onFinish.
-        new CountDownTimer(30000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long l) {
                 NumberFormat f = new DecimalFormat("00");
@@ -114,6 +118,15 @@ public class VerifyOtpFragment extends BaseFragment {
         initCountDown();
         renderLabels();
         return verifyOtpBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     private void onOtpChanged(String text) {

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.util.Log;
@@ -60,6 +61,8 @@ public class VerifySignInOtpFragment extends Fragment implements OtpBroadcastRec
     private LoginBody loginBody;
     private OtpBroadcastReceiver otpBroadcastReceiver;
     private int counter;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private CountDownTimer countDownTimer;
     SharedPreferenceManager sharedPreferenceManager;
     /**
      * Requests a new code, hides the resend hint and restarts the 30-second countdown. The
@@ -111,7 +114,6 @@ public class VerifySignInOtpFragment extends Fragment implements OtpBroadcastRec
             verifyOtpBinding.buttonSignUpOtp.setEnabled(true);
             verifyOtpBinding.otpLayoutOverlay.setVisibility(View.GONE);
             verifyOtpBinding.textViewVerifyOtpIntro.setText(SolrerexLabels.verifyOtpIntoText != null ? SolrerexLabels.verifyOtpIntoText : getString(R.string.verify_otp_into_text));
-            Handler handler = new Handler();
             // After 20 s, fadeVerifyMessage swaps in the recheck-number prompt if fewer than 4
             // digits have been entered.
             handler.postDelayed(this::fadeVerifyMessage, 20000);
@@ -151,7 +153,6 @@ public class VerifySignInOtpFragment extends Fragment implements OtpBroadcastRec
             verifyOtpBinding.progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.app_color), PorterDuff.Mode.SRC_IN);
         }
 
-        Handler handler = new Handler();
         // 30 s matches the countdown length, so the resend hint is refreshed when the resend link
         // appears.
         handler.postDelayed(this::fadeResendMessage, 30000);
@@ -315,6 +316,25 @@ public class VerifySignInOtpFragment extends Fragment implements OtpBroadcastRec
         super.onStart();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        verifyOtpBinding.tvMsgViewVerifyOtp.animate().cancel();
+        verifyOtpBinding.tvMsgResendOtp.animate().cancel();
+        if (otpBroadcastReceiver != null) {
+            try {
+                baseActivity.unregisterReceiver(otpBroadcastReceiver);
+            } catch (IllegalArgumentException ex) {
+                // Receiver was already unregistered
+            }
+            otpBroadcastReceiver = null;
+        }
+    }
+
     private static void onOtpServiceStarted(Void unused) {
 
     }
@@ -442,7 +462,10 @@ public class VerifySignInOtpFragment extends Fragment implements OtpBroadcastRec
         // counter goes up by one per tick, so about 30 after a full run.
         counter = 0;
         // 30 s total with one tick per second. Each call starts a new timer.
-        new CountDownTimer(30000L, 1000L) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(30000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 NumberFormat f = new DecimalFormat("00");

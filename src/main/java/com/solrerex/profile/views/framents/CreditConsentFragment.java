@@ -56,6 +56,10 @@ public class CreditConsentFragment extends DialogFragment {
         super.onAttach(context);
         // The host must be a BaseActivity, or this cast throws ClassCastException.
         this.baseActivity = (BaseActivity) context;
+        // A fragment restored by the framework comes without the profile screen; it is the parent.
+        if (myProfileFragment == null && getParentFragment() instanceof MyProfileFragment) {
+            myProfileFragment = (MyProfileFragment) getParentFragment();
+        }
     }
 
     @Override

@@ -49,6 +49,9 @@ public class CreditConsentFragment extends DialogFragment {
     AuthViewModel profileViewModel;
     NewDashBoardActivity baseActivity;
 
+    public CreditConsentFragment() {
+    }
+
     /**
      * onAttach replaces this value with the attaching context, so the host must always be a
      * NewDashBoardActivity.

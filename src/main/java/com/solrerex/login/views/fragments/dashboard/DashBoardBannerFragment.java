@@ -120,7 +120,7 @@ public class DashBoardBannerFragment extends BaseFragment implements TargetListe
                 // is_video_active must be a JSON boolean. The video opens 5 s after the view is
                 // created.
                 if ((boolean) rootJsonObject2.get("is_video_active")) {
-                    new Handler().postDelayed(new DeferredTask(3, DashBoardBannerFragment.this, rootJsonObject2), 5000);
+                    handler.postDelayed(new DeferredTask(3, DashBoardBannerFragment.this, rootJsonObject2), 5000);
                 }
 
             } catch (JSONException e) {
@@ -163,6 +163,13 @@ public class DashBoardBannerFragment extends BaseFragment implements TargetListe
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        stopTimer();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onTargetClicked(String target) {
         Log.e("===>", "onTargetClicked: " + target);
         // Matched case-insensitively, and any other target is ignored.
@@ -178,20 +185,22 @@ public class DashBoardBannerFragment extends BaseFragment implements TargetListe
             timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    // Wraps to the first page after the last one.
-                    if (currentPage == NUM_PAGES) {
-                        currentPage = 0;
-                    }
-                    try {
-                        mInterval = (int) viewPagerJsonArray.getJSONObject(currentPage).opt("wait_duration");
-                        //Read wait duration of each image from json object.
-                        if (!isDragging) {
-                            // Shows currentPage, then advances it for the next tick.
-                            mPager.setCurrentItem(currentPage++, true);
+                    handler.post(() -> {
+                        // Wraps to the first page after the last one.
+                        if (currentPage >= NUM_PAGES) {
+                            currentPage = 0;
                         }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
+                        try {
+                            mInterval = viewPagerJsonArray.getJSONObject(currentPage).optInt("wait_duration", mInterval);
+                            //Read wait duration of each image from json object.
+                            if (!isDragging) {
+                                // Shows currentPage, then advances it for the next tick.
+                                mPager.setCurrentItem(currentPage++, true);
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    });
                 }
             };
             timer.schedule(timerTask, mInterval, mInterval);

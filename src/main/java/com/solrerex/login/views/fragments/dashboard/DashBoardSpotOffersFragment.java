@@ -76,6 +76,7 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
     @Inject
     DashboardContractor dashboardContractor;
     private SpotOfferV2Adapter spotOfferV2Adapter;
+    private CountDownTimer countDownTimer;
 
     public DashBoardSpotOffersFragment() {
         // Required empty public constructor
@@ -233,7 +234,7 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
         // Units equal to "Quintal", ignoring case and surrounding spaces, are shown as "Q", and
         // other units are shown unchanged. The leading space separates the unit from the
         // quantities, and it is trimmed off for the price suffix.
-        String replaceQuinTalString = " " + (datum.getUnit().trim().equalsIgnoreCase("Quintal") ? " Q" : datum.getUnit());
+        String replaceQuinTalString = " " + (datum.getUnit().trim().equalsIgnoreCase("Quintal") ? "Q" : datum.getUnit());
         cancelOfferConfirmationViewBinding.productName.setText(datum.getProductName());
         cancelOfferConfirmationViewBinding.textViewWarehouse.setText(datum.getwarehouseNames());
         String strValuesAdapter = getString(R.string.rupee_symbol) + "\t" + Utility.roundOfStringValueToTwoDecimalPlaces(datum.getOfferPrice(), "") + "/" + replaceQuinTalString.trim();
@@ -408,7 +409,19 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     public void startTime(long endTtime) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         CountDownTimer newtimer = new CountDownTimer(endTtime, 1000) {
 
             @Override
@@ -433,6 +446,7 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
 
         };
         newtimer.start();
+        countDownTimer = newtimer;
     }
 
     public static void applyFormattedInitial(DashBoardSpotOffersFragment fragment, DecimalFormat formatter, long hr) {
@@ -596,6 +610,7 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
                 getSpotOffer();
                 return;
             case ERROR:
+            case FAILURE:
                 // Falls back to the same default hour the field starts with.
                 expiryTime = 18;
                 getSpotOffer();

@@ -68,9 +68,9 @@ public class DashBoardStockDetailsFragment extends BaseFragment implements OnCro
     private DecimalFormat decimalFormat;
 
     private void getDashboardDetails() {
-        // The LiveData is observed with the activity as lifecycle owner, so delivery follows the
-        // activity's lifecycle, not this fragment's view.
-        authViewModel.getDashboardDetails(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getLanguageId(), sharedPreferenceManager.getFarmerId()).observe(newDashBoardActivity, new FragmentResponseObserver(2, this));
+        // The LiveData is observed with the fragment's view as lifecycle owner, so delivery follows
+        // this fragment's view lifecycle.
+        authViewModel.getDashboardDetails(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getLanguageId(), sharedPreferenceManager.getFarmerId()).observe(getViewLifecycleOwner(), new FragmentResponseObserver(2, this));
     }
 
     /**
@@ -95,13 +95,13 @@ public class DashBoardStockDetailsFragment extends BaseFragment implements OnCro
                 } else {
                     binding.constraintLayoutNoRequest.setVisibility(View.VISIBLE);
                     binding.stockChart.setVisibility(View.GONE);
-                    binding.constraintLayoutNoRequest.setVisibility(View.GONE);
+                    binding.constraintLayoutNoRequest.setVisibility(View.VISIBLE);
                 }
                 break;
             case ERROR:
                 binding.constraintLayoutNoRequest.setVisibility(View.VISIBLE);
                 binding.stockChart.setVisibility(View.GONE);
-                binding.constraintLayoutNoRequest.setVisibility(View.GONE);
+                binding.constraintLayoutNoRequest.setVisibility(View.VISIBLE);
                 break;
         }
     }

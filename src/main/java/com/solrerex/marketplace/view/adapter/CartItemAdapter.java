@@ -87,10 +87,12 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
             itemCartBinding.textViewAvailableStock.setVisibility(View.VISIBLE);
 
             // With a null available quantity the stock label is still made visible, but its text
-            // is not set here.
+            // is cleared here.
             if (productDetailsItem.getAvailableQty() != null) {
                 itemCartBinding.textViewAvailableStock.setText(
                         (SolrerexLabels.mktAvailableQuantity != null ? SolrerexLabels.mktAvailableQuantity : "Available Qty") + " : " + productDetailsItem.getAvailableQty());
+            } else {
+                itemCartBinding.textViewAvailableStock.setText("");
             }
             itemCartBinding.cardViewCartItem.setCardBackgroundColor(context.getColor(R.color.color_grey_light));
         } else {

@@ -102,6 +102,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         }
         // One product hides the second image, secondHaif and the count. Two products hide
         // secondHaif. Three hide the count, as nothing is left over.
+        orderBinding.secondHaif.setVisibility(View.VISIBLE);
         if (ordersItem.getOrderProducts().size() == 1) {
             orderBinding.circularImageView2.setVisibility(View.GONE);
             orderBinding.secondHaif.setVisibility(View.GONE);

@@ -176,10 +176,10 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
     }
 
     private void addFirstToCart(DataItem dataItem, int position, ItemProductBinding viewProductBinding, View v) {
-        onProductClickedListener.onProductQuantityAddedInCartFirst(dataItem.getVendors().get(0).getMinimumQty(), position);
+        onProductClickedListener.onProductQuantityAddedInCartFirst((dataItem.getVendors().get(0).getMinimumQty() != null) ? dataItem.getVendors().get(0).getMinimumQty() : 1, position);
         viewProductBinding.tvAdd.setVisibility(View.GONE);
         viewProductBinding.constraintLayoutCartManager.setVisibility(View.VISIBLE);
-        viewProductBinding.editTextValue.setText("" + dataItem.getVendors().get(0).getMinimumQty());
+        viewProductBinding.editTextValue.setText("" + ((dataItem.getVendors().get(0).getMinimumQty() != null) ? dataItem.getVendors().get(0).getMinimumQty() : 1));
     }
 
     private void addQuantity(VendorsItem vendorsItem, ItemProductBinding viewProductBinding, int position, View v) {

@@ -132,6 +132,7 @@ public class CartFragment extends BaseFragment implements OnCartItemClicked, OnC
         // a row marked out of stock that opens its product details.
         if (removedItemsArrayList!=null){
             cartBinding.cardRemovedCartProductsLayout.setVisibility(View.VISIBLE);
+            cartBinding.removedCartProductsLayout.removeAllViews();
             for (int i = 0; i < removedItemsArrayList.size(); i++) {
                 LinearLayout itemProduct = (LinearLayout) LayoutInflater.from(getActivity())
                         .inflate(R.layout.item_removed_product, null);
@@ -388,7 +389,7 @@ public class CartFragment extends BaseFragment implements OnCartItemClicked, OnC
                         productDetailsItemList,
                         sharedPreferenceManager.getLanguageId()
                 )
-        ).observe(requireActivity(), new Observer<BaseResponse<DeliveryChargeResponse>>() {
+        ).observe(getViewLifecycleOwner(), new Observer<BaseResponse<DeliveryChargeResponse>>() {
             @Override
             public void onChanged(BaseResponse<DeliveryChargeResponse> response) {
                 switch (response.getStatus()) {
@@ -816,10 +817,10 @@ public class CartFragment extends BaseFragment implements OnCartItemClicked, OnC
         if (quantity>0){
             // The caps are checked against the quantity before this press, so a press is refused
             // once the quantity already reaches the product maximum or the available quantity. A
-            // null product maximum means only the available quantity applies.
+            // null product maximum or null available quantity leaves that cap unchecked.
             if ((item.getProductMaxQty()!=null &&
                     item.getQuantity() >= item.getProductMaxQty()) ||
-                    item.getQuantity()>= item.getAvailableQty()) {
+                    (item.getAvailableQty()!=null && item.getQuantity()>= item.getAvailableQty())) {
                 showError(SolrerexLabels.mktQuantityLimitExceeded != null?SolrerexLabels.mktQuantityLimitExceeded:"Quantity limit exceeded", 10000);
             }else{
                 // Above the minimum, the quantity moves by the given step. A step that would leave

@@ -176,6 +176,14 @@ public class MarketplaceHomeFragment extends BaseFragment implements OnCategoryC
         getFavouriteProducts();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mStatusChecker);
+        }
+        super.onDestroyView();
+    }
+
     private void getCategory() {
         marketplaceViewModel.getCategory(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getLanguageId()).observe(getViewLifecycleOwner(), new Observer<BaseResponse<CategoryResponse>>() {
             @Override
@@ -467,8 +475,8 @@ public class MarketplaceHomeFragment extends BaseFragment implements OnCategoryC
     private void setupTopAdapter() {
 
         // viewPagerJsonArray stays null when the banner settings fail to parse, and then no banner
-        // is set up.
-        if (viewPagerJsonArray == null) {
+        // is set up. The same applies when the data array is empty.
+        if (viewPagerJsonArray == null || viewPagerJsonArray.length() == 0) {
             return;
         }
 
@@ -484,6 +492,9 @@ public class MarketplaceHomeFragment extends BaseFragment implements OnCategoryC
 
         NUM_PAGES = viewPagerJsonArray.length();
 
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mStatusChecker);
+        }
         mHandler = new Handler();
         // Runs the first step right away; after that, mStatusChecker keeps itself going on
         // mHandler.

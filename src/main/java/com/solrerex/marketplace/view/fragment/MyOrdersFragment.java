@@ -344,6 +344,12 @@ public class MyOrdersFragment extends BaseFragment implements OnOrderClicked {
     }
 
     @Override
+    public void onDestroyView() {
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onOrderClicked(Long orderId) {
         ((MarketplaceActivity) (requireActivity())).addFragment(OrderDetailsFragment.newInstance(orderId), true);
     }

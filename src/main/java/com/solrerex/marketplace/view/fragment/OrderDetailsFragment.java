@@ -138,6 +138,13 @@ public class OrderDetailsFragment extends BaseFragment {
     return orderDetailsBinding.getRoot();
   }
 
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // The detail observer is removed with the view, so a pending LOADING flag is cleared here.
+    requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+  }
+
   /**
    * Reloads the order only when the resumed fragment is an OrderDetailsFragment.
    */
@@ -194,12 +201,12 @@ public class OrderDetailsFragment extends BaseFragment {
 
   /**
    * The farmer id is stored as a string and parsed to int, so a non-numeric value throws
-   * NumberFormatException. This observer is tied to the activity, not the view lifecycle.
+   * NumberFormatException. This observer is tied to the view lifecycle, not the activity.
    */
   private void getRefundedData(String orderNum) {
     marketplaceViewModel.getRefundedResponse(sharedPreferenceManager.getHeaderToken(),
             Integer.parseInt(sharedPreferenceManager.getFarmerId()), orderNum)
-            .observe(requireActivity(),
+            .observe(getViewLifecycleOwner(),
                     new Observer<BaseResponse<RefundedResponse>>() {
                       @Override
                       public void onChanged(

@@ -90,7 +90,7 @@ public class OrderProductDetailsFragment extends BaseFragment implements OnViewI
         String returnPointsStr = SolrerexLabels.mrkReturnPoints == null ? getString(R.string.mrk_return_points) : SolrerexLabels.mrkReturnPoints;
         // Puts the formatted return duration in place of "{time}", turns line breaks into
         // paragraph tags for Html.fromHtml, and wraps each link in bold.
-        returnPointsStr = returnPointsStr.replace("{time}", Utility.convertToTime(Double.parseDouble(returnDurationStr)))
+        returnPointsStr = returnPointsStr.replace("{time}", returnDurationStr.isEmpty() ? "" : Utility.convertToTime(Double.parseDouble(returnDurationStr)))
                 .replace("\n", "<p>")
                 .replace("<a", "<strong><a")
                 .replace("</a>", "</a></strong>");
@@ -189,6 +189,9 @@ public class OrderProductDetailsFragment extends BaseFragment implements OnViewI
         orderProductDetailsBinding.buttonReturnProduct.setOnButtonClickListener(new OnButtonClickListener() {
             @Override
             public void OnButtonClicked(View view) {
+                if (orderProductDetailResponse == null) {
+                    return;
+                }
                 ((MarketplaceActivity) requireActivity()).addFragment(CommentsFragment.newInstance(orderId, orderProductId, orderProductDetailResponse.getOrderProduct().getProductQuantity(), CommentsFragment.CommentType.RETURN), true);
             }
         });
@@ -262,10 +265,10 @@ public class OrderProductDetailsFragment extends BaseFragment implements OnViewI
                 if (!isInsideDirectory(downloadsDir, outputFile)) {
                     throw new IOException("Invoice file name points outside the downloads folder");
                 }
-                FileOutputStream fos = new FileOutputStream(outputFile, false);
-                fos.write(pdfBytes);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(outputFile, false)) {
+                    fos.write(pdfBytes);
+                    fos.flush();
+                }
                 if (viewInvoice) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The type is chosen only by a ".pdf" suffix, and the check is case-sensitive.
@@ -429,6 +432,12 @@ public class OrderProductDetailsFragment extends BaseFragment implements OnViewI
     private void renderImages(String orderProductStatusName, List<DataItem> imageList) {
         // The title is "<status> <Images>", with the label falling back to the string resource.
         showReturnImagesBinding.textViewTitle.setText(MessageFormat.format("{0} {1}", orderProductStatusName, SolrerexLabels.images == null ? getString(R.string.images) : SolrerexLabels.images));
+        showReturnImagesBinding.imageView1.setImageDrawable(null);
+        showReturnImagesBinding.imageView1.setOnClickListener(null);
+        showReturnImagesBinding.imageView2.setImageDrawable(null);
+        showReturnImagesBinding.imageView2.setOnClickListener(null);
+        showReturnImagesBinding.imageView3.setImageDrawable(null);
+        showReturnImagesBinding.imageView3.setOnClickListener(null);
         for (int i = 0; i < imageList.size(); i++) {
             switch (i) {
                 case 0:

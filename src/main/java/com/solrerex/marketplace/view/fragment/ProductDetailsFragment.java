@@ -10,6 +10,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -274,14 +275,16 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
 
             }
 
-            productDetailsBinding.textViewDeliveryTo.setText(Html.fromHtml("<b>" + (SolrerexLabels.mktDeliveryTo == null ? "Deliver To" : SolrerexLabels.mktDeliveryTo)
-                    + "</b>", Html.FROM_HTML_MODE_COMPACT) + " : " + sharedPreferenceManager.getWarehouseAddress());
+            productDetailsBinding.textViewDeliveryTo.setText(TextUtils.concat(Html.fromHtml("<b>" + (SolrerexLabels.mktDeliveryTo == null ? "Deliver To" : SolrerexLabels.mktDeliveryTo)
+                    + "</b>", Html.FROM_HTML_MODE_COMPACT), " : " + sharedPreferenceManager.getWarehouseAddress()));
             productDetailsBinding.textViewEstimatedTime.setText(SolrerexLabels.estimatedDeliveryDays == null ? "Estimated delivery time is 7 days." : SolrerexLabels.estimatedDeliveryDays);
 
             productDetailsBinding.msgNoLongerAvailable.setText(SolrerexLabels.productNotAvaialbleForWh == null ? "This product is no longer available for sale in your location." : SolrerexLabels.productNotAvaialbleForWh);
 
             // Only the currently selected vendor is checked. If that vendor is not enabled for the
             // user, Add to cart is hidden and the unavailability message is shown.
+            productDetailsBinding.buttonAddToCart.setClickable(true);
+            productDetailsBinding.msgNoLongerAvailable.setVisibility(View.GONE);
             for (int i = 0; i < productDetailsResponse.getVendors().size(); i++) {
                 if (productDetailsResponse.getVendors().get(i).getVendorId() == vendorId) {
                     if (!productDetailsResponse.getVendors().get(i).isVendorEnabledForUser()) {
@@ -334,6 +337,8 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
             if (productDetailsBinding.constraintLayoutCartHolder.getVisibility() != View.GONE) {
                 performCartAnimation(false);
             }
+            if (marketplaceViewModel.getCreateOrderRequest().getProductDetails() != null)
+                sharedPreferenceManager.setAddedToCartProducts(marketplaceViewModel.getCreateOrderRequest().getProductDetails());
         } else {
             if (productDetailsBinding.constraintLayoutCartHolder.getVisibility() != View.VISIBLE) {
                 performCartAnimation(true);
@@ -347,8 +352,8 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
                 // 150 + 1 × 99.5 = 399.5.
                 totalPrice += productDetailsItem.getQuantity() * productDetailsItem.getCurrentPrice();
             }
-            // The cart is saved to preferences only when it is non-empty. An empty cart leaves the
-            // previously saved list untouched.
+            // The cart is saved to preferences whenever the list exists, so an emptied cart also
+            // replaces the previously saved list.
             sharedPreferenceManager.setAddedToCartProducts(marketplaceViewModel.getCreateOrderRequest().getProductDetails());
             productDetailsBinding.textViewInCartTotal.setText(Utility.getFormattedMoney(totalPrice));
         }
@@ -396,7 +401,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
             checkForManuallyEnteredValue();
             // Dropping below the minimum takes the item out of the cart instead of lowering it
             // further. The field still shows the old quantity through setQuantity below.
-            if (productDetailsItem.getQuantity() - 1 >= productDetailsResponse.getProductMinQuantity()) {
+            if (productDetailsItem.getQuantity() - 1 >= productDetailsItem.getMinQuantity()) {
                 productDetailsItem.setQuantity(productDetailsItem.getQuantity() - 1);
                 productDetailsBinding.textViewTotalAmount.setText((SolrerexLabels.mktTotal == null ? "Total" : SolrerexLabels.mktTotal) + " : "
                         + Utility.getFormattedMoney(productDetailsResponse.getCurrentPrice() * productDetailsItem.getQuantity()));
@@ -414,7 +419,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
         productDetailsBinding.buttonAddToCart.setOnButtonClickListener(view -> {
             // Adding is allowed only when stock covers the minimum order quantity. The new cart
             // item starts at that minimum, or 1 when none is set.
-            if (productDetailsResponse.getAvailableQty() >= productDetailsResponse.getProductMinQuantity()) {
+            if (productDetailsResponse.getAvailableQty() >= (productDetailsResponse.getProductMinQuantity() != null ? productDetailsResponse.getProductMinQuantity() : 1)) {
                 productDetailsItem = new ProductDetailsItem();
                 productDetailsItem.setProductId(productDetailsResponse.getProductId());
                 productDetailsItem.setProductSku(productDetailsResponse.getProductSku());
@@ -460,7 +465,8 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
                 if (entValue < productDetailsItem.getMinQuantity()) {
                     showError((SolrerexLabels.quantityShouldBeLessthan == null ? getResources().getString(R.string.quantity_should_be_less_than)
                             : SolrerexLabels.quantityShouldBeLessthan).replace("{value}", String.valueOf(productDetailsItem.getMinQuantity())));
-                } else if (productDetailsItem.getProductMaxQty() != null && entValue > productDetailsItem.getProductMaxQty())
+                } else if ((productDetailsItem.getProductMaxQty() != null && entValue > productDetailsItem.getProductMaxQty())
+                        || entValue > productDetailsResponse.getAvailableQty())
                     showError(SolrerexLabels.mktQuantityLimitExceeded == null ? "Quantity limit exceeded" : SolrerexLabels.mktQuantityLimitExceeded);
                 else {
                     quantityObserverMap.put(entValue, true);
@@ -479,8 +485,8 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
     public void checkForManuallyEnteredValue() {
         int entValue = 0;
         boolean observed = false;
-        // Only the last entry in iteration order survives this loop, so it reads the newest
-        // first-inserted quantity and its flag. The map is never empty because onCreate seeds 0.
+        // Only the last entry in iteration order survives this loop, so it reads the most
+        // recently typed quantity and its flag. The map is never empty because onCreate seeds 0.
         for (Map.Entry<Integer, Boolean> entry : quantityObserverMap.entrySet()) {
             entValue = entry.getKey();
             observed = entry.getValue();
@@ -506,8 +512,10 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
             // (false). Blank text is ignored.
             if (Utility.isValidTrimmedString(charSequence.toString())) {
                 int entValue = Integer.parseInt(charSequence.toString());
-                if (isEllligibleQty(entValue))
+                if (isEllligibleQty(entValue)) {
+                    quantityObserverMap.remove(entValue);
                     quantityObserverMap.put(entValue, false);
+                }
             }
         }
 
@@ -599,6 +607,12 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
         renderLabels();
         getProductDetails();
         return productDetailsBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        super.onDestroyView();
     }
 
     @Override

@@ -315,7 +315,7 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
         // Header background gradient, with a separate colour set for dark mode.
         GradientDrawable gradientDrawable;
         if (Utility.isDarkMode(requireContext())) {
-            gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TR_BL, new int[]{0x2C5187, 0x1E3555, 0x131E2E});
+            gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TR_BL, new int[]{0xFF2C5187, 0xFF1E3555, 0xFF131E2E});
         } else {
             gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TR_BL, new int[]{0xFFF8D5D7, 0xFFFAF5F5, 0x00FFFFFF});
         }
@@ -437,6 +437,7 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
             productAdapter = new ProductAdapter(this, requireActivity(), productItems, marketplaceViewModel.getCreateOrderRequest(), this);
             productListingBinding.recyclerViewProducts.setAdapter(productAdapter);
 
+            productListingBinding.recyclerViewProducts.clearOnScrollListeners();
             productListingBinding.recyclerViewProducts.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -624,7 +625,7 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
     public void onProductQuantityAddedInCartFirst(int quantity, int adapterPosition) {
         // A product is added only when the first vendor has at least the minimum quantity in
         // stock. The new line starts at that minimum, or at 1 when no minimum is set.
-        if (productItems.get(adapterPosition).getVendors().get(0).getAvailableQty() >= productItems.get(adapterPosition).getVendors().get(0).getMinimumQty()) {
+        if (productItems.get(adapterPosition).getVendors().get(0).getAvailableQty() >= (productItems.get(adapterPosition).getVendors().get(0).getMinimumQty() != null ? productItems.get(adapterPosition).getVendors().get(0).getMinimumQty() : 1)) {
             ProductDetailsItem productDetailsItem = new ProductDetailsItem();
             productDetailsItem.setProductId(productItems.get(adapterPosition).getProductId());
             productDetailsItem.setProductSku(productItems.get(adapterPosition).getProductSku());
@@ -659,7 +660,7 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
         ProductDetailsItem productDetailsItem = generateProductDetails(adapterPosition);
         // The line stays in the cart while the reduced quantity still meets the vendor minimum.
         // With a minimum of 2, going from 3 to 2 keeps the line, and going from 2 to 1 removes it.
-        if (quantity - 1 >= productItems.get(adapterPosition).getVendors().get(0).getMinimumQty()) {
+        if (quantity - 1 >= (productItems.get(adapterPosition).getVendors().get(0).getMinimumQty() != null ? productItems.get(adapterPosition).getVendors().get(0).getMinimumQty() : 1)) {
             quantityTextView.setText(MessageFormat.format("{0}", quantity - 1));
             for (int i = 0; i < marketplaceViewModel.getCreateOrderRequest().getProductDetails().size(); i++) {
                 if (marketplaceViewModel.getCreateOrderRequest().getProductDetails().get(i).getProductId().equals(productDetailsItem.getProductId()) &&

@@ -144,6 +144,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
         // The match ignores case. An expired offer that received any quantity shows "Accepted".
         // Other statuses show the status text as it arrives.
         if (offers.getEStatus().equalsIgnoreCase("expired")) {
+            holder.binding.textView23.setVisibility(View.VISIBLE);
             if (offers.getReceivingQuantityTotal() > 0) {
                 holder.binding.offerStatus.setText("Accepted");
             } else {

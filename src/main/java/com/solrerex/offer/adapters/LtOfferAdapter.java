@@ -106,12 +106,12 @@ public class LtOfferAdapter extends RecyclerView.Adapter<LtOfferAdapter.LtViewHo
 
 
     /**
-     * Toggles selection. Only null counts as unselected here, so any other value, including 0,
-     * makes a click deselect. Selecting fills the field with the full quantity.
+     * Toggles selection. A row whose quantity field is hidden counts as unselected, so a click on
+     * it selects; otherwise a click deselects. Selecting fills the field with the full quantity.
      */
     private void onItemClick(LtStocksItem lt, ItemLtOfferBinding ltBinding, View view) {
 
-        if (lt.getSelectedQty() == null) {
+        if (ltBinding.etLt.getVisibility() != View.VISIBLE) {
 
             ltBinding.ivLt.setImageResource(R.drawable.ic_lt_selected);
 

@@ -63,7 +63,7 @@ public class OffersListAdapter extends RecyclerView.Adapter<OffersListAdapter.Of
         if(SolrerexLabels.expectedqty != null){
             holder.binding.textView13.setText(SolrerexLabels.expectedqty);
         }
-        if(SolrerexLabels.expectedPrice != null){
+        if(SolrerexLabels.expectedprice != null){
             holder.binding.textView14.setText(SolrerexLabels.expectedprice);
         }
         if(SolrerexLabels.acceptedqty != null){

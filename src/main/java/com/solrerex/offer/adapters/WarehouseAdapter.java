@@ -74,6 +74,13 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Ware
             warehouseBinding.vDivider.setVisibility(View.VISIBLE);
             warehouseBinding.viewDivider.setVisibility(View.VISIBLE);
         } else {
+            if (warehouseBinding == warehouseBindingSelected) {
+                // This holder last showed the selected card, so its expanded width is undone.
+                warehouseBinding.tvWarehouseName.setMaxWidth(context.getResources().getDimensionPixelSize(R.dimen.dimen_100));
+                warehouseBinding.tvWarehouseName.getLayoutParams().width -= ANIM_WIDTH;
+                warehouseBinding.tvWarehouseName.requestLayout();
+                warehouseBindingSelected = null;
+            }
             warehouseBinding.getRoot().setBackground(Utility.createGradientDrawableWithBorder(
                     ContextCompat.getColor(context, R.color.card_background),
                     matteColor.getDark(), Utility.inPixels(context, 12)));
@@ -88,20 +95,24 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Ware
                 clickListener.onClicked(item);
                 warehouseBinding.tvWarehouseName.setText(item.getWarehouseName());
                 // The previous card's binding and color are the ones stored when its expand
-                // animation ended.
-                warehouseBindingSelected.getRoot()
-                        .setBackground(Utility.createGradientDrawableWithBorder(
-                                ContextCompat.getColor(context, R.color.card_background),
-                                matteColorSelected.getDark(), Utility.inPixels(context, 12)));
-                warehouseBindingSelected.viewDivider.setVisibility(View.GONE);
-                warehouseBindingSelected.vDivider.setVisibility(View.GONE);
+                // animation started.
+                if (warehouseBindingSelected != null) {
+                    warehouseBindingSelected.getRoot()
+                            .setBackground(Utility.createGradientDrawableWithBorder(
+                                    ContextCompat.getColor(context, R.color.card_background),
+                                    matteColorSelected.getDark(), Utility.inPixels(context, 12)));
+                    warehouseBindingSelected.viewDivider.setVisibility(View.GONE);
+                    warehouseBindingSelected.vDivider.setVisibility(View.GONE);
+                }
                 warehouseBinding.vDivider.setVisibility(View.VISIBLE);
                 warehouseBinding.vDivider.setBackgroundColor(matteColor.getDark());
                 warehouseBinding.getRoot().setBackgroundResource(R.drawable.bg_selected_wh);
                 warehouseBinding.viewDivider.setVisibility(View.VISIBLE);
                 // The label number is taken before selectedItem is replaced, and it matches the
                 // position + 1 used in bind.
-                collapseView(warehouseBindingSelected, dataItemList.indexOf(selectedItem) + 1);
+                if (warehouseBindingSelected != null) {
+                    collapseView(warehouseBindingSelected, dataItemList.indexOf(selectedItem) + 1);
+                }
                 expandView(warehouseBinding, matteColor);
                 selectedItem = item;
             }
@@ -145,14 +156,9 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Ware
             layoutParams.width = tmpWidth + (int) animation.getAnimatedValue();
             warehouseBinding.tvWarehouseName.requestLayout();
         });
-        anim.addListener(new AnimatorEndListener() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                // The card counts as the current selection only once its animation finishes.
-                warehouseBindingSelected = warehouseBinding;
-                matteColorSelected = matteColor;
-            }
-        });
+        // The card counts as the current selection as soon as its animation starts.
+        warehouseBindingSelected = warehouseBinding;
+        matteColorSelected = matteColor;
         anim.setInterpolator(new DecelerateInterpolator());
         anim.setDuration(500).start();
     }

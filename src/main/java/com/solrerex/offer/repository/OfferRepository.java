@@ -642,7 +642,7 @@ public class OfferRepository extends BaseRepository {
                             deductionLiveData.setValue(new BaseResponse<>(deductionResponse.getMessage(), Status.SUCCESS, deductionResponse));
 
                         }else {
-                            deductionLiveData.setValue(new BaseResponse<>(deductionResponse.getMessage(), Status.SUCCESS,deductionResponse));
+                            deductionLiveData.setValue(new BaseResponse<>(deductionResponse.getMessage(), Status.ERROR,deductionResponse));
                         }
                     }
 

@@ -1004,14 +1004,17 @@ public class CounterOfferActivity extends BaseActivity {
                     isEditing = true;
                     int selectionStart = mBinding.messageInput.getSelectionStart();
                     int selectionEnd = mBinding.messageInput.getSelectionEnd();
-                    // This removes the last character, wherever the cursor was. Typing a ninth
-                    // digit into "12345678" leaves "12345678".
+                    // This removes trailing characters until the text is valid, wherever the
+                    // cursor was. Typing a ninth digit into "12345678" leaves "12345678".
                     CharSequence newInput = s.subSequence(0, Math.max(0, s.length() - 1));
+                    while (newInput.length() > 0 && !isValidInput(newInput.toString())) {
+                        newInput = newInput.subSequence(0, newInput.length() - 1);
+                    }
                     mBinding.messageInput.setText(newInput);
 
                     // Adjust cursor position (move it back one step)
                     mBinding.messageInput.setSelection(
-                            Math.max(0, Math.min(selectionStart, selectionEnd - 1)));
+                            Math.max(0, Math.min(Math.min(selectionStart, selectionEnd - 1), newInput.length())));
                     isEditing = false;
                 }
             }
@@ -1040,6 +1043,7 @@ public class CounterOfferActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(runnable);
+        timer.removeCallbacksAndMessages(null);
         if (notificationReceiver != null) {
             unregisterReceiver(notificationReceiver);
         }

@@ -235,7 +235,7 @@ public class BookStockV2Fragment extends BaseFragment implements FragmentResumed
         // A booking is valid only when the quantity lies in (0, requested - accepted]. With
         // requested 100 and accepted 40, anything from just above 0 up to 60 passes this check.
         // The view model then checks the warehouse selections.
-        if ((selectedQty > (item.getRequestedQty() - item.getAcceptedQty()))
+        if ((selectedQty > (item.getRequestedQty() - (item.getAcceptedQty() == null ? 0 : item.getAcceptedQty())))
                 || selectedQty <= 0) {
             return false;
         }
@@ -267,11 +267,11 @@ public class BookStockV2Fragment extends BaseFragment implements FragmentResumed
         }
 
         bookStockBinding.tvStockSelectedValue.setText(Utility.getFormattedValue(selectedQty) + " Q" +
-                " / " + Utility.getFormattedValue(item.getRequestedQty() - item.getAcceptedQty()) + " Q");
+                " / " + Utility.getFormattedValue(item.getRequestedQty() - (item.getAcceptedQty() == null ? 0 : item.getAcceptedQty())) + " Q");
 
         // Over-selection is shown in the app colour but not blocked here; isValidQty rejects it on
         // tap.
-        if (selectedQty > (item.getRequestedQty() - item.getAcceptedQty())) {
+        if (selectedQty > (item.getRequestedQty() - (item.getAcceptedQty() == null ? 0 : item.getAcceptedQty()))) {
             bookStockBinding.tvStockSelectedValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.app_color));
         } else {
             bookStockBinding.tvStockSelectedValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary_textcolor));
@@ -283,7 +283,7 @@ public class BookStockV2Fragment extends BaseFragment implements FragmentResumed
         // matteColors are still null, so the progress bar is built only once the list exists.
         if (warehosueList != null) {
             bookStockBinding.mpbStockSelected.setProgressModels(
-                    offerviewmodel.buildProgressModel(warehosueList, item.getRequestedQty() - item.getAcceptedQty(), matteColors)
+                    offerviewmodel.buildProgressModel(warehosueList, item.getRequestedQty() - (item.getAcceptedQty() == null ? 0 : item.getAcceptedQty()), matteColors)
             );
         }
 

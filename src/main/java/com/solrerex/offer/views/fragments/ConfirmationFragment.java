@@ -2,6 +2,7 @@ package com.solrerex.offer.views.fragments;
 
 import app.dispatch.ClickDispatchListener;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
@@ -86,11 +87,38 @@ public class ConfirmationFragment extends DialogFragment {
     super.onDestroy();
     if (feedbackData != null) {
       if (sharedPreferenceManager != null) {
-        // Posted with a delay on the main looper so the prompt opens after the dialog has gone.
-        new Handler(Looper.getMainLooper())
-            .postDelayed(() -> FeedbackLauncher
-                .getInstance(feedbackData, offerActivity, sharedPreferenceManager, false).launch(),
-                AppConstants.FEEDBACK_LAUNCH_DURATION.longValue());
+        // Posted with a delay on the main looper, once the recreated OfferActivity resumes, so the
+        // prompt opens after the dialog has gone. When another activity resumes first (the host
+        // finished instead), the prompt is launched from the old host.
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+          @Override
+          public void onActivityResumed(Activity activity) {
+            application.unregisterActivityLifecycleCallbacks(this);
+            OfferActivity host = activity instanceof OfferActivity ? (OfferActivity) activity : offerActivity;
+            new Handler(Looper.getMainLooper())
+                .postDelayed(() -> FeedbackLauncher
+                    .getInstance(feedbackData, host, sharedPreferenceManager, false).launch(),
+                    AppConstants.FEEDBACK_LAUNCH_DURATION.longValue());
+          }
+
+          @Override
+          public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+
+          @Override
+          public void onActivityStarted(Activity activity) {}
+
+          @Override
+          public void onActivityPaused(Activity activity) {}
+
+          @Override
+          public void onActivityStopped(Activity activity) {}
+
+          @Override
+          public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+
+          @Override
+          public void onActivityDestroyed(Activity activity) {}
+        });
       } else {
         Log.e("OfferConfirmationScreen", "SharedPreferenceManager is null");
       }

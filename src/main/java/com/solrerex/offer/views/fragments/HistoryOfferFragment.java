@@ -56,6 +56,10 @@ public class HistoryOfferFragment extends BaseFragment
   private int offset = 0;
   private int limit = 10;
   /**
+   * True while a next-page request started from scrolling has not yet answered.
+   */
+  private boolean loadingPage = false;
+  /**
    * Set by any load, so the home screen's request runs only if nothing has loaded yet.
    */
   private boolean calledFromHomeOnce = false;
@@ -147,6 +151,7 @@ public class HistoryOfferFragment extends BaseFragment
   }
 
   private void initViewAction() {
+    loadingPage = false;
     mBinding.historyList.addOnScrollListener(
       new RecyclerView.OnScrollListener() {
         @Override
@@ -155,9 +160,14 @@ public class HistoryOfferFragment extends BaseFragment
           int newState
         ) {
           super.onScrollStateChanged(recyclerView, newState);
-          // Fires whenever scrolling settles at the end. After pages 0 and 1, this asks for page
-          // 2.
-          if (!recyclerView.canScrollVertically(1)) {
+          // Fires when scrolling settles at the end and no page is pending. After pages 0 and 1,
+          // this asks for page 2.
+          if (
+            newState == RecyclerView.SCROLL_STATE_IDLE &&
+            !loadingPage &&
+            !recyclerView.canScrollVertically(1)
+          ) {
+            loadingPage = true;
             offset++;
             initObserver(false);
           }
@@ -199,6 +209,7 @@ public class HistoryOfferFragment extends BaseFragment
           );
           historyListAdapter.notifyDataSetChanged();
         }
+        loadingPage = false;
         mBinding.swipeLayoutOfferHistory.setRefreshing(false);
         enableOrDisableUserInteraction(false);
         break;
@@ -208,6 +219,8 @@ public class HistoryOfferFragment extends BaseFragment
         if (offset == 0) mBinding.noOffersView.setVisibility(
           View.VISIBLE
         );
+        else offset--;
+        loadingPage = false;
         mBinding.swipeLayoutOfferHistory.setRefreshing(false);
         enableOrDisableUserInteraction(false);
         break;

@@ -240,7 +240,7 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
                 }
                 // Filter options are refreshed only from unfiltered responses (no product, no
                 // warehouse), so choosing a filter does not shrink its own choices.
-                if (!Utility.isValidTrimmedString(request.getSelectedProductId()) && (request.getSelectedWarehouseList() == null || request.getSelectedWarehouseList().isEmpty())) {
+                if (response.getData() != null && !Utility.isValidTrimmedString(request.getSelectedProductId()) && (request.getSelectedWarehouseList() == null || request.getSelectedWarehouseList().isEmpty())) {
                     offerviewmodel.setProductData(((LiveOfferResponse) response.getData()).getProductData());
                     offerviewmodel.setWarehouseData(((LiveOfferResponse) response.getData()).getWarehouseData());
                 }
@@ -361,7 +361,8 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
         new Handler().post(new LiveOffersRunnable(this, 3));
         offset = 0;
         totalSpotOffers = 0;
-        liveOfferListAdapter.updateAdapter(null);
+        if (liveOfferListAdapter != null)
+            liveOfferListAdapter.updateAdapter(null);
         new Handler().post(new LiveOffersRunnable(this, 4));
     }
 
@@ -429,6 +430,12 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
     }
 
     @Override
+    public void onDestroyView() {
+        if (offerTimer != null) offerTimer.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
     }
@@ -447,12 +454,16 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
     }
 
 
+    private OfferTimer offerTimer;
+
     /**
      * Counts down in one-second steps into the cancel dialog's timer, not the list. Each call
-     * starts a separate timer.
+     * cancels the previous timer and starts a new one.
      */
     public void startTime(long millisInFuture) {
-        new OfferTimer(millisInFuture).start();
+        if (offerTimer != null) offerTimer.cancel();
+        offerTimer = new OfferTimer(millisInFuture);
+        offerTimer.start();
     }
 
     /**
@@ -622,10 +633,10 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Runs on scroll state changes only, once the list cannot scroll further down and
+                // Runs when scrolling comes to rest, once the list cannot scroll further down and
                 // more rows exist on the server. No page is requested until the warehouse step has
                 // set farmerWarehouseRes.
-                if (!recyclerView.canScrollVertically(1) && liveOfferListAdapter.getItemCount() < totalSpotOffers) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1) && liveOfferListAdapter.getItemCount() < totalSpotOffers) {
                     offset++;
                     if (farmerWarehouseRes != null)
                         new Handler().post(new LiveOffersRunnable(LiveOffersFragment.this, 4));
@@ -732,7 +743,7 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
     }
 
     private boolean matchesSpotOfferId(LiveOfferResponse.Datum offer) {
-        return offer.getSpotOfferId().intValue() == spotOfferId;
+        return offer.getSpotOfferId() != null && offer.getSpotOfferId().intValue() == spotOfferId;
     }
 
     private void selectMatchingOffer(LinkedList<LiveOfferResponse.Datum> list, LiveOfferResponse.Datum matchedOffer) {

@@ -126,6 +126,8 @@ public class OfferAcceptenceFragment extends BaseFragment implements FragmentRes
                 break;
             case ERROR:
                 mBinding.ltSelectionView.setRefreshing(false);
+                showError(response.getMessage());
+                initLtAdapter(new ArrayList<>());
                 break;
         }
     }

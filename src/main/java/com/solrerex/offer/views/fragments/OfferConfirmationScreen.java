@@ -115,7 +115,7 @@ public class OfferConfirmationScreen extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (feedbackData != null) {
+        if (feedbackData != null && !baseActivity.isChangingConfigurations()) {
             if (sharedPreferenceManager != null) {
                 Handler handler = new Handler(Looper.getMainLooper());
                 // Runs on the main thread after a fixed delay, once this fragment is already

@@ -123,7 +123,7 @@ public class OfferInvoiceFragment extends BaseFragment implements FragmentResume
             finalDate = Utility.parseDataFromTo(date, "yyyy-MM-dd", pattern);
         } else {
             Calendar calendar = Calendar.getInstance();
-            SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+            SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.ENGLISH);
             finalDate = sdf.format(calendar.getTime());
         }
         return finalDate;
@@ -1104,6 +1104,12 @@ public class OfferInvoiceFragment extends BaseFragment implements FragmentResume
         initViewAction();
         initInvoiceData();
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        super.onDestroyView();
     }
 
     @Override

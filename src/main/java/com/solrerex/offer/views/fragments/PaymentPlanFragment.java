@@ -208,7 +208,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
 
                         // Only this error key passes 10000 to showError; every other message uses
                         // the one-argument call.
-                        if(baseResponse.getMessage().equalsIgnoreCase("VERIFIED_BANK_DETAILS_NOT_AVAILABLE")) {
+                        if("VERIFIED_BANK_DETAILS_NOT_AVAILABLE".equalsIgnoreCase(baseResponse.getMessage())) {
                             showError(SolrerexLabels.getErrorMsgForKey(baseResponse.getMessage()), 10000);
                         } else {
                             showError(SolrerexLabels.getErrorMsgForKey(baseResponse.getMessage()));
@@ -336,8 +336,8 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
 
     public void getDeductionData() {
         DeductionRequest deductionRequest = getDeductionRequest();
-        // This is observed with the activity as lifecycle owner, not the view.
-        offerviewmodel.getDeductionDataOffer(sharedPreferenceManager.getHeaderToken(), deductionRequest).observe(requireActivity(), new PaymentPlanObserver(this, 0));
+        // This is observed with the view as lifecycle owner.
+        offerviewmodel.getDeductionDataOffer(sharedPreferenceManager.getHeaderToken(), deductionRequest).observe(getViewLifecycleOwner(), new PaymentPlanObserver(this, 0));
     }
 
     private DeductionRequest getDeductionRequest() {

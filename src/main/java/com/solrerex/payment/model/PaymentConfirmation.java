@@ -41,6 +41,9 @@ public class PaymentConfirmation implements Parcelable {
      */
     public PaymentConfirmation(Parcel in) {
         message = in.readString();
+        modeEnum = (PaymentModeEnum) in.readSerializable();
+        gatewayEnum = (PaymentGatewayEnum) in.readSerializable();
+        statusEnum = (StatusEnum) in.readSerializable();
     }
 
     public PaymentGatewayEnum getGatewayEnum() {
@@ -70,6 +73,9 @@ public class PaymentConfirmation implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(message);
+        parcel.writeSerializable(modeEnum);
+        parcel.writeSerializable(gatewayEnum);
+        parcel.writeSerializable(statusEnum);
     }
 
 }

@@ -51,9 +51,9 @@ public class RazorpayService {
             options.put("order_id", paymentResponse.getObj().getMerchantOrderId());
             options.put("currency", "INR");
             options.put("theme.color", "#EA4750");
-            // Amount in currency subunits: an order amount of 499.5 becomes 49950. The cast drops
-            // any fraction left after multiplying.
-            long amount = (long) (paymentRequest.getOrderAmount() * 100);
+            // Amount in currency subunits: an order amount of 499.5 becomes 49950. The product is
+            // rounded to the nearest subunit.
+            long amount = Math.round(paymentRequest.getOrderAmount() * 100);
             options.put("amount", amount);//pass amount in currency subunits
             options.put("prefill.email", paymentRequest.getEmailId());
             options.put("prefill.contact", paymentRequest.getMobileNo());

@@ -333,7 +333,8 @@ public final class PaymentActivity extends BaseActivity implements PaymentResult
                     , PaymentGateway.getInstance().getPaymentRequest().getCustomerId().toString()
                     , "Payment cancelled"
                     , null);
-            PaymentGateway.getInstance().getPaymentListener().onPaymentCanceled(null, null, "Payment Cancelled", null);
+            if (PaymentGateway.getInstance().getPaymentListener() != null)
+                PaymentGateway.getInstance().getPaymentListener().onPaymentCanceled(null, null, "Payment Cancelled", null);
             super.onBackPressed();
         }
     }
@@ -388,7 +389,8 @@ public final class PaymentActivity extends BaseActivity implements PaymentResult
                     }
                 } else {
                     // Any other error code is treated as a user cancellation with status 9.
-                    PaymentGateway.getInstance().getPaymentListener().onPaymentCanceled(null, null, "Payment Cancelled", null);
+                    if (PaymentGateway.getInstance().getPaymentListener() != null)
+                        PaymentGateway.getInstance().getPaymentListener().onPaymentCanceled(null, null, "Payment Cancelled", null);
                     paymentViewModel.updateTransactionDetails(sharedPreferenceManager.getHeaderToken(),
                             PaymentGateway.getInstance().getPaymentRequest().getOrderNum(), null, 9,
                             PaymentGateway.getInstance().getPaymentRequest().getCustomerId().toString(), "Payment cancelled", null);

@@ -110,6 +110,7 @@ public class OutstandingLoanAdapter extends RecyclerView.Adapter<OutstandingLoan
      */
     private void setGradient(ItemPaymentLtBinding holder, String status) {
         if (status == null || status.trim().isEmpty()) {
+            holder.textViewTotalAmount.setTextColor(context.getColor(R.color.primary_textcolor));
             holder.textViewStatus.setTextColor(context.getColor(R.color.primary_textcolor));
             holder.textViewStatus.setBackgroundColor(Color.TRANSPARENT);
         } else {
@@ -131,6 +132,7 @@ public class OutstandingLoanAdapter extends RecyclerView.Adapter<OutstandingLoan
                     holder.textViewStatus.setBackground(Utility.buildDrawable(context, new StatusColorItem(null, null, "#F8B01D", "#FFD4A1"), R.dimen.dimen_4));
                     break;
                 default:
+                    holder.textViewTotalAmount.setTextColor(context.getColor(R.color.primary_textcolor));
                     holder.textViewStatus.setTextColor(context.getColor(R.color.primary_textcolor));
                     holder.textViewStatus.setBackgroundColor(Color.TRANSPARENT);
                     break;
@@ -184,6 +186,12 @@ public class OutstandingLoanAdapter extends RecyclerView.Adapter<OutstandingLoan
         // Only rows that can be selected are tracked for the bulk animations. Items are still
         // looked up by their absolute adapter position.
         if (isActiveModel(payInItems.get(holder.getAbsoluteAdapterPosition()))) onView.add(holder.paymentBinding);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(PaymentViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        onView.remove(holder.paymentBinding);
     }
 
     /**

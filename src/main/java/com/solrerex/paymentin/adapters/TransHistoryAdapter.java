@@ -76,6 +76,7 @@ public class TransHistoryAdapter extends RecyclerView.Adapter<TransHistoryAdapte
         if (status == null || status.trim().isEmpty()) {
             historyBinding.tvStatus.setTextColor(context.getColor(R.color.primary_textcolor));
             historyBinding.tvStatus.setBackgroundColor(Color.TRANSPARENT);
+            historyBinding.tvAmount.setTextColor(context.getColor(R.color.primary_textcolor));
             return;
         }
 
@@ -99,6 +100,7 @@ public class TransHistoryAdapter extends RecyclerView.Adapter<TransHistoryAdapte
             default:
                 historyBinding.tvStatus.setTextColor(context.getColor(R.color.primary_textcolor));
                 historyBinding.tvStatus.setBackgroundColor(Color.TRANSPARENT);
+                historyBinding.tvAmount.setTextColor(context.getColor(R.color.primary_textcolor));
                 break;
         }
     }

@@ -85,10 +85,8 @@ public abstract class FragmentTransDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTransDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded; the overload below is called with a null component
-    // instead.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The returned component is passed to the overload below.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

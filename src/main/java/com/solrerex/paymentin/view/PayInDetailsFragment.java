@@ -325,6 +325,13 @@ public class PayInDetailsFragment extends BaseFragment implements PaymentInLtCli
         if (logisticModelsUnpaid.stream().anyMatch(LogisticModel::isSelected)) {
             Double totalAmount = logisticModelsUnpaid.stream().filter(LogisticModel::isSelected).mapToDouble(item -> item.getDataItem().getOutStandingAmount()).sum();
             payInDetailsBinding.textViewTotalAmountValue.setText("\u20B9 " + Utility.getFormattedValue(totalAmount));
+            // A running animation (such as a fade-out) is cancelled so the bar can be shown again.
+            Animation running = payInDetailsBinding.llActionBar.getAnimation();
+            if (running != null && !running.hasEnded()) {
+                running.setAnimationListener(null);
+                payInDetailsBinding.llActionBar.clearAnimation();
+                payInDetailsBinding.llActionBar.setVisibility(View.GONE);
+            }
             if (payInDetailsBinding.llActionBar.getVisibility() != View.VISIBLE) {
                 showActionBar();
             }

@@ -53,9 +53,8 @@ public class PayInListFragment extends BaseFragment implements FragmentResumedLi
 
     private void getOutstandingPayments() {
         // Token, farmer id and language id are read from preferences on every call, so a refresh
-        // uses their current values. The observer is bound to the activity's lifecycle, not to
-        // this fragment's view.
-        payInViewModel.getOutStandingProducts(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getLanguageId()).observe(requireActivity(), new Observer<BaseResponse<OutstandingProductResponse>>() {
+        // uses their current values. The observer is bound to this fragment's view lifecycle.
+        payInViewModel.getOutStandingProducts(sharedPreferenceManager.getHeaderToken(), sharedPreferenceManager.getFarmerId(), sharedPreferenceManager.getLanguageId()).observe(getViewLifecycleOwner(), new Observer<BaseResponse<OutstandingProductResponse>>() {
             @Override
             public void onChanged(BaseResponse<OutstandingProductResponse> response) {
                 switch (response.getStatus()) {

@@ -73,7 +73,9 @@ public class PaymentInActivity extends BaseActivity {
         ((PayInComponentProvider) getApplication()).payInComponentProvider().inject(this);
         payInViewModel = new ViewModelProvider(this, payInFactory).get(PayInViewModel.class);
         initView();
-        initBundle();
+        if (savedInstanceState == null) {
+            initBundle();
+        }
 
     }
 

@@ -136,6 +136,12 @@ public class TransDetailsFragment extends Fragment {
         if (dataItem == null) throw new IllegalArgumentException("\"transId\" required");
     }
 
+    @Override
+    public void onDestroyView() {
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        super.onDestroyView();
+    }
+
     private void initAdapter(List<PaymentTransactionDetailItem> items, String transStatus) {
         TransDetailsAdapter adapter = new TransDetailsAdapter(requireContext(), items);
         detailsBinding.rvTransDetails.setAdapter(adapter);
@@ -174,6 +180,7 @@ public class TransDetailsFragment extends Fragment {
     }
 
     private void onData() {
+        detailsBinding.cvHeader.setVisibility(View.VISIBLE);
         detailsBinding.rvTransDetails.setVisibility(View.VISIBLE);
         detailsBinding.animationLayoutNoData.setVisibility(View.GONE);
         detailsBinding.animationLayoutNoData.setShowAnimation(false);
@@ -184,9 +191,7 @@ public class TransDetailsFragment extends Fragment {
      * keeps the card.
      */
     private void onNoData(boolean isError) {
-        if (isError) {
-            detailsBinding.cvHeader.setVisibility(View.GONE);
-        }
+        detailsBinding.cvHeader.setVisibility(isError ? View.GONE : View.VISIBLE);
         detailsBinding.rvTransDetails.setVisibility(View.GONE);
         detailsBinding.animationLayoutNoData.setVisibility(View.VISIBLE);
         detailsBinding.animationLayoutNoData.setShowAnimation(true);

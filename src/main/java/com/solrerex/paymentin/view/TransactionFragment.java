@@ -55,7 +55,7 @@ public class TransactionFragment extends BaseFragment implements FragmentResumed
             public void onChanged(BaseResponse<TransHistoryResponse> transHistoryResponseBaseResponse) {
                 switch (transHistoryResponseBaseResponse.getStatus()) {
                     case LOADING:
-                        // FLAG_NOT_TOUCHABLE stays set until a terminal status arrives, so ERROR
+                        // FLAG_NOT_TOUCHABLE stays set until a terminal status arrives or the view is destroyed, so ERROR
                         // and SUCCESS must both clear it or the whole window stays unresponsive.
                         transBinding.srlTransHistory.setRefreshing(true);
                         // Block touch input while loading
@@ -152,6 +152,12 @@ public class TransactionFragment extends BaseFragment implements FragmentResumed
         transBinding.srlTransHistory.setOnRefreshListener(this::init);
         init();
         return transBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        super.onDestroyView();
     }
 
     /**

@@ -135,9 +135,9 @@ public abstract class BankInfoBinding extends ViewDataBinding {
   @NonNull
   public static BankInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component and delegates to the four-argument form below.
-    return inflate(inflater, root, attachToRoot, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    // Passes the default component and delegates to the four-argument form below.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull

@@ -55,9 +55,8 @@ public abstract class BankListFragmentBinding extends ViewDataBinding {
   @NonNull
   public static BankListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component and delegates to the four-argument form below.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component and delegates to the four-argument form below.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

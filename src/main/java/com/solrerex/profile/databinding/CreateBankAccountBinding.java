@@ -63,15 +63,13 @@ public abstract class CreateBankAccountBinding extends ViewDataBinding {
     public final AppCompatTextView uploadSignedChequeHeaderText;
 
     /**
-     * Inflates without an explicit component and always passes null to the four-argument variant.
+     * Inflates without an explicit component and passes the default component to the four-argument variant.
      */
     @NonNull
     public static CreateBankAccountBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded. The inflate below still receives null, not this
-        // value.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on to the inflate below.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Kept for callers that pass a component explicitly. It returns whatever inflateInternal

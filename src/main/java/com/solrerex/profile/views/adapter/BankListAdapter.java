@@ -440,13 +440,13 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankLi
                 baseActivity.getResources().getString(R.string.view_details) :
                 SolrerexLabels.viewDetails;
         // The comparison ignores case because verifyAccountLabel was uppercased. On a match the
-        // description is the fixed text "View Details". Otherwise the view's current description
-        // is kept and prefixed. For bank "ABC" the prefix "ABC " plus the joining space gives "ABC
-        // View Details", with two spaces. If the kept description is not a valid trimmed string,
+        // description is the fixed text "View Details". Otherwise the button label is used and
+        // prefixed. For bank "ABC" the prefix "ABC " plus the joining space gives "ABC
+        // View Details", with two spaces. If that text is not a valid trimmed string,
         // only the prefix is used.
         String contentDescription =
                 verifyAccountLabel.equalsIgnoreCase(viewDetails) ? "View Details" :
-                        (String) view.getContentDescription();
+                        verifyAccountLabel;
         if (Utility.isValidTrimmedString(contentDescription)) {
             view.setContentDescription(prefixContentDescription + " " + contentDescription);
         } else {

@@ -245,7 +245,9 @@ public class BankAccountDetailFragment extends Fragment {
                 // Reload after 2000 ms so the refreshed item, with its new isApprove value, goes
                 // through initData and updateStatus.
                 new Handler().postDelayed(() -> {
-                    initBankListApi();
+                    if (getView() != null && profileViewModel != null) {
+                        initBankListApi();
+                    }
                 }, 2000);
                 break;
         }

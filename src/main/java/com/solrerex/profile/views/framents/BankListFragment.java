@@ -180,7 +180,7 @@ public class BankListFragment extends Fragment {
                 initBankListApi();
                 break;
             case ERROR:
-                showOrHideData(null);
+                showOrHideData(true);
                 baseActivity.showSnack(SolrerexLabels.something_went_wrong == null ? baseActivity.getResources().getString(R.string.some_thing_went_wrong) : SolrerexLabels.something_went_wrong, 3000);
                 break;
         }
@@ -203,7 +203,7 @@ public class BankListFragment extends Fragment {
                 initBankListApi();
                 break;
             case ERROR:
-                showOrHideData(null);
+                showOrHideData(true);
                 baseActivity.showSnack(SolrerexLabels.something_went_wrong == null ? baseActivity.getResources().getString(R.string.some_thing_went_wrong) : SolrerexLabels.something_went_wrong, 3000);
                 break;
         }
@@ -349,7 +349,7 @@ public class BankListFragment extends Fragment {
     }
 
     public void removeAccount(BankInfoItem bankInfoItem) {
-        // Reloads the list on success; on error, shows the empty message and a snack.
+        // Reloads the list on success; on error, shows the list again and a snack.
         profileViewModel.deleteBankAccountResponse(sharedPreferenceManager.getHeaderToken(), bankInfoItem.getBankInfoId(),
                 Integer.parseInt(sharedPreferenceManager.getFarmerId())).observe(getViewLifecycleOwner(), new BankListObserver(this, 1));
     }

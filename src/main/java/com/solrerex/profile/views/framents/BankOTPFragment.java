@@ -52,6 +52,7 @@ public class BankOTPFragment extends DialogFragment {
      * Counts countdown ticks since the last initCountDown, which resets it to 0.
      */
     private int counter;
+    private CountDownTimer countDownTimer;
     @Inject
     ProfileFactory profileFactory;
     @Inject
@@ -148,6 +149,15 @@ public class BankOTPFragment extends DialogFragment {
         super.onStart();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     private void handleVerifyClick(View view) {
         // The loader shows first; processSignIn hides it again when the length check fails.
         showOrHideLoader(View.VISIBLE);
@@ -198,7 +208,10 @@ public class BankOTPFragment extends DialogFragment {
      */
     public void initCountDown() {
         this.counter = 0;
-        new CountDownTimer(30000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(30000, 1000) {
             public void onTick(long millisUntilFinished) {
                 NumberFormat f = new DecimalFormat("00");
                 long sec = (millisUntilFinished / 1000) % 60;

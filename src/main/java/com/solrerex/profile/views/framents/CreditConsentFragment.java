@@ -47,6 +47,9 @@ public class CreditConsentFragment extends DialogFragment {
     SharedPreferenceManager sharedPreferenceManager;
 
     MyProfileFragment myProfileFragment;
+    public CreditConsentFragment() {
+    }
+
     public CreditConsentFragment(MyProfileFragment myProfileFragment) {
         this.myProfileFragment = myProfileFragment;
     }
@@ -108,7 +111,9 @@ public class CreditConsentFragment extends DialogFragment {
                                     binding.progressLoader.setVisibility(View.INVISIBLE);
                                     // Notify the profile screen before dismissing, while this
                                     // fragment is still attached.
-                                    myProfileFragment.onDismissOfCIBILConsentFragment();
+                                    if (myProfileFragment != null) {
+                                        myProfileFragment.onDismissOfCIBILConsentFragment();
+                                    }
                                     dismiss();
                                     // The confirmation goes to the activity's snackbar because
                                     // this dialog is already dismissed.

@@ -361,9 +361,11 @@ public class EditProfileFragment extends BaseFragment {
             // its error.
             if (!profileViewModel.getUpdateProfileInfoRequest().getSFirstName().matches("^[[a-zA-Z]*[']+[a-zA-Z]*\\s+[a-zA-Z]*]*$")) {
                 fragmentEditProfileBinding.etFirstname.setError(true);
-                fragmentEditProfileBinding.etFirstname.setErrorTextValue(SolrerexLabels.firstName + " " + SolrerexLabels.regexErrorText);
+                String firstNameError = (SolrerexLabels.firstName != null ? SolrerexLabels.firstName : "First name") + " "
+                        + (SolrerexLabels.regexErrorText != null ? SolrerexLabels.regexErrorText : "is not valid");
+                fragmentEditProfileBinding.etFirstname.setErrorTextValue(firstNameError);
                 fragmentEditProfileBinding.etFirstname.requestFocus();
-                showMessage(SolrerexLabels.firstName + " " + SolrerexLabels.regexErrorText);
+                showMessage(firstNameError);
                 return false;
             } else {
                 fragmentEditProfileBinding.etFirstname.setError(false);

@@ -364,7 +364,9 @@ public class MyProfileFragment extends BaseFragment implements FaceDetector.Face
             throw new RuntimeException(e);
         }
 
-        frontImageFile = new File(frontConvertedImageUri.getPath());
+        if (frontConvertedImageUri != null) {
+            frontImageFile = new File(frontConvertedImageUri.getPath());
+        }
     }
 
     @Override
@@ -400,8 +402,10 @@ public class MyProfileFragment extends BaseFragment implements FaceDetector.Face
             cursor.close();
             processGalleryImage(new File(picturePath));
         } catch (Exception e) {
-            // Failures here are only logged; the user sees no message.
+            // Failures here are logged and the user is asked for another image.
             e.printStackTrace();
+            showError(null == SolrerexLabels.uploadValidProfileImage
+                    ? "Please upload valid profile image" : SolrerexLabels.uploadValidProfileImage);
         }
     }
 

@@ -93,9 +93,9 @@ class ProfitAnalyzerActivity : BaseActivity() {
     private val onBackPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // The landing fragment is added without the back stack, so only screens pushed through
-            // replaceFragment count here. With one entry or none, back closes the activity instead
+            // replaceFragment count here. With none, back closes the activity instead
             // of popping.
-            if (supportFragmentManager.backStackEntryCount > 1) {
+            if (supportFragmentManager.backStackEntryCount > 0) {
                 supportFragmentManager.popBackStack()
                 // Popped screens may have changed or hidden the toolbar, so the default title is
                 // shown again.

@@ -119,7 +119,7 @@ public final class CommodityAdapter extends RecyclerView.Adapter<CommodityAdapte
     holder.getBinding().getRoot().setSelected(selected);
     holder.bind(selected);
     holder.getBinding().tvProductName.setText(item.getProductName());
-    holder.bind((position == this.selectedPosition));
+    holder.bind(selected);
     holder.getBinding().getRoot().setOnClickListener(view -> onItemClicked(this, item, view));
   }
 

@@ -80,7 +80,8 @@ public final class DurationDialogAdapter extends RecyclerView.Adapter<DurationDi
       holder.getTextView().setTypeface(ResourcesCompat.getFont(holder.getTextView().getContext(), R.font.manrope_medium));
       // This runs every time the centred row is bound, so the callback may get the same month more
       // than once.
-      this.onMonthSelected.invoke(month);
+      if (!StringsKt.isBlank(month))
+        this.onMonthSelected.invoke(month);
     } else {
       holder.getTextView().setTextColor(ContextCompat.getColor(holder.getTextView().getContext(), R.color.black));
       holder.getTextView().setTextSize(14.0F);

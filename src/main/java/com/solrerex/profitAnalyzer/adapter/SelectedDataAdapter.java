@@ -76,7 +76,7 @@ public final class SelectedDataAdapter extends RecyclerView.Adapter<SelectedData
             Intrinsics.checkNotNullExpressionValue(value, "get(...)");
             BigDecimal amount = Utility.toSafeBigDecimal(value);
             holder.getBinding().nameValue.setText(Utility.indianRupeeFormat(amount));
-        } else if (position == 9) {
+        } else if (position == 8) {
             TextView textView = holder.getBinding().nameValue;
             StringBuilder append = new StringBuilder().append(detailsList.get(position)).append('%');
             textView.setText(append.toString());

@@ -39,6 +39,7 @@ class WareHouseAdapter(
      */
     private var expandedPosition = -1
     private var currentFocusedPosition = -1
+    private var hasAutoExpanded = false
     private var recyclerView: RecyclerView? = null
 
     /**
@@ -124,7 +125,8 @@ class WareHouseAdapter(
             }
 
             // Auto-expand single warehouse
-            if (isSingleWarehouse && expandedPosition == -1) {
+            if (isSingleWarehouse && expandedPosition == -1 && !hasAutoExpanded) {
+                hasAutoExpanded = true
                 // bind runs during layout, and RecyclerView rejects change notifications while
                 // computing layout, so this goes through safeUpdate to be posted.
                 safeUpdate {
@@ -178,11 +180,13 @@ class WareHouseAdapter(
             safeUpdate {
                 // Validate if needed
                 if (currentFocusedPosition != -1 &&
-                    currentFocusedPosition != position &&
+                    currentFocusedPosition != fullWareHouseList.indexOf(item) &&
                     !selectionValidator()
                 ) {
+                    binding.imageViewCheckBox.setOnCheckedChangeListener(null)
                     binding.imageViewCheckBox.isChecked = false
-                    val warehouseName = warehouseDataItem[currentFocusedPosition].warehouseName
+                    notifyItemChanged(position)
+                    val warehouseName = fullWareHouseList[currentFocusedPosition].warehouseName
                     Toast.makeText(
                         binding.root.context,
                         Html.fromHtml(
@@ -199,8 +203,8 @@ class WareHouseAdapter(
                 }
 
                 // Update state
-                selectedWareHouses.add(item.warehouseName!!)
-                currentFocusedPosition = position
+                item.warehouseName?.let { selectedWareHouses.add(it) }
+                currentFocusedPosition = fullWareHouseList.indexOf(item)
                 clickListener.onClicked(item)
                 notifyDataSetChanged()
             }
@@ -222,7 +226,7 @@ class WareHouseAdapter(
                 clickListener.onClicked(item.copy(ltStocks = emptyList()))
 
                 // Focus is cleared only when the deselected row was the focused one.
-                if (currentFocusedPosition == position) {
+                if (currentFocusedPosition == fullWareHouseList.indexOf(item)) {
                     currentFocusedPosition = -1
                 }
 

@@ -56,8 +56,7 @@ public abstract class MonthDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static MonthDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

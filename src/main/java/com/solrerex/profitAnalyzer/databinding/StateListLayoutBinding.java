@@ -49,10 +49,8 @@ public abstract class StateListLayoutBinding extends ViewDataBinding {
     @NonNull
     public static StateListLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is not used. The four-argument overload always receives null from
-        // this path.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -207,10 +207,10 @@ public final class AdvancePaymentDialog extends BottomSheetDialog {
         String cleanInput = input.replaceAll("[^\\d.]", "");
         requestedAmount = cleanInput;
 
-        // If the input held no digits or dots, the field is cleared and the box unchecked just as
+        // If the input held no valid number, the field is cleared and the box unchecked just as
         // for empty input.
-        if (!cleanInput.isEmpty()) {
-            BigDecimal number = new BigDecimal(cleanInput);
+        BigDecimal number = StringsKt.toBigDecimalOrNull(cleanInput);
+        if (number != null) {
             String formatted = Utility.indianRupee(number);
             binding.editRequestedAmount.setText(formatted);
             binding.editRequestedAmount.setSelection(formatted.length());
@@ -245,7 +245,7 @@ public final class AdvancePaymentDialog extends BottomSheetDialog {
             if (shouldValidateRequestedAmount) {
                 if (requestedAmountStr.isEmpty()
                     || StringsKt.toDoubleOrNull(requestedAmountStr) == null
-                    || new BigDecimal(requestedAmountStr).equals(BigDecimal.ZERO)) {
+                    || new BigDecimal(requestedAmountStr).compareTo(BigDecimal.ZERO) == 0) {
                     Utility.customToast(
                         getContext(),
                         SolrerexLabels.enterRequestedAmt != null

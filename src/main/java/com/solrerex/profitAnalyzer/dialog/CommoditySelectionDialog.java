@@ -163,7 +163,9 @@ public final class CommoditySelectionDialog extends BottomSheetDialog {
             public void afterTextChanged(Editable s) {
                 // Filters on the whole current text each time, not on the single changed
                 // character.
-                adapter.filterList(String.valueOf(s));
+                if (adapter != null) {
+                    adapter.filterList(String.valueOf(s));
+                }
             }
         });
 

@@ -76,9 +76,10 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestViewHolder> {
 		binding.viewDetailsButton.setOnClickListener(new ResultDetailsClickListener(this, item));
 
 		String status = item.getStatus();
+		binding.statusText.setText("");
 		if (!TextUtils.isEmpty(status)) {
 			// Only "F" and "R" (any case) set statusText, each falling back to a string resource;
-			// other codes leave it unchanged.
+			// other codes leave it empty.
 			if (status.equalsIgnoreCase("F")) {
 				binding.statusText.setText(!TextUtils.isEmpty(SolrerexLabels.failed) ? SolrerexLabels.failed : context.getString(R.string.failed));
 			} else if (status.equalsIgnoreCase("R")) {

@@ -72,8 +72,9 @@ public class FieldDetailsAdapter extends BaseAdapter implements Filterable {
 				holder.valueView.setText(name);
 				activity.setContentDescription(holder.valueView, name);
 			} else {
-				// An empty value shows "-" and sets no content description.
+				// An empty value shows "-" and clears the content description.
 				holder.valueView.setText("-");
+				holder.valueView.setContentDescription(null);
 			}
 		}
 		return convertView;

@@ -244,6 +244,35 @@ public class SoilTestRequestJobsTest {
         assertEquals("EVX-1410", ((TextView) list.getChildAt(1).findViewById(R.id.evvoMexIdText)).getText().toString());
     }
 
+    /** A saved field without a name among the farmer's fields: typing a name still suggests the named field. */
+    @Test
+    public void f7_aFieldWithoutANameKeepsTheSuggestions() {
+        JsonObject unnamed = standIn.collection("fields").get(0).getAsJsonObject().deepCopy();
+        unnamed.addProperty("fieldId", 2);
+        unnamed.getAsJsonObject("fieldData").addProperty("id", 2);
+        unnamed.getAsJsonObject("fieldData").add("value", com.google.gson.JsonNull.INSTANCE);
+        standIn.collection("fields").add(unnamed);
+        try {
+            EvvoMexActivity activity = open();
+            EvvoMexTabsFragment tabs = find(activity.getSupportFragmentManager(), EvvoMexTabsFragment.class);
+            find(tabs.getChildFragmentManager(), PendingTestsFragment.class).binding.fabPrimary.performClick();
+            DeviceApp.settle(10_000);
+            EvvoMexFormFragment form = find(activity.getSupportFragmentManager(), EvvoMexFormFragment.class);
+            LocationMapFragment mapPage = find(form.getChildFragmentManager(), LocationMapFragment.class);
+            mapPage.onMapReady(new DeviceMap().map);
+            DeviceApp.settle(2_000);
+            choose(mapPage.binding.dropDownField, "Mysuru Central Warehouse");
+            mapPage.binding.autoCompleteField.setText("North");
+            DeviceApp.settle(5_000);
+            mapPage.binding.autoCompleteField.performClick();
+            assertTrue("no field suggestions", mapPage.binding.autoCompleteField.isPopupShowing());
+            ListView suggestions = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+            assertEquals(1, suggestions.getAdapter().getCount());
+        } finally {
+            standIn.collection("fields").remove(unnamed);
+        }
+    }
+
     @Test
     public void f3_detailsButtonShowsTheRequestSheet() {
         EvvoMexActivity activity = open();

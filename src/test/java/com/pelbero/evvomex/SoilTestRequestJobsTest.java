@@ -273,6 +273,23 @@ public class SoilTestRequestJobsTest {
         }
     }
 
+    /** The request form opened, then the app left and come back to: the form is still shown. */
+    @Test
+    public void f7_theFormStaysWhenTheAppComesBack() {
+        DeviceApp.signIn();
+        new DashboardContractorImp(RuntimeEnvironment.getApplication()).openEvvoMexActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<EvvoMexActivity> screen = Robolectric.buildActivity(EvvoMexActivity.class, intent).setup();
+        DeviceApp.settle(10_000);
+        FragmentManager fm = screen.get().getSupportFragmentManager();
+        find(find(fm, EvvoMexTabsFragment.class).getChildFragmentManager(), PendingTestsFragment.class).binding.fabPrimary.performClick();
+        DeviceApp.settle(10_000);
+        assertNotNull("no request form", find(fm, EvvoMexFormFragment.class));
+        screen.pause().stop().restart().start().resume();
+        DeviceApp.settle(5_000);
+        assertNotNull("the form was replaced", find(fm, EvvoMexFormFragment.class));
+    }
+
     @Test
     public void f3_detailsButtonShowsTheRequestSheet() {
         EvvoMexActivity activity = open();

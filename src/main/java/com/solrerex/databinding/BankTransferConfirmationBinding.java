@@ -89,10 +89,7 @@ public abstract class BankTransferConfirmationBinding extends ViewDataBinding {
     @NonNull
     public static BankTransferConfirmationBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched but not used; null is passed on as the component
-        // instead.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

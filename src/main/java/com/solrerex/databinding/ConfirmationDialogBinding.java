@@ -46,9 +46,7 @@ public abstract class ConfirmationDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static ConfirmationDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        // The default component is fetched and ignored; null is passed as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

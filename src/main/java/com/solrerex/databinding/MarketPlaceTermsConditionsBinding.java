@@ -43,8 +43,7 @@ public abstract class MarketPlaceTermsConditionsBinding extends ViewDataBinding 
 
   @NonNull
   public static MarketPlaceTermsConditionsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -140,8 +140,7 @@ public abstract class OfferConfirmationBottomViewBinding extends ViewDataBinding
 
   @NonNull
   public static OfferConfirmationBottomViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -75,9 +75,8 @@ public abstract class FragmentOffersWarehouseBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentOffersWarehouseBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // No component is passed, and the view is not attached to any parent.
-    return inflate(inflater, null);
+    // The view is not attached to any parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

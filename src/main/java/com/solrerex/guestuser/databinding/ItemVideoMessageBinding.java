@@ -28,10 +28,7 @@ public abstract class ItemVideoMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVideoMessageBinding bind(@NonNull View view) {
-    // The default component is fetched but not used. The one-argument form always binds with a
-    // null component.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -59,9 +59,7 @@ public abstract class ItemVideoPlayerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVideoPlayerBinding bind(@NonNull View view) {
-    // The result is discarded. The one-argument form always passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

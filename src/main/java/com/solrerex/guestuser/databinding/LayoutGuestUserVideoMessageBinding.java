@@ -36,9 +36,7 @@ public abstract class LayoutGuestUserVideoMessageBinding extends ViewDataBinding
 
   @NonNull
   public static LayoutGuestUserVideoMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is not used. Null is passed on instead.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

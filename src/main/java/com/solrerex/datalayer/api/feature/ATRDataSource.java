@@ -79,7 +79,7 @@ public class ATRDataSource {
      */
     private void configureRentApiService() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         logging.redactHeader("Authorization");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.dns(new DnsConverter(DnsConverter.IPvMode.IPV4_FIRST));

@@ -64,8 +64,8 @@ public class PaymentInDatasource {
     // Service using HTTP basic auth; its base URL follows the stored server mode.
     private void createBaseAuthService() {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        // Keeps the basic-auth header out of the body-level log added below.
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        // Keeps the basic-auth header out of the log added below.
         loggingInterceptor.redactHeader("Authorization");
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         httpClient.dns(new DnsConverter(DnsConverter.IPvMode.IPV4_FIRST));

@@ -54,9 +54,7 @@ public class PaymentDatasource {
     // Builds a service aimed at the emulator's host machine for local testing.
     private void createLocalService() {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        // BODY level logs headers and full bodies of every request and response made through this
-        // client.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         httpClient.dns(new DnsConverter(DnsConverter.IPvMode.IPV4_FIRST));
         httpClient.eventListener(new HttpEventListener().getEventListener());

@@ -528,9 +528,11 @@ public final class WarehouseMap implements OnMapReadyCallback, GoogleMap.OnMarke
         }
         warehouseBinding.pbLoader.setVisibility(View.GONE);
         warehouseBinding.clContent.setVisibility(View.VISIBLE);
-        // A missing or blank image URL shows a small map of the warehouse instead.
-        if (warehouseModel.getWarehouseImage() == null ||
-                warehouseModel.getWarehouseImage().trim().isEmpty()) {
+        // A missing or blank image URL shows a small map of the warehouse instead, when its
+        // coordinates are known.
+        if ((warehouseModel.getWarehouseImage() == null ||
+                warehouseModel.getWarehouseImage().trim().isEmpty())
+                && warehouseModel.getWarehouseLatitude() != null && warehouseModel.getWarehouseLongitude() != null) {
 
             warehouseBinding.llWarehouseMap.setVisibility(View.VISIBLE);
             warehouseBinding.ivWarehouse.setVisibility(View.GONE);

@@ -41,6 +41,7 @@ import com.solrerex.guestuser.view.fragment.WarehouseOffersFragment;
 import com.solrerex.farmer.FarmerApplication;
 import com.solrerex.farmer.LayoutsArrangedTest;
 import com.solrerex.guestuser.view.GuestUserActivity;
+import com.solrerex.guestuser.view.fragment.GuestUserHomeFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -115,6 +117,22 @@ public class GuestHomeTest {
         assertTrue(standIn.last("find-nearest-warehouse").query.contains("stateId=1"));
         String text = allText(content);
         assertTrue(text, text.contains("Feeds") && text.contains("Warehouses nearby"));
+    }
+
+    @Test
+    public void a4TurningTheDeviceKeepsOneGuestHome() {
+        DeviceApp.settle(3_000);
+        FarmerApplication.getApplicationInstance().sharedPreferenceManager.setDeviceId("robolectric");
+        ActivityController<GuestUserActivity> controller = Robolectric.buildActivity(GuestUserActivity.class).setup();
+        DeviceApp.settle(5_000);
+        // The user turns the device: the activity is built again from its saved state.
+        controller.recreate();
+        DeviceApp.settle(5_000);
+        int homes = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof GuestUserHomeFragment) homes++;
+        }
+        assertEquals(1, homes);
     }
 
     /** The maps module's requests for a map, in the order the map fragments made them. */

@@ -91,7 +91,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
         if (SolrerexLabels.receivedqty != null) {
             holder.binding.textView18.setText(SolrerexLabels.receivedqty);
         }
-        if(SolrerexLabels.expectedPrice!=null) {
+        if(SolrerexLabels.expectedprice!=null) {
             holder.binding.textView14.setText(SolrerexLabels.expectedprice + " :");
         }
         if(SolrerexLabels.acceptedqty!=null){

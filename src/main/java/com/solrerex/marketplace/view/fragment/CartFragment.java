@@ -791,6 +791,7 @@ public class CartFragment extends BaseFragment implements OnCartItemClicked, OnC
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         super.onDestroy();
         // Stop the timer if the fragment is destroyed
         if (countDownTimer != null) {

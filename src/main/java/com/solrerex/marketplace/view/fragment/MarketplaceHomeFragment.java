@@ -181,6 +181,7 @@ public class MarketplaceHomeFragment extends BaseFragment implements OnCategoryC
         if (mHandler != null) {
             mHandler.removeCallbacks(mStatusChecker);
         }
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         super.onDestroyView();
     }
 

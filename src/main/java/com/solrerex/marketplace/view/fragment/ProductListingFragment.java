@@ -127,6 +127,7 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         marketplaceViewModel.getGetProductRequest().setSortBy(SortingEnum.ASCENDING.toString());
         marketplaceViewModel.getGetProductRequest().setCategoryId(null);
         marketplaceViewModel.getGetProductRequest().setVendorId(null);

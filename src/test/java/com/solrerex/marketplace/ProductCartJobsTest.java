@@ -112,6 +112,29 @@ public class ProductCartJobsTest {
         assertEquals(2, (int) prefs.getAddedToCartProducts().get(0).getQuantity());
     }
 
+    /** D4: Add on a listed product whose seller sets no minimum puts 1 in the cart. */
+    @Test
+    public void d4AddFromTheListWithoutAMinimumPutsOne() {
+        JsonObject vendor = standIn.collection("marketProducts").get(0).getAsJsonObject()
+                .getAsJsonArray("vendors").get(0).getAsJsonObject();
+        com.google.gson.JsonElement minimum = vendor.remove("minimumQty");
+        try {
+            MarketplaceActivity activity = openHome();
+            ((EditText) activity.findViewById(R.id.editTextSearch)).setText("Urea");
+            activity.findViewById(R.id.imageViewSearch).performClick();
+            DeviceApp.settle(10_000);
+            RecyclerView products = laidOut(activity.findViewById(R.id.recyclerViewProducts));
+            View row = products.findViewHolderForAdapterPosition(0).itemView;
+            row.findViewById(R.id.tv_add).performClick();
+            DeviceApp.settle(2_000);
+            assertEquals("1", ((TextView) row.findViewById(R.id.editTextValue)).getText().toString());
+            SharedPreferenceManager prefs = FarmerApplication.getApplicationInstance().sharedPreferenceManager;
+            assertEquals(1, (int) prefs.getAddedToCartProducts().get(0).getQuantity());
+        } finally {
+            vendor.add("minimumQty", minimum);
+        }
+    }
+
     /** D5: cart → Confirm → sheet → OTP (eventCode 70); a 2-digit OTP is refused, 1234 places the order with the delivery fee shown → confirmation. */
     @Test
     public void d5PlaceOrderWithOtp() {

@@ -256,6 +256,20 @@ public class OrderJobsTest {
         assertTrue("the order shows through the images dialog", MarketSteps.opaqueBehind(images.findViewById(R.id.textViewTitle)));
     }
 
+    /** D8: with no order-return duration among the app settings, the order's product still opens. */
+    @Test
+    public void d8OrderItemOpensWithoutAReturnDurationSetting() {
+        com.google.gson.JsonObject settings = standIn.collection("appSettings").get(0).getAsJsonObject();
+        com.google.gson.JsonElement duration = settings.remove("MKT_ORDER_RETURN_DURATION");
+        try {
+            MarketplaceActivity activity = openOrderProduct();
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.marketPlaceFragmentContainer) instanceof OrderProductDetailsFragment);
+            assertEquals(" : 2", ((TextView) activity.findViewById(R.id.textViewQuantityValue)).getText().toString());
+        } finally {
+            settings.add("MKT_ORDER_RETURN_DURATION", duration);
+        }
+    }
+
     /**
      * D9: Return order on the delivered product → reason and comment → photos; Submit without a photo is refused;
      * after the camera (the host) returns a picture, the return request goes out with it.

@@ -375,9 +375,11 @@ public class EditProfileFragment extends BaseFragment {
         if (null != profileViewModel.getUpdateProfileInfoRequest().getSLastName() && !profileViewModel.getUpdateProfileInfoRequest().getSLastName().equals("")) {
             if (!profileViewModel.getUpdateProfileInfoRequest().getSLastName().matches("^[[a-zA-Z]*[']+[a-zA-Z]*\\s+[a-zA-Z]*]*$")) {
                 fragmentEditProfileBinding.etLastname.setError(true);
-                fragmentEditProfileBinding.etLastname.setErrorTextValue(SolrerexLabels.lastName + " " + SolrerexLabels.regexErrorText);
+                String lastNameError = (SolrerexLabels.lastName != null ? SolrerexLabels.lastName : "Last name") + " "
+                        + (SolrerexLabels.regexErrorText != null ? SolrerexLabels.regexErrorText : "is not valid");
+                fragmentEditProfileBinding.etLastname.setErrorTextValue(lastNameError);
                 fragmentEditProfileBinding.etLastname.requestFocus();
-                showMessage(SolrerexLabels.lastName + " " + SolrerexLabels.regexErrorText);
+                showMessage(lastNameError);
                 return false;
             } else {
                 fragmentEditProfileBinding.etLastname.setError(false);

@@ -51,9 +51,8 @@ public abstract class FragmentTransactionBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTransactionBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is fetched but unused; the null-component overload does the inflation.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is passed to the overload below.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -31,9 +31,8 @@ public abstract class ItemAddMoneyBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAddMoneyBinding bind(@NonNull View view) {
-    // The component fetched here is ignored; the call below passes null.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    // The default component is passed to the call below.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

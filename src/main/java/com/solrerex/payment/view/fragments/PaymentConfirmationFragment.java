@@ -134,9 +134,13 @@ public class PaymentConfirmationFragment extends Fragment {
     /**
      * Each status maps to one listener callback, which also receives the button that was pressed.
      * The activity is finished in every case. For a status with no case here, no callback runs
-     * before finishing.
+     * before finishing, nor when no listener was registered.
      */
     public void manageAction(ActionEnum actionEnum) {
+        if (PaymentGateway.getInstance().getPaymentListener() == null) {
+            requireActivity().finish();
+            return;
+        }
         switch (paymentConfirmation.getStatusEnum()) {
             case PAYMENT_FAILURE:
                 PaymentGateway.getInstance().getPaymentListener().onPaymentFailed(paymentConfirmation.getGatewayEnum(), paymentConfirmation.getModeEnum(), paymentConfirmation.getMessage(), actionEnum);

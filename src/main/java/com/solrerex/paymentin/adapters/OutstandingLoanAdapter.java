@@ -216,6 +216,13 @@ public class OutstandingLoanAdapter extends RecyclerView.Adapter<OutstandingLoan
      * hidden view.
      */
     private void startItemSelectedAnimation(ItemPaymentLtBinding binding) {
+        // A running animation (such as the deselect one) is cancelled so the mark can be shown again.
+        Animation running = binding.imageViewSelected.getAnimation();
+        if (running != null && !running.hasEnded()) {
+            running.setAnimationListener(null);
+            binding.imageViewSelected.clearAnimation();
+            binding.imageViewSelected.setVisibility(View.GONE);
+        }
         if (binding.imageViewSelected.getVisibility() != View.VISIBLE) {
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.anim_enter_in_selected);
             binding.imageViewSelected.setVisibility(View.VISIBLE);

@@ -370,6 +370,13 @@ public class PayInDetailsFragment extends BaseFragment implements PaymentInLtCli
                 });
             }
         } else {
+            // A running animation (such as the deselect one) is cancelled so the tick can be shown again.
+            Animation running = payInDetailsBinding.imageViewSelected.getAnimation();
+            if (running != null && !running.hasEnded()) {
+                running.setAnimationListener(null);
+                payInDetailsBinding.imageViewSelected.clearAnimation();
+                payInDetailsBinding.imageViewSelected.setVisibility(View.GONE);
+            }
             if (payInDetailsBinding.imageViewSelected.getVisibility() == View.GONE) {
                 final Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.anim_enter_in_selected);
                 // Made visible before the enter animation starts so the animation is drawn.

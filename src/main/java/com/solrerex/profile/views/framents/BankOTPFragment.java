@@ -53,6 +53,7 @@ public class BankOTPFragment extends DialogFragment {
      */
     private int counter;
     private CountDownTimer countDownTimer;
+    private final Handler messageHandler = new Handler();
     @Inject
     ProfileFactory profileFactory;
     @Inject
@@ -111,7 +112,7 @@ public class BankOTPFragment extends DialogFragment {
         bankOtpVerifyBinding.textViewVerifyOtpIntro.setText(verifyOtpIntoText == null ? getString(R.string.verify_otp_into_text) : verifyOtpIntoText);
         // After 20 s the instruction text fades out and back in, reworded when fewer than four
         // digits have been entered.
-        new Handler().postDelayed(new BankOtpRunnable(this, 0), 20000);
+        messageHandler.postDelayed(new BankOtpRunnable(this, 0), 20000);
 
         // Value changes need no handling here
         bankOtpVerifyBinding.otpEditTextOtpValue.setOnValueChangedListener(value ->
@@ -133,7 +134,7 @@ public class BankOTPFragment extends DialogFragment {
         }
         // 30 s matches the countdown length, so the resend hint changes as the resend link
         // appears.
-        new Handler().postDelayed(new BankOtpRunnable(this, 1), 30000);
+        messageHandler.postDelayed(new BankOtpRunnable(this, 1), 30000);
         return bankOtpVerifyBinding.getRoot();
     }
 
@@ -155,6 +156,7 @@ public class BankOTPFragment extends DialogFragment {
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        messageHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 

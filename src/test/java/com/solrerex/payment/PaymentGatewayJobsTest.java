@@ -20,6 +20,7 @@ import com.solrerex.payment.view.PaymentActivity;
 import com.solrerex.paymentin.view.PaymentInActivity;
 import com.solrerex.uicomponents.edittext.EditText;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -96,6 +97,15 @@ public class PaymentGatewayJobsTest {
         tap(activity.findViewById(R.id.btnBack));
         assertTrue(activity.isFinishing());
         assertEquals("", ((EditText) addMoney.findViewById(com.solrerex.paymentin.R.id.etAmount)).getText());
+    }
+
+    /** D15 online: an amount with paise reaches the checkout as that many paise, the amount of the server's order. */
+    @Test
+    public void d15CheckoutAmountInPaise() throws Exception {
+        PaymentActivity activity = handOff("1250.35");
+        activity.findViewById(R.id.online_payment).performClick();
+        Intent checkout = DeviceApp.nextStarted(activity, 10_000);
+        assertEquals(125035, new JSONObject(checkout.getStringExtra("OPTIONS")).getLong("amount"));
     }
 
     /** D15 link: Send Link → Confirm on the sheet → the same chain → "Request Successful" for the link. */

@@ -166,6 +166,13 @@ public class ProfitAnalyzerTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** E10: the selections list shows the loan's interest rate (its 9th row) as a percentage. */
+    @Test
+    public void e10InterestRateShownAsPercent() {
+        View graph = analyse(open(), "100");
+        assertEquals("9%", text(selection(graph, 8), R.id.nameValue));
+    }
+
     @Test
     public void e11LoanAmountAndTenureChecksThenRecalculates() {
         ProfitAnalyzerActivity activity = open();

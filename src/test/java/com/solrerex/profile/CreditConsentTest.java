@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -88,5 +89,20 @@ public class CreditConsentTest {
         DeviceApp.settle(1_000);
         assertEquals(1, (int) prefs.getCIBILConsent());
         assertEquals(View.GONE, dashboard.findViewById(com.solrerex.R.id.cibilLayout).getVisibility());
+    }
+
+    /** E9: the screen is recreated (the device turned) while the consent is open; the profile comes back. */
+    @Test
+    public void e9ScreenRecreatedWhileConsentOpen() {
+        DeviceApp.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityController<ProfileActivity> controller = Robolectric.buildActivity(ProfileActivity.class, intent).setup();
+        DeviceApp.settle(10_000);
+        controller.get().findViewById(R.id.cibil_consent_layout).performClick();
+        DeviceApp.settle(1_000);
+        controller.recreate();
+        DeviceApp.settle(10_000);
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.cibil_consent_layout).getVisibility());
     }
 }

@@ -78,7 +78,8 @@ class ProfitAnalyzerActivity : BaseActivity() {
         // locale.
         currentMonth =sdf.format(c.time)
         binding.toolbar.title.text = SolrerexLabels.profitAnalyzer ?: getString(R.string.profitAnalyzer)
-        landingScreen()
+        // A recreated activity already holds its restored screens.
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) landingScreen()
         binding.toolbar.actionBack.setOnClickListener(ClickDispatchListener(26, this))
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }

@@ -209,7 +209,7 @@ public class SalesRequestRepository extends BaseRepository {
                         if (deductionResponse.getStatus() != null && deductionResponse.getStatus() == 200) {
                             getDeductionLiveData.setValue(new BaseResponse<>(deductionResponse.getMessage(), Status.SUCCESS, deductionResponse));
                         } else {
-                            getDeductionLiveData.setValue(new BaseResponse<>(deductionResponse.getMessage(), Status.SUCCESS, deductionResponse));
+                            getDeductionLiveData.setValue(new BaseResponse<>(deductionResponse.getMessage(), Status.ERROR, deductionResponse));
                         }
                     }
 

@@ -109,7 +109,7 @@ public PaymentRequest createPaymentRequest(GeneratePaymentRequest serverRequest,
         postRequest.setCreatedBy(Integer.parseInt(sharedPreferenceManager.getFarmerId()));
         postRequest.setMobileNo(sharedPreferenceManager.getPhoneNumber());
         postRequest.setOrderAmount(serverRequest.getDPayAmount());
-        postRequest.setOrderDate(Utility.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+        postRequest.setOrderDate(Utility.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
         postRequest.setEmailId(sharedPreferenceManager.getEmail());
         postRequest.setRmId(Integer.parseInt(sharedPreferenceManager.getVCId()));
         postRequest.setUserCode(sharedPreferenceManager.getsUserId());

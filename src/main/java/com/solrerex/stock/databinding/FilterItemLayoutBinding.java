@@ -40,14 +40,13 @@ public abstract class FilterItemLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates filter_item_layout with no binding component; attachToRoot is passed through
-   * unchanged.
+   * Inflates filter_item_layout with the default binding component; attachToRoot is passed
+   * through unchanged.
    */
   @NonNull
   public static FilterItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, (Object) DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

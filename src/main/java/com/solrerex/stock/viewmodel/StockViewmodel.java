@@ -190,7 +190,7 @@ public class StockViewmodel extends ViewModel {
         paymentRequest.setCreatedBy(Integer.parseInt(sharedPreferenceManager.getFarmerId()));
         paymentRequest.setMobileNo(sharedPreferenceManager.getPhoneNumber());
         paymentRequest.setOrderAmount(generatePaymentRequest.getDPayAmount());
-        paymentRequest.setOrderDate(Utility.getCurrentDate("yyyy-MM-dd hh:mm:ss"));
+        paymentRequest.setOrderDate(Utility.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
         paymentRequest.setEmailId(sharedPreferenceManager.getEmail());
         paymentRequest.setRmId(Integer.parseInt(sharedPreferenceManager.getVCId()));
         paymentRequest.setUserCode(sharedPreferenceManager.getsUserId());

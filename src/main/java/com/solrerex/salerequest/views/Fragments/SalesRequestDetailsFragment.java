@@ -249,7 +249,7 @@ public class SalesRequestDetailsFragment extends BaseFragment implements SaleReq
         if (SolrerexLabels.quantity != null){
             mBinding.textView11.setText(SolrerexLabels.quantity);
         }
-        if (SolrerexLabels.expectedPrice != null){
+        if (SolrerexLabels.expectedprice != null){
             mBinding.textView13.setText(SolrerexLabels.expectedprice);
         }
         mBinding.availableDate.setText(SolrerexLabels.availableDate == null ? getResources().getString(R.string.available_date) :SolrerexLabels.availableDate);

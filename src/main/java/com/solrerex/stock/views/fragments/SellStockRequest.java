@@ -278,8 +278,8 @@ public class SellStockRequest extends BaseFragment {
                 request.setiType(8);//sell
                 request.setsProductId(mSelectedProduct.getIProductId() + "");
                 request.setiPurposeId(1);
-                // Converts the displayed date text into the request's "yyyy-MM-dd hh:mm:ss" form.
-                request.setdDate(Utility.parseDataFromTo(mDate, "d MMMM yyyy", "yyyy-MM-dd hh:mm:ss"));
+                // Converts the displayed date text into the request's "yyyy-MM-dd HH:mm:ss" form.
+                request.setdDate(Utility.parseDataFromTo(mDate, "d MMMM yyyy", "yyyy-MM-dd HH:mm:ss"));
                 request.setsRate(mRate);
                 request.setsSellerName(mBuyerName);
                 request.setsRemarks(mRemarks);

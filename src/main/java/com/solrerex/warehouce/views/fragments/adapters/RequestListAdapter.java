@@ -41,7 +41,7 @@ public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.
         if (SolrerexLabels.viewdetails != null) {
             holder.binding.viewDetails.setText(SolrerexLabels.viewdetails);
         }
-        if (SolrerexLabels.viewLtDetails != null) {
+        if (SolrerexLabels.viewltdetails != null) {
             holder.binding.viewLtDetails.setText(SolrerexLabels.viewltdetails);
         }
         int drawable = Utility.getDrawableFromProductname(data.getSProduct());

@@ -237,6 +237,36 @@ public class DashboardJobsTest {
     }
 
     @Test
+    public void a12BannerWithoutAVideoShowsItsPicture() {
+        // The server's banners: one picture with no video, its video address left empty (null).
+        JsonObject settings = standIn.collection("appSettings").get(0).getAsJsonObject();
+        Map<String, String> seeded = new LinkedHashMap<>();
+        for (String key : new String[]{"FARMER_DASHBOARD_MENU_SEQUENCE", "FARMER_APP_BANNER_SETTINGS", "FARMER_APP_DEFAULT_VIDEO"})
+            seeded.put(key, settings.get(key).getAsString());
+        settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", "{\"modules\":[{\"id\":\"BANNERS\",\"isActive\":true}]}");
+        settings.addProperty("FARMER_APP_BANNER_SETTINGS", "{\"image_prefix\":\"" + standIn.baseUrl() + "/banners/\",\"video_prefix\":\"\","
+                + "\"data\":[{\"image\":{\"1\":\"rabi.png\"},\"is_video_available\":false,\"video_url\":null,\"wait_duration\":5000}]}");
+        settings.addProperty("FARMER_APP_DEFAULT_VIDEO", "{\"prefix\":\"\",\"is_video_active\":false}");
+        try {
+            prefs().setIndicativePriceMessageViewed("101");
+            prefs().setCIBILConsentShown("101");
+            NewDashBoardActivity dashboard = openDashboard();
+            RecyclerView sections = dashboard.findViewById(R.id.rv_sections_list);
+            for (int pass = 0; pass < 3; pass++) {
+                if (pass > 0) DeviceApp.settle(1_000);
+                sections.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+                sections.layout(0, 0, 1080, 8000);
+            }
+            // The banner card shows the picture's page, with no play button.
+            View page = sections.findViewById(R.id.imageViewAds);
+            assertNotNull("no banner page", page);
+            assertEquals(View.GONE, sections.findViewById(R.id.play_circle).getVisibility());
+        } finally {
+            for (Map.Entry<String, String> entry : seeded.entrySet()) settings.addProperty(entry.getKey(), entry.getValue());
+        }
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void a15GuideThenFeedbackPromptThenLoanBanner() {

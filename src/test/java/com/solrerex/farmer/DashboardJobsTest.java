@@ -267,6 +267,40 @@ public class DashboardJobsTest {
     }
 
     @Test
+    public void a12StockCardOfAFarmerWithNoStockSaysSo() {
+        // A farmer with nothing in the warehouses yet.
+        JsonObject settings = standIn.collection("appSettings").get(0).getAsJsonObject();
+        String seeded = settings.get("FARMER_DASHBOARD_MENU_SEQUENCE").getAsString();
+        settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", "{\"modules\":[{\"id\":\"STOCK_DETAILS\",\"isActive\":true}]}");
+        com.google.gson.JsonArray stock = standIn.collection("stock");
+        com.google.gson.JsonArray kept = stock.deepCopy();
+        for (int i = stock.size() - 1; i >= 0; i--)
+            if (stock.get(i).getAsJsonObject().get("farmerId").getAsInt() == 101) stock.remove(i);
+        try {
+            prefs().setIndicativePriceMessageViewed("101");
+            prefs().setCIBILConsentShown("101");
+            NewDashBoardActivity dashboard = openDashboard();
+            RecyclerView sections = dashboard.findViewById(R.id.rv_sections_list);
+            for (int pass = 0; pass < 3; pass++) {
+                if (pass > 0) DeviceApp.settle(2_000);
+                sections.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+                sections.layout(0, 0, 1080, 8000);
+            }
+            assertNotNull(standIn.last("farmer/dashboard/v1/farmer-app-dashboard"));
+            // The card tells the farmer there is no stock and offers to create a request, rather than showing nothing.
+            View none = sections.findViewById(R.id.constraintLayoutNoRequest);
+            assertNotNull(none);
+            assertEquals(View.VISIBLE, none.getVisibility());
+            String shown = texts(sections);
+            assertTrue(shown, shown.contains("Create new|"));
+        } finally {
+            while (stock.size() > 0) stock.remove(0);
+            stock.addAll(kept);
+            settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", seeded);
+        }
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void a15GuideThenFeedbackPromptThenLoanBanner() {

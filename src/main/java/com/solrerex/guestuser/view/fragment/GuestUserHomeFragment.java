@@ -698,9 +698,9 @@ public class GuestUserHomeFragment extends BaseFragment {
             // but "anne-marie" and "john  smith" fail.
             if (!dialogSignupBinding.etFirstName.getText().toLowerCase().replace("-uat", "").replace("-dev", "").matches("^[a-zA-Z]+[a-zA-Z]*\\s?[a-zA-Z]*")) {
                 dialogSignupBinding.etFirstName.setError(true);
-                dialogSignupBinding.etFirstName.setErrorTextValue(SolrerexLabels.firstName + " " + SolrerexLabels.regexErrorText);
+                dialogSignupBinding.etFirstName.setErrorTextValue((SolrerexLabels.firstName != null ? SolrerexLabels.firstName : "First name") + " " + (SolrerexLabels.regexErrorText != null ? SolrerexLabels.regexErrorText : "is not valid"));
                 dialogSignupBinding.etFirstName.requestFocus();
-                return new ValidationError(false, SolrerexLabels.firstName + " " + SolrerexLabels.regexErrorText);
+                return new ValidationError(false, (SolrerexLabels.firstName != null ? SolrerexLabels.firstName : "First name") + " " + (SolrerexLabels.regexErrorText != null ? SolrerexLabels.regexErrorText : "is not valid"));
             } else if (dialogSignupBinding.etLastName.getText() == null || dialogSignupBinding.etLastName.getText().equals("")) {
                 dialogSignupBinding.etLastName.setError(true);
                 dialogSignupBinding.etLastName.setErrorTextValue(SolrerexLabels.firstnameRequired == null ? getResources().getString(R.string.firstname_required) : SolrerexLabels.firstnameRequired);
@@ -712,8 +712,8 @@ public class GuestUserHomeFragment extends BaseFragment {
                 if (!dialogSignupBinding.etLastName.getText().toLowerCase().matches("^[a-zA-Z]+'?[a-zA-Z]*\\s?[a-zA-Z]*")) {
                     dialogSignupBinding.etLastName.requestFocus();
                     dialogSignupBinding.etLastName.setError(true);
-                    dialogSignupBinding.etLastName.setErrorTextValue(SolrerexLabels.lastName + " " + SolrerexLabels.regexErrorText);
-                    return new ValidationError(false, SolrerexLabels.lastName + " " + SolrerexLabels.regexErrorText);
+                    dialogSignupBinding.etLastName.setErrorTextValue((SolrerexLabels.lastName != null ? SolrerexLabels.lastName : "Last name") + " " + (SolrerexLabels.regexErrorText != null ? SolrerexLabels.regexErrorText : "is not valid"));
+                    return new ValidationError(false, (SolrerexLabels.lastName != null ? SolrerexLabels.lastName : "Last name") + " " + (SolrerexLabels.regexErrorText != null ? SolrerexLabels.regexErrorText : "is not valid"));
                 } else {
                     if (dialogSignupBinding.etMobileNumber.getText() == null || dialogSignupBinding.etMobileNumber.getText().equals("")) {
                         dialogSignupBinding.etMobileNumber.setError(true);

@@ -56,13 +56,13 @@ public class MarketSlidingImageAdapter extends PagerAdapter {
 
         final ImageView imagePlay = imageLayout.findViewById(R.id.play_circle);
         try {
-            // The casts need exact JSON types: a string for image, a boolean for
-            // is_video_available and an integer for wait_duration. A JSON null or another type
-            // throws ClassCastException, and a missing key is rethrown as RuntimeException.
+            // The image cast needs a string, and a missing image is rethrown as RuntimeException.
+            // A missing or null is_video_available, video_url or wait_duration reads as false,
+            // "" and 0.
             String imageurl = (String) IMAGES.getJSONObject(position).get("image");
-            Boolean isVideo = (Boolean) IMAGES.getJSONObject(position).get("is_video_available");
-            String videoUrl = (String) IMAGES.getJSONObject(position).get("video_url");
-            Integer waitTime = (Integer) IMAGES.getJSONObject(position).get("wait_duration");
+            Boolean isVideo = IMAGES.getJSONObject(position).optBoolean("is_video_available");
+            String videoUrl = IMAGES.getJSONObject(position).opt("video_url") instanceof String ? IMAGES.getJSONObject(position).getString("video_url") : "";
+            Integer waitTime = IMAGES.getJSONObject(position).optInt("wait_duration");
 
             // The image path is relative and gets bannerPrefix prepended. Video paths get
             // bannerVideoPrefix instead.

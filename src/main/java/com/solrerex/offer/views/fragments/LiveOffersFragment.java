@@ -593,7 +593,7 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
         // "Quintal" (any case, surrounding spaces ignored) is shown as "Q". Every unit gets a
         // leading space for the quantity texts and is trimmed again after "/" in the price.
         if (unit.trim().equalsIgnoreCase("Quintal")) {
-            unit = " Q";
+            unit = "Q";
         }
         unit = " " +unit;
 

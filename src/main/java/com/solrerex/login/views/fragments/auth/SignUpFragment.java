@@ -88,7 +88,7 @@ public class SignUpFragment extends BaseFragment {
       String regexAlphabetsSpaceRegex = "^[a-zA-Z][a-zA-Z]*[a-zA-Z]*\\s?[a-zA-Z]*";
       boolean isNumber = firstNameString.matches(regexAlphabetsSpaceRegex);
       if (!isNumber) {
-        String error = SolrerexLabels.firstName + " " + SolrerexLabels.regexErrorText;
+        String error = (SolrerexLabels.firstName != null ? SolrerexLabels.firstName : "First name") + " " + (SolrerexLabels.regexErrorText != null ? SolrerexLabels.regexErrorText : "is not valid");
         signUpBinding.editTextFirstName.setError(true, error);
         signUpBinding.editTextFirstName.requestFocus();
         return new ValidationError(false, error);
@@ -107,7 +107,7 @@ public class SignUpFragment extends BaseFragment {
       String regexAlphabetsSpaceRegexLastname = "^[a-zA-Z][a-zA-Z]*[']?[a-zA-Z]*\\s?[a-zA-Z]*";
       boolean isLastnameNumber = lastNameString.matches(regexAlphabetsSpaceRegexLastname);
       if (!isLastnameNumber) {
-        String error = SolrerexLabels.lastName + " " + SolrerexLabels.regexErrorText;
+        String error = (SolrerexLabels.lastName != null ? SolrerexLabels.lastName : "Last name") + " " + (SolrerexLabels.regexErrorText != null ? SolrerexLabels.regexErrorText : "is not valid");
         signUpBinding.editTextLastName.requestFocus();
         signUpBinding.editTextLastName.setError(true, error);
         return new ValidationError(false, error);

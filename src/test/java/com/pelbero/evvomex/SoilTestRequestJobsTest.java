@@ -244,6 +244,52 @@ public class SoilTestRequestJobsTest {
         assertEquals("EVX-1410", ((TextView) list.getChildAt(1).findViewById(R.id.evvoMexIdText)).getText().toString());
     }
 
+    /** A saved field without a name among the farmer's fields: typing a name still suggests the named field. */
+    @Test
+    public void f7_aFieldWithoutANameKeepsTheSuggestions() {
+        JsonObject unnamed = standIn.collection("fields").get(0).getAsJsonObject().deepCopy();
+        unnamed.addProperty("fieldId", 2);
+        unnamed.getAsJsonObject("fieldData").addProperty("id", 2);
+        unnamed.getAsJsonObject("fieldData").add("value", com.google.gson.JsonNull.INSTANCE);
+        standIn.collection("fields").add(unnamed);
+        try {
+            EvvoMexActivity activity = open();
+            EvvoMexTabsFragment tabs = find(activity.getSupportFragmentManager(), EvvoMexTabsFragment.class);
+            find(tabs.getChildFragmentManager(), PendingTestsFragment.class).binding.fabPrimary.performClick();
+            DeviceApp.settle(10_000);
+            EvvoMexFormFragment form = find(activity.getSupportFragmentManager(), EvvoMexFormFragment.class);
+            LocationMapFragment mapPage = find(form.getChildFragmentManager(), LocationMapFragment.class);
+            mapPage.onMapReady(new DeviceMap().map);
+            DeviceApp.settle(2_000);
+            choose(mapPage.binding.dropDownField, "Mysuru Central Warehouse");
+            mapPage.binding.autoCompleteField.setText("North");
+            DeviceApp.settle(5_000);
+            mapPage.binding.autoCompleteField.performClick();
+            assertTrue("no field suggestions", mapPage.binding.autoCompleteField.isPopupShowing());
+            ListView suggestions = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+            assertEquals(1, suggestions.getAdapter().getCount());
+        } finally {
+            standIn.collection("fields").remove(unnamed);
+        }
+    }
+
+    /** The request form opened, then the app left and come back to: the form is still shown. */
+    @Test
+    public void f7_theFormStaysWhenTheAppComesBack() {
+        DeviceApp.signIn();
+        new DashboardContractorImp(RuntimeEnvironment.getApplication()).openEvvoMexActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<EvvoMexActivity> screen = Robolectric.buildActivity(EvvoMexActivity.class, intent).setup();
+        DeviceApp.settle(10_000);
+        FragmentManager fm = screen.get().getSupportFragmentManager();
+        find(find(fm, EvvoMexTabsFragment.class).getChildFragmentManager(), PendingTestsFragment.class).binding.fabPrimary.performClick();
+        DeviceApp.settle(10_000);
+        assertNotNull("no request form", find(fm, EvvoMexFormFragment.class));
+        screen.pause().stop().restart().start().resume();
+        DeviceApp.settle(5_000);
+        assertNotNull("the form was replaced", find(fm, EvvoMexFormFragment.class));
+    }
+
     @Test
     public void f3_detailsButtonShowsTheRequestSheet() {
         EvvoMexActivity activity = open();

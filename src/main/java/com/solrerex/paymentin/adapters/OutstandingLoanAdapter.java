@@ -110,6 +110,7 @@ public class OutstandingLoanAdapter extends RecyclerView.Adapter<OutstandingLoan
      */
     private void setGradient(ItemPaymentLtBinding holder, String status) {
         if (status == null || status.trim().isEmpty()) {
+            holder.textViewTotalAmount.setTextColor(context.getColor(R.color.primary_textcolor));
             holder.textViewStatus.setTextColor(context.getColor(R.color.primary_textcolor));
             holder.textViewStatus.setBackgroundColor(Color.TRANSPARENT);
         } else {
@@ -131,6 +132,7 @@ public class OutstandingLoanAdapter extends RecyclerView.Adapter<OutstandingLoan
                     holder.textViewStatus.setBackground(Utility.buildDrawable(context, new StatusColorItem(null, null, "#F8B01D", "#FFD4A1"), R.dimen.dimen_4));
                     break;
                 default:
+                    holder.textViewTotalAmount.setTextColor(context.getColor(R.color.primary_textcolor));
                     holder.textViewStatus.setTextColor(context.getColor(R.color.primary_textcolor));
                     holder.textViewStatus.setBackgroundColor(Color.TRANSPARENT);
                     break;
@@ -186,6 +188,12 @@ public class OutstandingLoanAdapter extends RecyclerView.Adapter<OutstandingLoan
         if (isActiveModel(payInItems.get(holder.getAbsoluteAdapterPosition()))) onView.add(holder.paymentBinding);
     }
 
+    @Override
+    public void onViewDetachedFromWindow(PaymentViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        onView.remove(holder.paymentBinding);
+    }
+
     /**
      * Skips rows whose check mark is already hidden. GONE is applied only once the exit animation
      * ends, so the mark stays visible while it plays.
@@ -208,6 +216,13 @@ public class OutstandingLoanAdapter extends RecyclerView.Adapter<OutstandingLoan
      * hidden view.
      */
     private void startItemSelectedAnimation(ItemPaymentLtBinding binding) {
+        // A running animation (such as the deselect one) is cancelled so the mark can be shown again.
+        Animation running = binding.imageViewSelected.getAnimation();
+        if (running != null && !running.hasEnded()) {
+            running.setAnimationListener(null);
+            binding.imageViewSelected.clearAnimation();
+            binding.imageViewSelected.setVisibility(View.GONE);
+        }
         if (binding.imageViewSelected.getVisibility() != View.VISIBLE) {
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.anim_enter_in_selected);
             binding.imageViewSelected.setVisibility(View.VISIBLE);

@@ -325,6 +325,13 @@ public class PayInDetailsFragment extends BaseFragment implements PaymentInLtCli
         if (logisticModelsUnpaid.stream().anyMatch(LogisticModel::isSelected)) {
             Double totalAmount = logisticModelsUnpaid.stream().filter(LogisticModel::isSelected).mapToDouble(item -> item.getDataItem().getOutStandingAmount()).sum();
             payInDetailsBinding.textViewTotalAmountValue.setText("\u20B9 " + Utility.getFormattedValue(totalAmount));
+            // A running animation (such as a fade-out) is cancelled so the bar can be shown again.
+            Animation running = payInDetailsBinding.llActionBar.getAnimation();
+            if (running != null && !running.hasEnded()) {
+                running.setAnimationListener(null);
+                payInDetailsBinding.llActionBar.clearAnimation();
+                payInDetailsBinding.llActionBar.setVisibility(View.GONE);
+            }
             if (payInDetailsBinding.llActionBar.getVisibility() != View.VISIBLE) {
                 showActionBar();
             }
@@ -363,6 +370,13 @@ public class PayInDetailsFragment extends BaseFragment implements PaymentInLtCli
                 });
             }
         } else {
+            // A running animation (such as the deselect one) is cancelled so the tick can be shown again.
+            Animation running = payInDetailsBinding.imageViewSelected.getAnimation();
+            if (running != null && !running.hasEnded()) {
+                running.setAnimationListener(null);
+                payInDetailsBinding.imageViewSelected.clearAnimation();
+                payInDetailsBinding.imageViewSelected.setVisibility(View.GONE);
+            }
             if (payInDetailsBinding.imageViewSelected.getVisibility() == View.GONE) {
                 final Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.anim_enter_in_selected);
                 // Made visible before the enter animation starts so the animation is drawn.

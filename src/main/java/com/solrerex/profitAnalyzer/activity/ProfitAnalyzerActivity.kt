@@ -78,7 +78,8 @@ class ProfitAnalyzerActivity : BaseActivity() {
         // locale.
         currentMonth =sdf.format(c.time)
         binding.toolbar.title.text = SolrerexLabels.profitAnalyzer ?: getString(R.string.profitAnalyzer)
-        landingScreen()
+        // A recreated activity already holds its restored screens.
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) landingScreen()
         binding.toolbar.actionBack.setOnClickListener(ClickDispatchListener(26, this))
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
@@ -93,9 +94,9 @@ class ProfitAnalyzerActivity : BaseActivity() {
     private val onBackPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // The landing fragment is added without the back stack, so only screens pushed through
-            // replaceFragment count here. With one entry or none, back closes the activity instead
+            // replaceFragment count here. With none, back closes the activity instead
             // of popping.
-            if (supportFragmentManager.backStackEntryCount > 1) {
+            if (supportFragmentManager.backStackEntryCount > 0) {
                 supportFragmentManager.popBackStack()
                 // Popped screens may have changed or hidden the toolbar, so the default title is
                 // shown again.

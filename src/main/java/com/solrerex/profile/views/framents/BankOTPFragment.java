@@ -52,6 +52,8 @@ public class BankOTPFragment extends DialogFragment {
      * Counts countdown ticks since the last initCountDown, which resets it to 0.
      */
     private int counter;
+    private CountDownTimer countDownTimer;
+    private final Handler messageHandler = new Handler();
     @Inject
     ProfileFactory profileFactory;
     @Inject
@@ -110,7 +112,7 @@ public class BankOTPFragment extends DialogFragment {
         bankOtpVerifyBinding.textViewVerifyOtpIntro.setText(verifyOtpIntoText == null ? getString(R.string.verify_otp_into_text) : verifyOtpIntoText);
         // After 20 s the instruction text fades out and back in, reworded when fewer than four
         // digits have been entered.
-        new Handler().postDelayed(new BankOtpRunnable(this, 0), 20000);
+        messageHandler.postDelayed(new BankOtpRunnable(this, 0), 20000);
 
         // Value changes need no handling here
         bankOtpVerifyBinding.otpEditTextOtpValue.setOnValueChangedListener(value ->
@@ -132,7 +134,7 @@ public class BankOTPFragment extends DialogFragment {
         }
         // 30 s matches the countdown length, so the resend hint changes as the resend link
         // appears.
-        new Handler().postDelayed(new BankOtpRunnable(this, 1), 30000);
+        messageHandler.postDelayed(new BankOtpRunnable(this, 1), 30000);
         return bankOtpVerifyBinding.getRoot();
     }
 
@@ -146,6 +148,16 @@ public class BankOTPFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        messageHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     private void handleVerifyClick(View view) {
@@ -198,7 +210,10 @@ public class BankOTPFragment extends DialogFragment {
      */
     public void initCountDown() {
         this.counter = 0;
-        new CountDownTimer(30000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(30000, 1000) {
             public void onTick(long millisUntilFinished) {
                 NumberFormat f = new DecimalFormat("00");
                 long sec = (millisUntilFinished / 1000) % 60;

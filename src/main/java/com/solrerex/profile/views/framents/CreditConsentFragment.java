@@ -47,6 +47,9 @@ public class CreditConsentFragment extends DialogFragment {
     SharedPreferenceManager sharedPreferenceManager;
 
     MyProfileFragment myProfileFragment;
+    public CreditConsentFragment() {
+    }
+
     public CreditConsentFragment(MyProfileFragment myProfileFragment) {
         this.myProfileFragment = myProfileFragment;
     }
@@ -56,6 +59,10 @@ public class CreditConsentFragment extends DialogFragment {
         super.onAttach(context);
         // The host must be a BaseActivity, or this cast throws ClassCastException.
         this.baseActivity = (BaseActivity) context;
+        // A fragment restored by the framework comes without the profile screen; it is the parent.
+        if (myProfileFragment == null && getParentFragment() instanceof MyProfileFragment) {
+            myProfileFragment = (MyProfileFragment) getParentFragment();
+        }
     }
 
     @Override
@@ -104,7 +111,9 @@ public class CreditConsentFragment extends DialogFragment {
                                     binding.progressLoader.setVisibility(View.INVISIBLE);
                                     // Notify the profile screen before dismissing, while this
                                     // fragment is still attached.
-                                    myProfileFragment.onDismissOfCIBILConsentFragment();
+                                    if (myProfileFragment != null) {
+                                        myProfileFragment.onDismissOfCIBILConsentFragment();
+                                    }
                                     dismiss();
                                     // The confirmation goes to the activity's snackbar because
                                     // this dialog is already dismissed.

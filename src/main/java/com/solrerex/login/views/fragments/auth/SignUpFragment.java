@@ -88,7 +88,7 @@ public class SignUpFragment extends BaseFragment {
       String regexAlphabetsSpaceRegex = "^[a-zA-Z][a-zA-Z]*[a-zA-Z]*\\s?[a-zA-Z]*";
       boolean isNumber = firstNameString.matches(regexAlphabetsSpaceRegex);
       if (!isNumber) {
-        String error = SolrerexLabels.firstName + " " + SolrerexLabels.regexErrorText;
+        String error = (SolrerexLabels.firstName != null ? SolrerexLabels.firstName : "First name") + " " + (SolrerexLabels.regexErrorText != null ? SolrerexLabels.regexErrorText : "is not valid");
         signUpBinding.editTextFirstName.setError(true, error);
         signUpBinding.editTextFirstName.requestFocus();
         return new ValidationError(false, error);
@@ -107,17 +107,19 @@ public class SignUpFragment extends BaseFragment {
       String regexAlphabetsSpaceRegexLastname = "^[a-zA-Z][a-zA-Z]*[']?[a-zA-Z]*\\s?[a-zA-Z]*";
       boolean isLastnameNumber = lastNameString.matches(regexAlphabetsSpaceRegexLastname);
       if (!isLastnameNumber) {
-        String error = SolrerexLabels.lastName + " " + SolrerexLabels.regexErrorText;
+        String error = (SolrerexLabels.lastName != null ? SolrerexLabels.lastName : "Last name") + " " + (SolrerexLabels.regexErrorText != null ? SolrerexLabels.regexErrorText : "is not valid");
         signUpBinding.editTextLastName.requestFocus();
         signUpBinding.editTextLastName.setError(true, error);
         return new ValidationError(false, error);
       }
-      // The phone field is only focused here. The message is carried back in the ValidationError.
+      // The phone field is focused and shows the error. The message is also carried back in the
+      // ValidationError.
       if (signUpBody.getPhoneNumber() == null || signUpBody.getPhoneNumber().equals("")) {
         String error = SolrerexLabels.phoneNumberRequired != null ?
             SolrerexLabels.phoneNumberRequired :
             getResources().getString(R.string.phone_number_required);
         signUpBinding.editTextPhoneNumber.requestFocus();
+        signUpBinding.editTextPhoneNumber.setError(true, error);
         return new ValidationError(false, error);
       }
       int phoneLength = signUpBody.getPhoneNumber().length();
@@ -127,6 +129,7 @@ public class SignUpFragment extends BaseFragment {
             SolrerexLabels.phoneNumberInvalid :
             getResources().getString(R.string.phone_number_invalid);
         signUpBinding.editTextPhoneNumber.requestFocus();
+        signUpBinding.editTextPhoneNumber.setError(true, error);
         return new ValidationError(false, error);
       }
     }

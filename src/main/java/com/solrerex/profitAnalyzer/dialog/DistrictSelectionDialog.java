@@ -46,6 +46,7 @@ public final class DistrictSelectionDialog extends BottomSheetDialog {
     private final String selectedDistrict;
     private BottomSheetBehavior<View> behavior;
     private DistrictAdapter adapter;
+    private TextWatcher searchWatcher;
     private final CreateProfitFragment createProfitFragment;
 
     private final PriceGraphChartFragment priceGraphChartFragment;
@@ -152,7 +153,10 @@ public final class DistrictSelectionDialog extends BottomSheetDialog {
             binding.rvState.setAdapter(adapter);
         }
 
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) {
+            binding.etSearch.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -164,9 +168,12 @@ public final class DistrictSelectionDialog extends BottomSheetDialog {
             @Override
             public void afterTextChanged(Editable s) {
                 // Filters on the full current text after every edit.
-                adapter.filterList(String.valueOf(s));
+                if (adapter != null) {
+                    adapter.filterList(String.valueOf(s));
+                }
             }
-        });
+        };
+        binding.etSearch.addTextChangedListener(searchWatcher);
 
 
     }

@@ -298,9 +298,9 @@ class DurationSelectionsDialog(
         // Matches the first three letters ignoring case, the same short form the fragments
         // receive.
         val index = itemList.indexOfFirst {
-            it.take(3).equals(selectedMonth, ignoreCase = true)
+            it.take(3).equals(selectedMonth?.take(3), ignoreCase = true)
         }
-        adapter.updateCenterPosition(centerOffset)
+        adapter.updateCenterPosition(index)
         if (index != -1) {
             layoutManager.scrollToPositionWithOffset(index, centerOffset)
             adapter.setCenterPosition(index)
@@ -313,8 +313,8 @@ class DurationSelectionsDialog(
         selectedMonth?.let { month ->
             val index = itemList.indexOf(month)
             if (index != -1) {
-                // The +2 accounts for the two leading blank rows.
-                val position = index + 2
+                // The index already counts the two leading blank rows.
+                val position = index
                 binding.recyclerView.scrollToPosition(position)
                 binding.recyclerView.post(DurationSelectionRunnable(this, position, 1))
             }

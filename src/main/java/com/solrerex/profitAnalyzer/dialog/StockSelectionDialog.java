@@ -193,9 +193,11 @@ public final class StockSelectionDialog extends BottomSheetDialog {
                 if (parseIntOrNull != null) {
                     Integer iLastQty = parseIntOrNull;
                     Integer minValue = StringsKt.toIntOrNull(StockSelectionDialog.this.minQty);
-                    // The value is accepted when it is at or above minQty, or when minQty itself
-                    // does not parse.
-                    if (minValue == null || iLastQty >= minValue) {
+                    Integer maxValue = StringsKt.toIntOrNull(StockSelectionDialog.this.maxQty);
+                    // The value is accepted when it is at or above minQty and at or below maxQty;
+                    // a bound that does not parse, or maxQty left at its "0" placeholder, is not
+                    // applied.
+                    if ((minValue == null || iLastQty >= minValue) && (maxValue == null || maxValue == 0 || iLastQty <= maxValue)) {
                         StockSelectionDialog.this.binding.etInput.setError(null);
                         StockSelectionDialog.this.binding.customSeekBar.setValue(iLastQty);
                         StockSelectionDialog.this.stockQuantity = iLastQty.toString();

@@ -163,7 +163,7 @@ class WareHouseSelectionDialog(
                         // counts as valid.
                         true
                     } else {
-                        selectedLts.any { lt -> lt.warehouseName == focused && lt.ltData?.qty!! > 0.0 }
+                        selectedLts.any { lt -> lt.warehouseName == focused && (lt.ltData?.qty ?: 0.0) > 0.0 }
                     }
                 },
                 previouslySelectedLts = selectedLts

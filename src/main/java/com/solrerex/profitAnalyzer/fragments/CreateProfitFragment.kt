@@ -92,8 +92,6 @@ class CreateProfitFragment : BaseFragment() {
      * in setState is used. stateId must hold an integer string, or toInt() throws.
      */
     private fun getCommodity(noLocation: Boolean) {
-        // Set before the request so the commodity dialog cannot open while the list is loading.
-        isCommodityDialog = true
         if (noLocation) {
             this@CreateProfitFragment.farmerId = sharedPreferenceManager.farmerId.toInt()
             stateId = sharedPreferenceManager.stateId.toString()
@@ -101,6 +99,8 @@ class CreateProfitFragment : BaseFragment() {
             stateId = selectedStateId
         }
         if (Utility.isNetworkAvailable(requireContext())) {
+            // Set before the request so the commodity dialog cannot open while the list is loading.
+            isCommodityDialog = true
             viewModel?.getProfitProductList(
                 farmerId!!, sharedPreferenceManager.languageId, stateId!!.toInt()
             )
@@ -132,6 +132,7 @@ class CreateProfitFragment : BaseFragment() {
 
                         Status.ERROR, Status.FAILURE -> {
                             progressDialog?.stopProgress()
+                            isCommodityDialog = false
                             if (it.message != null)
                                 Utility.customToast(
                                     requireContext(),
@@ -220,15 +221,17 @@ class CreateProfitFragment : BaseFragment() {
     }
 
     /**
-     * Runs on every onResume, so it re-reads arguments and preferences and re-attaches listeners
-     * each time the screen returns.
+     * Runs on every onResume, so it re-reads preferences and re-attaches listeners each time the
+     * screen returns; the arguments give the commodity only until one is chosen.
      */
     @SuppressLint("SetTextI18n", "NewApi")
     private fun init() {
         // getInt returns 0 for a missing key, so -1 is used only when there are no arguments at
         // all.
-        commodityId = arguments?.getInt("commodityId") ?: -1
-        commodityName = arguments?.getString("commodityName") ?: ""
+        if (commodityName.isNullOrEmpty()) {
+            commodityId = arguments?.getInt("commodityId") ?: -1
+            commodityName = arguments?.getString("commodityName") ?: ""
+        }
         (context as? ProfitAnalyzerActivity)?.setToolbarTitle(
             SolrerexLabels.profitAnalyzer ?: getString(R.string.profitAnalyzer),
             true, false
@@ -262,8 +265,6 @@ class CreateProfitFragment : BaseFragment() {
         binding.nextButton.text =
             SolrerexLabels.next ?: context?.getString(R.string.next)
 
-        binding.etInput.setText(sharedPreferenceManager.minQty)
-
         binding.commodity.selectText.setText(commodityName)
         binding.state.selectText.setText(selectedState.toString())
         binding.district.selectText.setText(selectedDistrict.toString())
@@ -274,7 +275,7 @@ class CreateProfitFragment : BaseFragment() {
         // otherwise both stored values are used.
         maxQty =
             if (sharedPreferenceManager.minQty == "0") "5000" else sharedPreferenceManager.maxQty
-        if (stockQuantity!!.isEmpty()) {
+        if (stockQuantity!!.isNotEmpty() && stockQuantity != "0") {
             binding.etInput.setText(stockQuantity)
         } else {
             binding.etInput.setText(minQty)

@@ -419,7 +419,9 @@ class LoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFragm
         val repeatRunnable = DeferredTask(24, this, tv)
         sequenceSet.addListener(object : android.animation.AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: android.animation.Animator) {
-                handler.postDelayed(repeatRunnable, 1000)
+                if (animatingViews.contains(tv)) {
+                    handler.postDelayed(repeatRunnable, 1000)
+                }
             }
         })
         // Keeps the latest pending repeat per view so onDestroyView can remove it from the

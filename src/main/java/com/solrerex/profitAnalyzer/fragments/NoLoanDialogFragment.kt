@@ -300,9 +300,8 @@ class NoLoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFra
             binding.withoutInvestmentMonth.text="("+data.currentStockMonth+")"
             // highestPriceDuration must be non-null here, or this throws NullPointerException.
             val value = data.highestPriceDuration!!
-            // An empty value, or any value containing the character '0', shows the plain "sell
-            // this month" label.
-            if (value.isEmpty() || value.contains("0")) {
+            // An empty value, or one starting with "0", shows the plain "sell this month" label.
+            if (value.isEmpty() || value.startsWith("0")) {
 
                 val labelRaw =
                     SolrerexLabels.sellThisMonth
@@ -426,7 +425,7 @@ class NoLoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFra
             playSequentially(zoomInSet, zoomOutSet)
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    handler.postDelayed(repeatRunnable, 1000)
+                    if (animationMap[view] === repeatRunnable) handler.postDelayed(repeatRunnable, 1000)
                 }
             })
         }

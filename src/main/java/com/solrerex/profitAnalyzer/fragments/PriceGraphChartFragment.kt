@@ -874,13 +874,14 @@ class PriceGraphChartFragment : BaseFragment(),
                     commodityDialog.setOnDismissListener(DismissDispatchListener(1, this))
                     commodityDialog.show()
                 } else {
+                    isCommodityDialog = false
                     val noCommodityAvailable = SolrerexLabels.noCommodityAvailable?: getString(ProfitAnalyzerR.string.noCommodityAvailable)
                     Utility.customToast(requireContext(), noCommodityAvailable)
                 }
             }
 
             Status.ERROR, Status.FAILURE -> {
-                isDistrictDialog = false
+                isCommodityDialog = false
                 progressDialog?.stopProgress()
                 if (baseResponse.message != null) {
                     Utility.customToast(requireContext(), SolrerexLabels.getErrorMsgForKey(baseResponse.message))
@@ -995,7 +996,7 @@ class PriceGraphChartFragment : BaseFragment(),
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // Repeat after a 1 s pause
-                    handler.postDelayed(repeatRunnable, 1000)
+                    if (animatingViews.contains(textView)) handler.postDelayed(repeatRunnable, 1000)
                 }
             })
         }
@@ -1067,6 +1068,8 @@ class PriceGraphChartFragment : BaseFragment(),
             if (Utility.isNetworkAvailable(requireContext())) {
                 viewModel?.getProfitProductList(farmerId!!,sharedPreferenceManager.languageId,stateId.toInt())
                     ?.observe(viewLifecycleOwner) { handleCommodityResponse(it) }
+            } else {
+                isCommodityDialog = false
             }
         }
     }
@@ -1115,8 +1118,8 @@ class PriceGraphChartFragment : BaseFragment(),
     fun setDistrict(districtList: DistrictItem) {
         selectedDistrict= districtList.sDistrict
         if (detailsList.isNotEmpty()){
-            detailsList[4] = districtList.sDistrict
-            adapter.notifyItemChanged(4)
+            detailsList[3] = districtList.sDistrict
+            adapter.notifyItemChanged(3)
         }
     }
     fun setWareHouse(wareHouseItem: WarehouseWiseStocksItem) {

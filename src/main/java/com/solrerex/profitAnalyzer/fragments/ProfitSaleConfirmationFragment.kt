@@ -90,7 +90,7 @@ class ProfitSaleConfirmationFragment : Fragment() {
         mBinding.buttonHome.text = SolrerexLabels.backtohomepage ?: ""
         // These assignments decide the shown text, falling back to bundled strings when a label is
         // null.
-        mBinding.textView22.text = SolrerexLabels.awasome ?: getString(R.string.awasome)
+        if (!updateRequest) mBinding.textView22.text = SolrerexLabels.awasome ?: getString(R.string.awasome)
         mBinding.buttonView.text = SolrerexLabels.viewmyrequest ?: getString(R.string.viewmyrequest)
         mBinding.buttonHome.text = SolrerexLabels.backtohomepage ?: getString(R.string.backtohomepage)
         mBinding.textView21.text = SolrerexLabels.ucreaterequst ?: getString(R.string.ucreaterequst)

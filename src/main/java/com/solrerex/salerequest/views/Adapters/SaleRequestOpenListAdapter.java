@@ -27,6 +27,7 @@ import com.solrerex.uicomponents.Utility;
 import com.solrerex.utilities.SolrerexLabels;
 
 import java.util.List;
+import java.util.Locale;
 
 public class SaleRequestOpenListAdapter extends RecyclerView.Adapter<SaleRequestOpenListAdapter.RequestListHolder> {
     private final Context context;
@@ -71,6 +72,7 @@ public class SaleRequestOpenListAdapter extends RecyclerView.Adapter<SaleRequest
             // item.
             holder.binding.mainLayout.setBackground(null);
             holder.binding.tagIcon.setVisibility(View.GONE);
+            holder.binding.moistureLayout.setVisibility(View.GONE);
 
             // Only futureSale == 1 gets the gradient background, the tag icon and the moisture
             // toggle; any other value hides them.
@@ -137,7 +139,7 @@ public class SaleRequestOpenListAdapter extends RecyclerView.Adapter<SaleRequest
                 holder.binding.textView8.setTextColor(ContextCompat.getColor(context, R.color.black));
                 holder.binding.textView8.setOnClickListener(new SaleOrderClickListener(this, model, 0));
             } else {
-                holder.binding.textView8.setTextColor(ContextCompat.getColor(context, R.color.black));
+                holder.binding.textView8.setTextColor(ContextCompat.getColor(context, android.R.color.darker_gray));
                 holder.binding.textView8.setOnClickListener(null);
             }
 
@@ -248,7 +250,7 @@ public class SaleRequestOpenListAdapter extends RecyclerView.Adapter<SaleRequest
     }
 
     public void changeStatusbg(String status, TextView textView) {
-        switch (status) {
+        switch (status.toLowerCase(Locale.ROOT)) {
             case "2":
                 textView.setTextColor(ContextCompat.getColor(context, R.color.approved_color));
                 textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_approved));
@@ -259,10 +261,12 @@ public class SaleRequestOpenListAdapter extends RecyclerView.Adapter<SaleRequest
                 break;
             case "0":
             case "1":
+            case "open":
                 textView.setTextColor(ContextCompat.getColor(context, R.color.open_color));
                 textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_open));
                 break;
             case "5":
+            case "rejected":
                 textView.setTextColor(ContextCompat.getColor(context, R.color.rejected_color));
                 textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_rejected));
                 break;

@@ -31,6 +31,7 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.StatusList
     public void onBindViewHolder(@NonNull StatusAdapter.StatusListHolder holder, int position) {
         // The text comes from the holder's adapter position, not the position parameter.
         holder.binding.radioButton3.setText(data.get(holder.getAdapterPosition()));
+        holder.binding.radioButton3.setContentDescription(holder.baseDescription);
         setContentDescription(holder.binding.radioButton3, data.get(holder.getAdapterPosition()));
     }
 
@@ -43,10 +44,12 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.StatusList
 
     public class StatusListHolder extends RecyclerView.ViewHolder {
         ItemStatusBinding binding;
+        CharSequence baseDescription;
 
         public StatusListHolder(ItemStatusBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
+            baseDescription = itemView.radioButton3.getContentDescription();
         }
     }
 

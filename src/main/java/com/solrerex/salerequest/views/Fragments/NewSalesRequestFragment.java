@@ -221,7 +221,10 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
         fadeIn.setInterpolator(new LinearInterpolator());
         fadeIn.setRepeatCount(Animation.INFINITE); //Repeat animation infinitely
         fadeIn.setRepeatMode(Animation.REVERSE);
-        mBinding.scrollable.scrollTo(mBinding.salesLayout.moisture.getScrollX(), mBinding.salesLayout.moisture.getScrollY());
+        Rect moistureRect = new Rect();
+        mBinding.salesLayout.moisture.getDrawingRect(moistureRect);
+        mBinding.scrollable.offsetDescendantRectToMyCoords(mBinding.salesLayout.moisture, moistureRect);
+        mBinding.scrollable.scrollTo(moistureRect.left, moistureRect.top);
         binding.salesLayout.moisture.startAnimation(fadeOut);
         binding.salesLayout.moistureTwo.startAnimation(fadeIn);
         // Stop blinking after five seconds

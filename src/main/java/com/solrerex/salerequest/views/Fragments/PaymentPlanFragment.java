@@ -312,9 +312,9 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
     }
 
     public void getDeductionData() {
-        // Observed with the activity as owner, so this observer lives past this fragment's view.
+        // Observed with the view lifecycle, so the observer is removed when the view is destroyed.
         requestViewModel.getDeductionDataOffer(sharedPreferenceManager.getHeaderToken(), getDeductionRequest()).
-                observe(requireActivity(), new PaymentPlanObserver(this, 3));
+                observe(getViewLifecycleOwner(), new PaymentPlanObserver(this, 3));
     }
 
     private void handleDeductionResponse(BaseResponse baseResponse) {
@@ -417,7 +417,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
         // single warehouse is wrapped in a one-element list.
         Double finalTotalQty = newSaleAddRequest.getSelectedLts().stream().mapToDouble(NewSaleAddRequest.SelectedLts::getQty).sum();
         Double dRate = newSaleAddRequest.getDSalesRate();
-        requestViewModel.getPaymentPlan(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId()), "sale", finalTotalQty, dRate, newSaleAddRequest.getIProductId(), List.of(newSaleAddRequest.getiWarehouseId()), sharedPreferenceManager.getLanguageId()).observe(requireActivity(), new PaymentPlanObserver(this, 1));
+        requestViewModel.getPaymentPlan(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getFarmerId()), "sale", finalTotalQty, dRate, newSaleAddRequest.getIProductId(), List.of(newSaleAddRequest.getiWarehouseId()), sharedPreferenceManager.getLanguageId()).observe(getViewLifecycleOwner(), new PaymentPlanObserver(this, 1));
     }
 
     private void handlePaymentPlanResponse(BaseResponse baseResponse) {

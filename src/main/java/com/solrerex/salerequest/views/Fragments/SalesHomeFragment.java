@@ -77,8 +77,8 @@ public class SalesHomeFragment extends BaseFragment implements FragmentResumedLi
         // fragments and titles are filled in the same order, so index i in both lists describes
         // the same tab.
         ViewPagerAdapter adapter = new ViewPagerAdapter(fm, getLifecycle());
-        // The adapter hands out these prebuilt instances instead of creating a new page per
-        // position.
+        // The adapter creates a fresh page of the same class as each of these instances whenever
+        // the pager asks for one.
         adapter.fragments.add(new SalesRequestOpenFragment());
         adapter.fragments.add(new SalesRequestHistoryFragment());
         if (SolrerexLabels.open != null)
@@ -130,7 +130,9 @@ public class SalesHomeFragment extends BaseFragment implements FragmentResumedLi
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            return fragments.get(position);
+            Class<? extends Fragment> pageClass = fragments.get(position).getClass();
+            return getChildFragmentManager().getFragmentFactory()
+                    .instantiate(pageClass.getClassLoader(), pageClass.getName());
         }
 
         @Override

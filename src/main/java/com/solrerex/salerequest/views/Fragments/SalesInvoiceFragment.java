@@ -202,6 +202,12 @@ public class SalesInvoiceFragment extends BaseFragment implements FragmentResume
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        super.onDestroyView();
+    }
+
     /**
      * These keys must match the ones written in newInstance. Any of the four values may be null.
      * loadProductDetail draws the sale proceeds card only when the history item or the open order

@@ -89,10 +89,13 @@ public class SalesRequestDetailsFragment extends BaseFragment implements SaleReq
 
 
     /**
-     * Needs a context, so it must run while the fragment is attached; the delayed call in
-     * setUpRating relies on that.
+     * Needs a context, so it does nothing once the fragment is detached, which can happen before
+     * the delayed call in setUpRating runs.
      */
     public static void runFeedbackAnimation(SalesRequestDetailsFragment fragment) {
+        if (!fragment.isAdded()) {
+            return;
+        }
         AnimationUtil.startAnimation(fragment.requireContext(), fragment.mBinding.flFeedback, 1, false);
     }
 

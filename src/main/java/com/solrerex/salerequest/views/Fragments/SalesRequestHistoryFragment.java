@@ -370,6 +370,7 @@ public class SalesRequestHistoryFragment extends BaseFragment implements SaleReq
                 setDataToAdapter(saleOrderList);
                 break;
             case ERROR:
+                mBinding.swipeLayout.setRefreshing(false);
                 mBinding.progressBar.setVisibility(View.GONE);
                 mBinding.recyclerView.setVisibility(View.GONE);
                 mBinding.noHistoryView.setVisibility(View.VISIBLE);
@@ -436,8 +437,10 @@ public class SalesRequestHistoryFragment extends BaseFragment implements SaleReq
     private void sortBy(String order) {
         if (filterSelected) {
             salesRequestViewModel.getSalesHistoryFilterRes().setmNewest(order);
+            salesRequestViewModel.getSalesHistoryFilterRes().setmOffset(0L);
         } else {
             salesRequestViewModel.getSaleOrderHistoryReq().setmNewest(order);
+            salesRequestViewModel.getSaleOrderHistoryReq().setmOffset(0L);
         }
         salesRequestViewModel.getSaleHistorylist(filterSelected);
     }
@@ -458,6 +461,7 @@ public class SalesRequestHistoryFragment extends BaseFragment implements SaleReq
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         mBinding.recyclerView.setLayoutManager(layoutManager);
 
+        mBinding.recyclerView.clearOnScrollListeners();
         mBinding.recyclerView.addOnScrollListener(new EndlessScrolllistner(layoutManager) {
             @Override
             public void onLoadMore(int page, final int total_items_size, RecyclerView view) {

@@ -162,13 +162,14 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
     }
 
     private void initObserver() {
-        // Each call replaces the plain request with a fresh one in descending order. It then
-        // registers a new observer, bound to the view lifecycle, that calls onSaleOrderLoaded.
+        // Each call replaces the plain request with a fresh one in the order last picked in the
+        // sort dialog. It then registers a new observer, bound to the view lifecycle, that calls
+        // onSaleOrderLoaded.
         SaleOrderOpenReqt saleOrderOpenReqt=new SaleOrderOpenReqt();
         saleOrderOpenReqt.setIVcId(salesRequestViewModel.getVcId());
         saleOrderOpenReqt.setIFarmerId(salesRequestViewModel.getFarmerId());
         saleOrderOpenReqt.setLangId(salesRequestViewModel.getLang_id());
-        saleOrderOpenReqt.setmNewest(SortingEnum.DESCENDING.toString());
+        saleOrderOpenReqt.setmNewest(sortValue);
         salesRequestViewModel.setSaleOrderOpenReqt(saleOrderOpenReqt);
         salesRequestViewModel.getSaleOrderList(mFilterSelected).observe(this.getViewLifecycleOwner(), new SalesRequestOpenObserver(this, 0));
     }

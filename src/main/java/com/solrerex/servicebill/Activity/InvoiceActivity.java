@@ -416,8 +416,8 @@ public class InvoiceActivity extends BaseActivity {
                 }
                 break;
             case ERROR:
-                dismissProgressDialog();
                 helpSupport(String.valueOf(Html.fromHtml(MessageFormat.format(SolrerexLabels.download_all_invoice_failed == null ? getString(R.string.download_all_invoice_failed) : SolrerexLabels.download_all_invoice_failed, String.valueOf(dateFrom), String.valueOf(dateTo)), Html.FROM_HTML_MODE_COMPACT)));
+                dismissProgressDialog();
 
                 showSnack(SolrerexLabels.failedToDownloadFile != null ? SolrerexLabels.failedToDownloadFile : getString(R.string.failed_to_download_file));
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -539,12 +539,17 @@ public class InvoiceActivity extends BaseActivity {
                         invoiceservicebillBinding.countOfInvoice.setText(SolrerexLabels.invoiceCount != null ? SolrerexLabels.invoiceCount + ": " + ((ServiceBillResponse) response.getData()).getAllInvoices().size() : getString(R.string.invoiceCount) + ": " + ((ServiceBillResponse) response.getData()).getAllInvoices().size());
                     } else {
 
-                        // In the empty case the server dates are adopted and shown without a null
-                        // check, unlike the populated branch above.
-                        invoiceservicebillBinding.fromDateLayout.calenderTxt.setText(Utility.parseDate(((ServiceBillResponse) response.getData()).getDateFrom()));
-                        invoiceservicebillBinding.toDateLayout.calenderTxt.setText(Utility.parseDate(((ServiceBillResponse) response.getData()).getDateTo()));
-                        dateFrom = ((ServiceBillResponse) response.getData()).getDateFrom();
-                        dateTo = ((ServiceBillResponse) response.getData()).getDateTo();
+                        // In the empty case the server dates are adopted and shown when present,
+                        // as in the populated branch above.
+                        ServiceBillResponse emptyData = (ServiceBillResponse) response.getData();
+                        if (emptyData != null && emptyData.getDateFrom() != null) {
+                            dateFrom = emptyData.getDateFrom();
+                            invoiceservicebillBinding.fromDateLayout.calenderTxt.setText(Utility.parseDate(dateFrom));
+                        }
+                        if (emptyData != null && emptyData.getDateTo() != null) {
+                            dateTo = emptyData.getDateTo();
+                            invoiceservicebillBinding.toDateLayout.calenderTxt.setText(Utility.parseDate(dateTo));
+                        }
 
                         if (!dateFrom.equals("")) {
                             String[] toFromDate = dateFrom.split("-");
@@ -630,6 +635,7 @@ public class InvoiceActivity extends BaseActivity {
 
                 }
 
+                invoiceservicebillBinding.swipeRefreshLayout.setRefreshing(false);
                 progressDialog.stopProgress();
                 break;
         }
@@ -672,6 +678,18 @@ public class InvoiceActivity extends BaseActivity {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    callback.onWriteFailed(e.getMessage());
+                } finally {
+                    try {
+                        if (input != null) input.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        if (output != null) output.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
@@ -709,13 +727,19 @@ public class InvoiceActivity extends BaseActivity {
             // gets printed.
             File tempPdfFile = File.createTempFile("temp_pdf", ".pdf", InvoiceActivity.this.getCacheDir());
 
-            FileOutputStream fos = new FileOutputStream(tempPdfFile);
-
             // bytes() reads the whole PDF into memory, and a response body can be consumed only
             // once.
-            fos.write(responseBody.bytes());
+            byte[] pdfBytes = responseBody.bytes();
+
+            FileOutputStream fos = new FileOutputStream(tempPdfFile);
+
+            fos.write(pdfBytes);
 
             fos.close();
+
+            FileOutputStream downloadFos = new FileOutputStream(downloadedFile);
+            downloadFos.write(pdfBytes);
+            downloadFos.close();
 
             // The authority string has to match a FileProvider declared for the app. getUriForFile
             // throws IllegalArgumentException for a file outside that provider's configured paths.
@@ -730,7 +754,7 @@ public class InvoiceActivity extends BaseActivity {
             printPdf(tempPdfFile, fileName);
 
 
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             e.printStackTrace();
             showSnack((SolrerexLabels.failedToDownloadFile == null ? getString(R.string.failed_to_download_file) : SolrerexLabels.failedToDownloadFile) + e.getMessage());
 

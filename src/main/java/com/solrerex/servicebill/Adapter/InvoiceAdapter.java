@@ -73,7 +73,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.ServiceB
                     // the bundled string resource. The same pattern applies to every label below.
                     holder.binding.invoiceStatus.setText(SolrerexLabels.un_paid == null ? context.getString(R.string.un_paid) : SolrerexLabels.un_paid);
                     holder.binding.invoiceStatusLay.setBackground(ContextCompat.getDrawable(context, R.drawable.un_paid_bg));
-                    if (filteredList.get(position).getBillOfType().equals("Service Bill")) {
+                    if ("Service Bill".equals(filteredList.get(position).getBillOfType())) {
                         holder.binding.tvPayNow.setVisibility(View.VISIBLE);
                     } else {
                         holder.binding.tvPayNow.setVisibility(View.GONE);
@@ -89,7 +89,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.ServiceB
                     holder.binding.invoiceStatus.setTextColor(ContextCompat.getColor(context, R.color.white));
                     holder.binding.invoiceStatus.setText(SolrerexLabels.partial_paid == null ? context.getString(R.string.partial_paid) : SolrerexLabels.partial_paid);
                     holder.binding.invoiceStatusLay.setBackground(ContextCompat.getDrawable(context, R.drawable.partially_paid_bg));
-                    if (filteredList.get(position).getBillOfType().equals("Service Bill")) {
+                    if ("Service Bill".equals(filteredList.get(position).getBillOfType())) {
                         holder.binding.tvPayNow.setVisibility(View.VISIBLE);
                     } else {
                         holder.binding.tvPayNow.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.ServiceB
             holder.binding.tvPayNow.setVisibility(View.VISIBLE);
             holder.binding.invoiceStatusLay.setVisibility(View.VISIBLE);
         }
-        if (filteredList.get(position).getBillOfType().equals("service_Bill")) {
+        if ("service_Bill".equals(filteredList.get(position).getBillOfType())) {
             holder.binding.invoiceType.setVisibility(View.VISIBLE);
             holder.binding.invoiceType.setText(getUnderlinedText(SolrerexLabels.service_bill == null ? context.getString(R.string.service_bill) : SolrerexLabels.service_bill));
         }
@@ -127,15 +127,16 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.ServiceB
         // The amount is set only when a total exists. Unpaid and partially paid rows show the
         // outstanding amount in red, and paid rows show the paid amount in green. Matching here
         // ignores case, so "UnPaid" matches "Unpaid".
+        holder.binding.invoiceAmount.setText("");
         if (filteredList.get(position).getInvoiceTotal()!=null) {
             String payStatus = filteredList.get(position).getPaidStatus();
-            if (payStatus.equalsIgnoreCase("Unpaid") || payStatus.equalsIgnoreCase("Partially Paid")) {
+            if ("Unpaid".equalsIgnoreCase(payStatus) || "Partially Paid".equalsIgnoreCase(payStatus)) {
                 // The BigDecimal is built from the value's text form, so 1250.5 becomes exactly
                 // 1250.5 before rupee formatting.
                 holder.binding.invoiceAmount.setText(Utility.indianRupee(new BigDecimal(String.valueOf(filteredList.get(position).getUnPaidAmount()))));
                 holder.binding.invoiceAmount.setTextColor(ContextCompat.getColor(context, R.color.proper_red));
 
-            } else if (payStatus.equalsIgnoreCase("Paid")) {
+            } else if ("Paid".equalsIgnoreCase(payStatus)) {
                 holder.binding.invoiceAmount.setText(Utility.indianRupee(new BigDecimal(String.valueOf(filteredList.get(position).getPaidAmount()))));
                 holder.binding.invoiceAmount.setTextColor(ContextCompat.getColor(context, R.color.bottle_green));
 
@@ -194,11 +195,11 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.ServiceB
                 } else {
                     for (AllInvoicesItem allInvoicesItem : allInvoices) {
                         // A row matches when any of five fields contains the query as a substring.
-                        if (allInvoicesItem.getCusInvoiceNum().toLowerCase().contains(filterPattern) ||
-                                allInvoicesItem.getProductName().toLowerCase().contains(filterPattern) ||
-                                allInvoicesItem.getBillOfType().toLowerCase().contains(filterPattern) ||
-                                allInvoicesItem.getPaidStatus().toLowerCase().contains(filterPattern)||
-                                allInvoicesItem.getInvoiceDate().toLowerCase().contains(filterPattern)) {
+                        if (containsPattern(allInvoicesItem.getCusInvoiceNum(), filterPattern) ||
+                                containsPattern(allInvoicesItem.getProductName(), filterPattern) ||
+                                containsPattern(allInvoicesItem.getBillOfType(), filterPattern) ||
+                                containsPattern(allInvoicesItem.getPaidStatus(), filterPattern)||
+                                containsPattern(allInvoicesItem.getInvoiceDate(), filterPattern)) {
                             tempList.add(allInvoicesItem);
                         }
                     }
@@ -249,6 +250,10 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.ServiceB
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0); // for underline
         return spannableString;
 
+    }
+
+    private static boolean containsPattern(String value, String pattern) {
+        return value != null && value.toLowerCase().contains(pattern);
     }
 
 

@@ -142,7 +142,7 @@ public class ServicebillRepository extends BaseRepository {
                     public void onSuccess(@NonNull GeneratePaymentResponse generatePaymentResponse) {
                         // Only a status equal to "success", in any letter case, counts as success.
                         // Every other status yields ERROR with the response attached.
-                        if (generatePaymentResponse.getStatus().equalsIgnoreCase("success")) {
+                        if ("success".equalsIgnoreCase(generatePaymentResponse.getStatus())) {
                             paymentResponseBase.setValue(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.SUCCESS, generatePaymentResponse));
                         } else {
                             paymentResponseBase.setValue(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.ERROR, generatePaymentResponse));

@@ -205,6 +205,7 @@ class BalanceFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
                         dY = v.y - event.rawY
                         startTime = System.currentTimeMillis()
                         isMoving = false
+                        swipeRefreshLayout.setSwipeEnabled(false)
                         // Stops the list from taking over the gesture, so every move event reaches
                         // the button. This is released again on up and on cancel.
                         binding.rvStock.requestDisallowInterceptTouchEvent(true)
@@ -240,6 +241,7 @@ class BalanceFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
 
                     MotionEvent.ACTION_UP -> {
                         binding.rvStock.requestDisallowInterceptTouchEvent(false)
+                        swipeRefreshLayout.setSwipeEnabled(true)
                         val clickDuration = System.currentTimeMillis() - startTime
                         // A tap is a release under 200 ms with no movement past 10 px. The events
                         // are consumed by returning true, so the click only fires through
@@ -254,6 +256,7 @@ class BalanceFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
                     MotionEvent.ACTION_CANCEL -> {
                         // Handle cancel gesture
                         resetTouchVariables()
+                        swipeRefreshLayout.setSwipeEnabled(true)
                         binding.rvStock.requestDisallowInterceptTouchEvent(false)
                         return true
                     }

@@ -142,6 +142,8 @@ public class StatementOfAccountActivity extends BaseActivity {
 
 	private TabLayout tabLayout;
 	private ViewPager2 viewPager;
+	private ViewPager2.OnPageChangeCallback pageChangeCallback;
+	private TabLayout.OnTabSelectedListener tabSelectedListener;
 
 	Fragment currentFragment;
 
@@ -318,7 +320,10 @@ public class StatementOfAccountActivity extends BaseActivity {
 
 		new TabLayoutMediator(tabLayout, viewPager, new MultiCallback(6, this, response)).attach();
 
-		viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+		if (pageChangeCallback != null) {
+			viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+		}
+		pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
 			@Override
 			public void onPageSelected(int position) {
 				// Pull to refresh works only on the first page.
@@ -326,7 +331,8 @@ public class StatementOfAccountActivity extends BaseActivity {
 				callFragmentMethod(position);
 
 			}
-		});
+		};
+		viewPager.registerOnPageChangeCallback(pageChangeCallback);
 		// A soaType from the intent preselects the tab whose name matches, ignoring case. No match
 		// selects the first page, and a null extra leaves the pager where it is.
 		if (soaType != null) {
@@ -736,7 +742,10 @@ public class StatementOfAccountActivity extends BaseActivity {
 
 		mBinding.downloadAll.setText(SolrerexLabels.download != null ? SolrerexLabels.download : getString(R.string.download));
 		mBinding.downloadAll.setOnClickListener(v -> generateHtml());
-		tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+		if (tabSelectedListener != null) {
+			tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+		}
+		tabSelectedListener = new TabLayout.OnTabSelectedListener() {
 
 			@Override
 			public void onTabSelected(TabLayout.Tab tab) {
@@ -772,7 +781,8 @@ public class StatementOfAccountActivity extends BaseActivity {
 					((OnTabReselectedListener) fragment).onTabReselected();
 				}
 			}
-		});
+		};
+		tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
 		initialDatePicker();
 	}
@@ -804,8 +814,10 @@ public class StatementOfAccountActivity extends BaseActivity {
 	}
 
 	private void refreshCurrentTab() {
+		ViewPager2Adapter adapter = (ViewPager2Adapter) viewPager.getAdapter();
+		if (adapter == null) return;
 		refreshData.put(viewPager.getCurrentItem(), true);
-		Fragment fragment = ((ViewPager2Adapter) viewPager.getAdapter()).getRegisteredFragment(viewPager.getCurrentItem());
+		Fragment fragment = adapter.getRegisteredFragment(viewPager.getCurrentItem());
 		if (fragment instanceof DateChangedRefresher)
 			((DateChangedRefresher) fragment).onDateChanged(dateFrom, dateTo);
 	}
@@ -1063,6 +1075,7 @@ public class StatementOfAccountActivity extends BaseActivity {
 		SimpleDateFormat backendFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 		dateTo = backendFormat.format(calendar.getTime());
 		dateToEmpty = backendFormat.format(calendar.getTime());
+		toDateCalendar.setTime(calendar.getTime());
 		mBinding.datePicker.toDateLayout.calenderTxt.setText(dateFormat.format(calendar.getTime()));
 		switch (daysAgo) {
 			case 0:
@@ -1080,6 +1093,7 @@ public class StatementOfAccountActivity extends BaseActivity {
 
 		mBinding.datePicker.fromDateLayout.calenderTxt.setText(dateFormat.format(calendar.getTime()));
 		dateFrom = backendFormat.format(calendar.getTime());
+		fromDateCalendar.setTime(calendar.getTime());
 		// Marks every visited page stale, then refreshes only the visible one. The others refresh
 		// from callFragmentMethod when selected.
 		for (HashMap.Entry<Integer, Boolean> entry : refreshData.entrySet()) {
@@ -1422,6 +1436,7 @@ public class StatementOfAccountActivity extends BaseActivity {
 				? Utility.getFormattedValue(storeAndSale.getQty()) + " Q"
 				: "0 Q";
 		stockBannerBinding.scwValue.setText(scwValue);
+		if (storeAndSale == null || directSale == null) return;
 
 		// The two visibility flags pick one of four layouts: both parts shown; store only, without
 		// the plus sign and direct sale; direct sale only, without store and plus sign; or nothing
@@ -1491,6 +1506,7 @@ public class StatementOfAccountActivity extends BaseActivity {
 				? Utility.getFormattedValue(storeAndSale.getQty()) + " Q"
 				: "0 Q";
 		stockBannerDialogBinding.scwValue.setText(scwValue);
+		if (storeAndSale == null || directSale == null) return;
 
 		if (storeAndSale.getVisibility() != null && storeAndSale.getVisibility() && directSale.getVisibility() != null && directSale.getVisibility()) {
 			stockBannerDialogBinding.scwConstraint.setVisibility(View.VISIBLE);

@@ -71,8 +71,8 @@ public final class AtrStatusAdapter extends RecyclerView.Adapter<AtrStatusAdapte
         AtrStatusDataItem item = productItems.get(position);
 
         // Status ids are compared as strings. Each listed id uses its label from SolrerexLabels,
-        // falling back to the string resource. An id outside this list, or null, leaves the
-        // title's current text unchanged.
+        // falling back to the string resource. An id outside this list, or null, clears the
+        // title.
         if (item.getAtrStatusIds() != null && Intrinsics.areEqual(item.getAtrStatusIds(), "0")) {
             holder.getBinding().title.setText(SolrerexLabels.open != null ? SolrerexLabels.open : context != null ? context.getString(R.string.open) : null);
         } else if (item.getAtrStatusIds() != null && Intrinsics.areEqual(item.getAtrStatusIds(), "2")) {
@@ -93,6 +93,8 @@ public final class AtrStatusAdapter extends RecyclerView.Adapter<AtrStatusAdapte
             holder.getBinding().title.setText(SolrerexLabels.paymentinprogress != null ? SolrerexLabels.paymentinprogress : context != null ? context.getString(R.string.paymentInProgress) : null);
         } else if (item.getAtrStatusIds() != null && Intrinsics.areEqual(item.getAtrStatusIds(), "22")) {
             holder.getBinding().title.setText(SolrerexLabels.rejectedByRm != null ? SolrerexLabels.rejectedByRm : context != null ? context.getString(R.string.rejectedByRm) : null);
+        } else {
+            holder.getBinding().title.setText(null);
         }
 
         // Both branches set the image because holders are reused. Each bind has to restore the

@@ -36,8 +36,8 @@ import kotlin.text.StringsKt;
 
 /**
  * Lists buyer finance rows. At most one row at a time shows its HTML description in place of its
- * banner. stockListsBindingLastClicked and selectedItem track that row and are always set or
- * cleared together.
+ * banner. selectedItem tracks that row; stockListsBindingLastClicked is its binding while a holder
+ * shows it, else null.
  */
 public final class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.ViewHolder> {
     private final BalanceFragment context;
@@ -45,6 +45,7 @@ public final class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.Vi
     private final Boolean descriptionFlag;
     private BalanceListsBinding stockListsBindingLastClicked;
     private BuyerFinanceDetailsItem selectedItem;
+    private String selectedUrl;
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         private final BalanceListsBinding binding;
@@ -109,9 +110,18 @@ public final class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.Vi
         if (item.isHtmlViewed()) {
             holder.getBinding().webViewLayout.setVisibility(View.VISIBLE);
             holder.getBinding().stockBanner.setVisibility(View.GONE);
-            holder.getBinding().webView.loadDataWithBaseURL(null, Objects.requireNonNull(item.getHtmlContent()), "text/html", "UTF-8", null);
+            holder.getBinding().webView.loadDataWithBaseURL(item == selectedItem ? selectedUrl : null, Objects.requireNonNull(item.getHtmlContent()), "text/html", "UTF-8", null);
         } else {
             holder.getBinding().webViewLayout.setVisibility(View.GONE);
+            holder.getBinding().stockBanner.setRotationY(0f);
+            holder.getBinding().stockBanner.setVisibility(View.VISIBLE);
+        }
+
+        // Keeps the tracked binding on the holder that currently shows selectedItem.
+        if (item == selectedItem) {
+            stockListsBindingLastClicked = holder.getBinding();
+        } else if (holder.getBinding() == stockListsBindingLastClicked) {
+            stockListsBindingLastClicked = null;
         }
 
         holder.getBinding().stockBanner.setOnClickListener(view -> {
@@ -221,12 +231,15 @@ public final class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.Vi
      * Collapses the expanded row, if any, and forgets it. This does nothing when no row is open.
      */
     public final void applyReverseAnim() {
-        if (stockListsBindingLastClicked != null && selectedItem != null) {
+        if (selectedItem != null) {
             BalanceListsBinding binding = stockListsBindingLastClicked;
-            Objects.requireNonNull(binding);
             BuyerFinanceDetailsItem item = selectedItem;
             Objects.requireNonNull(item);
-            reverseAnimation(binding, item);
+            if (binding != null) {
+                reverseAnimation(binding, item);
+            } else {
+                item.setHtmlViewed(false);
+            }
             stockListsBindingLastClicked = null;
             selectedItem = null;
         }
@@ -252,17 +265,21 @@ public final class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.Vi
      * fields still point at it. Only then does this row become the tracked one.
      */
     private final Unit applyDescription(BuyerFinanceDetailsItem item, ViewHolder holder, String url, String htmlContent) {
-        if (stockListsBindingLastClicked != null) {
+        if (selectedItem != null) {
             BalanceListsBinding binding = stockListsBindingLastClicked;
-            Objects.requireNonNull(binding);
             BuyerFinanceDetailsItem itemLocal = selectedItem;
             Objects.requireNonNull(itemLocal);
-            reverseAnimation(binding, itemLocal);
+            if (binding != null) {
+                reverseAnimation(binding, itemLocal);
+            } else {
+                itemLocal.setHtmlViewed(false);
+            }
         }
         item.setHtmlViewed(true);
         item.setHtmlContent(htmlContent);
         stockListsBindingLastClicked = holder.getBinding();
         selectedItem = item;
+        selectedUrl = url;
         holder.getBinding().webView.getSettings().setJavaScriptEnabled(true);
         holder.getBinding().webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -100,6 +100,7 @@ public final class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAd
             }
             // Colour priority runs selected, then past, holiday, working weekend, weekday, and
             // finally a closed weekend. -1 is opaque white.
+            this.dayContainer.setBackground(null);
             if (calendarDay.isSelected()) {
                 this.dayContainer.setBackground(ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.black_rounded));
                 this.dayText.setTextColor(-1);

@@ -89,6 +89,7 @@ public class GatePassAdapter extends RecyclerView.Adapter<GatePassAdapter.GatePa
 			binding.viewGatePass.setTextColor(ContextCompat.getColor(
 					releaseRequestFragment.requireActivity(),
 					R.color.primary_textcolor3));
+			binding.gatePassContainer.setOnClickListener(null);
 		}
 	}
 

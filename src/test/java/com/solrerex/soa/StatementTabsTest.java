@@ -363,9 +363,9 @@ public class StatementTabsTest {
 
             page(activity, 3);
             String loan = row(activity, 3, "ATR-A-1304");
-            assertTrue(loan, loan.contains("Mandya Warehouse") && loan.contains("Created on 10 Jun 2024") && loan.contains("18.750 Q"));
+            assertTrue(loan, loan.contains("Mandya Warehouse") && loan.contains("Created on : 10 Jun 2024") && loan.contains("18.750 Q"));
             loan = row(activity, 3, "ATR-A-1301");
-            assertTrue(loan, loan.contains("Mysuru Central Warehouse") && loan.contains("Created on 04 Jun 2024"));
+            assertTrue(loan, loan.contains("Mysuru Central Warehouse") && loan.contains("Created on : 04 Jun 2024"));
 
             // the loan statement's page names each request's LTs and totals what they pledge
             activity.findViewById(com.solrerex.stock.R.id.downloadAll).performClick();

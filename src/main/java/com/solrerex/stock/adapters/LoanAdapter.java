@@ -98,7 +98,7 @@ public final class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.ViewHold
         b.disbursedAmtValue.setText(rupees(item.getDisbursedAmount()));
         b.disbursedOn.setText(context.getString(R.string.disbursed_on) + " :");
         b.disbursedOnValue.setText(date(item.getLoanDisbursedDate()));
-        b.createdOn.setText(SolrerexLabels.created_on != null ? SolrerexLabels.created_on : context.getString(R.string.created_on) + " :");
+        b.createdOn.setText((SolrerexLabels.created_on != null ? SolrerexLabels.created_on : context.getString(R.string.created_on)) + " :");
         b.createdOnValue.setText(date(item.getLoanCreatedDate()));
 
         if (item.isHtmlViewing()) {

@@ -46,7 +46,8 @@ public final class LoanStatusAdapter extends RecyclerView.Adapter<LoanStatusAdap
 		final LoanStatusDataItem item = productItems.get(position);
 		holder.getBinding().title.setText(item.getLoanStatusIds());
 
-		if (item.getLoanStatusIds() != null && StringsKt.contains(item.getLoanStatusIds(), "0", false)) {
+		if (item.getLoanStatusIds() != null && StringsKt.contains(item.getLoanStatusIds(), "0", false)
+				&& !StringsKt.contains(item.getLoanStatusIds(), "10", false)) {
 			holder.getBinding().title.setText(SolrerexLabels.open == null ? this.context != null ?
 					this.context.getString(R.string.open) : null : SolrerexLabels.open);
 		} else if (item.getLoanStatusIds() != null && StringsKt.contains(item.getLoanStatusIds(), "2", false)) {
@@ -61,7 +62,8 @@ public final class LoanStatusAdapter extends RecyclerView.Adapter<LoanStatusAdap
 		} else if (item.getLoanStatusIds() != null && StringsKt.contains(item.getLoanStatusIds(), "5", false)) {
 			holder.getBinding().title.setText(SolrerexLabels.rejected == null ? this.context != null ?
 					this.context.getString(R.string.rejected) : null : SolrerexLabels.rejected);
-		} else if (item.getLoanStatusIds() != null && StringsKt.contains(item.getLoanStatusIds(), "7", false)) {
+		} else if (item.getLoanStatusIds() != null && StringsKt.contains(item.getLoanStatusIds(), "7", false)
+				&& !StringsKt.contains(item.getLoanStatusIds(), "17", false)) {
 			holder.getBinding().title.setText(SolrerexLabels.completed == null ? this.context != null ?
 					this.context.getString(R.string.completed) : null : SolrerexLabels.completed);
 		} else if (item.getLoanStatusIds() != null && StringsKt.contains(item.getLoanStatusIds(), "8", false)) {

@@ -50,10 +50,12 @@ public final class StatusListAdapter extends RecyclerView.Adapter<StatusListAdap
             holder.getBinding().title.setText(SolrerexLabels.liveStock == null ? context.getString(R.string.liveStock) : SolrerexLabels.liveStock);
         } else if (statusDataItems.get(i).getStatusId() != null && String.valueOf(statusDataItems.get(i).getStatusId()).equals("1")) {
             holder.getBinding().title.setText(SolrerexLabels.exhaustedStock == null ? context.getString(R.string.exhaustedStock) : SolrerexLabels.exhaustedStock);
+        } else {
+            holder.getBinding().title.setText("");
         }
 
-        // A null id or any other value leaves the title as it was. On a recycled holder that may
-        // be the previous row's text.
+        // A null id or any other value clears the title, so a recycled holder never keeps the
+        // previous row's text.
         if (i == selectedPosition) {
             holder.getBinding().imageViewCheckBox.setImageResource(R.drawable.ic_checkbox_checked);
         } else {

@@ -57,7 +57,7 @@ public class StockAdapter extends RecyclerView.Adapter<StockAdapter.StockListHol
         // Reads the item at the holder's adapter position rather than the position argument.
         StockStatementsItem item = list.get(holder.getAdapterPosition());
         // movementDate must be in yyyy-MM-dd form. If it does not parse, the date and month views
-        // keep their previous text.
+        // are cleared.
         SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd");
 
         try {
@@ -67,6 +67,8 @@ public class StockAdapter extends RecyclerView.Adapter<StockAdapter.StockListHol
             // Date.getMonth is zero-based, so +1 passes 1..12 to MonthProvider.
             holder.binding.tvMonth.setText(MonthProvider.getInstance().getMonthNameByNumber(newDate.getMonth() + 1));
         } catch (ParseException e) {
+            holder.binding.tvDate.setText("");
+            holder.binding.tvMonth.setText("");
             e.printStackTrace();
         }
 

@@ -140,6 +140,8 @@ public final class StockListAdapter extends RecyclerView.Adapter<StockListAdapte
            holder.getBinding().webView.loadDataWithBaseURL(null, item.getHtmlContent(), "text/html", "UTF-8", null);
        }else {
            holder.getBinding().webViewLayout.setVisibility(View.GONE);
+           holder.getBinding().stockBanner.setVisibility(View.VISIBLE);
+           holder.getBinding().stockBanner.setRotationY(0f);
        }
 
         holder.getBinding().stockBanner.setOnClickListener(view -> {
@@ -155,6 +157,10 @@ public final class StockListAdapter extends RecyclerView.Adapter<StockListAdapte
                 // The row is marked open and recorded as last clicked only when the description
                 // arrives. The flip has already started by then.
                 context.stockDescription(item.getTypeCode(), item.getReferenceNo(), (url, htmlContent) -> {
+                    int boundPosition = holder.getAdapterPosition();
+                    if (boundPosition == RecyclerView.NO_POSITION || boundPosition >= data.size() || data.get(boundPosition) != item) {
+                        return Unit.INSTANCE;
+                    }
                     item.setHtmlViewing(true);
                     item.setHtmlContent(htmlContent);
                     stockListsBindingLastClicked = holder.getBinding();

@@ -76,7 +76,9 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
                 @Override
                 public void run() {
 
-                    AnimationUtil.startAnimation(context.requireContext(), holder.binding.flFeedback, 1, false);
+                    if (context.isAdded()) {
+                        AnimationUtil.startAnimation(context.requireContext(), holder.binding.flFeedback, 1, false);
+                    }
                 }
             }, 750);
 
@@ -114,8 +116,7 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
             holder.binding.atrStatus.setText(SolrerexLabels.cancelled != null ? SolrerexLabels.cancelled.toUpperCase(Locale.ROOT) : baseActivity.getResources().getString(R.string.cancelled).toUpperCase(Locale.ROOT));
         else
             holder.binding.atrStatus.setText("--");
-        // The switch in changeStatusbg dereferences the string, so a null eStatus throws
-        // NullPointerException here.
+        // A null eStatus falls to the default style in changeStatusbg.
         changeStatusbg(item.getEStatus(), holder.binding.atrStatus);
 
 
@@ -176,8 +177,7 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
         holder.binding.releaseQtyValue.setText(Utility.getPrecisionDouble(item.getdTotalActualReleaseQty() * quintal, 2) + " \t" + (SolrerexLabels.quintal != null ? SolrerexLabels.quintal : context.getResources().getString(R.string.quintal)));
         holder.binding.releaseChargesValue.setText(baseActivity.getString(R.string.rupee_symbol) + item.getTotalCharges());
 
-        // A null status takes the else branch. There, showViewGatePass needs a non-null eStatus,
-        // and it also needs a non-null status unless eStatus is "0".
+        // A null status takes the else branch, which showViewGatePass handles.
         if (item.getStatus() != null && !item.getStatus().equalsIgnoreCase("Finance Review") && !item.getStatus().equalsIgnoreCase("chr in progress") && !item.getStatus().equalsIgnoreCase("chr completed")) {
             showViewGatePass(holder.binding, true, item);
             if (item.getGatePassCount() > 0) {
@@ -186,15 +186,16 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
 
             } else {
                 holder.binding.viewGatePass.setTextColor(ContextCompat.getColor(baseActivity, R.color.primary_textcolor3));
-                holder.binding.viewGatePass.setText(SolrerexLabels.viewdetails != null ? SolrerexLabels.viewdetails : context.getResources().getString(R.string.viewdetails) + "\t(0)");
+                holder.binding.viewGatePass.setText((SolrerexLabels.viewdetails != null ? SolrerexLabels.viewdetails : context.getResources().getString(R.string.viewdetails)) + "\t(0)");
             }
         } else {
             showViewGatePass(holder.binding, false, item);
             holder.binding.actionLayout.setVisibility(View.VISIBLE);
         }
 
-        // Reset first so a recycled holder does not keep the CHR hint from a previous item.
+        // Reset first so a recycled holder does not keep the CHR hint or confirm row from a previous item.
         holder.binding.tvChrInfo.setVisibility(View.GONE);
+        holder.binding.llChr.setVisibility(View.GONE);
         if (item.getStatus() != null) {
             if (item.getStatus().equalsIgnoreCase("chr in progress")) {
                 holder.binding.llChr.setVisibility(View.GONE);
@@ -438,7 +439,7 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
      * unlisted code use the processed style.
      */
     public void changeStatusbg(String s, TextView v) {
-        switch (s) {
+        switch (s != null ? s : "") {
             case "0":
             case "1":
                 v.setTextColor(ContextCompat.getColor(baseActivity, R.color.open_color));
@@ -586,7 +587,7 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
         } else {
             binding.viewGatePass.setVisibility(View.GONE);
             // Cancel replaces view details for eStatus "0" and for the two CHR statuses.
-            if (item.getEStatus().equals("0") || item.getStatus().equalsIgnoreCase("chr in progress") || item.getStatus().equalsIgnoreCase("chr completed")) {
+            if ("0".equals(item.getEStatus()) || "chr in progress".equalsIgnoreCase(item.getStatus()) || "chr completed".equalsIgnoreCase(item.getStatus())) {
                 binding.cancelAtr.setVisibility(View.VISIBLE);
                 binding.viewDetails.setVisibility(View.GONE);
 

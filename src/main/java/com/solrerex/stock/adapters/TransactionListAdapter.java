@@ -47,8 +47,9 @@ public final class TransactionListAdapter extends RecyclerView.Adapter<Transacti
     public void onBindViewHolder(TransactionListAdapter.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final TransTypeDataItem item = (TransTypeDataItem) this.transDataItems.get(position);
-        // A null code leaves the title untouched. String.valueOf compares the code by its text
+        // A null or unknown code leaves the title empty. String.valueOf compares the code by its text
         // form, whatever type it has.
+        holder.getBinding().title.setText("");
         if (this.transDataItems.get(position).getTransTypeCode() != null) {
             if (Intrinsics.areEqual(String.valueOf(((TransTypeDataItem) this.transDataItems.get(position)).getTransTypeCode()), "C")) {
                 TextView textView = holder.getBinding().title;

@@ -60,6 +60,10 @@ class HolidayDatePickerDialog(
     private val minSelectableDate: Calendar = Calendar.getInstance().apply {
         // Zero leaves this at today, but isDateDisabled then skips the lower bound entirely.
         if (minSelectableDays != 0) add(Calendar.DATE, minSelectableDays)
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
     }
     private val maxSelectableDate: Calendar = Calendar.getInstance().apply {
         // With zero offset the upper limit becomes 31 Dec 2100, which caps forward navigation and
@@ -499,9 +503,11 @@ class HolidayDatePickerDialog(
         recyclerView.adapter = YearAdapter(years) { selectedYearValue ->
             selectedYear = selectedYearValue
             findViewById<TextView>(R.id.yearTextView).text = selectedYearValue.toString()
-            // Only the year changes and the month is kept. updateCalendar rechecks the prev/next
-            // limits for the new year.
+            // Only the year changes and the month is kept, unless that falls before today, which
+            // then shows instead. updateCalendar rechecks the prev/next limits for the new year.
             currentCalendar.set(Calendar.YEAR, selectedYearValue)
+            val today = Calendar.getInstance()
+            if (currentCalendar.before(today)) currentCalendar.time = today.time
             updateCalendar()
             popupWindow.dismiss()
         }

@@ -229,6 +229,8 @@ public class StockRepository extends BaseRepository {
             public void onSuccess(StockDeductionResponse deductionListResponse) {
                 if (deductionListResponse.getStatus() != null && deductionListResponse.getStatus() == 200) {
                     deductionLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, deductionListResponse));
+                } else {
+                    deductionLiveData.setValue(new BaseResponse<>(null, Status.ERROR, null));
                 }
 
             }

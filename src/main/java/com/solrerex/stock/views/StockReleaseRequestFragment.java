@@ -141,6 +141,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
     private Animation bounceanimation;
     private ProgressDialog progressDialog;
     private boolean chrEnabled = false;
+    private boolean responseChrEnabled = false;
     private boolean dateDialog = false;
     private List<HolidayDataItem> holidays = new ArrayList<>();
     private long lastClickTime = 0;
@@ -307,11 +308,11 @@ public class StockReleaseRequestFragment extends BaseFragment {
         mSelectedProduct = new Gson().fromJson(new Gson().toJson(product), DetailItem.class);
         mSelectedProduct.setAvailableQty(product.getAvailableQty());
         mBinding.actionProceed.setVisibility(View.VISIBLE);
+        // chrEnabled is true only for a moisture-deducted product when the last product response
+        // enabled CHR.
+        chrEnabled = responseChrEnabled && product.getMoistureDeducted();
         displayProduct(product);
         checkForOpenLoanRequest();
-        // chrEnabled stays true only for a moisture-deducted product. Once false, it stays false
-        // until the next product response assigns it again.
-        chrEnabled = chrEnabled && product.getMoistureDeducted();
     }
 
     //check for open loan request while select a product
@@ -858,7 +859,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
     }
 
     public void getDeductionData() {
-        mViewmodel.getDeductionData(sharedPreferenceManager.getHeaderToken(), getDeductionRequest()).observe(requireActivity(), this::handleDeductionResponse);
+        mViewmodel.getDeductionData(sharedPreferenceManager.getHeaderToken(), getDeductionRequest()).observe(getViewLifecycleOwner(), this::handleDeductionResponse);
     }
 
     private void dismissDeductionSheet(Object o) {
@@ -885,10 +886,12 @@ public class StockReleaseRequestFragment extends BaseFragment {
         // as that day at 00:00:00 in yyyy-MM-dd HH:mm:ss form.
         saveAtrRquest.setdDate(LocalDate.parse(selectedDate).atStartOfDay().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         saveAtrRquest.setiQuantity(Double.parseDouble(mReqQuantity));
-        // This replaces the value set from totalValue above. The request carries the rate field,
-        // which is only filled when reason 1 has been validated.
-        saveAtrRquest.setsRate(rate);
-        saveAtrRquest.setsSellerName(buyerName);
+        // For reason 1 this replaces the value set from totalValue above with the validated rate
+        // and buyer name.
+        if (reasondId == 1) {
+            saveAtrRquest.setsRate(rate);
+            saveAtrRquest.setsSellerName(buyerName);
+        }
         String appliedDeductiondata = mViewmodel.getDeductionResponse();
         // This reads back the deduction data stored by handleDeductionResponse. The request's
         // payable amount and every deduction list come from that stored copy.
@@ -1028,6 +1031,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
                 if (farmerProductResBaseResponse.getData() != null && farmerProductResBaseResponse.getData().getData() != null) {
                     productList = farmerProductResBaseResponse.getData().getData().getDetail();
                     if (farmerProductResBaseResponse.getData().getData().getDetail() != null) {
+                        responseChrEnabled = farmerProductResBaseResponse.getData().getData().isChrEnabled();
                         initProductListAdapter(requiredDate);
                         if (Utility.isValidTrimmedString(requiredDate)) {
                             // With a date given, the earlier selection is swapped for the matching
@@ -1044,13 +1048,10 @@ public class StockReleaseRequestFragment extends BaseFragment {
 
                                 }
                                 mBinding.productDropDown.dropdown.setSelection(getProductSelectedPosition());
+                                chrEnabled = responseChrEnabled && selectedProduct.getMoistureDeducted();
                                 displayProduct(selectedProduct);
                             }
                         }
-                        // This is assigned after the product is redisplayed above, so
-                        // displayProduct in this branch reads the value from the previous
-                        // response.
-                        chrEnabled = farmerProductResBaseResponse.getData().getData().isChrEnabled();
                     }
                 } else {
                     showError(Utility.isValidTrimmedString(farmerProductResBaseResponse.getMessage()) ? farmerProductResBaseResponse.getMessage() : farmerProductResBaseResponse.getData() != null && Utility.isValidTrimmedString(farmerProductResBaseResponse.getData().getMessage()) ? farmerProductResBaseResponse.getData().getMessage() : getString(R.string.failed_to_get_products));
@@ -1377,8 +1378,8 @@ public class StockReleaseRequestFragment extends BaseFragment {
     }
 
     public void createAndShowDialog(String msg) {
-        // The dialog is built only on the first call. Later calls reshow it with the text from
-        // that first call, and the msg argument is then ignored.
+        // The dialog is built only on the first call. Later calls reshow it with the text set to
+        // the new msg.
         if (alertDialog == null) {
             View view = LayoutInflater.from(baseActivity).inflate(R.layout.error_dialog, null);
             TextView tex = view.findViewById(R.id.textViewTitle);
@@ -1390,6 +1391,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
                     .setView(view).setCancelable(false).create();
             alertDialog.show();
         } else {
+            ((TextView) alertDialog.findViewById(R.id.textViewTitle)).setText(msg + " !");
             alertDialog.show();
         }
     }

@@ -200,7 +200,7 @@ public class StockReqeustListFragment extends BaseFragment implements SwipeRefre
                                         showError((SolrerexLabels.getErrorMsgForKey(response1.getMessage()) != null) ? SolrerexLabels.getErrorMsgForKey(response1.getMessage()) : response1.getMessage());
                                         // Reloads the whole list so the completed request shows
                                         // its new state.
-                                        initObserver();
+                                        onRefresh();
                                         break;
                                     case ERROR:
                                         showError((SolrerexLabels.getErrorMsgForKey(response1.getMessage()) != null ? SolrerexLabels.getErrorMsgForKey(response1.getMessage()) : SolrerexLabels.something_went_wrong));
@@ -583,7 +583,7 @@ public class StockReqeustListFragment extends BaseFragment implements SwipeRefre
                 // and hide the progress dialog.
                 case ERROR:
                     onRefresh();
-                    showError(SolrerexLabels.getErrorMsgForKey(response.getMessage()));
+                    showError((SolrerexLabels.getErrorMsgForKey(response.getMessage()) != null) ? SolrerexLabels.getErrorMsgForKey(response.getMessage()) : response.getMessage());
                     progressDialog.dismissProgress();
 
 
@@ -665,7 +665,7 @@ public class StockReqeustListFragment extends BaseFragment implements SwipeRefre
                 if (action == ActionEnum.BACK_TO_HOMEPAGE) {
                     requireActivity().finish();
                 } else {
-                    initObserver();
+                    onRefresh();
                 }
 
             }

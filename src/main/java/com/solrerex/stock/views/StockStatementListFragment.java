@@ -46,6 +46,7 @@ import com.solrerex.uicomponents.datepicker.MonthProvider;
 import com.solrerex.uicomponents.pdf.StockStatemetnpdf;
 import com.solrerex.utilities.SolrerexLabels;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
@@ -75,6 +76,7 @@ public class StockStatementListFragment extends BaseFragment {
     private FarmerInfo farmerdetails;
     private List<ProductsItem> comodityItem = new ArrayList<>();
     private String dateInPdf;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     /**
      * Exactly one of these is true. Each tab listener returns early when its tab is already
      * showing, so repeat taps do not rebuild the adapter.
@@ -117,6 +119,12 @@ public class StockStatementListFragment extends BaseFragment {
         initView();
         initObserver();
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     public static void onDownloadClicked(StockStatementListFragment screen, View v) {
@@ -231,7 +239,7 @@ public class StockStatementListFragment extends BaseFragment {
 
         StockStatemetnpdf stockStatemetnpdf = new StockStatemetnpdf(requireContext());
         // The date range printed in the PDF is dateInPdf, built in showDetails.
-        stockStatemetnpdf.generateStockPdf(farmerdetails, stockItems, financeItems, dateInPdf, comodityItem)
+        mDisposables.add(stockStatemetnpdf.generateStockPdf(farmerdetails, stockItems, financeItems, dateInPdf, comodityItem)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<Boolean>() {
@@ -244,7 +252,7 @@ public class StockStatementListFragment extends BaseFragment {
                     public void onError(@NonNull Throwable e) {
                         showError(e.getMessage());
                     }
-                });
+                }));
 
     }
 

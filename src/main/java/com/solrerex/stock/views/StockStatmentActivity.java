@@ -108,7 +108,9 @@ public class StockStatmentActivity extends BaseActivity {
         }
 
 
-        replaceFragment(new StockStatmentFragment(), true);
+        if (getSupportFragmentManager().findFragmentById(R.id.stock_container) == null) {
+            replaceFragment(new StockStatmentFragment(), true);
+        }
 
 
         mBinding.toolbar.actionBack.setOnClickListener(new ClickDispatchListener(19, this));

@@ -166,6 +166,7 @@ public class StockStatmentFragment extends BaseFragment {
      */
     private void loadProductList(List<ProductItem> data){
         mProductData = data;
+        mProductId = "";
         List<String> products = stockViewmodel.productToList(data);
         mBinding.selectProduct.setDropDownAdapter(new DropDownAdapter(baseActivity, products));
         // Resets the displayed choice to the "All" entry, matching the empty mProductId.

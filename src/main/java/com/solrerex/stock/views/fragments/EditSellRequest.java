@@ -198,6 +198,7 @@ public class EditSellRequest extends BaseFragment {
 
                 break;
             case ERROR:
+                mBinding.progressLoader.setVisibility(View.GONE);
                 showError(response.getMessage());
                 break;
             case LOADING:

@@ -184,6 +184,7 @@ class LoanFragment : BaseFragment(),
                         // This stops the list from taking over the gesture as a scroll while the
                         // button is being dragged. It is released again on UP and CANCEL.
                         binding.rvStock.requestDisallowInterceptTouchEvent(true)
+                        swipeRefreshLayout.setSwipeEnabled(false)
                         return true
                     }
                     MotionEvent.ACTION_MOVE -> {
@@ -221,6 +222,7 @@ class LoanFragment : BaseFragment(),
                     }
                     MotionEvent.ACTION_UP -> {
                         binding.rvStock.requestDisallowInterceptTouchEvent(false)
+                        swipeRefreshLayout.setSwipeEnabled(true)
                         val endTime = System.currentTimeMillis()
 
                         // A quick tap is treated as a click only if the finger stayed within 10 px
@@ -237,6 +239,7 @@ class LoanFragment : BaseFragment(),
                     MotionEvent.ACTION_CANCEL -> {
                         resetTouchVariables()
                         binding.rvStock.requestDisallowInterceptTouchEvent(false)
+                        swipeRefreshLayout.setSwipeEnabled(true)
                         return true
                     }
                     else -> return false
@@ -330,7 +333,7 @@ class LoanFragment : BaseFragment(),
         pageNo = 0
         stockItems.clear()
         clearOnRefresh()
-        getLoanDetails()
+        if (view != null) getLoanDetails()
     }
 
     /**
@@ -520,6 +523,7 @@ class LoanFragment : BaseFragment(),
             stockItems.clear()
             fromFilter = true
             adapter?.updateAdapter(ArrayList())
+            if (filterLayoutBinding!!.autoCompleteTextView.text.toString() == "") atrNumber = ""
             getLoanDetails()
         }
 
@@ -647,7 +651,7 @@ class LoanFragment : BaseFragment(),
         autoCompleteAdapter = ArrayAdapter(
             requireContext(),
             android.R.layout.simple_dropdown_item_1line,
-            atrNumbersList  // Initial items
+            ArrayList(atrNumbersList)  // Initial items
         )
 
         filterLayoutBinding?.autoCompleteTextView?.setAdapter(autoCompleteAdapter)
@@ -677,7 +681,7 @@ class LoanFragment : BaseFragment(),
                 val selectedItem = autoCompleteAdapter.getItem(position)  // Get selected item from adapter
                 // Set the selected item in the TextView
                 filterLayoutBinding?.selectedTextView?.text = selectedItem
-                // Only a suggestion picked from the dropdown updates atrNumber. Typed text that is
+                // Only a suggestion picked from the dropdown sets a new atrNumber. Typed text that is
                 // not picked is never sent with the request.
                 atrNumber = selectedItem.toString()
                 // Dismiss the dropdown

@@ -156,6 +156,7 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
         pageNo = 0
         stockItems.clear()
         atrStatusIds = ""
+        productId = ""
         productName = ""
         stockName = ""
         stockId = ""
@@ -307,14 +308,7 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
 
     @SuppressLint("SetTextI18n")
     private fun getAllReleaseDetails() {
-        // This is the same reset as in getReleaseDetails. Only getReleaseDetails refills these
-        // lists.
-        if (!fromFilter) {
-            atrStatus = ArrayList<AtrStatusDataItem>()
-            wareHouseDate = ArrayList<WarehouseDataItem>()
-            stockData = ArrayList<StockTypeDataItem>()
-            productsData = ArrayList<ProductDataItem>()
-        }
+        // The option lists are left as they are. Only getReleaseDetails refills these lists.
         if (Utility.isNetworkAvailable(requireActivity())) {
             // This passes null instead of pageNo with the same filters. The result is rendered as
             // HTML by the activity rather than shown in the list.
@@ -427,8 +421,8 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
                                     }
 
                                     val stockData =
-                                        (it.data as SOAReleaseDetailsResponse?)?.filterDataList?.get(0)?.stockTypeData
-                                    if (stockData!!.isNotEmpty()) {
+                                        (it.data as SOAReleaseDetailsResponse?)?.filterDataList?.firstOrNull()?.stockTypeData
+                                    if (!stockData.isNullOrEmpty()) {
                                         stockData.also { stock ->
                                             this@ReleaseFragment.stockData = stock as ArrayList<StockTypeDataItem>
                                         }
@@ -443,8 +437,8 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
                                     }
 
                                     val warehouseData =
-                                        (it.data as SOAReleaseDetailsResponse?)?.filterDataList?.get(0)?.warehouseData
-                                    if (warehouseData!!.isNotEmpty()) {
+                                        (it.data as SOAReleaseDetailsResponse?)?.filterDataList?.firstOrNull()?.warehouseData
+                                    if (!warehouseData.isNullOrEmpty()) {
                                         warehouseData.also { warehouse ->
                                             wareHouseDate = warehouse as ArrayList<WarehouseDataItem>
                                         }

@@ -342,11 +342,11 @@ public class RoGatePassFragment extends BaseFragment {
                 mBinding.tvWarehouseName.setText(gatePassDetail.getSwareHouseName());
                 // Null or empty parts are dropped, and one trailing comma becomes a full stop. For
                 // example, address1 "A" with the others empty gives "A, ", which is trimmed to
-                // "A," and becomes "A.". Parts "A", "B", "C", "560001" give "A, B, C560001.".
+                // "A," and becomes "A.". Parts "A", "B", "C", "560001" give "A, B, C, 560001.".
                 String address = MessageFormat.format("{0}{1}{2}{3}",
                         gatePassDetail.getWarehouseAddress1() == null || gatePassDetail.getWarehouseAddress1().equals("") ? "" : gatePassDetail.getWarehouseAddress1() + ", ",
                         gatePassDetail.getWarehouseAddress2() == null || gatePassDetail.getWarehouseAddress2().equals("") ? "" : gatePassDetail.getWarehouseAddress2() + ", ",
-                        gatePassDetail.getWarehouseAddress3() == null || gatePassDetail.getWarehouseAddress3().equals("") ? "" : gatePassDetail.getWarehouseAddress3(),
+                        gatePassDetail.getWarehouseAddress3() == null || gatePassDetail.getWarehouseAddress3().equals("") ? "" : gatePassDetail.getWarehouseAddress3() + ", ",
                         gatePassDetail.getWarehousePincode() == null || gatePassDetail.getWarehousePincode().equals("") ? "" : gatePassDetail.getWarehousePincode() + ","
                 ).trim().replaceAll(",$", ".");
                 mBinding.tvAddress.setText(address);

@@ -458,8 +458,10 @@ public class StockChargeSummary extends BaseFragment {
         if (!dataMap.isEmpty()) {
             loadDebitView(data);
             loadCreditView(data);
-        } else
+        } else {
+            mBinding.debitDynamicLayout.removeAllViews();
             mBinding.creditDynamicLayout.removeAllViews();
+        }
     }
 
     private void loadDebitView(StockChargeSummaryResponse.Data data) {

@@ -2,7 +2,6 @@ package com.solrerex.ui;
 
 import androidx.core.content.ContextCompat;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -22,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills its bounds with a background colour and clears a curved region
  * out of the lower part of it.
  */
-@SuppressLint("Recycle")
 public final class ArcView extends View {
     private final Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -46,6 +44,7 @@ public final class ArcView extends View {
         TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.ArcView);
         Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
         bgPaint.setColor(array.getColor(R.styleable.ArcView_backgroundColor, ContextCompat.getColor(context, R.color.gray_arc)));
+        array.recycle();
         // CLEAR turns every pixel it covers transparent instead of painting a colour.
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
     }

@@ -822,7 +822,7 @@ public class DeductionBottomSheet extends BottomSheetDialog {
             // A null or non-positive quantity shows "--" under the label instead of a number.
             if (deduction.getQty() != null && deduction.getQty() > 0) {
                 quantity = quantity + "\n" + Utility.roundOfStringValueToValidTwoDecimalPlaces(deduction.getQty() != null ? deduction.getQty() : 0.0, "") +
-                        (quantity.equalsIgnoreCase(SolrerexLabels.noOfBags) ? "" : " Q");
+                        (quantity.equalsIgnoreCase(getLabel(SolrerexLabels.noOfBags, context.getString(R.string.no_of_bags))) ? "" : " Q");
                 headerOneTv.setText(quantity);
             } else {
                 quantity = quantity + "\n--";
@@ -1139,10 +1139,10 @@ public class DeductionBottomSheet extends BottomSheetDialog {
         if (data.getTotalPayableAmount() > 0) {
             offerConfirmationBottomViewBinding.netpayValue.setText(Utility.getFormattedMoney(data.getNetPayableAmount()));
             offerConfirmationBottomViewBinding.netpayValue.setVisibility(View.VISIBLE);
-            deductionOrCreditListBinding.netHeader.setText(SolrerexLabels.netPayable);
+            deductionOrCreditListBinding.netHeader.setText(getLabel(SolrerexLabels.netPayable, context.getString(R.string.net_payable)));
             deductionOrCreditListBinding.netHeaderAmount.setText(Utility.getFormattedMoney(data.getNetPayableAmount()));
         } else {
-            deductionOrCreditListBinding.netHeader.setText(SolrerexLabels.netPayable);
+            deductionOrCreditListBinding.netHeader.setText(getLabel(SolrerexLabels.netPayable, context.getString(R.string.net_payable)));
             deductionOrCreditListBinding.netHeaderAmount.setText(amount);
             offerConfirmationBottomViewBinding.netpayValue.setText(amount);
         }

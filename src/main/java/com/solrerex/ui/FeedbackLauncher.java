@@ -132,6 +132,7 @@ public final class FeedbackLauncher {
         }
 
         sharedPreferenceManager.setFeedBackRefresh(false);
+        unRegisterReceiver();
         Log.e("FeedbackLauncher Error", "Feedback disabled");
     }
 

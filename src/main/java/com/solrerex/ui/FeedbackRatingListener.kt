@@ -2,6 +2,7 @@ package com.solrerex.ui
 
 import android.app.Dialog
 import android.util.Log
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.solrerex.R
@@ -59,10 +60,21 @@ class FeedbackRatingListener(
         dialog.show()
 
         // 3 秒後にダイアログを閉じる
-        CoroutineScope(Dispatchers.Main).launch {
+        val dismissJob = CoroutineScope(Dispatchers.Main).launch {
             delay(3000)
-            dialog.dismiss()
+            if (!activity.isFinishing && !activity.isDestroyed && dialog.isShowing) {
+                dialog.dismiss()
+            }
         }
+        dialog.setOnDismissListener { dismissJob.cancel() }
+        dialog.window?.decorView?.addOnAttachStateChangeListener(
+            object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    dismissJob.cancel()
+                }
+            }
+        )
 
         // This runs right after show, without waiting for the animation or the dismissal.
         activity.handleRatingSelection()

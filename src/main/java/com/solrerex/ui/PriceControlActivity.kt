@@ -56,6 +56,7 @@ class PriceControlActivity : BaseActivity() {
     private var notificationId = ""
     private lateinit var priceResponse: PriceControlResponse
     private var mp: MediaPlayer? = null
+    private var shineAnimator: android.animation.ValueAnimator? = null
     private lateinit var viewModel: CoreViewModel
 
     @Inject
@@ -292,6 +293,8 @@ class PriceControlActivity : BaseActivity() {
                 // Each completion starts a new player, so the tune loops until actionPerformed
                 // becomes true.
                 mp?.setOnCompletionListener {
+                    it.release()
+                    mp = null
                     playMusic()
                 }
             }
@@ -344,9 +347,12 @@ class PriceControlActivity : BaseActivity() {
         // The flag is set before stopping so that any later playMusic call is a no-op.
         actionPerformed = true
         try {
-            if (mp != null && mp!!.isPlaying) {
-                mp!!.stop()
+            if (mp != null) {
+                if (mp!!.isPlaying) {
+                    mp!!.stop()
+                }
                 mp!!.release()
+                mp = null
             }
         } catch (e: Exception) {
             Log.e("====>", "stopMusic: ", e)
@@ -362,6 +368,11 @@ class PriceControlActivity : BaseActivity() {
         if (!actionPerformed) {
             stopMusic()
         }
+    }
+
+    override fun onDestroy() {
+        shineAnimator?.cancel()
+        super.onDestroy()
     }
 
     private fun updatePrice() {
@@ -516,6 +527,7 @@ class PriceControlActivity : BaseActivity() {
         }
 
         animator.start()
+        shineAnimator = animator
 
         // Set it as foreground overlay
         view.foreground = gradientDrawable

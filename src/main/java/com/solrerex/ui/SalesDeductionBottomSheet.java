@@ -783,9 +783,8 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
             String units = rate + "\n" + deduction.getRate();
             String totalAmount = "-" + context.getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(deduction.getAmount(), "");
             String quantity = "";
-            // The test is case-sensitive, so a description containing only "Bag" gets the quantity
-            // label instead.
-            if (deduction.getQtyDescription().contains("bag")) {
+            // The test ignores case, so a description containing "Bag" also gets the bags label.
+            if (deduction.getQtyDescription().toLowerCase(Locale.ROOT).contains("bag")) {
                 quantity = getLabel(SolrerexLabels.noOfBags, context.getString(R.string.no_of_bags));
             } else {
                 quantity = getLabel(SolrerexLabels.quanTity, context.getString(R.string.quan_tity));

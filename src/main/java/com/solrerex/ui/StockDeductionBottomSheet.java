@@ -798,7 +798,7 @@ public class StockDeductionBottomSheet extends BottomSheetDialog {
         String qty = Utility.roundOfStringValueToValidTwoDecimalPlaces((deduction.getQty() != null ? deduction.getQty() : 0.0), "");
         // " Q" is added only when the label in use is not the bag-count label. The comparison
         // ignores case.
-        headerOne.setText(quantityOrBags + "\n" + qty + ((quantityOrBags.equalsIgnoreCase(SolrerexLabels.noOfBags))?"":" Q")
+        headerOne.setText(quantityOrBags + "\n" + qty + ((quantityOrBags.equalsIgnoreCase(getLabel(SolrerexLabels.noOfBags, context.getString(R.string.no_of_bags))))?"":" Q")
 
         );
       } else {
@@ -957,15 +957,15 @@ public class StockDeductionBottomSheet extends BottomSheetDialog {
       stockConfirmationBottomViewBinding.creditsValue.setText((context.getString(R.string.rupee_symbol)) + "0.00");
     }
 
-    // The net header gets the server label even when no amount is due.
+    // The net header gets its label even when no amount is due.
     if (data.getNetPayableAmount() > 0) {
       amount = (context.getString(R.string.rupee_symbol)) + Utility.roundOfStringValueToTwoDecimalPlaces((data.getNetPayableAmount()), "");
       stockConfirmationBottomViewBinding.netpayValue.setText(amount);
       stockConfirmationBottomViewBinding.netpayValue.setVisibility(View.VISIBLE);
-      deductionOrCreditListBinding.netHeader.setText(SolrerexLabels.netPayable);
+      deductionOrCreditListBinding.netHeader.setText(getLabel(SolrerexLabels.netPayable, context.getString(R.string.net_payable)));
       deductionOrCreditListBinding.netHeaderAmount.setText(amount);
     } else {
-      deductionOrCreditListBinding.netHeader.setText(SolrerexLabels.netPayable);
+      deductionOrCreditListBinding.netHeader.setText(getLabel(SolrerexLabels.netPayable, context.getString(R.string.net_payable)));
       deductionOrCreditListBinding.netHeaderAmount.setText((context.getString(R.string.rupee_symbol)) + "0.00");
       stockConfirmationBottomViewBinding.netpayValue.setText((context.getString(R.string.rupee_symbol)) + "0.00");
     }

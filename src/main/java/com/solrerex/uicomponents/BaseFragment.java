@@ -107,6 +107,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showProgress(String loaderText) {
+        hideProgress();
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage(loaderText);
         progressDialog.show();

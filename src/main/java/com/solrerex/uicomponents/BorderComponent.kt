@@ -58,10 +58,10 @@ abstract class BorderComponent : ConstraintLayout {
     var errorStatus: Boolean = false
         set(value) {
             field = value
+            if (!::borderPaint.isInitialized) return
             if (value) {
-                // These paints are created in setUpBorder, so this setter relies on onSizeChanged
-                // having run. The next size change rebuilds them from initBorderProps and drops
-                // this color.
+                // These paints are created in setUpBorder, which also applies this color when it
+                // rebuilds them while errorStatus is set.
                 borderPaint.color = ContextCompat.getColor(context, R.color.app_color)
                 borderPaintFill.color = ContextCompat.getColor(context, R.color.app_color)
             } else {
@@ -114,12 +114,12 @@ abstract class BorderComponent : ConstraintLayout {
         // Creating paint used for borders
         borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             strokeWidth = borderWidth
-            color = props.borderColor
+            color = if (errorStatus) ContextCompat.getColor(context, R.color.app_color) else props.borderColor
             style = Paint.Style.STROKE
         }
 
         borderPaintFill = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = props.borderColor
+            color = if (errorStatus) ContextCompat.getColor(context, R.color.app_color) else props.borderColor
             style = Paint.Style.FILL
         }
 
@@ -282,9 +282,9 @@ abstract class BorderComponent : ConstraintLayout {
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // The box uses the adjustment left by the last setUpBorder call, which is 20 before the
-        // first one. The top and bottom are inset by an extra half adjustment to make room for the
-        // header text.
+        setUpBorder(initBorderProps())
+        // The box uses the adjustment from the setUpBorder call above. The top and bottom are
+        // inset by an extra half adjustment to make room for the header text.
         borderBox = RectF().apply {
             right = w - adjustment
         }
@@ -296,7 +296,6 @@ abstract class BorderComponent : ConstraintLayout {
         if (cornerRadius > (h.toFloat() - adjustment * 2) / 2) {
             cornerRadius = (h.toFloat() - adjustment * 2) / 2
         }
-        setUpBorder(initBorderProps())
         invalidate()
     }
 

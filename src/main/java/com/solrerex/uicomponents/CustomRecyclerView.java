@@ -237,7 +237,7 @@ public class CustomRecyclerView extends RecyclerView implements Animation.Animat
         } else {
             float scrollSize = computeVerticalScrollRange() - computeVerticalScrollExtent();
             float scrollPos = computeVerticalScrollOffset();
-            float ratio = scrollPos / scrollSize;
+            float ratio = scrollSize > 0 ? scrollPos / scrollSize : 0f;
             startPointIndicatorR = startingPointR + (scrollbarLength - scrollbarIndicatorLength) * ratio;
 
         }

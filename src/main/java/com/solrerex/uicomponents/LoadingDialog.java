@@ -42,8 +42,10 @@ public class LoadingDialog extends DialogFragment {
 
     public static void showDialog(FragmentManager manager,String message) {
 
-        // Overwrites the shared reference, so dismissDialog reaches only the most recently shown
-        // loader.
+        // Closes any earlier loader before replacing the shared reference, so dismissDialog
+        // reaches the loader that is showing.
+        if (loadingDialog != null)
+            loadingDialog.dismiss();
         loadingDialog = newInstance(message);
         loadingDialog.show(manager, "LoadingDialog");
     }
@@ -68,6 +70,13 @@ public class LoadingDialog extends DialogFragment {
             dialog.getWindow().setLayout(width, height);
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (loadingDialog == this)
+            loadingDialog = null;
+        super.onDestroy();
     }
 
     @Override

@@ -62,6 +62,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView impl
         scrollbarSize = attributes.getDimension(R.styleable.RecyclerView_android_scrollbarSize, 10);
         isScrollbarEnabled = attributes.getBoolean(R.styleable.RecyclerView_scrollBarEnabled, false);
         scrollbarEndMargin = attributes.getDimension(R.styleable.RecyclerView_scrollBarEndMargin, 3);
+        attributes.recycle();
         itemAnimatingCount = 0;
 
         // Strokes thinner than 12 are raised to 12. This width is shared by the track and the
@@ -119,11 +120,11 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView impl
         if(orientation == HORIZONTAL){
             float scroll = computeHorizontalScrollOffset();
             float range = computeHorizontalScrollRange() - computeHorizontalScrollExtent();
-            startPointIndicatorB = startingPointB + (scroll/range) *(scrollbarLength - scrollbarIndicatorLength);
+            startPointIndicatorB = startingPointB + (range > 0 ? scroll/range : 0) *(scrollbarLength - scrollbarIndicatorLength);
         }else { //ORIENTATION_VERTICAL
             float scroll = computeVerticalScrollOffset();
             float range = computeVerticalScrollRange() - computeVerticalScrollExtent();
-            startPointIndicatorR = startingPointR + (scroll/range) *(scrollbarLength - scrollbarIndicatorLength);
+            startPointIndicatorR = startingPointR + (range > 0 ? scroll/range : 0) *(scrollbarLength - scrollbarIndicatorLength);
         }
 
         invalidate();

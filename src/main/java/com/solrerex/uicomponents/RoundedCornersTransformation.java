@@ -11,6 +11,7 @@ import android.graphics.RectF;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -67,14 +68,20 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The cache key holds only the class ID, not radius, margin or colour.
+        // The cache key holds the class ID and the radius, margin, colour and stroke width.
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(16).putFloat(radius).putInt(margin)
+                .putInt(strokeColor).putInt(strokeWidth).array());
     }
 
     @Override
     public boolean equals(Object obj) {
-        // Any two instances compare equal, whatever their parameters.
-        return (obj instanceof RoundedCornersTransformation);
+        // Two instances compare equal when their parameters match.
+        if (!(obj instanceof RoundedCornersTransformation))
+            return false;
+        RoundedCornersTransformation other = (RoundedCornersTransformation) obj;
+        return Float.compare(radius, other.radius) == 0 && margin == other.margin
+                && strokeColor == other.strokeColor && strokeWidth == other.strokeWidth;
     }
 
     @Override

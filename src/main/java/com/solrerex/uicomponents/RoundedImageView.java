@@ -78,8 +78,22 @@ public class RoundedImageView extends AppCompatImageView {
     @Override
     public void setImageBitmap(Bitmap bm) {
         super.setImageBitmap(bm);
-        // The shader is rebuilt only here and on size change. Until one exists, onDraw uses the
-        // plain ImageView drawing.
+        // The shader is rebuilt on each image setter and on size change. Until one exists, onDraw
+        // uses the plain ImageView drawing.
+        updateShader();
+        invalidate();
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        updateShader();
+        invalidate();
+    }
+
+    @Override
+    public void setImageResource(int resId) {
+        super.setImageResource(resId);
         updateShader();
         invalidate();
     }

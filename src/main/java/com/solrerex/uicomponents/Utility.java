@@ -355,6 +355,8 @@ public class Utility {
                 } else {
                     selectedBitmap.compress(Bitmap.CompressFormat.PNG, compressionpercent, out);
                 }
+                out.flush();
+                out.close();
                 Log.d("Compressed Image", "" + imageFile.length());
 
                 return imageFile; // The bitmap has been saved to the cache folder.
@@ -655,14 +657,14 @@ public class Utility {
             int month = Integer.parseInt(parts[1]);
             int year = Integer.parseInt(parts[0]);
             int newDay = day + days;
-            if (newDay > 30) {
+            while (newDay > 30) {
                 newDay -= 30;
-                month += days / 30;
+                month++;
             }
             int newMonth = month + months;
-            if (newMonth > 12) {
+            while (newMonth > 12) {
                 newMonth -= 12;
-                year += months / 12;
+                year++;
             }
             return newDay + "-" + newMonth + "-" + (year + years);
         } catch (Exception e) {
@@ -972,7 +974,7 @@ public class Utility {
     public static String getEncryptedMobile(String mobile) {
         if (mobile.length() > 3) {
             StringBuilder encryptedMobile = new StringBuilder();
-            for (int i = 0; i < mobile.length() - 4; i++) {
+            for (int i = 0; i < mobile.length() - 3; i++) {
                 encryptedMobile.append("X");
             }
             mobile = mobile.substring(0, 3) + encryptedMobile.toString();
@@ -1386,8 +1388,8 @@ public class Utility {
         TextView title = dialog.findViewById(R.id.headerTitle);
         cancel.setText(SolrerexLabels.select);
         title.setText(orElse(SolrerexLabels.selectTenure, context.getString(R.string.selectTenure)));
-        String month = SolrerexLabels.month != null ? context.getString(R.string.month) : "month";
-        String months = SolrerexLabels.months != null ? context.getString(R.string.months) : "months";
+        String month = SolrerexLabels.month != null ? SolrerexLabels.month : context.getString(R.string.month);
+        String months = SolrerexLabels.months != null ? SolrerexLabels.months : context.getString(R.string.months);
         String[] displayedMonths = new String[]{
                 "1 " + month,
                 "2 " + months,
@@ -1505,7 +1507,7 @@ public class Utility {
             long futureMillis = futureCal.getTimeInMillis();
             long currentMillis = currentCal.getTimeInMillis();
 
-            diffInHours = (futureMillis - currentMillis) * 60 * 60 * 1000;
+            diffInHours = (futureMillis - currentMillis) / (60 * 60 * 1000);
             diffInHours = Math.max(diffInHours, 0); // ensures it’s not negative
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -1527,7 +1529,7 @@ public class Utility {
             long futureMillis = futureCal.getTimeInMillis();
             long currentMillis = currentCal.getTimeInMillis();
 
-            diffInHours = (futureMillis - currentMillis) * 60 * 60 * 1000;
+            diffInHours = Math.round((futureMillis - currentMillis) / (60 * 60 * 1000d));
             diffInHours = Math.max(diffInHours, 24); // ensures it’s at least 24
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -2044,8 +2046,7 @@ public class Utility {
      */
     public static List<LiveOfferResponse.Datum> assignBestDeal(List<LiveOfferResponse.Datum> list) {
         for (Map.Entry<Integer, List<LiveOfferResponse.Datum>> l :
-                list.stream()
-                        .collect(Collectors.groupingBy(LiveOfferResponse.Datum::getOfferId)).entrySet()) {
+                groupByOfferId(list).entrySet()) {
 
             if (l.getKey() != null) {
 
@@ -2057,6 +2058,14 @@ public class Utility {
         }
 
         return list;
+    }
+
+    private static Map<Integer, List<LiveOfferResponse.Datum>> groupByOfferId(List<LiveOfferResponse.Datum> list) {
+        Map<Integer, List<LiveOfferResponse.Datum>> groups = new HashMap<>();
+        for (LiveOfferResponse.Datum d : list) {
+            groups.computeIfAbsent(d.getOfferId(), k -> new ArrayList<>()).add(d);
+        }
+        return groups;
     }
 
     /**
@@ -2317,15 +2326,17 @@ public class Utility {
 
     /**
      * Uses the same cutting rules as getAmountName with "K", "L" and "Cr" suffixes. Five-digit
-     * amounts show two digits in thousands: 12000 → "12 K", 12500 → "12 K+". Any failure returns
-     * the plain number, e.g. for 0 the text after the first digit is empty, parseDouble throws,
-     * and "0" comes back.
+     * amounts show two digits in thousands: 12000 → "12 K", 12500 → "12 K+". Amounts under 1,000
+     * are shown in full. Any failure returns the plain number.
      */
     public static String getAmountNameMinified(long amount, Context context) {
         try {
             String amountString = String.valueOf(amount);
 
             if (amount < 100000) {
+                if (amountString.length() < 4) {
+                    return context.getString(R.string.rupee_symbol) + "\t" + amountString;
+                }
                 if (amountString.length() < 5) {
                     double multiplied = Double.parseDouble(amountString.substring(1));
                     if (multiplied > 0) {
@@ -2749,7 +2760,7 @@ public class Utility {
     }
 
     public static Double roundOfDoubleValue(Double value) {
-        String format = String.format(Locale.getDefault(), "%.3f", value);
+        String format = String.format(Locale.US, "%.3f", value);
         return Double.valueOf(format);
     }
 
@@ -2844,7 +2855,7 @@ public class Utility {
      * "12.05".
      */
     public static String roundOfStringValueToValidTwoDecimalPlaces(Double value, String currency) {
-        String format = String.format(Locale.getDefault(), "%.2f", value);
+        String format = String.format(Locale.US, "%.2f", value);
         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.getDefault());
         String numberFormatString = numberFormat.format(Double.parseDouble(format));
         String[] split = numberFormatString.split("\\.");

@@ -89,6 +89,7 @@ public class Button extends ConstraintLayout {
         clickBackDuration = typedArray.getInteger(R.styleable.Button_clickBackDuration, 2000);
         typefaceButton = typedArray.getFont(R.styleable.Button_fontFamily);
         fontStyle = typedArray.getInteger(R.styleable.Button_android_textStyle, 0);
+        typedArray.recycle();
 
         refreshView();
     }

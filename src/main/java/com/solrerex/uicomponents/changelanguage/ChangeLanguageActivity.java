@@ -82,9 +82,6 @@ public class ChangeLanguageActivity extends BaseActivity implements OnLanguageCh
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mAppDataBase != null) {
-            mAppDataBase.close();
-        }
     }
 
 
@@ -119,7 +116,7 @@ public class ChangeLanguageActivity extends BaseActivity implements OnLanguageCh
                         changeLanguageBinding.swipeRefreshLayoutLanguage.setRefreshing(false);
 
                         //Preparing the data and dumping the data into language entity
-                        for (LanglistItem langlistItem : response.getLanglist()) {
+                        for (LanglistItem langlistItem : response.getLanglist() != null ? response.getLanglist() : new ArrayList<LanglistItem>()) {
                             LanguageData languageData = new LanguageData();
                             languageData.setLangId(langlistItem.getILangId());
                             Executor.IOThread(() -> languageDao.insert(languageData));

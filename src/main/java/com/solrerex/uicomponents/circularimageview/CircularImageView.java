@@ -74,6 +74,7 @@ public class CircularImageView extends View {
         cornerRadius = typedArray.getDimensionPixelSize(com.solrerex.R.styleable.CircularImageView_cornerRadius, -1);
         borderWidth = typedArray.getDimensionPixelSize(com.solrerex.R.styleable.CircularImageView_borderWidth, 0);
         borderColor = typedArray.getColor(com.solrerex.R.styleable.CircularImageView_borderColor, ContextCompat.getColor(context, com.solrerex.R.color.accent_color));
+        typedArray.recycle();
 
         rectF = new RectF();
 
@@ -127,7 +128,7 @@ public class CircularImageView extends View {
             }
         // Drawn last so it sits over the bitmap's edge.
         if (borderWidth > 0) {
-            canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, borderPaint);
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 

@@ -129,15 +129,14 @@ public class CustomProgressBar extends View {
 
 
         //Edge Circle
-        edgeCircleCX = mainRect.right / 2;
-        edgeCircleCY = mainRect.top + progressBarWidth / 2.0f;
+        placeEdgeCircle();
 
 
         if (!progressAnimation) {
             // The end cap sits on the ring's midline, at radius half the side minus half the
             // width, e.g. side 200 and width 20 give 90.
-            edgeCircleCX = (mainRect.left + mainRect.right) / 2 + ((mainRect.bottom - mainRect.top) / 2 - progressBarWidth / 2.0f) * (float) Math.cos((270.0f - progressSweepAngle) / 57.5f);
-            edgeCircleCY = (mainRect.top + mainRect.bottom) / 2 + ((mainRect.bottom - mainRect.top) / 2 - progressBarWidth / 2.0f) * (float) Math.sin((270.0f - progressSweepAngle) / 57.5f);
+            edgeCircleCX = (mainRect.left + mainRect.right) / 2 + ((mainRect.bottom - mainRect.top) / 2 - progressBarWidth / 2.0f) * (float) Math.cos(Math.toRadians(270.0f - progressSweepAngle));
+            edgeCircleCY = (mainRect.top + mainRect.bottom) / 2 + ((mainRect.bottom - mainRect.top) / 2 - progressBarWidth / 2.0f) * (float) Math.sin(Math.toRadians(270.0f - progressSweepAngle));
         }
 
         // Start is reported only on size change, so a listener set after layout misses it.
@@ -156,6 +155,13 @@ public class CustomProgressBar extends View {
 
     public static void updateEdgeCircleCenter(CustomProgressBar customProgressBar) {
         customProgressBar.computeEdgeCircleCenter();
+    }
+
+    private void placeEdgeCircle() {
+        float radius = (mainRect.bottom - mainRect.top) / 2 - progressBarWidth / 2.0f;
+        double angle = Math.toRadians(270.0f - progressSweepAngle);
+        edgeCircleCX = (mainRect.left + mainRect.right) / 2 + radius * (float) Math.cos(angle);
+        edgeCircleCY = (mainRect.top + mainRect.bottom) / 2 + radius * (float) Math.sin(angle);
     }
 
 
@@ -193,8 +199,8 @@ public class CustomProgressBar extends View {
                         progressMaximumSweepAngle);
 
                 // next position of the edge circle on the arc
-                edgeCircleCX = (mainRect.left + mainRect.right) / 2 + ((mainRect.bottom - mainRect.top) / 2 - progressBarWidth / 2.0f) * (float) Math.cos((270.0f - progressSweepAngle) / 57.5f);
-                edgeCircleCY = (mainRect.top + mainRect.bottom) / 2 + ((mainRect.bottom - mainRect.top) / 2 - progressBarWidth / 2.0f) * (float) Math.sin((270.0f - progressSweepAngle) / 57.5f);
+                edgeCircleCX = (mainRect.left + mainRect.right) / 2 + ((mainRect.bottom - mainRect.top) / 2 - progressBarWidth / 2.0f) * (float) Math.cos(Math.toRadians(270.0f - progressSweepAngle));
+                edgeCircleCY = (mainRect.top + mainRect.bottom) / 2 + ((mainRect.bottom - mainRect.top) / 2 - progressBarWidth / 2.0f) * (float) Math.sin(Math.toRadians(270.0f - progressSweepAngle));
 
                 //notify listener animation ended
                 if (progressSweepAngle == progressMaximumSweepAngle && animationListener != null) {
@@ -238,9 +244,14 @@ public class CustomProgressBar extends View {
     }
 
     public void setProgressBarWidth(int progressBarWidth) {
-        // Both rects keep the old inset until the next onSizeChanged; only the cap radius uses the
-        // new width at once.
+        // The container inset, the cap position and the cap radius all use the new width at
+        // once.
         this.progressBarWidth = progressBarWidth;
+        if (mainRect != null) {
+            mainContainerRect.set(mainRect.left + progressBarWidth, mainRect.top + progressBarWidth,
+                    mainRect.right - progressBarWidth, mainRect.bottom - progressBarWidth);
+            placeEdgeCircle();
+        }
         postInvalidate();
     }
 
@@ -255,6 +266,8 @@ public class CustomProgressBar extends View {
         this.progressAnglePercentage = progressAnglePercentage;
         if (!progressAnimation) {
             progressSweepAngle = 360 * progressAnglePercentage / 100;
+            if (mainRect != null) placeEdgeCircle();
+            postInvalidate();
         } else {
             // In animated mode every call replays the sweep from empty. No redraw is requested
             // here.

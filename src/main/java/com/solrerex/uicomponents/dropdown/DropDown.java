@@ -184,6 +184,7 @@ public class DropDown extends ConstraintLayout implements View.OnClickListener {
         isRequired = a.getBoolean(R.styleable.DropDown_isRequired, false);
         isAllCaps = a.getBoolean(R.styleable.DropDown_isAllCaps, true);
         placeholder = a.getString(R.styleable.DatePicker_placeholder);
+        a.recycle();
 
         imageViewBack = dialogView.findViewById(R.id.imageViewBackButton);
         textViewDialogTitle = dialogView.findViewById(R.id.textViewTittle);
@@ -323,8 +324,8 @@ public class DropDown extends ConstraintLayout implements View.OnClickListener {
     public void clearSearch() {
         editTextSearch.setText("");
         // Setting the text fires the search watcher, which re-renders the list. The full list is
-        // then rendered explicitly, preferring the two-value list whenever it has been set.
-        if (listOfDropDownItems2 != null)
+        // then rendered explicitly, using the two-value list while the two-value adapter is set.
+        if (dropDownAdapterSecondary != null)
             renderValues2(listOfDropDownItems2);
         else
             renderValues(listOfDropDownItems);

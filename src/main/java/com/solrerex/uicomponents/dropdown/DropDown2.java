@@ -96,11 +96,13 @@ public final class DropDown2 extends BorderComponent {
             isModeEnabled = typedArray.getBoolean(R.styleable.DropDown2_isModeEnabled, false);
             isEnabled = typedArray.getBoolean(R.styleable.DropDown2_isEnabled, true);
             value = typedArray.getString(R.styleable.DropDown2_value);
+            typedArray.recycle();
         } else {
             isModeEnabled = false;
             isEnabled = true;
             title = "Title";
             borderColor = ContextCompat.getColor(context, R.color.invert_lite_white_black);
+            titleColor = ContextCompat.getColor(context, R.color.primary_textcolor);
             borderCornerRadius = context.getResources().getDimension(R.dimen.dimen_12);
             titleTextSize = context.getResources().getDimension(R.dimen.font_14);
             borderSize = context.getResources().getDimension(R.dimen.dimen_1);
@@ -150,7 +152,7 @@ public final class DropDown2 extends BorderComponent {
         listOfSearchedDropDownItems.clear();
         for (int i = 0; i < listOfDropDownItems.size(); i++) {
             String item = listOfDropDownItems.get(i).getText().toString().toLowerCase(Locale.getDefault());
-            if (item.contains(searchText)) {
+            if (item.contains(searchText.toLowerCase(Locale.getDefault()))) {
                 listOfSearchedDropDownItems.add(listOfDropDownItems.get(i));
             }
         }

@@ -80,6 +80,11 @@ public class MultiSelectDropDown extends ConstraintLayout
         oldSelectedItems = new ArrayList<>();
         view = View.inflate(context, R.layout.custom_select_dropdown, this);
         dialog = new Dialog(context, R.style.full_screen_dialog);
+        dialog.setOnCancelListener(dialogInterface -> {
+            selectedItems.clear();
+            selectedItems.addAll(oldSelectedItems);
+            populateCheckBox();
+        });
         dialogView = LayoutInflater.from(context).inflate(R.layout.custom_select_dropdown_list, null);
         dialog.setContentView(dialogView);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -117,6 +122,11 @@ public class MultiSelectDropDown extends ConstraintLayout
         // string attribute leaves its field null.
         view = View.inflate(context, R.layout.custom_select_dropdown, this);
         dialog = new Dialog(context, R.style.full_screen_dialog);
+        dialog.setOnCancelListener(dialogInterface -> {
+            selectedItems.clear();
+            selectedItems.addAll(oldSelectedItems);
+            populateCheckBox();
+        });
         dialogView = LayoutInflater.from(context).inflate(R.layout.custom_select_dropdown_list, null);
         dialog.setContentView(dialogView);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -133,6 +143,7 @@ public class MultiSelectDropDown extends ConstraintLayout
         value = attributeArray.getString(R.styleable.MultiSelectDropDown_value);
         isRequired = attributeArray.getBoolean(R.styleable.MultiSelectDropDown_isRequired, false);
         placeholder = attributeArray.getString(R.styleable.MultiSelectDropDown_placeholder);
+        attributeArray.recycle();
 
         imageViewBack = dialogView.findViewById(R.id.imageViewBackButton);
         textViewDialogTitle = dialogView.findViewById(R.id.textViewTittle);
@@ -232,7 +243,7 @@ public class MultiSelectDropDown extends ConstraintLayout
                 onItemSelectedListener.onItemsSelected(selectedItems);
             }
             setValue();
-            dialog.cancel();
+            dialog.dismiss();
         }
     }
 
@@ -327,6 +338,11 @@ public class MultiSelectDropDown extends ConstraintLayout
             // Both the row and the checkbox route to the same toggle, so tapping either flips the
             // selection once.
             checkBox.setOnClickListener(clickedView -> handleCheckBoxItemClick(index, clickedView));
+            for (View itemView : listOfDropDownItems.get(i)) {
+                if (itemView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) itemView.getParent()).removeView(itemView);
+                }
+            }
             linearLayout.addView(listOfDropDownItems.get(i).get(0));
             linearLayout.addView(listOfDropDownItems.get(i).get(1));
             linearLayoutItemContainer.addView(linearLayout);

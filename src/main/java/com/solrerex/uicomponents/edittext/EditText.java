@@ -70,6 +70,7 @@ public class EditText extends ConstraintLayout {
     private int componentType, inputType;
     private Drawable iconDrawable;
     private TextWatcher textWatcher;
+    private String textBeforeChange;
     private Boolean isEnabled;
     private PopupWindow dialog;
     private boolean isError, isCompat;
@@ -133,11 +134,12 @@ public class EditText extends ConstraintLayout {
         viewHorizontalBar = view.findViewById(R.id.viewHorizontalBar);
         parentLayout = view.findViewById(R.id.parent_layout);
         // Enforces maxLength and maxAmount while typing. An entry that breaks a limit is rolled
-        // back by dropping its last character; otherwise the text is reported to
+        // back to the text before it; otherwise the text is reported to
         // onValueChangedListener.
         this.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                textBeforeChange = charSequence.toString();
             }
 
             @Override
@@ -153,9 +155,8 @@ public class EditText extends ConstraintLayout {
                     // split drops trailing empty strings, so "12." yields one element and the
                     // fraction-length check is skipped until a digit follows the point.
                     String[] charArr = charSequence.toString().split("\\.");
-                    // The rollback text is the entry minus its last character. Empty text makes
-                    // this throw, so clearing the field reaches the catch and reports "".
-                    String finalString = charSequence.toString().substring(0, charSequence.toString().length() - 1);
+                    // The rollback text is the text before this edit.
+                    String finalString = textBeforeChange;
                     if (maxLen.length == 2) {
                         //check max len
                         if (charArr[0].length() > Integer.parseInt(maxLen[0])
@@ -242,6 +243,7 @@ public class EditText extends ConstraintLayout {
         this.isEnabled = ta.getBoolean(R.styleable.EditText_isEditable, true);
         // Read before inflating because it picks which layout is inflated.
         isCompat = ta.getBoolean(R.styleable.EditText_isCompat, false);
+        ta.recycle();
         if (isCompat) {
             this.view = View.inflate(getContext(), R.layout.custom_edit_text_compat, this);
         } else {
@@ -264,6 +266,7 @@ public class EditText extends ConstraintLayout {
         this.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                textBeforeChange = charSequence.toString();
             }
 
             @Override
@@ -271,11 +274,11 @@ public class EditText extends ConstraintLayout {
                 Log.e(TAG, "onTextChanged: " + charSequence.toString());
                 if (null == onValueChangedListener) return;
                 try {
-                    // Same rules as the watcher in init(): a null maxLength or empty text ends in
-                    // the catch, which reports the trimmed text.
+                    // Same rules as the watcher in init(): a null maxLength ends in the catch,
+                    // which reports the trimmed text.
                     String[] maxLen = maxLength.split("\\.");
                     String[] charArr = charSequence.toString().split("\\.");
-                    String finalString = charSequence.toString().substring(0, charSequence.toString().length() - 1);
+                    String finalString = textBeforeChange;
                     if (maxLen.length == 2) {
                         //check max len
                         if (charArr[0].length() > Integer.parseInt(maxLen[0])
@@ -404,13 +407,14 @@ public class EditText extends ConstraintLayout {
             frameLayoutIconContainer.setVisibility(GONE);
             viewHorizontalBar.setVisibility(GONE);
             layoutMeasurementContainer.setVisibility(GONE);
-            editTextValue.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            editTextValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         }
 
         // Puts the cursor at the end after the text was rewritten above.
         editTextValue.setSelection(editTextValue.getText().length());
         // The watcher is attached only here. setValue removes it before calling this, so the
         // setText above does not re-enter onTextChanged.
+        editTextValue.removeTextChangedListener(textWatcher);
         editTextValue.addTextChangedListener(textWatcher);
         // Ids 0, 1 and 2 only pick which forwarder runs; all three call the same
         // OnTextClickListener.
@@ -480,11 +484,11 @@ public class EditText extends ConstraintLayout {
     public void setInputTypeAsAlphaNumberic(int inputType) {
         if (inputType == 0) {
             editTextValue.setKeyListener(DigitsKeyListener.getInstance("0123456789" + "A" + " BCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz"));
-            editTextValue.setRawInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            editTextValue.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
 
         } else {
             editTextValue.setKeyListener(DigitsKeyListener.getInstance("0123456789" + "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz"));
-            editTextValue.setRawInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            editTextValue.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         }
     }
 
@@ -901,8 +905,7 @@ public class EditText extends ConstraintLayout {
     }
 
     /**
-     * Clearing fires the watcher with empty text, which reaches its catch and reports "" to
-     * onValueChangedListener.
+     * Clearing fires the watcher with empty text, which reports "" to onValueChangedListener.
      */
     public void clearText() {
         editTextValue.getText().clear();

@@ -142,12 +142,14 @@ public final class EditText2 extends BorderComponent {
         else if (componentType == 1) {
             editTextBinding.etValue.setFilters(
                     new InputFilter[]{InputFiltersKt.getDecimalNumberFilter()});
-            editTextBinding.etValue.setInputType(InputType.TYPE_CLASS_NUMBER);
+            editTextBinding.etValue.setInputType(
+                    InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else if (componentType == 2) {
             editTextBinding.etValue.setFilters(new InputFilter[]{InputFiltersKt.getNumberFilter(length)});
             editTextBinding.etValue.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
         editTextBinding.tvRequired.setVisibility((!isRequired) ? View.GONE : View.VISIBLE);
+        editTextBinding.etValue.removeTextChangedListener(textChangedListener);
         editTextBinding.etValue.addTextChangedListener(textChangedListener);
         editTextBinding.tvHint.setText(placeHolder);
         // Gaining focus always shows the header. Losing focus keeps it only when the field holds

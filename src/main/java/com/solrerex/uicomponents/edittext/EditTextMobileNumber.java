@@ -106,6 +106,7 @@ public final class EditTextMobileNumber extends BorderComponent {
             isEnabled = true;
             title = "Title";
             borderColor = ContextCompat.getColor(context, R.color.invert_lite_white_black);
+            titleColor = ContextCompat.getColor(context, R.color.invert_white_black);
             borderCornerRadius = context.getResources().getDimension(R.dimen.dimen_12);
             titleTextSize = context.getResources().getDimension(R.dimen.font_14);
             borderSize = context.getResources().getDimension(R.dimen.dimen_1);
@@ -148,6 +149,7 @@ public final class EditTextMobileNumber extends BorderComponent {
         // The filter is chosen once from isModeEnabled and replaces any filters from the layout.
         // It is installed after setValue, so the initial value is not checked by it.
         mobileNumberBinding.etValue.setFilters(new InputFilter[]{isModeEnabled ? InputFiltersKt.getMobileNumberFilterWithServerMode() : InputFiltersKt.getMobileNumberFilter()});
+        mobileNumberBinding.etValue.removeTextChangedListener(textChangedListener);
         mobileNumberBinding.etValue.addTextChangedListener(textChangedListener);
         mobileNumberBinding.tvHint.setText(placeHolder);
         // Focus always hides the hint and shows the header. On blur, the empty state returns only
@@ -223,8 +225,8 @@ public final class EditTextMobileNumber extends BorderComponent {
 
     private void applyFuturisticStyles(Editable editable) {
         if (editable != null) {
-            ForegroundColorSpan[] spans = editable.getSpans(0, editable.length(), ForegroundColorSpan.class);
-            for (ForegroundColorSpan span : spans) {
+            TextAppearanceSpan[] spans = editable.getSpans(0, editable.length(), TextAppearanceSpan.class);
+            for (TextAppearanceSpan span : spans) {
                 editable.removeSpan(span);
             }
             int length = editable.length();

@@ -27,7 +27,7 @@ public final class InputFiltersKt {
         if (updatedText.length() == 0) {
             return null;
         }
-        return new Regex("^\\d+$").matches(updatedText) ? null : "";
+        return new Regex("^\\d*\\.?\\d*$").matches(updatedText) ? null : "";
     }
 
     public static final InputFilter getMobileNumberFilter() {
@@ -39,9 +39,9 @@ public final class InputFiltersKt {
         if (updatedText.length() == 0) {
             return null;
         }
-        // Checks the length before the edit. A keystroke is kept only while the field held at most
-        // 9 characters, so typing stops at 10 digits.
-        return new Regex("^\\d+$").matches(updatedText) && dest.length() <= 9 ? null : "";
+        // Checks the length after the edit. An edit is kept only while the field would hold at most
+        // 10 characters, so typing stops at 10 digits.
+        return new Regex("^\\d+$").matches(updatedText) && updatedText.length() <= 10 ? null : "";
     }
 
 

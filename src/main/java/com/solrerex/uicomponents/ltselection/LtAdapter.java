@@ -43,17 +43,17 @@ public class LtAdapter extends RecyclerView.Adapter<LtAdapter.LtViewHolder> {
     private final LtSelectionListener ltSelectionListener;
     /**
      * Watchers are keyed by adapter position and created on the first bind of that position. Each
-     * one captures the model and binding from that bind.
+     * one looks up the current model and binding of its position when the text changes.
      */
     private final Map<Integer, TextWatcher> textWatcherMap;
+    private final Map<Integer, ItemLtBinding> bindingMap = new HashMap<>();
 
     /**
      * Quantity input is limited to 8 digits before the decimal point and 2 after it.
      */
     private final int beforeDecimal = 8, afterDecimal = 2;
     /**
-     * Records whether openKeyboard has already forced the keyboard open, because a second toggle
-     * would close it.
+     * Records whether openKeyboard has asked for the keyboard to be shown.
      */
     boolean keyboardStatus;
 
@@ -79,6 +79,7 @@ public class LtAdapter extends RecyclerView.Adapter<LtAdapter.LtViewHolder> {
         // get the current model
         final var model = lts.get(position);
         final var ltBinding = holder.ltBinding;
+        bindingMap.put(position, ltBinding);
         // 6 is EditorInfo.IME_ACTION_DONE.
         ltBinding.etQty.setImeOptions(6);
         TextWatcher watcher;
@@ -95,6 +96,9 @@ public class LtAdapter extends RecyclerView.Adapter<LtAdapter.LtViewHolder> {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    // Resolved on each change so the row most recently bound at this position is used.
+                    var ltBinding = bindingMap.get(position);
+                    var model = lts.get(position);
 
                     // Blank input is treated as empty. That shows the error and clears the entered
                     // quantity.
@@ -363,15 +367,13 @@ public class LtAdapter extends RecyclerView.Adapter<LtAdapter.LtViewHolder> {
 
     private void openKeyboard(View view) {
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard state, so it is only called when the keyboard is not
-        // already marked open.
-        if (!keyboardStatus)
-            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        // showSoftInput does not close an open keyboard, so it is safe to call every time.
+        inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
         keyboardStatus = true;
     }
 
     public void hideKeyboard(View view) {
-        // Reset so the next openKeyboard call toggles the keyboard again.
+        // Reset to mark the keyboard as closed.
         keyboardStatus = false;
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

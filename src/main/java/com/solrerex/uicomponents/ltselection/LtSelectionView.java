@@ -229,7 +229,7 @@ public class LtSelectionView extends ConstraintLayout {
         if (confirm != null)
             ltSelectionBinding.tvConfirm.setText(confirm);
         final String warehouce_title = SolrerexLabels.warehouse;
-        ltSelectionBinding.warehouseText.setText(warehouce_title != null ? SolrerexLabels.warehouce : context.getString(R.string.warehouce));
+        ltSelectionBinding.warehouseText.setText(warehouce_title != null ? warehouce_title : context.getString(R.string.warehouce));
         ltSelectionBinding.tvCancel.setOnClickListener(v -> onCancelClicked(v));
         ltSelectionBinding.tvTitle.setText(logisticAdapter.getDialogTitle());
         final String invalidQuantity = SolrerexLabels.invalidQuantity;
@@ -335,7 +335,7 @@ public class LtSelectionView extends ConstraintLayout {
             // remaining quantity. For example, remaining 10 with entries 6 and 5 gives 11 > 10, so
             // the warning shows and the dialog stays open.
             if (logisticAdapter.getSpotOfferExpectedQty() != null && logisticAdapter.getSpotOfferExpectedQty() > 0
-                    && selectedLts.size() > 0 &&
+                    && selectedLts.size() > 0 && logisticAdapter.getSpotOfferRemainingQty() != null &&
                     selectedLts.stream().mapToDouble(ltModel -> ltModel.getEnteredQty() != null ? ltModel.getEnteredQty() : 0).sum() >
                             logisticAdapter.getSpotOfferRemainingQty()) {
                 final String enter_quantity_should_not = SolrerexLabels.enterQtyShouldNotBeGreater;

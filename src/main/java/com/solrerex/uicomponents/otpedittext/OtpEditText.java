@@ -47,6 +47,8 @@ public class OtpEditText extends LinearLayout {
     public OtpEditText(Context context) {
         super(context);
         this.context = context;
+        otpBoxHeightWidth = 40;
+        inputType = 2;
         // Without attributes numberOfFields and componentWidth stay 0, so no boxes exist until
         // setNumberOfFields is called.
         init();
@@ -74,9 +76,6 @@ public class OtpEditText extends LinearLayout {
 
         linearLayoutNumberFieldContainer = view.findViewById(R.id.linearLayoutNumberFieldContainer);
         editTextList = new ArrayList<>();
-        createOtpFields();
-        renderEditTextField();
-        renderOtp();
         textWatcher = new TextWatcher() {
             public void afterTextChanged(Editable s) {
 
@@ -99,8 +98,14 @@ public class OtpEditText extends LinearLayout {
                 }
                 // Rewrites the boxes from value so each box shows one character again.
                 renderOtp();
+                if (onValueChangedListener != null) {
+                    onValueChangedListener.onValueChanged(value);
+                }
             }
         };
+        createOtpFields();
+        renderEditTextField();
+        renderOtp();
     }
 
     public static void runDeferredInit(OtpEditText screen) {
@@ -254,11 +259,11 @@ public class OtpEditText extends LinearLayout {
     private void renderOtp() {
         if (value != null) {
             try {
-                for (int i = 0; i < value.length(); i++) {
+                for (int i = 0; i < editTextList.size(); i++) {
                     // The watcher is detached around setText so this programmatic write does not
                     // re-enter onTextChanged and append the character again.
                     editTextList.get(i).removeTextChangedListener(textWatcher);
-                    editTextList.get(i).setText("" + value.charAt(i));
+                    editTextList.get(i).setText(i < value.length() ? "" + value.charAt(i) : "");
                     editTextList.get(i).addTextChangedListener(textWatcher);
                 }
                 // Focus and cursor go to the box of the last character. With empty value the index

@@ -99,6 +99,7 @@ public class PasswordField  extends ConstraintLayout {
         value = a.getString(R.styleable.EditText_value);
         placeholder = a.getString(R.styleable.EditText_placeholder);
         isRequired = a.getBoolean(R.styleable.EditText_isRequired,false);
+        a.recycle();
 
         view = inflate(context, R.layout.custom_password_field, this);
         textViewTitle = view.findViewById(R.id.textTitle);

@@ -192,6 +192,7 @@ public class StockStatemetnpdf {
             document.add(total);
         } catch (Exception e) {
             Log.e("Error", e.getMessage());
+            throw new RuntimeException(e);
         }
     }
 
@@ -230,6 +231,7 @@ public class StockStatemetnpdf {
             document.add(new Paragraph("Amount in Words : " + Utility.numberToWord((int) totalAmount)));
         } catch (Exception e) {
             Log.e("Error", e.getMessage());
+            throw new RuntimeException(e);
         }
     }
 
@@ -277,11 +279,13 @@ public class StockStatemetnpdf {
 
             @Override
             public void subscribe(SingleEmitter<Boolean> emitter) throws Throwable {
+                FileOutputStream out = null;
+                File file = null;
                 try {
                     // Second-level timestamp. Two runs in the same second produce the same name,
                     // and the else branch then replaces the older file.
                     String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH).format(new Date());
-                    File file = new File(
+                    file = new File(
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                             "Stock statement" + timeStamp + ".pdf"
                     );
@@ -292,7 +296,8 @@ public class StockStatemetnpdf {
                         file.createNewFile();
                     }
                     Document document = new Document(PageSize.A4);
-                    PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(file));
+                    out = new FileOutputStream(file);
+                    PdfWriter writer = PdfWriter.getInstance(document, out);
                     // Left, right, top, bottom: 20 at the sides, 50 at top and bottom.
                     document.setMargins(20, 20, 50, 50);
                     document.open();
@@ -347,6 +352,13 @@ public class StockStatemetnpdf {
                     emitter.onSuccess(Boolean.TRUE);
                 } catch (Exception e) {
                     Log.e("Error", e.getMessage());
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (Exception ignored) {
+                        }
+                        file.delete();
+                    }
                     emitter.onError(e);
                 }
             }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.solrerex.R;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -61,9 +62,7 @@ public class MultiProgressBar extends View {
             progressPaint.setStrokeCap(Paint.Cap.ROUND);
             progressModel.setPaint(progressPaint);
         });
-        // Reverses the list in place, so the caller's list is reordered and segments draw
-        // last-to-first; every call, including each size change, flips the order again.
-        Collections.reverse(progressModels);
+        // The list is reversed once when it is set, so segments draw last-to-first.
         invalidate();
 
     }
@@ -76,6 +75,7 @@ public class MultiProgressBar extends View {
 
             progressWidth = a.getDimensionPixelSize(R.styleable.MultiProgressBar_progressWidth, adj);
             bgColor = a.getColor(R.styleable.MultiProgressBar_backgroundColor, context.getColor(R.color.light_gray_2));
+            a.recycle();
         }else {
             progressWidth = adj;
             bgColor = context.getColor(R.color.light_gray_2);
@@ -85,6 +85,7 @@ public class MultiProgressBar extends View {
         bgPaint.setColor(bgColor);
         bgPaint.setStrokeWidth(progressWidth);
         progressModels = ProgressModel.getSample();
+        Collections.reverse(progressModels);
         buildModel();
     }
 
@@ -97,9 +98,9 @@ public class MultiProgressBar extends View {
         // each segment starts where the previous one ended
         float startX = adj;
         for (ProgressModel model: progressModels){
-            // Scaled to width minus adj while starting at adj, so 100% ends at x = width. Example:
-            // width 420 at 25% gives 0.25 * 400 = 100, a segment from 20 to 120.
-            float stopX = startX + (float) (model.getPercentage()/100* (width-adj));
+            // Scaled to width minus twice adj while starting at adj, so 100% ends at x = width - adj.
+            // Example: width 440 at 25% gives 0.25 * 400 = 100, a segment from 20 to 120.
+            float stopX = startX + (float) (model.getPercentage()/100* (width-2*adj));
             canvas.drawLine(startX,adj, stopX, adj, model.getPaint());
             startX = stopX;
         }
@@ -120,13 +121,16 @@ public class MultiProgressBar extends View {
     }
 
     public void setProgressModels(List<ProgressModel> progressModels) {
-        this.progressModels = progressModels;
+        this.progressModels = new ArrayList<>(progressModels);
+        Collections.reverse(this.progressModels);
         buildModel();
     }
 
     public void setProgressWidth(int progressWidth) {
         // Takes a dimension resource id, not a pixel value.
         this.progressWidth = context.getResources().getDimensionPixelSize(progressWidth);
+        bgPaint.setStrokeWidth(this.progressWidth);
+        buildModel();
         invalidate();
     }
 }

@@ -71,7 +71,7 @@ public class ProgressBar extends View {
                     .obtainStyledAttributes(attrs, R.styleable.ProgressBar, 0, 0);
             // Here width is the ring thickness in pixels, not the view width.
             width = a.getDimensionPixelSize(R.styleable.ProgressBar_progressWidth, 8);
-            color = a.getInteger(R.styleable.ProgressBar_progressColor, context.getColor(R.color.app_color));
+            color = a.getColor(R.styleable.ProgressBar_progressColor, context.getColor(R.color.app_color));
             singleColor = a.getBoolean(R.styleable.ProgressBar_singleColor, true);
         }else  {
             width = 12;
@@ -175,6 +175,9 @@ public class ProgressBar extends View {
 
     public void setProgressBarWidth(int width) {
         this.width = width;
+        if (mainRect != null) {
+            eraserRect.set(mainRect.left + width, mainRect.top + width, mainRect.right - width, mainRect.bottom - width);
+        }
         invalidate();
     }
 

@@ -55,6 +55,7 @@ public final class Timer extends View {
             TypedArray a = this.context.getTheme().obtainStyledAttributes(attrs, R.styleable.Timer, 0, 0);
             this.loaderColor = a.getColor(R.styleable.Timer_progressColor, this.context.getColor(R.color.very_light_pink));
             this.bgColor = a.getColor(R.styleable.Timer_backgroundColor, this.context.getColor(R.color.very_light_pink_2));
+            a.recycle();
         } else {
             this.bgColor = this.context.getColor(R.color.very_light_pink_2);
             this.loaderColor = this.context.getColor(R.color.very_light_pink);
@@ -102,7 +103,7 @@ public final class Timer extends View {
         // The arc's bounding box has side cornerRadius, so each top corner has radius cornerRadius
         // / 2, 25 pixels by default.
         path.addArc(0.0F, 0.0F, this.cornerRadius, this.cornerRadius, 180.0F, 90.0F);
-        path.lineTo((float) this.width - this.cornerRadius /4, 0.0F);
+        path.lineTo((float) this.width - this.cornerRadius /2, 0.0F);
         path.addArc((float) this.width - this.cornerRadius, 0.0F, (float) this.width, this.cornerRadius, 270.0F, 90.0F);
         path.lineTo((float) this.width, (float) this.height);
         path.lineTo(0.0F, (float) this.height);

@@ -60,6 +60,7 @@ class CustomPriceBar : FrameLayout {
             progressBgColor = typedArray.getColor(R.styleable.CustomRatingBar_progressBgColor, ContextCompat.getColor(context, R.color.gray_arc))
             progressColor = typedArray.getColor(R.styleable.CustomRatingBar_progressColor, ContextCompat.getColor(context, R.color.dark_blue))
             pointerCircleColor = typedArray.getColor(R.styleable.CustomRatingBar_pointerCircleColor, ContextCompat.getColor(context, R.color.white))
+            typedArray.recycle()
         } else {
             pointerBgColor = ContextCompat.getColor(context, R.color.purple)
             progressBgColor = ContextCompat.getColor(context, R.color.gray_arc)
@@ -161,14 +162,14 @@ class CustomPriceBar : FrameLayout {
 
         // draw selected portion
         pointerPosition.value?.let {
-            val endPoint = it.x + (ratingView.root.measuredHeight / 2f)
+            val endPoint = it.x + (ratingView.root.measuredWidth / 2f)
             canvas.drawLine(startPoint, yCentered, endPoint, yCentered, selectedPortionPaint)
         }
 
         // draw pointers
         for (p in pointers) {
             val square = bgHeight
-            val radius = square / if (ratingItems[pointers.indexOf(p)].isHalf) 2f else 0f
+            val radius = square / if (ratingItems[pointers.indexOf(p)].isHalf) 2f else 1f
             canvas.drawCircle(p, yCentered, radius, paintPointer)
         }
     }

@@ -33,6 +33,7 @@ public class CustomSnackBar implements Animation.AnimationListener, Application.
      * show() sets it.
      */
     private static boolean isViewing = false;
+    private static Object viewingToken;
     private @ColorInt
     int cardBackgroundColor = Color.parseColor("#444444");
     private @ColorInt
@@ -84,6 +85,8 @@ public class CustomSnackBar implements Animation.AnimationListener, Application.
      * 3500 ms after show() regardless of animation state.
      */
     private void startSnackVisibleTimer() {
+        final Object token = new Object();
+        viewingToken = token;
         new Thread() {
             @Override
             public void run() {
@@ -91,9 +94,11 @@ public class CustomSnackBar implements Animation.AnimationListener, Application.
                 try {
                     // clears the viewing flag half a second after the display duration
                     Thread.sleep(duration + 500);
-                    if (isViewing) {
-                        isViewing = false;
-                    }
+                    activity.runOnUiThread(() -> {
+                        if (isViewing && viewingToken == token) {
+                            isViewing = false;
+                        }
+                    });
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -110,6 +115,9 @@ public class CustomSnackBar implements Animation.AnimationListener, Application.
             rootView.removeView(view);
         }
         isViewing = false;
+        if (Build.VERSION.SDK_INT >= 29) {
+            activity.unregisterActivityLifecycleCallbacks(CustomSnackBar.this);
+        }
     }
 
 
@@ -204,6 +212,9 @@ public class CustomSnackBar implements Animation.AnimationListener, Application.
         // A second show() while any snack bar is visible is dropped with a log, not queued.
         if (isViewing) {
             Log.e("=====>", "show: already a snack bar exist");
+            if (Build.VERSION.SDK_INT >= 29) {
+                activity.unregisterActivityLifecycleCallbacks(CustomSnackBar.this);
+            }
             return;
         }
         // Built only once per instance. Text and colors set after the first show() do not reach

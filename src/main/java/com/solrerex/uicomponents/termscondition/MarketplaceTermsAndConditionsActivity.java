@@ -30,6 +30,7 @@ public class MarketplaceTermsAndConditionsActivity extends BaseActivity {
     MarketPlaceTermsConditionsBinding mBinding;
     int lang_id = 1;
     SharedPreferenceManager sharedPreferenceManager;
+    private DisposableSingleObserver<TcResponse> termsObserver;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,7 +58,7 @@ public class MarketplaceTermsAndConditionsActivity extends BaseActivity {
         request.setiLangId(sharedPreferenceManager.getLanguageId());
         request.setRoleType(RolesEnum.FARMER.toString());
 
-        new ATRDataSource(getApplication())
+        termsObserver = new ATRDataSource(getApplication())
                 .getTermsData(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -95,5 +96,13 @@ public class MarketplaceTermsAndConditionsActivity extends BaseActivity {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (termsObserver != null) {
+            termsObserver.dispose();
+        }
+        super.onDestroy();
     }
 }

@@ -19,6 +19,7 @@ import com.solrerex.utilities.Constants;
 import com.solrerex.utilities.SolrerexLabels;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -28,6 +29,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
  */
 public class TermsandCondition extends BaseActivity {
     private ActivityTermsandConditionBinding mBinding;
+    private Disposable mTermsDisposable;
     int lang_id = 1;
 
     public static void onBackClicked(TermsandCondition screen, View v) {
@@ -72,7 +74,7 @@ public class TermsandCondition extends BaseActivity {
         request.setiLangId(lang_id);
         request.setRoleType(RolesEnum.FARMER.toString());
 
-        new ATRDataSource(getApplication())
+        mTermsDisposable = new ATRDataSource(getApplication())
                 .getTermsData(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -90,6 +92,8 @@ public class TermsandCondition extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         mBinding.progressLoader.setVisibility(View.GONE);
+                        mBinding.termsCheck.setChecked(false);
+                        mBinding.termsCheck.setEnabled(false);
                     }
                 });
 
@@ -131,5 +135,13 @@ public class TermsandCondition extends BaseActivity {
      */
     void onRejectClicked(View v) {
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mTermsDisposable != null) {
+            mTermsDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }

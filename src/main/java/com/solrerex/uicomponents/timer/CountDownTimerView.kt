@@ -42,6 +42,9 @@ class CountDownTimerView(
      * two differ.
      */
     private var time = Array(6){0L}
+    // Offset in px of the digit animation, set by digitAnimator and read in onDraw.
+    private var animatedOffset = 0
+    private var digitAnimator: ValueAnimator? = null
     private fun animateText(
         textBefore: String,
         textAfter:String,
@@ -49,25 +52,34 @@ class CountDownTimerView(
         l: Pair<Int, Int>){
         // The old digit moves down 0 to 10 px over 800 ms, and the new digit is drawn
         // singleTextHeight above it.
-        val animator = ValueAnimator.ofInt(0, 10).apply {
+        if(digitAnimator?.isStarted == true){
+            canvas.drawText(
+                textBefore,
+                l.first.toFloat(),
+                l.second.toFloat() + animatedOffset,
+                paint
+            )
+            canvas.drawText(
+                textAfter,
+                l.first.toFloat(),
+                l.second.toFloat() -  singleTextHeight + animatedOffset,
+                paint
+            )
+        }else{
+            canvas.drawText(textAfter, l.first.toFloat(), l.second.toFloat(), paint)
+        }
+    }
+    private fun startDigitAnimation(){
+        digitAnimator?.cancel()
+        animatedOffset = 0
+        digitAnimator = ValueAnimator.ofInt(0, 10).apply {
             duration = 800
             addUpdateListener {
-                canvas.drawText(
-                    textBefore,
-                    l.first.toFloat(),
-                    l.second.toFloat() + it.animatedValue  as Int,
-                    paint
-                )
-                canvas.drawText(
-                    textAfter,
-                    l.first.toFloat(),
-                    l.second.toFloat() -  singleTextHeight + it.animatedValue  as Int,
-                    paint
-                )
+                animatedOffset = it.animatedValue as Int
                 invalidate()
             }
+            start()
         }
-        animator.start()
     }
     private fun initPosition(){
         // Eight cells sit at -3.5 to +3.5 cell widths from the centre; e.g. width 400 gives
@@ -114,6 +126,9 @@ class CountDownTimerView(
         timer = object : CountDownTimer(gapTime, 1000L) {
             override fun onTick(l: Long) {
                 setTime(l)
+                if(time[0] != timeBefore[0] || time[5] != timeBefore[5]){
+                    startDigitAnimation()
+                }
                 invalidate()
             }
             override fun onFinish() {
@@ -204,7 +219,7 @@ class CountDownTimerView(
                 }else{
                     paint.textSize = context.resources.getDimension(R.dimen.font_14)
                     paint.color = ContextCompat.getColor(context, R.color.light_pink_red_2)
-                    canvas.drawRect(l,r,l + singleTextLength, r + singleTextHeight, paint)
+                    canvas.drawRect(l,r-singleTextHeight,l + singleTextLength, r, paint)
                     // Restore the text colour after filling the cell background.
                     paint.color = ContextCompat.getColor(context, R.color.app_color)
                     canvas.drawText(
@@ -239,6 +254,17 @@ class CountDownTimerView(
         matrix = Rect(0, 0, w, h )
         initPosition()
         invalidate()
+    }
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if(timer == null && calenderTimer != null && isTimeGreater()){
+            initTimer()
+        }
+    }
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        timer = null
+        super.onDetachedFromWindow()
     }
     fun setTimer(calenderTimer: Calendar){
         this.calenderTimer = calenderTimer

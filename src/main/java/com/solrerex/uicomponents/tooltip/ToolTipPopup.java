@@ -94,7 +94,9 @@ public class ToolTipPopup extends View {
                 parent.setX(0);
                 // Example: anchor y 800, content 200 high, anchor 50 high gives 500. The content's
                 // bottom then sits 100 px, two anchor heights, above the anchor.
-                parent.setY(ToolTipPopup.this.anchorView.getY() - contentView.getHeight() - (ToolTipPopup.this.anchorView.getHeight() * 2));
+                int[] anchorLocation = new int[2];
+                ToolTipPopup.this.anchorView.getLocationInWindow(anchorLocation);
+                parent.setY(anchorLocation[1] - contentView.getHeight() - (ToolTipPopup.this.anchorView.getHeight() * 2));
 
                 rootView.setVisibility(View.VISIBLE);
             }

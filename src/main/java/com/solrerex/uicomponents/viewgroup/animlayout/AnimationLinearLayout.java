@@ -54,6 +54,7 @@ public class AnimationLinearLayout extends LinearLayoutCompat {
             animChildLevel = array.getInt(R.styleable.AnimationLinearLayout_animChildLevel, -1);
             showAnimation = array.getBoolean(R.styleable.AnimationLinearLayout_showAnimation, true);
             delayDuration = array.getInt(R.styleable.AnimationLinearLayout_animDelayInMillis, 20);
+            array.recycle();
             // An unset attribute reads as -1 and becomes a depth limit of 3, so an explicit -1
             // also ends up as 3.
             animChildLevel = animChildLevel == -1 ? 3 : animChildLevel;
@@ -82,7 +83,7 @@ public class AnimationLinearLayout extends LinearLayoutCompat {
                         if(view instanceof ViewGroup && (animChildLevel == null || level <= animChildLevel))
                             animate(((ViewGroup) view), level++);
                         else {
-                            view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_enter_in));
+                            view.post(() -> view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_enter_in)));
                             try {
                                 // Staggers leaf views: with a delay of 20, five leaves start at 0,
                                 // 20, 40, 60 and 80 ms.

@@ -60,6 +60,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView impl
         scrollbarSize = array.getDimension(R.styleable.RecyclerView_android_scrollbarSize, (float) 10);
         isScrollbarEnabled = array.getBoolean(R.styleable.RecyclerView_scrollBarEnabled, false);
         scrollbarEndMargin = array.getDimension(R.styleable.RecyclerView_scrollBarEndMargin, (float) 3);
+        array.recycle();
 
         itemAnimatingCount = 0;
 
@@ -140,9 +141,9 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView impl
         // Offset 500, range 2000 and extent 1000 give 0.5; a 300 track with a 100 indicator puts
         // it 100 px along.
         if (this.orientation == 0)
-            startPointIndicatorB = (float) computeHorizontalScrollOffset() / (computeHorizontalScrollRange() - computeHorizontalScrollExtent()) * (scrollbarLength - scrollbarIndicatorLength) + startingPointB;
+            startPointIndicatorB = (float) computeHorizontalScrollOffset() / Math.max(1, computeHorizontalScrollRange() - computeHorizontalScrollExtent()) * (scrollbarLength - scrollbarIndicatorLength) + startingPointB;
         else
-            startPointIndicatorR = (float) computeVerticalScrollOffset() / (computeVerticalScrollRange() - computeVerticalScrollExtent()) * (scrollbarLength - scrollbarIndicatorLength) + startingPointR;
+            startPointIndicatorR = (float) computeVerticalScrollOffset() / Math.max(1, computeVerticalScrollRange() - computeVerticalScrollExtent()) * (scrollbarLength - scrollbarIndicatorLength) + startingPointR;
         invalidate();
     }
 
@@ -162,9 +163,9 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView impl
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         if (this.orientation == 0)
-            startPointIndicatorB = (float) computeHorizontalScrollOffset() / (computeHorizontalScrollRange() - computeHorizontalScrollExtent()) * (scrollbarLength - scrollbarIndicatorLength) + startingPointB;
+            startPointIndicatorB = (float) computeHorizontalScrollOffset() / Math.max(1, computeHorizontalScrollRange() - computeHorizontalScrollExtent()) * (scrollbarLength - scrollbarIndicatorLength) + startingPointB;
         else
-            startPointIndicatorR = (float) computeVerticalScrollOffset() / (computeVerticalScrollRange() - computeVerticalScrollExtent()) * (scrollbarLength - scrollbarIndicatorLength) + startingPointR;
+            startPointIndicatorR = (float) computeVerticalScrollOffset() / Math.max(1, computeVerticalScrollRange() - computeVerticalScrollExtent()) * (scrollbarLength - scrollbarIndicatorLength) + startingPointR;
         invalidate();
     }
 

@@ -22,6 +22,8 @@ import com.solrerex.R;
 import com.solrerex.uicomponents.circularimageview.CircularImageView;
 import com.google.android.gms.internal.measurement.h4_2;
 
+import java.io.Closeable;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -50,11 +52,11 @@ public abstract class ImageRenderer {
                             imageView.buildDrawingCache();
                         }
 
-                        // Nothing is released here, so the view keeps the last bitmap when the
+                        // The view drops the last bitmap and shows the placeholder when the
                         // load is cleared.
                         @Override
                         public void onLoadCleared(Drawable placeholder) {
-
+                            imageView.setImageDrawable(placeholder);
                         }
                     });
         } catch (Exception e) {
@@ -173,6 +175,12 @@ public abstract class ImageRenderer {
             URL url = new URL(urlString);
             URLConnection connection = url.openConnection();
             Object o = connection.getContent();
+            if (o instanceof Closeable) {
+                ((Closeable) o).close();
+            }
+            if (connection instanceof HttpURLConnection) {
+                ((HttpURLConnection) connection).disconnect();
+            }
             if (o != null) {
                 emitter.onSuccess(Boolean.TRUE);
             } else {

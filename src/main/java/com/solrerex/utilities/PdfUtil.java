@@ -58,17 +58,24 @@ public abstract class PdfUtil {
         HashMap extraHeaders = new HashMap<>(Collections.singletonMap("Authorization", userToken));
         webView.loadUrl(LocalServerUrl.resolve(context.getSharedPreferences("SOLREREX_SHARED_PREFERENCES", Context.MODE_PRIVATE), baseUrl) + url, extraHeaders);
         webView.setWebViewClient(new WebViewClient() {
+            private boolean documentHttpError;
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 // The print job is named after fileName.
-                createWebPrintJob(context, webView, fileName);
+                if (!documentHttpError) {
+                    createWebPrintJob(context, webView, fileName);
+                }
                 webViewProgress.setVisibility(View.GONE);
             }
 
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
-                // On an HTTP error only the progress view is hidden here.
+                // On an HTTP error the progress view is hidden, and an error for the document itself skips printing.
+                if (request.isForMainFrame()) {
+                    documentHttpError = true;
+                }
                 webViewProgress.setVisibility(View.GONE);
             }
         });

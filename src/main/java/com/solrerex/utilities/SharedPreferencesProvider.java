@@ -96,11 +96,11 @@ public class SharedPreferencesProvider {
 
     /**
      * Keeps a comma-terminated list in one string. Adding "a" and then "b" gives "a,b,". The check
-     * is a substring match, so with "ab," stored, "a" is not added.
+     * matches whole entries, so with "ab," stored, "a" is still added.
      */
     public void setValueForArrayList(String key, Object value) {
         String updatedSharedPreferences = sharedPreferences.getString(key, "");
-        if (!updatedSharedPreferences.contains((String) value)) {
+        if (!("," + updatedSharedPreferences).contains("," + value + ",")) {
             updatedSharedPreferences = updatedSharedPreferences + value + ",";
             editor.putString(key, updatedSharedPreferences);
             editor.apply();

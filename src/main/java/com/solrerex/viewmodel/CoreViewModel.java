@@ -85,7 +85,7 @@ public final class CoreViewModel extends ViewModel {
                 feedbackRequest.getVcTipValue()  != null ? RequestBody.create(feedbackRequest.getVcTipValue().toString(), MultipartBody.FORM) : null,
                 feedbackRequest.getMleTipValue()  != null ? RequestBody.create(feedbackRequest.getMleTipValue().toString(), MultipartBody.FORM) : null,
                 (feedbackRequest.getRequestType() != null) ? RequestBody.create(feedbackRequest.getRequestType(), MultipartBody.FORM) : null,
-                RequestBody.create(String.valueOf(feedbackRequest.getRequestId()), MultipartBody.FORM),
+                feedbackRequest.getRequestId() != null ? RequestBody.create(feedbackRequest.getRequestId().toString(), MultipartBody.FORM) : null,
                 feedbackRequest.getVcId() != null ? RequestBody.create(feedbackRequest.getVcId().toString(), MultipartBody.FORM) : null,
                 feedbackRequest.getMleId() != null ? RequestBody.create(feedbackRequest.getMleId().toString(), MultipartBody.FORM) : null,
                 imagePart);

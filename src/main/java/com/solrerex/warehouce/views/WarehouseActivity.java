@@ -128,7 +128,9 @@ public class WarehouseActivity extends BaseActivity {
                 toast.show();
             }
         });
-        addFragment(WarehouseRequestList.newInstance("", ""), true);
+        if (getSupportFragmentManager().findFragmentById(R.id.warehouce_container) == null) {
+            addFragment(WarehouseRequestList.newInstance("", ""), true);
+        }
     }
 
     /**

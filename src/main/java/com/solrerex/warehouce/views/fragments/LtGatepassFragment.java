@@ -212,14 +212,13 @@ public class LtGatepassFragment extends BaseFragment {
                 // method reads the warehouse and product ids from it.
                 ltGatePassResponse = (LtGatePassResponse) response.getData();
                 mBinding.roGrainBank.tvWarehouseName.setText(listItem.getWarehouseName());
-                // Empty or null parts are skipped. Address1 and address2 get a ", " suffix and the
-                // pincode gets ",". Address3 gets no separator, so the pincode follows it
-                // directly. A final trailing comma becomes a full stop. Example: "A", "", "C",
-                // "123" gives "A, C123." after trim.
+                // Empty or null parts are skipped. Address1, address2 and address3 get a ", "
+                // suffix and the pincode gets ",". A final trailing comma becomes a full stop.
+                // Example: "A", "", "C", "123" gives "A, C, 123." after trim.
                 String warehouseAddress = MessageFormat.format("{0}{1}{2}{3}",
                         listItem.getWarehouseAddress1() != null && !listItem.getWarehouseAddress1().equals("") ? listItem.getWarehouseAddress1() + ", " : "",
                         listItem.getWarehouseAddress2() != null && !listItem.getWarehouseAddress2().equals("") ? listItem.getWarehouseAddress2() + ", " : "",
-                        listItem.getWarehouseAddress3() != null && !listItem.getWarehouseAddress3().equals("") ? listItem.getWarehouseAddress3() : "",
+                        listItem.getWarehouseAddress3() != null && !listItem.getWarehouseAddress3().equals("") ? listItem.getWarehouseAddress3() + ", " : "",
                         listItem.getWarehousePincode() != null && !listItem.getWarehousePincode().equals("") ? listItem.getWarehousePincode() + "," : "").trim().replaceAll(",$", ".");
                 mBinding.roGrainBank.tvAddress.setText(warehouseAddress);
                 mBinding.roGrainBank.tvCapacity.setText(MessageFormat.format("{0} MT", Utility.convertDecimalPoints(listItem.getWhCapacity(), "#.###")));
@@ -674,6 +673,12 @@ public class LtGatepassFragment extends BaseFragment {
         activity.setToolbarTitle(SolrerexLabels.ltDetailsTxt == null ? getString(R.string.lt_details) : SolrerexLabels.ltDetailsTxt, true, true, false);
     }
 
+    @Override
+    public void onDestroyView() {
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        super.onDestroyView();
+    }
+
     /**
      * Starts the details request and wires the download button. This needs the ViewModel and
      * injected preferences, so it must run after they are set in onCreateView.
@@ -734,9 +739,9 @@ public class LtGatepassFragment extends BaseFragment {
         if (SolrerexLabels.freight != null)
             mBinding.roCharges.txtFreight.setText(SolrerexLabels.freight);
         if (SolrerexLabels.handling != null)
-            mBinding.roCharges.handling.setText(SolrerexLabels.handling);
+            mBinding.roCharges.txtHandling.setText(SolrerexLabels.handling);
         if (SolrerexLabels.rent != null)
-            mBinding.roCharges.rent.setText(SolrerexLabels.rent);
+            mBinding.roCharges.txtRent.setText(SolrerexLabels.rent);
         if (SolrerexLabels.instantMositure != null)
             mBinding.roDeductions.txtInstantMoisture.setText(SolrerexLabels.instantMositure);
         if (SolrerexLabels.value != null)

@@ -889,7 +889,7 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
             getViewmodel(this).getDetail().setIWarehouseId((long) selectedWarehouse);
             getWarehouseBalance(mSelectedProduct + "", mSelectedDate, iAtrId + "", selectedWarehouse);
         } else {
-            if ((mSelectedProduct != 0) && (requiredDate != null)) {
+            if ((mSelectedProduct != 0) && (mSelectedDate != null)) {
                 getWarehouseBalance(mSelectedProduct + "", mSelectedDate, null, selectedWarehouse);
             }
         }
@@ -931,7 +931,9 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
                         SolrerexLabels.getErrorMsgForKey(response.getMessage());
 
                 // The message may contain {warehouse_name}, which needs warehousesItem to be set.
-                msg = msg.replace("{warehouse_name}", warehousesItem.getSwarehouseName());
+                if (warehousesItem != null) {
+                    msg = msg.replace("{warehouse_name}", warehousesItem.getSwarehouseName());
+                }
 
                 if (response.getMessage().equals("QUANTITY_MORE_THAN_ALLOWED")) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -1337,7 +1339,7 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
         }
         // the heading of the notes listed below it (the rent note, its rate filled in)
         dialogConfirmation.textViewNote.setText(SolrerexLabels.note != null ? SolrerexLabels.note : getString(R.string.note));
-        if(SolrerexLabels.warehuoseservices!=null){
+        if(SolrerexLabels.areusuretocreaterequest!=null){
             dialogConfirmation.conrimationtext.setText(SolrerexLabels.areusuretocreaterequest);
         }
         if(SolrerexLabels.expectedPrice!=null){

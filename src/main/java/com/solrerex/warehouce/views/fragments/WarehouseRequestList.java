@@ -393,7 +393,9 @@ public class WarehouseRequestList extends BaseFragment implements SwipeRefreshLa
                     mBinding.noDataView.setVisibility(View.GONE);
                     mViewmodel.setWarehouseList(response.getData().getDetails());
                 } else {
-                    requestListAdapter.clear();
+                    if (requestListAdapter != null) {
+                        requestListAdapter.clear();
+                    }
                     mBinding.noDataView.setVisibility(View.VISIBLE);
                 }
                 break;

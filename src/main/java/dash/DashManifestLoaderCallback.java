@@ -41,7 +41,7 @@ public final class DashManifestLoaderCallback implements Loader.Callback {
         LoadErrorHandlingPolicy policy = get(this.source, "loadErrorHandlingPolicy");
         long retryDelayMs = policy.getRetryDelayMsFor(errorInfo);
         if (retryDelayMs == -9223372036854775807L) {
-            action = Loader.DONT_RETRY;
+            action = Loader.DONT_RETRY_FATAL;
         } else {
             action = Loader.createRetryAction(false, retryDelayMs);
         }

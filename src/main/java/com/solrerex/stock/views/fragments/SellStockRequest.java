@@ -323,6 +323,8 @@ public class SellStockRequest extends BaseFragment {
      * request created, tracks the event and shows the confirmation fragment.
      */
     private void saveAtr(SaveAtrRquest request) {
+        if (getView() == null)
+            return;
         mViewmodel.submitStockRequest(request).observe(getViewLifecycleOwner(), new Observer<BaseResponse<SaveAtrResponse>>() {
             @Override
             public void onChanged(BaseResponse<SaveAtrResponse> saveAtrResponseBaseResponse) {

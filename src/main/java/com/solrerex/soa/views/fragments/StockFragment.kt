@@ -555,6 +555,7 @@ class StockFragment : BaseFragment(), OnTabReselectedListener,
                         // Stops the list from taking over the gesture, so dragging the button
                         // doesn't scroll the list.
                         binding.rvStock.requestDisallowInterceptTouchEvent(true)
+                        swipeRefreshLayout.setSwipeEnabled(false)
                         return true
                     }
 
@@ -595,6 +596,7 @@ class StockFragment : BaseFragment(), OnTabReselectedListener,
 
                     MotionEvent.ACTION_UP -> {
                         binding.rvStock.requestDisallowInterceptTouchEvent(false)
+                        swipeRefreshLayout.setSwipeEnabled(true)
                         val duration = System.currentTimeMillis() - startTime
                         // A tap counts as a click only if it never became a drag and was released
                         // within 200 ms.
@@ -610,6 +612,7 @@ class StockFragment : BaseFragment(), OnTabReselectedListener,
                     MotionEvent.ACTION_CANCEL ->{
                         resetTouchVariables()
                         binding.rvStock.requestDisallowInterceptTouchEvent(false)
+                        swipeRefreshLayout.setSwipeEnabled(true)
                         return true
                     }
                     else -> return false

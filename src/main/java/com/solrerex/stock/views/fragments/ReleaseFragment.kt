@@ -617,6 +617,7 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
                         // This stops the list from taking over the drag as a scroll. It is
                         // released again on UP and CANCEL.
                         binding.rvStock.requestDisallowInterceptTouchEvent(true)
+                        swipeRefreshLayout.setSwipeEnabled(false)
                         return true // Consume the event to prevent RecyclerView interference
                     }
 
@@ -659,6 +660,7 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
 
                     MotionEvent.ACTION_UP -> {
                         binding.rvStock.requestDisallowInterceptTouchEvent(false)
+                        swipeRefreshLayout.setSwipeEnabled(true)
                         val elapsedTime = System.currentTimeMillis() - startTime
 
                         // Trigger click only if it's a short tap and no significant movement
@@ -674,6 +676,7 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
                     MotionEvent.ACTION_CANCEL -> {
                         resetTouchVariables()
                         binding.rvStock.requestDisallowInterceptTouchEvent(false)
+                        swipeRefreshLayout.setSwipeEnabled(true)
                         return true
                     }
                 }

@@ -994,7 +994,7 @@ class StockFragment : BaseFragment(), OnTabReselectedListener,
         pageNo = 0
         stockItems.clear()
         clearOnRefresh()
-        getSOAStockDetails()
+        if (view != null) getSOAStockDetails()
     }
     /**
      * A null flag skips the request without any message. Offline shows a toast instead.

@@ -303,7 +303,7 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
         pageNo = 0
         stockItems.clear()
         clearOnRefresh()
-        getReleaseDetails()
+        if (view != null) getReleaseDetails()
     }
 
     @SuppressLint("SetTextI18n")

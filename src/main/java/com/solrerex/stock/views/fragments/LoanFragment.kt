@@ -412,10 +412,6 @@ class LoanFragment : BaseFragment(),
 
     private fun getAllLoanDetails() {
 
-        if (!fromFilter) {
-            loanStatus = ArrayList()
-        }
-
         if (Utility.isNetworkAvailable(requireActivity())) {
             stockViewmodel.getSoaLoanListDetails(
                 sharedPreferenceManager.headerToken,

@@ -811,9 +811,9 @@ public class DeductionBottomSheet extends BottomSheetDialog {
 
             String quantity;
 
-            // A quantity description containing "bag", matched case-sensitively, switches the
-            // label to the bag count.
-            if (deduction.getQtyDescription() != null && deduction.getQtyDescription().contains("bag")) {
+            // A quantity description containing "bag", in any case, switches the label to the bag
+            // count.
+            if (deduction.getQtyDescription() != null && deduction.getQtyDescription().toLowerCase(Locale.ROOT).contains("bag")) {
                 quantity = getLabel(SolrerexLabels.noOfBags, context.getString(R.string.no_of_bags));
             } else {
                 quantity = getLabel(SolrerexLabels.quanTity, context.getString(R.string.quan_tity));

@@ -789,9 +789,9 @@ public class StockDeductionBottomSheet extends BottomSheetDialog {
       String h2 = getLabel(SolrerexLabels.rate, context.getString(R.string.rate)) + "\n" + deduction.getRate();
       String h4 = "-"+(context.getString(R.string.rupee_symbol)) + Utility.roundOfStringValueToTwoDecimalPlaces((deduction.getAmountLeft()),
           "");
-      // The check is case-sensitive on "bag", so getQtyDescription() must be non-null for every
+      // The check ignores the case of "bag", and getQtyDescription() must be non-null for every
       // deduction in this group.
-      String quantityOrBags = deduction.getQtyDescription().contains("bag") ? getLabel(SolrerexLabels.noOfBags, context.getString(R.string.no_of_bags)) :
+      String quantityOrBags = deduction.getQtyDescription().toLowerCase(Locale.ROOT).contains("bag") ? getLabel(SolrerexLabels.noOfBags, context.getString(R.string.no_of_bags)) :
           getLabel(SolrerexLabels.quanTity, (String) context.getString(R.string.quan_tity));
       // A missing or non-positive quantity shows "--" instead of a number.
       if (deduction.getQty() != null && deduction.getQty() > 0) {

@@ -757,12 +757,12 @@ public class StockChargeSummary extends BaseFragment {
             String deductionDate = getDate(info.getDeductionDate());
             String rateDesc = getLabel(SolrerexLabels.rate, getString(R.string.rate)) + "\n" + info.getRate();
             String deductionAmount = "-" + getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(info.getDeductionAmount(), "");
-            // The "bag" match is a case-sensitive substring test, and getQtyDescription must not
-            // be null here. It picks the bags label over the quantity label.
-            String gw = info.getQtyDescription().contains("bag") ? getLabel(SolrerexLabels.noOfBags, getString(R.string.no_of_bags)) : getLabel(SolrerexLabels.quanTity, getString(R.string.quan_tity));
+            // The "bag" match is a substring test that ignores case, and getQtyDescription must
+            // not be null here. It picks the bags label over the quantity label.
+            String gw = info.getQtyDescription().toLowerCase(Locale.ROOT).contains("bag") ? getLabel(SolrerexLabels.noOfBags, getString(R.string.no_of_bags)) : getLabel(SolrerexLabels.quanTity, getString(R.string.quan_tity));
             // Bag counts are shown without the quintal unit
             if (info.getQty() != null && info.getQty() > 0.00)
-                qtyDesc = gw + "\n" + Utility.roundOfStringValueToValidTwoDecimalPlaces(info.getQty() != null ? info.getQty() : 0.00, "") + (!info.getQtyDescription().contains("bag") ? " Q" : "");
+                qtyDesc = gw + "\n" + Utility.roundOfStringValueToValidTwoDecimalPlaces(info.getQty() != null ? info.getQty() : 0.00, "") + (!info.getQtyDescription().toLowerCase(Locale.ROOT).contains("bag") ? " Q" : "");
             else
                 qtyDesc = gw + "\n--";
 

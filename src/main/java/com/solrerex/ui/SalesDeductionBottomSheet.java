@@ -791,7 +791,7 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
             }
             // Bag counts are shown without the quintal suffix
             if (deduction.getQty() != null && deduction.getQty() > 0) {
-                quantity = quantity + "\n" + Utility.roundOfStringValueToValidTwoDecimalPlaces(deduction.getQty() != null ? deduction.getQty() : 0.0, "") + (quantity.equalsIgnoreCase(SolrerexLabels.noOfBags) ? "" : " Q");
+                quantity = quantity + "\n" + Utility.roundOfStringValueToValidTwoDecimalPlaces(deduction.getQty() != null ? deduction.getQty() : 0.0, "") + (quantity.equalsIgnoreCase(getLabel(SolrerexLabels.noOfBags, context.getString(R.string.no_of_bags))) ? "" : " Q");
                 headOneText.setText(quantity);
             } else {
                 // A null, zero or negative quantity shows the label over "--".
@@ -1087,10 +1087,10 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         if (data.getTotalPayableAmount() > 0) {
             offerConfirmationBottomViewBinding.netpayValue.setText(Utility.getFormattedMoney(data.getNetPayableAmount()));
             offerConfirmationBottomViewBinding.netpayValue.setVisibility(View.VISIBLE);
-            deductionOrCreditListBinding.netHeader.setText(SolrerexLabels.netPayable);
+            deductionOrCreditListBinding.netHeader.setText(getLabel(SolrerexLabels.netPayable, context.getString(R.string.net_payable)));
             deductionOrCreditListBinding.netHeaderAmount.setText(Utility.getFormattedMoney(data.getNetPayableAmount()));
         } else {
-            deductionOrCreditListBinding.netHeader.setText(SolrerexLabels.netPayable);
+            deductionOrCreditListBinding.netHeader.setText(getLabel(SolrerexLabels.netPayable, context.getString(R.string.net_payable)));
             deductionOrCreditListBinding.netHeaderAmount.setText(zeroString);
             offerConfirmationBottomViewBinding.netpayValue.setText(zeroString);
         }

@@ -368,6 +368,12 @@ public class StockChargeSummary extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        super.onDestroyView();
+    }
+
     public static void onDownloadClicked(StockChargeSummary screen, View p0) {
         screen.onDownloadClicked(p0);
     }

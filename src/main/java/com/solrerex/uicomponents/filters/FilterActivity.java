@@ -120,7 +120,7 @@ public class FilterActivity extends BaseActivity {
                 list.add(new FilterModel(false, SolrerexLabels.rejectedByRm != null ? SolrerexLabels.rejectedByRm : "Rejected By RM", 22));
                 break;
             case "salesopenList":
-                if (SolrerexLabels.searchAtr != null)
+                if (SolrerexLabels.searchSr != null)
                     mBinding.include.editTextTextPersonName.setHint(SolrerexLabels.searchSr);
 
                 list.add(new FilterModel(false, SolrerexLabels.open != null ? SolrerexLabels.open: "Open", 0));
@@ -128,7 +128,7 @@ public class FilterActivity extends BaseActivity {
                 list.add(new FilterModel(false, SolrerexLabels.offerAccepting != null ? SolrerexLabels.offerAccepting: "Offer Accepting", 2));
                 break;
             case "salesHistory":
-                if (SolrerexLabels.searchAtr != null)
+                if (SolrerexLabels.searchSr != null)
                     mBinding.include.editTextTextPersonName.setHint(SolrerexLabels.searchSr);
                 list.add(new FilterModel(false, SolrerexLabels.expired != null ? SolrerexLabels.expired: "Expired", 0));
                 list.add(new FilterModel(false, SolrerexLabels.completed != null ? SolrerexLabels.completed: "Completed", 1));

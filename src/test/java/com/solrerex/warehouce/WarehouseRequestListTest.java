@@ -93,4 +93,20 @@ public class WarehouseRequestListTest {
         assertEquals(View.GONE, filterDot.getVisibility());
         assertNotNull(filterDot.getBackground());
     }
+
+    /** Job B1 after a rotation: the recreated screen holds the one request list it restored (a second was stacked on it). */
+    @Test
+    public void b1RotationKeepsOneRequestList() {
+        DeviceApp.signIn();
+        com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager.setVCId("7");
+        new DashboardContractorImp(RuntimeEnvironment.getApplication()).openWarehouseActivity();
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<WarehouseActivity> controller = Robolectric.buildActivity(WarehouseActivity.class, opened).setup();
+        DeviceApp.settle(10_000);
+        controller.recreate();
+        DeviceApp.settle(10_000);
+        androidx.fragment.app.FragmentManager fragments = controller.get().getSupportFragmentManager();
+        assertEquals(1, fragments.getFragments().stream().filter(f -> f instanceof com.solrerex.warehouce.views.fragments.WarehouseRequestList).count());
+        assertEquals(1, fragments.getBackStackEntryCount());
+    }
 }

@@ -265,6 +265,24 @@ public class StatementTabsTest {
         assertTrue(standIn.last("buyerAndFarmerSoaLoanDetails").query, standIn.last("buyerAndFarmerSoaLoanDetails").query.endsWith("atrNumber=ATR-A-1301"));
     }
 
+    /** Job B19: once the release statement is downloaded, the tab's filter still offers the farmer's products (it offered none). */
+    @Test
+    public void b19FilterOffersTheProductsAfterADownload() {
+        StatementOfAccountActivity activity = open();
+        openTab(activity, 2);
+        View tab = findList(activity.findViewById(com.solrerex.stock.R.id.viewPager));
+        while (tab.findViewById(com.solrerex.stock.R.id.floatingButton) == null) tab = (View) tab.getParent();
+        activity.findViewById(com.solrerex.stock.R.id.downloadAll).performClick();
+        DeviceApp.settle(5_000);
+        tab.findViewById(com.solrerex.stock.R.id.floatingButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.solrerex.stock.R.id.selectProductLayout).performClick();
+        RecyclerView products = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertNotNull("no products to choose", products);
+        products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        products.layout(0, 0, 1080, 2000);
+        assertTrue(allText(products.getChildAt(0)), allText(products.getChildAt(0)).contains("Paddy"));
+    }
+
     /** Job B21: "download" on the current (balance) tab builds its statement page and hands it to the print service. */
     @Test
     public void b21PrintsTheCurrentTabAsPdf() {

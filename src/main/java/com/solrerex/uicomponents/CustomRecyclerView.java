@@ -155,13 +155,13 @@ public class CustomRecyclerView extends RecyclerView implements Animation.Animat
             // past the track start.
             float scrollSize = computeHorizontalScrollRange() - computeHorizontalScrollExtent();
             float scrollPos = computeHorizontalScrollOffset();
-            float ratio = scrollPos / scrollSize;
+            float ratio = scrollSize > 0 ? scrollPos / scrollSize : 0f;
             startPointIndicatorB = startingPointB + (scrollbarLength - scrollbarIndicatorLength) * ratio;
 
         } else {
             float scrollSize = computeVerticalScrollRange() - computeVerticalScrollExtent();
             float scrollPos = computeVerticalScrollOffset();
-            float ratio = scrollPos / scrollSize;
+            float ratio = scrollSize > 0 ? scrollPos / scrollSize : 0f;
             startPointIndicatorR = startingPointR + (scrollbarLength - scrollbarIndicatorLength) * ratio;
         }
         invalidate();
@@ -231,7 +231,7 @@ public class CustomRecyclerView extends RecyclerView implements Animation.Animat
         if (orientation == RecyclerView.HORIZONTAL) {
             float scrollSize = computeHorizontalScrollRange() - computeHorizontalScrollExtent();
             float scrollPos = computeHorizontalScrollOffset();
-            float ratio = scrollPos / scrollSize;
+            float ratio = scrollSize > 0 ? scrollPos / scrollSize : 0f;
             startPointIndicatorB = startingPointB + (scrollbarLength - scrollbarIndicatorLength) * ratio;
 
         } else {

@@ -253,11 +253,11 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView impl
         if(orientation == HORIZONTAL){
             float scroll = computeHorizontalScrollOffset();
             float range = computeHorizontalScrollRange() - computeHorizontalScrollExtent();
-            startPointIndicatorB = startingPointB + (scroll/range) *(scrollbarLength - scrollbarIndicatorLength);
+            startPointIndicatorB = startingPointB + (range > 0 ? scroll/range : 0) *(scrollbarLength - scrollbarIndicatorLength);
         }else{ //ORIENTATION_VERTICAL
             float scroll = computeVerticalScrollOffset();
             float range = computeVerticalScrollRange() - computeVerticalScrollExtent();
-            startPointIndicatorR = startingPointR + (scroll/range) *(scrollbarLength - scrollbarIndicatorLength);
+            startPointIndicatorR = startingPointR + (range > 0 ? scroll/range : 0) *(scrollbarLength - scrollbarIndicatorLength);
         }
 
         invalidate();

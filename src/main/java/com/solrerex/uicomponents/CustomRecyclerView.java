@@ -77,6 +77,7 @@ public class CustomRecyclerView extends RecyclerView implements Animation.Animat
         scrollbarSize = a.getDimension(R.styleable.RecyclerView_android_scrollbarSize, 10);
         isScrollbarEnabled = a.getBoolean(R.styleable.RecyclerView_scrollBarEnabled, false);
         scrollbarEndMargin = a.getDimension(R.styleable.RecyclerView_scrollBarEndMargin, 3);
+        a.recycle();
         itemAnimatingCount = 0;
 
         //Adjusting scrollbar sizes if needed

@@ -81,6 +81,7 @@ public class ContentNavigator extends View {
         circleRadius = typedArray.getInteger(R.styleable.ContentNavigator_navigatorCircleRadius, 5);
         navigationTimeInMillis = typedArray.getInteger(R.styleable.ContentNavigator_navigationTimeInMillis, 5000);
         autoRun = typedArray.getBoolean(R.styleable.ContentNavigator_autoRun, true);
+        typedArray.recycle();
         paintIndicatorCircle = new Paint(Paint.ANTI_ALIAS_FLAG);
         paintIndicatorCircle.setColor(indicatorCircleColor);
         paintItemCircle = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -73,6 +73,7 @@ public class CustomProgressBar extends View {
         progressBarWidth = typedArray.getInt(R.styleable.CropsProgressBar_progressBarWidthInPx, 20);
         progressAnglePercentage = typedArray.getFloat(R.styleable.CropsProgressBar_progressPercentage, 0);
         progressAnimation = typedArray.getBoolean(R.styleable.CropsProgressBar_progressAnimation, true);
+        typedArray.recycle();
         if (!progressAnimation) {
             // Percent becomes degrees, e.g. 25 gives 90.
             progressSweepAngle = 360 * progressAnglePercentage / 100;

@@ -96,6 +96,7 @@ public final class EditText2 extends BorderComponent {
             // -1 means no component type. No filter is set and the input type stays as the layout
             // defines it.
             componentType = typedArray.getInteger(R.styleable.EditText2_inputType2, -1);
+            typedArray.recycle();
         } else {
             // Without attributes, titleColor, placeHolder, value, length and componentType keep
             // their field defaults. componentType stays -1, so no filter is applied.

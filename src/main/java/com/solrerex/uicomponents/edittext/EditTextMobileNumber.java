@@ -99,6 +99,7 @@ public final class EditTextMobileNumber extends BorderComponent {
             isEnabled = typedArray.getBoolean(R.styleable.EditTextMobileNumber_isEnabled, true);
             // May be null here; setValue turns null into "".
             value = typedArray.getString(R.styleable.EditTextMobileNumber_value);
+            typedArray.recycle();
         } else {
             // Without attributes, value and placeHolder stay null, so the field starts empty and
             // tvHint has no text.

@@ -139,6 +139,7 @@ class CustomRatingBar : FrameLayout {
                         R.styleable.CustomRatingBar_pointerCircleColor,
                         ContextCompat.getColor(context, R.color.white)
                     )
+                recycle()
             }
         } else {
             pointerBgColor =

@@ -98,12 +98,13 @@ public final class EditText2 extends BorderComponent {
             componentType = typedArray.getInteger(R.styleable.EditText2_inputType2, -1);
             typedArray.recycle();
         } else {
-            // Without attributes, titleColor, placeHolder, value, length and componentType keep
-            // their field defaults. componentType stays -1, so no filter is applied.
+            // Without attributes, placeHolder, value, length and componentType keep their field
+            // defaults. componentType stays -1, so no filter is applied.
             isModeEnabled = false;
             isEnabled = true;
             title = "Title";
             borderColor = ContextCompat.getColor(this.context, R.color.invert_lite_white_black);
+            titleColor = ContextCompat.getColor(this.context, R.color.primary_textcolor);
             borderCornerRadius = context.getResources().getDimension(R.dimen.dimen_12);
             titleTextSize = context.getResources().getDimension(R.dimen.font_14);
             borderSize = context.getResources().getDimension(R.dimen.dimen_1);

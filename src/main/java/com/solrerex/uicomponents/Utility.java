@@ -2769,7 +2769,7 @@ public class Utility {
      * that rounds to 0.000 gives "0".
      */
     public static String roundOfStringValueToThreeDecimalPlaces(Double value) {
-        String format = String.format(Locale.getDefault(), "%.3f", value);
+        String format = String.format(Locale.US, "%.3f", value);
         double decimal = Double.parseDouble(format.split("\\.")[1]);
         int aDouble = Integer.parseInt(format.split("\\.")[0]);
         if (decimal > 0) {
@@ -2787,7 +2787,7 @@ public class Utility {
      * Rounds to two places: 2.5 gives "2.50" and 2.0 gives "2".
      */
     public static String roundOfStringValueToThreeDecimalPlaces(Double value, String currency) {
-        String format = String.format(Locale.getDefault(), "%.2f", value);
+        String format = String.format(Locale.US, "%.2f", value);
         double decimal = Double.parseDouble(format.split("\\.")[1]);
         int aDouble = Integer.parseInt(format.split("\\.")[0]);
         if (decimal > 0) {
@@ -2810,7 +2810,7 @@ public class Utility {
         if (value == null || value <= 0) {
             return "0.0";
         }
-        String format = String.format(Locale.getDefault(), "%.2f", value);
+        String format = String.format(Locale.US, "%.2f", value);
         if (Double.parseDouble(format) > 0) {
             NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.getDefault());
             String numberFormatString = numberFormat.format(Double.parseDouble(format));
@@ -2834,7 +2834,7 @@ public class Utility {
      * Negatives are kept and whole numbers get ".00": -5 gives "-5.00" and 2.5 gives "2.50".
      */
     public static String roundOfStringValueToTwoDecimalPlacesIncludingNegativeValue(Double value, String currency) {
-        String format = String.format(Locale.getDefault(), "%.2f", value);
+        String format = String.format(Locale.US, "%.2f", value);
         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.getDefault());
         String numberFormatString = numberFormat.format(Double.parseDouble(format));
         String[] split = numberFormatString.split("\\.");

@@ -167,6 +167,11 @@ public class SignUpTest {
         // The address: each level is required, then the pincode (6 digits).
         click(auth, R.id.buttonResidentSignUp);
         assertEquals("State required", auth.findViewById(R.id.dropDownState).<TextView>findViewById(R.id.tvError).getText().toString());
+        // A search typed with a capital letter, as a phone keyboard starts it, still finds the state.
+        auth.findViewById(R.id.dropDownState).findViewById(R.id.baseLayout).performClick();
+        Dialog states = ShadowDialog.getLatestDialog();
+        ((EditText) states.findViewById(R.id.editTextSearch)).setText("Kar");
+        assertNotNull(find(states.findViewById(R.id.linearLayoutItemHolder), "Karnataka"));
         pick(auth, R.id.dropDownState, "Karnataka");
         click(auth, R.id.buttonResidentSignUp);
         assertEquals("District required", auth.findViewById(R.id.dropDownDistrict).<TextView>findViewById(R.id.tvError).getText().toString());

@@ -184,6 +184,12 @@ public class NewPaymentFragment extends BaseFragment implements OnViewProductDet
         (((AdvanceModuleProvider) baseActivity.getApplication()).advanceModuleComponent()).inject(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        super.onDestroyView();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -81,6 +81,12 @@ public class BankListFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         bankListFragmentBinding = BankListFragmentBinding.inflate(inflater, container, false);
         initToolbar();

@@ -78,6 +78,12 @@ public class CreditConsentFragment extends DialogFragment {
         sharedPreferenceManager.setCIBILConsentShown(sharedPreferenceManager.getFarmerId());
     }
 
+    @Override
+    public void onDestroyView() {
+        baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        super.onDestroyView();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -134,6 +134,12 @@ public class CreditConsentFragment extends DialogFragment {
         sharedPreferenceManager.setCIBILConsentShown(sharedPreferenceManager.getFarmerId());
     }
 
+    @Override
+    public void onDestroyView() {
+        baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        super.onDestroyView();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -182,8 +188,8 @@ public class CreditConsentFragment extends DialogFragment {
             }
         }
 
-        // LOADING makes the whole activity window untouchable. Only SUCCESS and ERROR clear that
-        // flag, so every request must end in one of them.
+        // LOADING makes the whole activity window untouchable. SUCCESS and ERROR clear that flag,
+        // and onDestroyView clears it when the dialog closes first.
         private void handleConsentResponse(BaseResponse baseResponse) {
             switch (baseResponse.getStatus()){
                 case SUCCESS:{

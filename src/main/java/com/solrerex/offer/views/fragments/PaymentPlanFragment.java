@@ -671,6 +671,8 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
      * and deductionResponse to be already set.
      */
     private void saveAtr(BookMyStockRequest bookMyStockRequest) {
+        if (getView() == null)
+            return;
         PaymentDetails details = planDatum.getPaymentDetails();
         if(details != null) {
             details.setAmountToBePaidWithDeduction(deductionResponse.getData().getNetPayableAmount());

@@ -792,19 +792,18 @@ public class OfferInvoiceFragment extends BaseFragment implements FragmentResume
             String priceValue = getLabel(SolrerexLabels.rate, getString(R.string.rate)) + "\n" + data.getRate();
             String totalValue = "-" + getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getAmount(), "");
            String q = "";
-            // The bag label is chosen when the quantity description contains the lower-case text
-            // "bag". The match is case-sensitive, and getQtyDescription must not be null.
-            if (data.getQtyDescription().contains("bag")) {
+            // The bag label is chosen when the quantity description contains the text "bag" in
+            // any case, and getQtyDescription must not be null.
+            if (data.getQtyDescription().toLowerCase(Locale.ROOT).contains("bag")) {
                 q = (getLabel(SolrerexLabels.noOfBags, getString(R.string.no_of_bags)));
             } else {
                 q = (getLabel(SolrerexLabels.quanTity, getString(R.string.quan_tity)));
             }
             // Only a positive quantity is printed; a null or zero quantity takes the other branch,
-            // with "--" in its place. The " Q" argument is empty only when q equals
-            // SolrerexLabels.noOfBags ignoring case. When that label is null, q comes from the string
-            // resource and the argument stays " Q".
+            // with "--" in its place. The " Q" argument is empty only when q equals the bag-count
+            // label, server or bundled, ignoring case.
             if (data.getQty() != null && data.getQty() > 0) {
-                h4_2.z(new StringBuilder().append(q).append("\n").append(Utility.roundOfStringValueToValidTwoDecimalPlaces(data.getQty() != null ? data.getQty() : 0, "")), q.equalsIgnoreCase(SolrerexLabels.noOfBags) ? "" : " Q", des);
+                h4_2.z(new StringBuilder().append(q).append("\n").append(Utility.roundOfStringValueToValidTwoDecimalPlaces(data.getQty() != null ? data.getQty() : 0, "")), q.equalsIgnoreCase(getLabel(SolrerexLabels.noOfBags, getString(R.string.no_of_bags))) ? "" : " Q", des);
             } else {
                 h4_2.w(des, q, "\n--");
             }

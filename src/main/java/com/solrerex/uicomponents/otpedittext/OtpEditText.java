@@ -139,6 +139,7 @@ public class OtpEditText extends LinearLayout {
         numberOfFields = a.getInteger(R.styleable.OtpEditText_numberOfFields, 4);
         // Default 2 is InputType.TYPE_CLASS_NUMBER.
         inputType = a.getInteger(R.styleable.EditText_android_inputType, 2);
+        a.recycle();
         view = inflate(context, R.layout.custom_otp_exit_text, this);
         linearLayoutNumberFieldContainer = view.findViewById(R.id.linearLayoutNumberFieldContainer);
         //render edit text

@@ -73,6 +73,7 @@ public class ProgressBar extends View {
             width = a.getDimensionPixelSize(R.styleable.ProgressBar_progressWidth, 8);
             color = a.getColor(R.styleable.ProgressBar_progressColor, context.getColor(R.color.app_color));
             singleColor = a.getBoolean(R.styleable.ProgressBar_singleColor, true);
+            a.recycle();
         }else  {
             width = 12;
             color = context.getColor(R.color.app_color);

@@ -23,6 +23,7 @@ import evvomex.EvvoMexComponent;
 import evvomex.data.ResourceObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import ui.binding.TermsBinding;
 
 /**
@@ -41,6 +42,8 @@ public class TermsSheet extends BottomSheetDialogFragment {
     public TermsBinding binding;
 
     public ConsentCallback callback;
+
+    private Disposable termsDisposable;
 
     public SharedPreferenceManager preferenceManager;
 
@@ -131,10 +134,10 @@ public class TermsSheet extends BottomSheetDialogFragment {
         request.setiLangId(preferenceManager.getLanguageId());
         request.setRoleType(RolesEnum.FARMER.toString());
         // The fetch runs on the io scheduler and its result is delivered on the main thread.
-        new ATRDataSource(activity.getApplication()).getTermsData(request)
+        termsDisposable = new ATRDataSource(activity.getApplication()).getTermsData(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResourceObserver(10, this));
+                .subscribeWith(new ResourceObserver(10, this));
 
         /**
          * handling the action if user clicks on reject button.
@@ -151,5 +154,13 @@ public class TermsSheet extends BottomSheetDialogFragment {
         BottomSheetDialog dialog1 = (BottomSheetDialog) getDialog();
         BottomSheetBehavior<FrameLayout> behavior = dialog1.getBehavior();
         behavior.addBottomSheetCallback(new SheetStateCallback(behavior));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (termsDisposable != null) {
+            termsDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 }

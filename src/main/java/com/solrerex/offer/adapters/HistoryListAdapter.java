@@ -97,7 +97,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
         if(SolrerexLabels.acceptedqty!=null){
             holder.binding.textView20.setText(SolrerexLabels.acceptedqty + " :");
         }
-        if(SolrerexLabels.viewltdetails!=null) {
+        if(SolrerexLabels.viewdetails!=null) {
             holder.binding.actionAccept.setText(SolrerexLabels.viewdetails);
         }
         if(SolrerexLabels.availableOn!=null){

@@ -88,6 +88,16 @@ public class SignInTest {
     }
 
     @Test
+    public void a9DigitTypedOverASelectedOneReplacesIt() {
+        AuthActivity auth = openSignIn();
+        EditText number = auth.findViewById(R.id.etMobileNumber).findViewById(R.id.etValue);
+        number.setText("9876543219");
+        // The user selects the last digit of the full number and types another over it.
+        number.getText().replace(9, 10, "0");
+        assertEquals("9876543210", number.getText().toString());
+    }
+
+    @Test
     public void a9EmptyNumberShowsItsMessage() {
         AuthActivity auth = openSignIn();
         enterNumberAndContinue(auth, "");

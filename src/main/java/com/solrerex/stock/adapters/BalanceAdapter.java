@@ -265,6 +265,10 @@ public final class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.Vi
      * fields still point at it. Only then does this row become the tracked one.
      */
     private final Unit applyDescription(BuyerFinanceDetailsItem item, ViewHolder holder, String url, String htmlContent) {
+        int boundPosition = holder.getAdapterPosition();
+        if (boundPosition == RecyclerView.NO_POSITION || boundPosition >= data.size() || data.get(boundPosition) != item) {
+            return Unit.INSTANCE;
+        }
         if (selectedItem != null) {
             BalanceListsBinding binding = stockListsBindingLastClicked;
             BuyerFinanceDetailsItem itemLocal = selectedItem;

@@ -117,6 +117,10 @@ public final class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.ViewHold
                     applyReverseAnim(lastClicked, selectedItem);
                 }
                 context.stockDescription(item.getAtrId(), item.getAtrNum(), (url, htmlContent) -> {
+                    int boundPosition = holder.getAdapterPosition();
+                    if (boundPosition == RecyclerView.NO_POSITION || boundPosition >= data.size() || data.get(boundPosition) != item) {
+                        return Unit.INSTANCE;
+                    }
                     item.setHtmlViewing(true);
                     item.setHtmlContent(htmlContent);
                     lastClicked = b;

@@ -192,6 +192,10 @@ public final class ReleaseAdapter extends RecyclerView.Adapter<ReleaseAdapter.Vi
                     // with the returned URL as base. It returns Unit.INSTANCE to satisfy the
                     // Kotlin function type.
                     context.stockDescription(item!= null? item.getAtrId():null,item!= null? item.getAtrNum():null, (url, htmlContent) -> {
+                        int boundPosition = holder.getAdapterPosition();
+                        if (boundPosition == RecyclerView.NO_POSITION || boundPosition >= data.size() || data.get(boundPosition) != item) {
+                            return Unit.INSTANCE;
+                        }
                         if (item != null) {
                             item.setHtmlViewing(true);
                         }

@@ -108,6 +108,7 @@ public final class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.ViewHold
         } else {
             b.webViewLayout.setVisibility(View.GONE);
             b.stockBanner.setVisibility(View.VISIBLE);
+            b.stockBanner.setRotationY(0f);
         }
 
         b.stockBanner.setOnClickListener(v -> {

@@ -173,6 +173,8 @@ public final class ReleaseAdapter extends RecyclerView.Adapter<ReleaseAdapter.Vi
             holder.getBinding().status.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.orange_status));
         } else {
             holder.getBinding().webViewLayout.setVisibility(View.GONE);
+            holder.getBinding().stockBanner.setVisibility(View.VISIBLE);
+            holder.getBinding().stockBanner.setRotationY(0f);
         }
 
         holder.getBinding().stockBanner.setOnClickListener(v -> {

@@ -374,10 +374,10 @@ public class StatementTabsTest {
 
             page(activity, 2);
             String release = row(activity, 2, "ATR-R-0403");
-            assertTrue(release, release.contains("Mandya Warehouse") && release.contains("Release due date 25 Jun 2024") && release.contains("Created on 20 Jun 2024"));
+            assertTrue(release, release.contains("Mandya Warehouse") && release.contains("Release due date : 25 Jun 2024") && release.contains("Created on : 20 Jun 2024"));
             release = row(activity, 2, "ATR-R-0401");
-            assertTrue(release, release.contains("Mysuru Central Warehouse") && release.contains("Release due date 05 Jun 2024")
-                    && release.contains("Created on 02 Jun 2024") && release.contains("Released quantity: 4 Q"));
+            assertTrue(release, release.contains("Mysuru Central Warehouse") && release.contains("Release due date : 05 Jun 2024")
+                    && release.contains("Created on : 02 Jun 2024") && release.contains("Released quantity: 4 Q"));
 
             page(activity, 3);
             String loan = row(activity, 3, "ATR-A-1304");

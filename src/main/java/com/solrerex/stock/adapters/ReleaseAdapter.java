@@ -265,11 +265,9 @@ public final class ReleaseAdapter extends RecyclerView.Adapter<ReleaseAdapter.Vi
         holder.getBinding().reqTypeValue.setText(Utility.getFormattedValue3 (Objects.requireNonNull(item!= null? item.getReleasedQty():null)) + " Q");
         holder.getBinding().disbursedAmtValue.setText(Utility.getFormattedValue3 (Objects.requireNonNull(item!= null? item.getRemainingQty():null)) + " Q");
         holder.getBinding().disbursedOnValue.setText(dateOf(Objects.requireNonNull(item!= null? item.getReleaseDueDate():null)));
-        // Only the fallback string resource gets the " :" suffix, because the ternary binds
-        // tighter than nothing here: a non-null SolrerexLabels value is shown without it. This
-        // replaces the text set on disbursedOn above.
-        holder.getBinding().disbursedOn.setText((SolrerexLabels.release_due_date_on)!= null?  SolrerexLabels.release_due_date_on: context.getString(R.string.release_due_date_on) + " :");
-        holder.getBinding().createdOn.setText((SolrerexLabels.created_on)!= null?  SolrerexLabels.created_on: context.getString(R.string.created_on) + " :");
+        // This replaces the text set on disbursedOn above.
+        holder.getBinding().disbursedOn.setText(((SolrerexLabels.release_due_date_on)!= null?  SolrerexLabels.release_due_date_on: context.getString(R.string.release_due_date_on)) + " :");
+        holder.getBinding().createdOn.setText(((SolrerexLabels.created_on)!= null?  SolrerexLabels.created_on: context.getString(R.string.created_on)) + " :");
         holder.getBinding().createdOnValue.setText(dateOf(Objects.requireNonNull(item!= null? item.getReleaseRequestDate():null)));
         holder.getBinding().atrNum.setText(Objects.requireNonNull(item!= null? item.getAtrNum():null));
         holder.getBinding().productname.setText(item!= null? item.getProductName():null);

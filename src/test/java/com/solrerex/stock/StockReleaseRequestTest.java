@@ -1,6 +1,7 @@
 package com.solrerex.stock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -203,6 +204,8 @@ public class StockReleaseRequestTest {
         StandIn.Received created = standIn.last("atr/stock-release/v1/farmer/atr");
         assertEquals("POST", created.method);
         assertTrue(created.body, created.body.contains("500") && created.body.contains("\"21\""));
+        // the buyer typed for reason 1 does not go with reason 2
+        assertFalse(created.body, created.body.contains("Lakshmi Traders"));
         assertEquals(2, standIn.collection("releaseRequests").size());
         layout(activity.getWindow().getDecorView());
         assertTrue(allText(activity.getWindow().getDecorView()), activity.getSupportFragmentManager().getFragments().stream()

@@ -51,9 +51,9 @@ public class PaymentInRepository extends BaseRepository {
                     @Override
                     public void onSuccess(GeneratePaymentResponse generatePaymentResponse) {
                         // The status is compared to "success" ignoring case. Any other value,
-                        // including an empty string, becomes ERROR but still carries the body. A
-                        // null status throws NullPointerException here.
-                        if (generatePaymentResponse.getStatus().equalsIgnoreCase("success")) {
+                        // including an empty string or none, becomes ERROR but still carries the
+                        // body.
+                        if ("success".equalsIgnoreCase(generatePaymentResponse.getStatus())) {
                             paymentResponseBase.setValue(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.SUCCESS, generatePaymentResponse));
                         }
                         else {

@@ -32,6 +32,7 @@ import java.math.BigInteger;
 import java.util.BitSet;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequestHistoryListAdapter.RequestListHolder>{
     private BaseActivity baseActivity;
@@ -279,11 +280,11 @@ public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequ
     }
 
     /**
-     * Status "0" and "1" use the open style, "2" the approved style and "5" the rejected style.
-     * "4" and any other value fall through to the processed style.
+     * Status "0" and "1" use the open style, "2" the approved style and "5" or "rejected" (in any
+     * case) the rejected style. "4" and any other value fall through to the processed style.
      */
     public void changeStatusbg(String status, TextView textView) {
-        switch (status) {
+        switch (status.toLowerCase(Locale.ROOT)) {
             case "0":
             case "1":
                 textView.setTextColor(context.getResources().getColor(R.color.open_color));
@@ -294,6 +295,7 @@ public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequ
                 textView.setBackground(context.getResources().getDrawable(R.drawable.bg_approved));
                 break;
             case "5":
+            case "rejected":
                 textView.setTextColor(context.getResources().getColor(R.color.rejected_color));
                 textView.setBackground(context.getResources().getDrawable(R.drawable.bg_rejected));
                 break;

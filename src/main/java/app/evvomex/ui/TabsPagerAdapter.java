@@ -1,6 +1,7 @@
 package app.evvomex.ui;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * The caller fills fragments and titles after construction. titles must match fragments in length
- * and order. Both are raw lists, and createFragment casts each entry to Fragment.
+ * and order. Both are raw lists, and createFragment makes a fresh page of each entry's class.
  */
 public final class TabsPagerAdapter extends FragmentStateAdapter {
 
@@ -32,6 +33,7 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        return (Fragment) fragments.get(position);
+        Class<?> pageClass = fragments.get(position).getClass();
+        return new FragmentFactory().instantiate(pageClass.getClassLoader(), pageClass.getName());
     }
 }

@@ -123,6 +123,12 @@ public class SalesRequestJobsTest {
     }
 
     private static SalesRequestActivity openHistoryDetails() {
+        SalesRequestActivity activity = tapHistoryRow();
+        DeviceApp.settle(10_000);
+        return activity;
+    }
+
+    private static SalesRequestActivity tapHistoryRow() {
         SalesRequestActivity activity = open();
         ((com.google.android.material.tabs.TabLayout) find(activity.getWindow().getDecorView(), id("tabLayout"))).getTabAt(1).select();
         DeviceApp.settle(10_000);
@@ -130,8 +136,33 @@ public class SalesRequestJobsTest {
         RecyclerView history = list(activity, "recyclerView");
         for (int i = 0; i < history.getChildCount(); i++)
             if (((TextView) history.getChildAt(i).findViewById(id("textView5"))).getText().toString().equals("SR-0600")) history.getChildAt(i).findViewById(id("textView7")).performClick();
-        DeviceApp.settle(10_000);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    @Test
+    public void c5BackFromDetailsAtOnce() {
+        SalesRequestActivity activity = tapHistoryRow();
+        String details = com.solrerex.salerequest.views.Fragments.SalesRequestDetailsFragment.class.getName();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(details));
+        // back before the details' feedback card starts moving (750 ms on): the list shows again and the app goes on
+        find(activity.getWindow().getDecorView(), id("action_back")).performClick();
+        DeviceApp.settle(2_000);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(details));
+    }
+
+    @Test
+    public void c5BackFromBillOfSupplyWhileItLoads() {
+        SalesRequestActivity activity = openHistoryDetails();
+        View details = activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.salerequest.views.Fragments.SalesRequestDetailsFragment.class.getName()).getView();
+        ((RecyclerView) details.findViewById(id("recyclerView"))).getChildAt(0).findViewById(id("textView8")).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        // back before the bill's answer comes
+        find(activity.getWindow().getDecorView(), id("action_back")).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        DeviceApp.settle(10_000);
+        // the details screen takes touches again
+        assertEquals(0, activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
     @Test

@@ -83,6 +83,8 @@ public class ServiceBillJobsTest {
         assertEquals("application/pdf", view.getType());
         assertEquals("com.harvestledger.app", view.getData().getAuthority());
         assertTrue(view.getData().toString(), view.getData().getPath().endsWith(".pdf"));
+        // the file it opens holds the PDF
+        assertTrue(new java.io.File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), view.getData().getLastPathSegment()).length() > 0);
     }
 
     /** D18: tapping a card opens the invoice detail dialog loaded by id, with Pay Now for the unpaid bill. */

@@ -69,13 +69,13 @@ public class SaleRequestDetailsAdapter extends RecyclerView.Adapter<SaleRequestD
         holder.binding.textView13.setText(Utility.parseDate(acceptOfferListItems.get(position).getCreatedAt()));
 
         // All three views get the same description: product name, " - ", then the sale id.
-        baseActivity.setContentDescription(holder.binding.textView11,
+        holder.binding.textView11.setContentDescription(
                 acceptOfferListItems.get(position).getProductName()
                         + " - " + acceptOfferListItems.get(position).getSaleId());
-        baseActivity.setContentDescription(holder.binding.textView13,
+        holder.binding.textView13.setContentDescription(
                 acceptOfferListItems.get(position).getProductName()
                         + " - " + acceptOfferListItems.get(position).getSaleId());
-        baseActivity.setContentDescription(holder.binding.textView8,
+        holder.binding.textView8.setContentDescription(
                 acceptOfferListItems.get(position).getProductName()
                         + " - " + acceptOfferListItems.get(position).getSaleId());
         // Labels are set on every bind, using server text when present and string resources

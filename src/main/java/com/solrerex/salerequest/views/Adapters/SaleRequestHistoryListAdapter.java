@@ -149,23 +149,23 @@ public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequ
 
         {
             // Every view in the row gets the same description, "<product> - <request id>".
-            baseActivity.setContentDescription(holder.binding.textView7, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.textView8, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.textView4, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.textView5, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.textView6, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.textView9, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.productIcon, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.availableDate, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.availableDateValue, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.expiryDate, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.expiryDateValue, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.offeredQty, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.offeredQtyValue, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.offeredPrice, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.offeredPriceValue, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.qtySold, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.quantitySoldValue, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.textView7.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.textView8.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.textView4.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.textView5.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.textView6.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.textView9.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.productIcon.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.availableDate.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.availableDateValue.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.expiryDate.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.expiryDateValue.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.offeredQty.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.offeredQtyValue.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.offeredPrice.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.offeredPriceValue.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.qtySold.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.quantitySoldValue.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
         }
 
         if(obj.getRatingVisibility()) {

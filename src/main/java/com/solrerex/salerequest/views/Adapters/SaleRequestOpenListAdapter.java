@@ -147,23 +147,23 @@ public class SaleRequestOpenListAdapter extends RecyclerView.Adapter<SaleRequest
 
             // Every view in the row gets the same description: product name, " - ", then sale
             // request id.
-            baseActivity.setContentDescription(holder.binding.textView7, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.textView8, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.textView4, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.textView5, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.textView6, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.productIcon, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.textView9, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.availableDate, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.availableDateValue, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.expiryDate, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.expiryDateValue, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.offeredQty, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.offeredQtyValue, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.offeredPrice, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.offeredPriceValue, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.qtySold, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.quantitySoldValue, saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.textView7.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.textView8.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.textView4.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.textView5.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.textView6.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.productIcon.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.textView9.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.availableDate.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.availableDateValue.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.expiryDate.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.expiryDateValue.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.offeredQty.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.offeredQtyValue.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.offeredPrice.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.offeredPriceValue.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.qtySold.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
+            holder.binding.quantitySoldValue.setContentDescription(saleOrderList.get(position).getsProductName()+" - "+saleOrderList.get(position).getiSaleRequestId());
 
         }
     }

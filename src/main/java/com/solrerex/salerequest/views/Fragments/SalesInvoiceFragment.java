@@ -809,14 +809,14 @@ public class SalesInvoiceFragment extends BaseFragment implements FragmentResume
             // The rate is concatenated as it is, with no rounding and no rupee symbol.
             String rate = rateLabel + "\n" + deductionResponse.getRate() + "";
             String charge = ((null == SolrerexLabels.amount) ? getString(R.string.amount) : SolrerexLabels.amount) + "\n" + "-" + getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(deductionResponse.getAmount(), "");
-            // A quantity description containing "bag" (case-sensitive) switches the label to
-            // number of bags. The " Q" suffix is added only when the label is not the bags label.
-            if (deductionResponse.getQtyDescription().contains("bag")) {
+            // A quantity description containing "bag" in any case switches the label to number of
+            // bags. The " Q" suffix is added only when the label is not the bags label.
+            if (deductionResponse.getQtyDescription().toLowerCase(Locale.ROOT).contains("bag")) {
                 quanTitlabel = getLabel(SolrerexLabels.noOfBags, getString(R.string.no_of_bags));
             }
             // A null or non-positive quantity shows "--" instead of a number.
             if (null != deductionResponse.getQty() && deductionResponse.getQty() > 0) {
-                headerOne.setText(new StringBuilder().append(quanTitlabel).append("\n").append(Utility.roundOfStringValueToValidTwoDecimalPlaces((!(null != deductionResponse.getQty()) ? 0 : deductionResponse.getQty()), "")).append(quanTitlabel.equalsIgnoreCase(SolrerexLabels.noOfBags) ? "" : " Q").toString());
+                headerOne.setText(new StringBuilder().append(quanTitlabel).append("\n").append(Utility.roundOfStringValueToValidTwoDecimalPlaces((!(null != deductionResponse.getQty()) ? 0 : deductionResponse.getQty()), "")).append(quanTitlabel.equalsIgnoreCase(getLabel(SolrerexLabels.noOfBags, getString(R.string.no_of_bags))) ? "" : " Q").toString());
             } else {
                 headerOne.setText(quanTitlabel + "\n" + "--");
             }

@@ -901,7 +901,7 @@ public class StockRepository extends BaseRepository {
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<GeneratePaymentResponse>() {
             @Override
             public void onSuccess(GeneratePaymentResponse generatePaymentResponse) {
-                if (generatePaymentResponse.getStatus().equalsIgnoreCase("success"))
+                if ("success".equalsIgnoreCase(generatePaymentResponse.getStatus()))
                     paymentResponseBase.setValue(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.SUCCESS, generatePaymentResponse));
                 else
                     paymentResponseBase.setValue(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.ERROR, generatePaymentResponse));

@@ -38,8 +38,7 @@ public class RewardsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.list = list;
         this.rewardItemInterface = rewardItemInterface;
         this.isPast = isPast;
-        // The context must be a BaseActivity, or this cast throws ClassCastException. The activity
-        // is used to set content descriptions on every bound row.
+        // The context must be a BaseActivity, or this cast throws ClassCastException.
         baseActivity = (BaseActivity) context;
     }
 
@@ -149,12 +148,12 @@ public class RewardsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 // Every view in the row reads out the event name, so talkback announces the offer
                 // whichever view gets focus.
-                baseActivity.setContentDescription(holder.binding.tvTitle, bodyItem.getEventName());
-                baseActivity.setContentDescription(holder.binding.tvAmount, bodyItem.getEventName());
-                baseActivity.setContentDescription(holder.binding.tvExpiryDate, bodyItem.getEventName());
-                baseActivity.setContentDescription(holder.binding.imageView7, bodyItem.getEventName());
-                baseActivity.setContentDescription(holder.binding.ivLoader, bodyItem.getEventName());
-                baseActivity.setContentDescription(holder.binding.textView9, bodyItem.getEventName());
+                holder.binding.tvTitle.setContentDescription(bodyItem.getEventName());
+                holder.binding.tvAmount.setContentDescription(bodyItem.getEventName());
+                holder.binding.tvExpiryDate.setContentDescription(bodyItem.getEventName());
+                holder.binding.imageView7.setContentDescription(bodyItem.getEventName());
+                holder.binding.ivLoader.setContentDescription(bodyItem.getEventName());
+                holder.binding.textView9.setContentDescription(bodyItem.getEventName());
 
                 break;
 
@@ -164,7 +163,7 @@ public class RewardsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 String errormsg = list.get(mHolder.getAdapterPosition()).getErrorMessage();
                 ErrorHolder errorHolder = (ErrorHolder) mHolder;
                 errorHolder.binding.tvError.setText(errormsg);
-                baseActivity.setContentDescription(errorHolder.binding.tvError, errormsg);
+                errorHolder.binding.tvError.setContentDescription(errormsg);
 
                 break;
             case 3:
@@ -183,8 +182,8 @@ public class RewardsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     String str6 = context.getString(R.string.warehouce) + " - ";
                     warehouseHolde.binding.textView12.setText(str6);
                 }
-                baseActivity.setContentDescription(warehouseHolde.binding.tvWarehouseName, warehouse);
-                baseActivity.setContentDescription(warehouseHolde.binding.textView12, warehouse);
+                warehouseHolde.binding.tvWarehouseName.setContentDescription(warehouse);
+                warehouseHolde.binding.textView12.setContentDescription(warehouse);
 
 
                 break;

@@ -78,10 +78,10 @@ public class StatementListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder.binding.tvDate.setText(Utility.parseDataFromTo(bodyItem.getDtCreatedDate(),"yyyy-MM-dd","dd MMM yyyy"));
                 holder.binding.tvTxid.setText(bodyItem.getTransactionId());
 
-                baseActivity.setContentDescription(holder.binding.tvAmount,  bodyItem.getEventName());
-                baseActivity.setContentDescription(holder.binding.tvTitle,  bodyItem.getEventName());
-                baseActivity.setContentDescription(holder.binding.tvDate,  bodyItem.getEventName());
-                baseActivity.setContentDescription(holder.binding.tvTxid,  bodyItem.getEventName());
+                holder.binding.tvAmount.setContentDescription(bodyItem.getEventName());
+                holder.binding.tvTitle.setContentDescription(bodyItem.getEventName());
+                holder.binding.tvDate.setContentDescription(bodyItem.getEventName());
+                holder.binding.tvTxid.setContentDescription(bodyItem.getEventName());
 
 
                 break;
@@ -127,7 +127,7 @@ public class StatementListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 String errormsg = list.get(mHolder.getAdapterPosition()).getErrorMessage();
                 ErrorHolder errorHolder = (ErrorHolder) mHolder;
                 errorHolder.binding.tvError.setText(errormsg);
-                baseActivity.setContentDescription(errorHolder.binding.tvError, errormsg);
+                errorHolder.binding.tvError.setContentDescription(errormsg);
 
                 break;
 

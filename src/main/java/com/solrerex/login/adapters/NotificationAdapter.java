@@ -38,8 +38,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         this.notifications = notifications;
         this.notificationListener = notificationListener;
         this.loadedTime = loadedTime;
-        // The context must be a BaseActivity, or this cast throws ClassCastException; it is used
-        // for content descriptions.
+        // The context must be a BaseActivity, or this cast throws ClassCastException.
         baseActivity=(BaseActivity) context;
     }
 
@@ -82,10 +81,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         holder.notificationBinding.collapseOrExpand.setTag("0");
 
         // Every view in the card is described by the notification id.
-        baseActivity.setContentDescription(holder.notificationBinding.textViewTitle,String.valueOf(notifications.get(position).getId()));
-        baseActivity.setContentDescription(holder.notificationBinding.textViewContent,String.valueOf(notifications.get(position).getId()));
-        baseActivity.setContentDescription(holder.notificationBinding.textViewCreateDate,String.valueOf(notifications.get(position).getId()));
-        baseActivity.setContentDescription(holder.notificationBinding.cardViewNotification,String.valueOf(notifications.get(position).getId()));
+        holder.notificationBinding.textViewTitle.setContentDescription(String.valueOf(notifications.get(position).getId()));
+        holder.notificationBinding.textViewContent.setContentDescription(String.valueOf(notifications.get(position).getId()));
+        holder.notificationBinding.textViewCreateDate.setContentDescription(String.valueOf(notifications.get(position).getId()));
+        holder.notificationBinding.cardViewNotification.setContentDescription(String.valueOf(notifications.get(position).getId()));
 
     }
 

@@ -175,24 +175,24 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
         }
 
         /*Accessibility content descriptions*/
-        baseActivity.setContentDescription(holder.binding.textView13, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.textView18, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.textView14, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.textView20, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.actionAccept, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.availableText, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.expiredText, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.imageView3, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.productName, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.tvPrno, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.availableValue, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.expiredValue, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.tvExpectedqty, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.tvExpectedPrice, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.tvRcvQty, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.tvAcceptedQty, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.offerStatus, offers.getSProductName());
-        baseActivity.setContentDescription(holder.binding.textView23, offers.getSProductName());
+        holder.binding.textView13.setContentDescription(offers.getSProductName());
+        holder.binding.textView18.setContentDescription(offers.getSProductName());
+        holder.binding.textView14.setContentDescription(offers.getSProductName());
+        holder.binding.textView20.setContentDescription(offers.getSProductName());
+        holder.binding.actionAccept.setContentDescription(offers.getSProductName());
+        holder.binding.availableText.setContentDescription(offers.getSProductName());
+        holder.binding.expiredText.setContentDescription(offers.getSProductName());
+        holder.binding.imageView3.setContentDescription(offers.getSProductName());
+        holder.binding.productName.setContentDescription(offers.getSProductName());
+        holder.binding.tvPrno.setContentDescription(offers.getSProductName());
+        holder.binding.availableValue.setContentDescription(offers.getSProductName());
+        holder.binding.expiredValue.setContentDescription(offers.getSProductName());
+        holder.binding.tvExpectedqty.setContentDescription(offers.getSProductName());
+        holder.binding.tvExpectedPrice.setContentDescription(offers.getSProductName());
+        holder.binding.tvRcvQty.setContentDescription(offers.getSProductName());
+        holder.binding.tvAcceptedQty.setContentDescription(offers.getSProductName());
+        holder.binding.offerStatus.setContentDescription(offers.getSProductName());
+        holder.binding.textView23.setContentDescription(offers.getSProductName());
 
 
         // With a null rating, the give-rating link is shown and reports the offer to onFeedback.

@@ -97,18 +97,18 @@ public class OffersListAdapter extends RecyclerView.Adapter<OffersListAdapter.Of
 
         // Every view in the card gets the product name as its description, so rows can be told
         // apart by name.
-        baseActivity.setContentDescription(holder.binding.textView13, bestofferdetailsItem.getSProductName());
-        baseActivity.setContentDescription(holder.binding.textView14, bestofferdetailsItem.getSProductName());
-        baseActivity.setContentDescription(holder.binding.textView20, bestofferdetailsItem.getSProductName());
-        baseActivity.setContentDescription(holder.binding.actionAccept, bestofferdetailsItem.getSProductName());
-        baseActivity.setContentDescription(holder.binding.expiredText, bestofferdetailsItem.getSProductName());
-        baseActivity.setContentDescription(holder.binding.imageView3, bestofferdetailsItem.getSProductName());
-        baseActivity.setContentDescription(holder.binding.productName, bestofferdetailsItem.getSProductName());
-        baseActivity.setContentDescription(holder.binding.tvPrno, bestofferdetailsItem.getSProductName());
-        baseActivity.setContentDescription(holder.binding.tvExpectedqty, bestofferdetailsItem.getSProductName());
-        baseActivity.setContentDescription(holder.binding.tvExpectedPrice, bestofferdetailsItem.getSProductName());
-        baseActivity.setContentDescription(holder.binding.tvAcceptedQty, bestofferdetailsItem.getSProductName());
-        baseActivity.setContentDescription(holder.binding.offerSubParent,bestofferdetailsItem.getSProductName());
+        holder.binding.textView13.setContentDescription(bestofferdetailsItem.getSProductName());
+        holder.binding.textView14.setContentDescription(bestofferdetailsItem.getSProductName());
+        holder.binding.textView20.setContentDescription(bestofferdetailsItem.getSProductName());
+        holder.binding.actionAccept.setContentDescription(bestofferdetailsItem.getSProductName());
+        holder.binding.expiredText.setContentDescription(bestofferdetailsItem.getSProductName());
+        holder.binding.imageView3.setContentDescription(bestofferdetailsItem.getSProductName());
+        holder.binding.productName.setContentDescription(bestofferdetailsItem.getSProductName());
+        holder.binding.tvPrno.setContentDescription(bestofferdetailsItem.getSProductName());
+        holder.binding.tvExpectedqty.setContentDescription(bestofferdetailsItem.getSProductName());
+        holder.binding.tvExpectedPrice.setContentDescription(bestofferdetailsItem.getSProductName());
+        holder.binding.tvAcceptedQty.setContentDescription(bestofferdetailsItem.getSProductName());
+        holder.binding.offerSubParent.setContentDescription(bestofferdetailsItem.getSProductName());
 
     }
 

@@ -86,12 +86,12 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<PurchaseHistory
 
         // The description is the farmer name and sale id joined with no separator, e.g. "A" and 42
         // give "A42".
-        baseActivity.setContentDescription(holder.binding.textView11, bestofferdetailsItem.getFarmerName() + bestofferdetailsItem.getSaleId());
-        baseActivity.setContentDescription(holder.binding.textView17, bestofferdetailsItem.getFarmerName() + bestofferdetailsItem.getSaleId());
-        baseActivity.setContentDescription(holder.binding.textView19, bestofferdetailsItem.getFarmerName() + bestofferdetailsItem.getSaleId());
-        baseActivity.setContentDescription(holder.binding.textView10, bestofferdetailsItem.getFarmerName() + bestofferdetailsItem.getSaleId());
-        baseActivity.setContentDescription(holder.binding.textView15, bestofferdetailsItem.getFarmerName() + bestofferdetailsItem.getSaleId());
-        baseActivity.setContentDescription(holder.binding.paymentStatus, bestofferdetailsItem.getFarmerName() + bestofferdetailsItem.getSaleId());
+        holder.binding.textView11.setContentDescription(bestofferdetailsItem.getFarmerName() + bestofferdetailsItem.getSaleId());
+        holder.binding.textView17.setContentDescription(bestofferdetailsItem.getFarmerName() + bestofferdetailsItem.getSaleId());
+        holder.binding.textView19.setContentDescription(bestofferdetailsItem.getFarmerName() + bestofferdetailsItem.getSaleId());
+        holder.binding.textView10.setContentDescription(bestofferdetailsItem.getFarmerName() + bestofferdetailsItem.getSaleId());
+        holder.binding.textView15.setContentDescription(bestofferdetailsItem.getFarmerName() + bestofferdetailsItem.getSaleId());
+        holder.binding.paymentStatus.setContentDescription(bestofferdetailsItem.getFarmerName() + bestofferdetailsItem.getSaleId());
     }
 
     @Override

@@ -113,15 +113,15 @@ public class FinanceAdapter extends RecyclerView.Adapter<FinanceAdapter.StockLis
 					SolrerexLabels.balance + ": " + model.getFinanceBalance());
 		}
 
-		baseActivity.setContentDescription(holder.binding.textView24, model.getFinanceId());
-		baseActivity.setContentDescription(holder.binding.textView26, model.getFinanceId());
-		baseActivity.setContentDescription(holder.binding.textView11, model.getFinanceId());
-		baseActivity.setContentDescription(holder.binding.textView12, model.getFinanceId());
-		baseActivity.setContentDescription(holder.binding.textView21, model.getFinanceId());
-		baseActivity.setContentDescription(holder.binding.textView212, model.getFinanceId());
-		baseActivity.setContentDescription(holder.binding.textView23, model.getFinanceId());
-		baseActivity.setContentDescription(holder.binding.textView25, model.getFinanceId());
-		baseActivity.setContentDescription(holder.binding.textView27, model.getFinanceId());
+		holder.binding.textView24.setContentDescription(model.getFinanceId());
+		holder.binding.textView26.setContentDescription(model.getFinanceId());
+		holder.binding.textView11.setContentDescription(model.getFinanceId());
+		holder.binding.textView12.setContentDescription(model.getFinanceId());
+		holder.binding.textView21.setContentDescription(model.getFinanceId());
+		holder.binding.textView212.setContentDescription(model.getFinanceId());
+		holder.binding.textView23.setContentDescription(model.getFinanceId());
+		holder.binding.textView25.setContentDescription(model.getFinanceId());
+		holder.binding.textView27.setContentDescription(model.getFinanceId());
 	}
 
 	@Override

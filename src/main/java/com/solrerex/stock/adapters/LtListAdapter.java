@@ -42,15 +42,15 @@ public class LtListAdapter extends RecyclerView.Adapter<LtListAdapter.LtListHold
 		holder.binding.tvQuantity.setText(String.format("%.2f", model.getQtyinactualunit()
 		)+" "+model.getProductUnit());
 
-		baseActivity.setContentDescription(holder.binding.textView38, model.getSTaskId());
-		baseActivity.setContentDescription(holder.binding.textView44, model.getSTaskId());
-		baseActivity.setContentDescription(holder.binding.textView40, model.getSTaskId());
-		baseActivity.setContentDescription(holder.binding.textView46, model.getSTaskId());
-		baseActivity.setContentDescription(holder.binding.tvLtNumber, model.getSTaskId());
-		baseActivity.setContentDescription(holder.binding.tvWarehouseName, model.getSTaskId());
-		baseActivity.setContentDescription(holder.binding.tvPledge, model.getSTaskId());
-		baseActivity.setContentDescription(holder.binding.tvLtDate, model.getSTaskId());
-		baseActivity.setContentDescription(holder.binding.tvQuantity, model.getSTaskId());
+		holder.binding.textView38.setContentDescription(model.getSTaskId());
+		holder.binding.textView44.setContentDescription(model.getSTaskId());
+		holder.binding.textView40.setContentDescription(model.getSTaskId());
+		holder.binding.textView46.setContentDescription(model.getSTaskId());
+		holder.binding.tvLtNumber.setContentDescription(model.getSTaskId());
+		holder.binding.tvWarehouseName.setContentDescription(model.getSTaskId());
+		holder.binding.tvPledge.setContentDescription(model.getSTaskId());
+		holder.binding.tvLtDate.setContentDescription(model.getSTaskId());
+		holder.binding.tvQuantity.setContentDescription(model.getSTaskId());
 	}
 
 	@Override

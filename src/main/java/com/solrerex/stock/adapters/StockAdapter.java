@@ -103,19 +103,19 @@ public class StockAdapter extends RecyclerView.Adapter<StockAdapter.StockListHol
         holder.binding.tvPurchasetype.setText("" + item.getDebit());
 
         // Every field gets the product part s[1] as its accessibility content description.
-        baseActivity.setContentDescription(holder.binding.textView5,s[1]);
-        baseActivity.setContentDescription(holder.binding.textView18,s[1]);
-        baseActivity.setContentDescription(holder.binding.textView20,s[1]);
-        baseActivity.setContentDescription(holder.binding.tvDate,s[1]);
-        baseActivity.setContentDescription(holder.binding.tvMonth,s[1]);
-        baseActivity.setContentDescription(holder.binding.tvOrderno,s[1]);
-        baseActivity.setContentDescription(holder.binding.tvProduct,s[1]);
-        baseActivity.setContentDescription(holder.binding.tvWarehouse,s[1]);
-        baseActivity.setContentDescription(holder.binding.tvOrderType,s[1]);
-        baseActivity.setContentDescription(holder.binding.tvPledge,s[1]);
-        baseActivity.setContentDescription(holder.binding.tvDeposit,s[1]);
-        baseActivity.setContentDescription(holder.binding.tvBalance,s[1]);
-        baseActivity.setContentDescription(holder.binding.tvPurchasetype,s[1]);
+        holder.binding.textView5.setContentDescription(s[1]);
+        holder.binding.textView18.setContentDescription(s[1]);
+        holder.binding.textView20.setContentDescription(s[1]);
+        holder.binding.tvDate.setContentDescription(s[1]);
+        holder.binding.tvMonth.setContentDescription(s[1]);
+        holder.binding.tvOrderno.setContentDescription(s[1]);
+        holder.binding.tvProduct.setContentDescription(s[1]);
+        holder.binding.tvWarehouse.setContentDescription(s[1]);
+        holder.binding.tvOrderType.setContentDescription(s[1]);
+        holder.binding.tvPledge.setContentDescription(s[1]);
+        holder.binding.tvDeposit.setContentDescription(s[1]);
+        holder.binding.tvBalance.setContentDescription(s[1]);
+        holder.binding.tvPurchasetype.setContentDescription(s[1]);
     }
 
     @Override

@@ -125,14 +125,14 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
 
         });
 
-        baseActivity.setContentDescription(holder.binding.productIcon, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.productName, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.creationDate, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.atrId, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.atrStatus, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.chargeSummary, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.viewDetails, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.reqQuantity, item.getSProduct());
+        holder.binding.productIcon.setContentDescription(item.getSProduct());
+        holder.binding.productName.setContentDescription(item.getSProduct());
+        holder.binding.creationDate.setContentDescription(item.getSProduct());
+        holder.binding.atrId.setContentDescription(item.getSProduct());
+        holder.binding.atrStatus.setContentDescription(item.getSProduct());
+        holder.binding.chargeSummary.setContentDescription(item.getSProduct());
+        holder.binding.viewDetails.setContentDescription(item.getSProduct());
+        holder.binding.reqQuantity.setContentDescription(item.getSProduct());
 
         // These rows appear only for CHR-enabled items. The requested quantity text is still set
         // further down for every item.
@@ -142,7 +142,7 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
             holder.binding.tvMoistureLossAfterChrtext.setVisibility(View.VISIBLE);
             holder.binding.tvMoistureLossAfterChrValue.setVisibility(View.VISIBLE);
 
-            baseActivity.setContentDescription(holder.binding.requestQtyValue, item.getSProduct());
+            holder.binding.requestQtyValue.setContentDescription(item.getSProduct());
 
             // Moisture loss uses the same 0.01 scaling as the other quantities. For example, 300
             // becomes 3.0 before formatting.
@@ -158,16 +158,16 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
 
 
 
-        baseActivity.setContentDescription(holder.binding.approvedQty, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.approvedQtyValue, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.releaseQtyValue, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.releaseQtyText, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.requestDateText, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.requestDateValue, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.viewGatePass, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.cancelAtr, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.releaseChargesText, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.releaseChargesValue, item.getSProduct());
+        holder.binding.approvedQty.setContentDescription(item.getSProduct());
+        holder.binding.approvedQtyValue.setContentDescription(item.getSProduct());
+        holder.binding.releaseQtyValue.setContentDescription(item.getSProduct());
+        holder.binding.releaseQtyText.setContentDescription(item.getSProduct());
+        holder.binding.requestDateText.setContentDescription(item.getSProduct());
+        holder.binding.requestDateValue.setContentDescription(item.getSProduct());
+        holder.binding.viewGatePass.setContentDescription(item.getSProduct());
+        holder.binding.cancelAtr.setContentDescription(item.getSProduct());
+        holder.binding.releaseChargesText.setContentDescription(item.getSProduct());
+        holder.binding.releaseChargesValue.setContentDescription(item.getSProduct());
 
         holder.binding.releaseChargesText.setText(SolrerexLabels.releaseCharges != null ? SolrerexLabels.releaseCharges : baseActivity.getString(R.string.release_charges));
         holder.binding.requestDateValue.setText(item.getDDate() != null ? item.getDDate() : SolrerexLabels.notAvailable != null ? SolrerexLabels.notAvailable : context.getResources().getString(R.string.not_available));

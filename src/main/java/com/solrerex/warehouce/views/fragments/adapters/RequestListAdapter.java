@@ -90,14 +90,14 @@ public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.
         // Each bind replaces this listener, so a tap always reaches the current row's item.
         holder.binding.viewDetails.setOnClickListener(new ClickDispatcher(3, this, data));
         // Every view in the row gets the product name as its content description.
-        baseActivity.setContentDescription(holder.binding.productIcon, data.getSProduct());
-        baseActivity.setContentDescription(holder.binding.editAtr, data.getSProduct());
-        baseActivity.setContentDescription(holder.binding.viewDetails, data.getSProduct());
-       baseActivity.setContentDescription(holder.binding.productName, data.getSProduct());
-        baseActivity.setContentDescription(holder.binding.creationDate, data.getSProduct());
-        baseActivity.setContentDescription(holder.binding.atrId, data.getSProduct());
-        baseActivity.setContentDescription(holder.binding.atrStatus, data.getSProduct());
-        baseActivity.setContentDescription(holder.binding.reqQuantity, data.getSProduct());
+        holder.binding.productIcon.setContentDescription(data.getSProduct());
+        holder.binding.editAtr.setContentDescription(data.getSProduct());
+        holder.binding.viewDetails.setContentDescription(data.getSProduct());
+       holder.binding.productName.setContentDescription(data.getSProduct());
+        holder.binding.creationDate.setContentDescription(data.getSProduct());
+        holder.binding.atrId.setContentDescription(data.getSProduct());
+        holder.binding.atrStatus.setContentDescription(data.getSProduct());
+        holder.binding.reqQuantity.setContentDescription(data.getSProduct());
     }
 
     @NonNull

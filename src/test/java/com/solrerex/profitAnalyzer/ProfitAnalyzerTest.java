@@ -173,6 +173,34 @@ public class ProfitAnalyzerTest {
         assertEquals("9%", text(selection(graph, 8), R.id.nameValue));
     }
 
+    /** E10: back from the graph, the form still holds the quantity the user set. */
+    @Test
+    public void e10BackFromGraphKeepsQuantity() {
+        ProfitAnalyzerActivity activity = open();
+        analyse(activity, "100");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        DeviceApp.settle(3_000);
+        assertEquals("100", ((EditText) activity.findViewById(R.id.etInput)).getText().toString());
+    }
+
+    /** E10: the graph's quantity sheet holds the same range; a quantity above it is refused and not sent. */
+    @Test
+    public void e10QuantitySheetRefusesQuantityAboveMaximum() {
+        ProfitAnalyzerActivity activity = open();
+        View graph = analyse(activity, "100");
+        int before = profitRequests();
+        selection(graph, 1).performClick();   // the row is the action layout
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        EditText quantity = sheet.findViewById(R.id.etInput);
+        quantity.setText("1500");
+        assertEquals("Enter value between 1 and 1000", String.valueOf(quantity.getError()));
+        sheet.findViewById(R.id.actionConfirm).performClick();
+        DeviceApp.settle(2_000);
+        assertEquals(activity.getString(R.string.pleaseCorrectTheInput), toast());
+        assertEquals(before, profitRequests());
+    }
+
     @Test
     public void e11LoanAmountAndTenureChecksThenRecalculates() {
         ProfitAnalyzerActivity activity = open();

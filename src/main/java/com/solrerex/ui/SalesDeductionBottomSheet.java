@@ -783,16 +783,15 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
             String units = rate + "\n" + deduction.getRate();
             String totalAmount = "-" + context.getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(deduction.getAmount(), "");
             String quantity = "";
-            // The test is case-sensitive, so a description containing only "Bag" gets the quantity
-            // label instead.
-            if (deduction.getQtyDescription().contains("bag")) {
+            // The test ignores case, so a description containing "Bag" also gets the bags label.
+            if (deduction.getQtyDescription().toLowerCase(Locale.ROOT).contains("bag")) {
                 quantity = getLabel(SolrerexLabels.noOfBags, context.getString(R.string.no_of_bags));
             } else {
                 quantity = getLabel(SolrerexLabels.quanTity, context.getString(R.string.quan_tity));
             }
             // Bag counts are shown without the quintal suffix
             if (deduction.getQty() != null && deduction.getQty() > 0) {
-                quantity = quantity + "\n" + Utility.roundOfStringValueToValidTwoDecimalPlaces(deduction.getQty() != null ? deduction.getQty() : 0.0, "") + (quantity.equalsIgnoreCase(SolrerexLabels.noOfBags) ? "" : " Q");
+                quantity = quantity + "\n" + Utility.roundOfStringValueToValidTwoDecimalPlaces(deduction.getQty() != null ? deduction.getQty() : 0.0, "") + (quantity.equalsIgnoreCase(getLabel(SolrerexLabels.noOfBags, context.getString(R.string.no_of_bags))) ? "" : " Q");
                 headOneText.setText(quantity);
             } else {
                 // A null, zero or negative quantity shows the label over "--".
@@ -1088,10 +1087,10 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         if (data.getTotalPayableAmount() > 0) {
             offerConfirmationBottomViewBinding.netpayValue.setText(Utility.getFormattedMoney(data.getNetPayableAmount()));
             offerConfirmationBottomViewBinding.netpayValue.setVisibility(View.VISIBLE);
-            deductionOrCreditListBinding.netHeader.setText(SolrerexLabels.netPayable);
+            deductionOrCreditListBinding.netHeader.setText(getLabel(SolrerexLabels.netPayable, context.getString(R.string.net_payable)));
             deductionOrCreditListBinding.netHeaderAmount.setText(Utility.getFormattedMoney(data.getNetPayableAmount()));
         } else {
-            deductionOrCreditListBinding.netHeader.setText(SolrerexLabels.netPayable);
+            deductionOrCreditListBinding.netHeader.setText(getLabel(SolrerexLabels.netPayable, context.getString(R.string.net_payable)));
             deductionOrCreditListBinding.netHeaderAmount.setText(zeroString);
             offerConfirmationBottomViewBinding.netpayValue.setText(zeroString);
         }

@@ -789,16 +789,16 @@ public class StockDeductionBottomSheet extends BottomSheetDialog {
       String h2 = getLabel(SolrerexLabels.rate, context.getString(R.string.rate)) + "\n" + deduction.getRate();
       String h4 = "-"+(context.getString(R.string.rupee_symbol)) + Utility.roundOfStringValueToTwoDecimalPlaces((deduction.getAmountLeft()),
           "");
-      // The check is case-sensitive on "bag", so getQtyDescription() must be non-null for every
+      // The check ignores the case of "bag", and getQtyDescription() must be non-null for every
       // deduction in this group.
-      String quantityOrBags = deduction.getQtyDescription().contains("bag") ? getLabel(SolrerexLabels.noOfBags, context.getString(R.string.no_of_bags)) :
+      String quantityOrBags = deduction.getQtyDescription().toLowerCase(Locale.ROOT).contains("bag") ? getLabel(SolrerexLabels.noOfBags, context.getString(R.string.no_of_bags)) :
           getLabel(SolrerexLabels.quanTity, (String) context.getString(R.string.quan_tity));
       // A missing or non-positive quantity shows "--" instead of a number.
       if (deduction.getQty() != null && deduction.getQty() > 0) {
         String qty = Utility.roundOfStringValueToValidTwoDecimalPlaces((deduction.getQty() != null ? deduction.getQty() : 0.0), "");
         // " Q" is added only when the label in use is not the bag-count label. The comparison
         // ignores case.
-        headerOne.setText(quantityOrBags + "\n" + qty + ((quantityOrBags.equalsIgnoreCase(SolrerexLabels.noOfBags))?"":" Q")
+        headerOne.setText(quantityOrBags + "\n" + qty + ((quantityOrBags.equalsIgnoreCase(getLabel(SolrerexLabels.noOfBags, context.getString(R.string.no_of_bags))))?"":" Q")
 
         );
       } else {
@@ -957,15 +957,15 @@ public class StockDeductionBottomSheet extends BottomSheetDialog {
       stockConfirmationBottomViewBinding.creditsValue.setText((context.getString(R.string.rupee_symbol)) + "0.00");
     }
 
-    // The net header gets the server label even when no amount is due.
+    // The net header gets its label even when no amount is due.
     if (data.getNetPayableAmount() > 0) {
       amount = (context.getString(R.string.rupee_symbol)) + Utility.roundOfStringValueToTwoDecimalPlaces((data.getNetPayableAmount()), "");
       stockConfirmationBottomViewBinding.netpayValue.setText(amount);
       stockConfirmationBottomViewBinding.netpayValue.setVisibility(View.VISIBLE);
-      deductionOrCreditListBinding.netHeader.setText(SolrerexLabels.netPayable);
+      deductionOrCreditListBinding.netHeader.setText(getLabel(SolrerexLabels.netPayable, context.getString(R.string.net_payable)));
       deductionOrCreditListBinding.netHeaderAmount.setText(amount);
     } else {
-      deductionOrCreditListBinding.netHeader.setText(SolrerexLabels.netPayable);
+      deductionOrCreditListBinding.netHeader.setText(getLabel(SolrerexLabels.netPayable, context.getString(R.string.net_payable)));
       deductionOrCreditListBinding.netHeaderAmount.setText((context.getString(R.string.rupee_symbol)) + "0.00");
       stockConfirmationBottomViewBinding.netpayValue.setText((context.getString(R.string.rupee_symbol)) + "0.00");
     }

@@ -77,6 +77,7 @@ public class CustomRecyclerView extends RecyclerView implements Animation.Animat
         scrollbarSize = a.getDimension(R.styleable.RecyclerView_android_scrollbarSize, 10);
         isScrollbarEnabled = a.getBoolean(R.styleable.RecyclerView_scrollBarEnabled, false);
         scrollbarEndMargin = a.getDimension(R.styleable.RecyclerView_scrollBarEndMargin, 3);
+        a.recycle();
         itemAnimatingCount = 0;
 
         //Adjusting scrollbar sizes if needed
@@ -155,13 +156,13 @@ public class CustomRecyclerView extends RecyclerView implements Animation.Animat
             // past the track start.
             float scrollSize = computeHorizontalScrollRange() - computeHorizontalScrollExtent();
             float scrollPos = computeHorizontalScrollOffset();
-            float ratio = scrollPos / scrollSize;
+            float ratio = scrollSize > 0 ? scrollPos / scrollSize : 0f;
             startPointIndicatorB = startingPointB + (scrollbarLength - scrollbarIndicatorLength) * ratio;
 
         } else {
             float scrollSize = computeVerticalScrollRange() - computeVerticalScrollExtent();
             float scrollPos = computeVerticalScrollOffset();
-            float ratio = scrollPos / scrollSize;
+            float ratio = scrollSize > 0 ? scrollPos / scrollSize : 0f;
             startPointIndicatorR = startingPointR + (scrollbarLength - scrollbarIndicatorLength) * ratio;
         }
         invalidate();
@@ -231,13 +232,13 @@ public class CustomRecyclerView extends RecyclerView implements Animation.Animat
         if (orientation == RecyclerView.HORIZONTAL) {
             float scrollSize = computeHorizontalScrollRange() - computeHorizontalScrollExtent();
             float scrollPos = computeHorizontalScrollOffset();
-            float ratio = scrollPos / scrollSize;
+            float ratio = scrollSize > 0 ? scrollPos / scrollSize : 0f;
             startPointIndicatorB = startingPointB + (scrollbarLength - scrollbarIndicatorLength) * ratio;
 
         } else {
             float scrollSize = computeVerticalScrollRange() - computeVerticalScrollExtent();
             float scrollPos = computeVerticalScrollOffset();
-            float ratio = scrollPos / scrollSize;
+            float ratio = scrollSize > 0 ? scrollPos / scrollSize : 0f;
             startPointIndicatorR = startingPointR + (scrollbarLength - scrollbarIndicatorLength) * ratio;
 
         }

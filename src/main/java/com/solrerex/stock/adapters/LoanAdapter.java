@@ -98,7 +98,7 @@ public final class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.ViewHold
         b.disbursedAmtValue.setText(rupees(item.getDisbursedAmount()));
         b.disbursedOn.setText(context.getString(R.string.disbursed_on) + " :");
         b.disbursedOnValue.setText(date(item.getLoanDisbursedDate()));
-        b.createdOn.setText(SolrerexLabels.created_on != null ? SolrerexLabels.created_on : context.getString(R.string.created_on) + " :");
+        b.createdOn.setText((SolrerexLabels.created_on != null ? SolrerexLabels.created_on : context.getString(R.string.created_on)) + " :");
         b.createdOnValue.setText(date(item.getLoanCreatedDate()));
 
         if (item.isHtmlViewing()) {
@@ -108,6 +108,7 @@ public final class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.ViewHold
         } else {
             b.webViewLayout.setVisibility(View.GONE);
             b.stockBanner.setVisibility(View.VISIBLE);
+            b.stockBanner.setRotationY(0f);
         }
 
         b.stockBanner.setOnClickListener(v -> {
@@ -117,6 +118,10 @@ public final class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.ViewHold
                     applyReverseAnim(lastClicked, selectedItem);
                 }
                 context.stockDescription(item.getAtrId(), item.getAtrNum(), (url, htmlContent) -> {
+                    int boundPosition = holder.getAdapterPosition();
+                    if (boundPosition == RecyclerView.NO_POSITION || boundPosition >= data.size() || data.get(boundPosition) != item) {
+                        return Unit.INSTANCE;
+                    }
                     item.setHtmlViewing(true);
                     item.setHtmlContent(htmlContent);
                     lastClicked = b;

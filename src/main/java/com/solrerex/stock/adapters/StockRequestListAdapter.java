@@ -76,7 +76,9 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
                 @Override
                 public void run() {
 
-                    AnimationUtil.startAnimation(context.requireContext(), holder.binding.flFeedback, 1, false);
+                    if (context.isAdded()) {
+                        AnimationUtil.startAnimation(context.requireContext(), holder.binding.flFeedback, 1, false);
+                    }
                 }
             }, 750);
 
@@ -114,8 +116,7 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
             holder.binding.atrStatus.setText(SolrerexLabels.cancelled != null ? SolrerexLabels.cancelled.toUpperCase(Locale.ROOT) : baseActivity.getResources().getString(R.string.cancelled).toUpperCase(Locale.ROOT));
         else
             holder.binding.atrStatus.setText("--");
-        // The switch in changeStatusbg dereferences the string, so a null eStatus throws
-        // NullPointerException here.
+        // A null eStatus falls to the default style in changeStatusbg.
         changeStatusbg(item.getEStatus(), holder.binding.atrStatus);
 
 
@@ -124,14 +125,14 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
 
         });
 
-        baseActivity.setContentDescription(holder.binding.productIcon, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.productName, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.creationDate, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.atrId, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.atrStatus, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.chargeSummary, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.viewDetails, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.reqQuantity, item.getSProduct());
+        holder.binding.productIcon.setContentDescription(item.getSProduct());
+        holder.binding.productName.setContentDescription(item.getSProduct());
+        holder.binding.creationDate.setContentDescription(item.getSProduct());
+        holder.binding.atrId.setContentDescription(item.getSProduct());
+        holder.binding.atrStatus.setContentDescription(item.getSProduct());
+        holder.binding.chargeSummary.setContentDescription(item.getSProduct());
+        holder.binding.viewDetails.setContentDescription(item.getSProduct());
+        holder.binding.reqQuantity.setContentDescription(item.getSProduct());
 
         // These rows appear only for CHR-enabled items. The requested quantity text is still set
         // further down for every item.
@@ -141,7 +142,7 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
             holder.binding.tvMoistureLossAfterChrtext.setVisibility(View.VISIBLE);
             holder.binding.tvMoistureLossAfterChrValue.setVisibility(View.VISIBLE);
 
-            baseActivity.setContentDescription(holder.binding.requestQtyValue, item.getSProduct());
+            holder.binding.requestQtyValue.setContentDescription(item.getSProduct());
 
             // Moisture loss uses the same 0.01 scaling as the other quantities. For example, 300
             // becomes 3.0 before formatting.
@@ -157,16 +158,16 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
 
 
 
-        baseActivity.setContentDescription(holder.binding.approvedQty, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.approvedQtyValue, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.releaseQtyValue, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.releaseQtyText, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.requestDateText, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.requestDateValue, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.viewGatePass, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.cancelAtr, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.releaseChargesText, item.getSProduct());
-        baseActivity.setContentDescription(holder.binding.releaseChargesValue, item.getSProduct());
+        holder.binding.approvedQty.setContentDescription(item.getSProduct());
+        holder.binding.approvedQtyValue.setContentDescription(item.getSProduct());
+        holder.binding.releaseQtyValue.setContentDescription(item.getSProduct());
+        holder.binding.releaseQtyText.setContentDescription(item.getSProduct());
+        holder.binding.requestDateText.setContentDescription(item.getSProduct());
+        holder.binding.requestDateValue.setContentDescription(item.getSProduct());
+        holder.binding.viewGatePass.setContentDescription(item.getSProduct());
+        holder.binding.cancelAtr.setContentDescription(item.getSProduct());
+        holder.binding.releaseChargesText.setContentDescription(item.getSProduct());
+        holder.binding.releaseChargesValue.setContentDescription(item.getSProduct());
 
         holder.binding.releaseChargesText.setText(SolrerexLabels.releaseCharges != null ? SolrerexLabels.releaseCharges : baseActivity.getString(R.string.release_charges));
         holder.binding.requestDateValue.setText(item.getDDate() != null ? item.getDDate() : SolrerexLabels.notAvailable != null ? SolrerexLabels.notAvailable : context.getResources().getString(R.string.not_available));
@@ -176,8 +177,7 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
         holder.binding.releaseQtyValue.setText(Utility.getPrecisionDouble(item.getdTotalActualReleaseQty() * quintal, 2) + " \t" + (SolrerexLabels.quintal != null ? SolrerexLabels.quintal : context.getResources().getString(R.string.quintal)));
         holder.binding.releaseChargesValue.setText(baseActivity.getString(R.string.rupee_symbol) + item.getTotalCharges());
 
-        // A null status takes the else branch. There, showViewGatePass needs a non-null eStatus,
-        // and it also needs a non-null status unless eStatus is "0".
+        // A null status takes the else branch, which showViewGatePass handles.
         if (item.getStatus() != null && !item.getStatus().equalsIgnoreCase("Finance Review") && !item.getStatus().equalsIgnoreCase("chr in progress") && !item.getStatus().equalsIgnoreCase("chr completed")) {
             showViewGatePass(holder.binding, true, item);
             if (item.getGatePassCount() > 0) {
@@ -186,15 +186,16 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
 
             } else {
                 holder.binding.viewGatePass.setTextColor(ContextCompat.getColor(baseActivity, R.color.primary_textcolor3));
-                holder.binding.viewGatePass.setText(SolrerexLabels.viewdetails != null ? SolrerexLabels.viewdetails : context.getResources().getString(R.string.viewdetails) + "\t(0)");
+                holder.binding.viewGatePass.setText((SolrerexLabels.viewdetails != null ? SolrerexLabels.viewdetails : context.getResources().getString(R.string.viewdetails)) + "\t(0)");
             }
         } else {
             showViewGatePass(holder.binding, false, item);
             holder.binding.actionLayout.setVisibility(View.VISIBLE);
         }
 
-        // Reset first so a recycled holder does not keep the CHR hint from a previous item.
+        // Reset first so a recycled holder does not keep the CHR hint or confirm row from a previous item.
         holder.binding.tvChrInfo.setVisibility(View.GONE);
+        holder.binding.llChr.setVisibility(View.GONE);
         if (item.getStatus() != null) {
             if (item.getStatus().equalsIgnoreCase("chr in progress")) {
                 holder.binding.llChr.setVisibility(View.GONE);
@@ -438,7 +439,7 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
      * unlisted code use the processed style.
      */
     public void changeStatusbg(String s, TextView v) {
-        switch (s) {
+        switch (s != null ? s : "") {
             case "0":
             case "1":
                 v.setTextColor(ContextCompat.getColor(baseActivity, R.color.open_color));
@@ -586,7 +587,7 @@ public class StockRequestListAdapter extends RecyclerView.Adapter<StockRequestLi
         } else {
             binding.viewGatePass.setVisibility(View.GONE);
             // Cancel replaces view details for eStatus "0" and for the two CHR statuses.
-            if (item.getEStatus().equals("0") || item.getStatus().equalsIgnoreCase("chr in progress") || item.getStatus().equalsIgnoreCase("chr completed")) {
+            if ("0".equals(item.getEStatus()) || "chr in progress".equalsIgnoreCase(item.getStatus()) || "chr completed".equalsIgnoreCase(item.getStatus())) {
                 binding.cancelAtr.setVisibility(View.VISIBLE);
                 binding.viewDetails.setVisibility(View.GONE);
 

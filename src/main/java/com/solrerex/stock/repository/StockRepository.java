@@ -229,6 +229,8 @@ public class StockRepository extends BaseRepository {
             public void onSuccess(StockDeductionResponse deductionListResponse) {
                 if (deductionListResponse.getStatus() != null && deductionListResponse.getStatus() == 200) {
                     deductionLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, deductionListResponse));
+                } else {
+                    deductionLiveData.setValue(new BaseResponse<>(null, Status.ERROR, null));
                 }
 
             }
@@ -899,7 +901,7 @@ public class StockRepository extends BaseRepository {
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<GeneratePaymentResponse>() {
             @Override
             public void onSuccess(GeneratePaymentResponse generatePaymentResponse) {
-                if (generatePaymentResponse.getStatus().equalsIgnoreCase("success"))
+                if ("success".equalsIgnoreCase(generatePaymentResponse.getStatus()))
                     paymentResponseBase.setValue(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.SUCCESS, generatePaymentResponse));
                 else
                     paymentResponseBase.setValue(new BaseResponse<>(generatePaymentResponse.getMessage(), Status.ERROR, generatePaymentResponse));

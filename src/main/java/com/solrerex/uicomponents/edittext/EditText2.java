@@ -96,13 +96,15 @@ public final class EditText2 extends BorderComponent {
             // -1 means no component type. No filter is set and the input type stays as the layout
             // defines it.
             componentType = typedArray.getInteger(R.styleable.EditText2_inputType2, -1);
+            typedArray.recycle();
         } else {
-            // Without attributes, titleColor, placeHolder, value, length and componentType keep
-            // their field defaults. componentType stays -1, so no filter is applied.
+            // Without attributes, placeHolder, value, length and componentType keep their field
+            // defaults. componentType stays -1, so no filter is applied.
             isModeEnabled = false;
             isEnabled = true;
             title = "Title";
             borderColor = ContextCompat.getColor(this.context, R.color.invert_lite_white_black);
+            titleColor = ContextCompat.getColor(this.context, R.color.primary_textcolor);
             borderCornerRadius = context.getResources().getDimension(R.dimen.dimen_12);
             titleTextSize = context.getResources().getDimension(R.dimen.font_14);
             borderSize = context.getResources().getDimension(R.dimen.dimen_1);
@@ -142,12 +144,14 @@ public final class EditText2 extends BorderComponent {
         else if (componentType == 1) {
             editTextBinding.etValue.setFilters(
                     new InputFilter[]{InputFiltersKt.getDecimalNumberFilter()});
-            editTextBinding.etValue.setInputType(InputType.TYPE_CLASS_NUMBER);
+            editTextBinding.etValue.setInputType(
+                    InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else if (componentType == 2) {
             editTextBinding.etValue.setFilters(new InputFilter[]{InputFiltersKt.getNumberFilter(length)});
             editTextBinding.etValue.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
         editTextBinding.tvRequired.setVisibility((!isRequired) ? View.GONE : View.VISIBLE);
+        editTextBinding.etValue.removeTextChangedListener(textChangedListener);
         editTextBinding.etValue.addTextChangedListener(textChangedListener);
         editTextBinding.tvHint.setText(placeHolder);
         // Gaining focus always shows the header. Losing focus keeps it only when the field holds

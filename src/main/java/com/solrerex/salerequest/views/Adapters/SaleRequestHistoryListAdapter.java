@@ -32,6 +32,7 @@ import java.math.BigInteger;
 import java.util.BitSet;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequestHistoryListAdapter.RequestListHolder>{
     private BaseActivity baseActivity;
@@ -148,23 +149,23 @@ public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequ
 
         {
             // Every view in the row gets the same description, "<product> - <request id>".
-            baseActivity.setContentDescription(holder.binding.textView7, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.textView8, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.textView4, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.textView5, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.textView6, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.textView9, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.productIcon, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.availableDate, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.availableDateValue, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.expiryDate, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.expiryDateValue, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.offeredQty, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.offeredQtyValue, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.offeredPrice, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.offeredPriceValue, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.qtySold, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
-            baseActivity.setContentDescription(holder.binding.quantitySoldValue, saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.textView7.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.textView8.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.textView4.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.textView5.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.textView6.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.textView9.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.productIcon.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.availableDate.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.availableDateValue.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.expiryDate.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.expiryDateValue.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.offeredQty.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.offeredQtyValue.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.offeredPrice.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.offeredPriceValue.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.qtySold.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
+            holder.binding.quantitySoldValue.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
         }
 
         if(obj.getRatingVisibility()) {
@@ -279,11 +280,11 @@ public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequ
     }
 
     /**
-     * Status "0" and "1" use the open style, "2" the approved style and "5" the rejected style.
-     * "4" and any other value fall through to the processed style.
+     * Status "0" and "1" use the open style, "2" the approved style and "5" or "rejected" (in any
+     * case) the rejected style. "4" and any other value fall through to the processed style.
      */
     public void changeStatusbg(String status, TextView textView) {
-        switch (status) {
+        switch (status.toLowerCase(Locale.ROOT)) {
             case "0":
             case "1":
                 textView.setTextColor(context.getResources().getColor(R.color.open_color));
@@ -294,6 +295,7 @@ public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequ
                 textView.setBackground(context.getResources().getDrawable(R.drawable.bg_approved));
                 break;
             case "5":
+            case "rejected":
                 textView.setTextColor(context.getResources().getColor(R.color.rejected_color));
                 textView.setBackground(context.getResources().getDrawable(R.drawable.bg_rejected));
                 break;

@@ -156,6 +156,7 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
         pageNo = 0
         stockItems.clear()
         atrStatusIds = ""
+        productId = ""
         productName = ""
         stockName = ""
         stockId = ""
@@ -302,19 +303,12 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
         pageNo = 0
         stockItems.clear()
         clearOnRefresh()
-        getReleaseDetails()
+        if (view != null) getReleaseDetails()
     }
 
     @SuppressLint("SetTextI18n")
     private fun getAllReleaseDetails() {
-        // This is the same reset as in getReleaseDetails. Only getReleaseDetails refills these
-        // lists.
-        if (!fromFilter) {
-            atrStatus = ArrayList<AtrStatusDataItem>()
-            wareHouseDate = ArrayList<WarehouseDataItem>()
-            stockData = ArrayList<StockTypeDataItem>()
-            productsData = ArrayList<ProductDataItem>()
-        }
+        // The option lists are left as they are. Only getReleaseDetails refills these lists.
         if (Utility.isNetworkAvailable(requireActivity())) {
             // This passes null instead of pageNo with the same filters. The result is rendered as
             // HTML by the activity rather than shown in the list.
@@ -427,8 +421,8 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
                                     }
 
                                     val stockData =
-                                        (it.data as SOAReleaseDetailsResponse?)?.filterDataList?.get(0)?.stockTypeData
-                                    if (stockData!!.isNotEmpty()) {
+                                        (it.data as SOAReleaseDetailsResponse?)?.filterDataList?.firstOrNull()?.stockTypeData
+                                    if (!stockData.isNullOrEmpty()) {
                                         stockData.also { stock ->
                                             this@ReleaseFragment.stockData = stock as ArrayList<StockTypeDataItem>
                                         }
@@ -443,8 +437,8 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
                                     }
 
                                     val warehouseData =
-                                        (it.data as SOAReleaseDetailsResponse?)?.filterDataList?.get(0)?.warehouseData
-                                    if (warehouseData!!.isNotEmpty()) {
+                                        (it.data as SOAReleaseDetailsResponse?)?.filterDataList?.firstOrNull()?.warehouseData
+                                    if (!warehouseData.isNullOrEmpty()) {
                                         warehouseData.also { warehouse ->
                                             wareHouseDate = warehouse as ArrayList<WarehouseDataItem>
                                         }
@@ -623,6 +617,7 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
                         // This stops the list from taking over the drag as a scroll. It is
                         // released again on UP and CANCEL.
                         binding.rvStock.requestDisallowInterceptTouchEvent(true)
+                        swipeRefreshLayout.setSwipeEnabled(false)
                         return true // Consume the event to prevent RecyclerView interference
                     }
 
@@ -665,6 +660,7 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
 
                     MotionEvent.ACTION_UP -> {
                         binding.rvStock.requestDisallowInterceptTouchEvent(false)
+                        swipeRefreshLayout.setSwipeEnabled(true)
                         val elapsedTime = System.currentTimeMillis() - startTime
 
                         // Trigger click only if it's a short tap and no significant movement
@@ -680,6 +676,7 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
                     MotionEvent.ACTION_CANCEL -> {
                         resetTouchVariables()
                         binding.rvStock.requestDisallowInterceptTouchEvent(false)
+                        swipeRefreshLayout.setSwipeEnabled(true)
                         return true
                     }
                 }

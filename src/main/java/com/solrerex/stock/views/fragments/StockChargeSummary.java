@@ -368,6 +368,12 @@ public class StockChargeSummary extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        super.onDestroyView();
+    }
+
     public static void onDownloadClicked(StockChargeSummary screen, View p0) {
         screen.onDownloadClicked(p0);
     }
@@ -458,8 +464,10 @@ public class StockChargeSummary extends BaseFragment {
         if (!dataMap.isEmpty()) {
             loadDebitView(data);
             loadCreditView(data);
-        } else
+        } else {
+            mBinding.debitDynamicLayout.removeAllViews();
             mBinding.creditDynamicLayout.removeAllViews();
+        }
     }
 
     private void loadDebitView(StockChargeSummaryResponse.Data data) {
@@ -755,12 +763,12 @@ public class StockChargeSummary extends BaseFragment {
             String deductionDate = getDate(info.getDeductionDate());
             String rateDesc = getLabel(SolrerexLabels.rate, getString(R.string.rate)) + "\n" + info.getRate();
             String deductionAmount = "-" + getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(info.getDeductionAmount(), "");
-            // The "bag" match is a case-sensitive substring test, and getQtyDescription must not
-            // be null here. It picks the bags label over the quantity label.
-            String gw = info.getQtyDescription().contains("bag") ? getLabel(SolrerexLabels.noOfBags, getString(R.string.no_of_bags)) : getLabel(SolrerexLabels.quanTity, getString(R.string.quan_tity));
+            // The "bag" match is a substring test that ignores case, and getQtyDescription must
+            // not be null here. It picks the bags label over the quantity label.
+            String gw = info.getQtyDescription().toLowerCase(Locale.ROOT).contains("bag") ? getLabel(SolrerexLabels.noOfBags, getString(R.string.no_of_bags)) : getLabel(SolrerexLabels.quanTity, getString(R.string.quan_tity));
             // Bag counts are shown without the quintal unit
             if (info.getQty() != null && info.getQty() > 0.00)
-                qtyDesc = gw + "\n" + Utility.roundOfStringValueToValidTwoDecimalPlaces(info.getQty() != null ? info.getQty() : 0.00, "") + (!info.getQtyDescription().contains("bag") ? " Q" : "");
+                qtyDesc = gw + "\n" + Utility.roundOfStringValueToValidTwoDecimalPlaces(info.getQty() != null ? info.getQty() : 0.00, "") + (!info.getQtyDescription().toLowerCase(Locale.ROOT).contains("bag") ? " Q" : "");
             else
                 qtyDesc = gw + "\n--";
 

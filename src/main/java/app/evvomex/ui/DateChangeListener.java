@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.solrerex.uicomponents.datepicker.OnDateChangeListener;
 import com.solrerex.utilities.SolrerexLabels;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import java.util.Objects;
 
@@ -43,8 +43,8 @@ public final class DateChangeListener implements OnDateChangeListener {
                 } else this.owner.binding.noFilterText.setVisibility(View.GONE);
                 break;
             default:
-                String mm = Objects.toString(month >= 10 ? Integer.valueOf(month) : h4_2.e(month, "0"));
-                String dd = Objects.toString(day >= 10 ? Integer.valueOf(day) : h4_2.e(day, "0"));
+                String mm = Objects.toString(month >= 10 ? Integer.valueOf(month) : Snippets.prefixed(month, "0"));
+                String dd = Objects.toString(day >= 10 ? Integer.valueOf(day) : Snippets.prefixed(day, "0"));
                 this.owner.binding.startDatePicker.setSelectedDate(day, month, year);
                 // Both pickers write the same errorText, so the latest change to either one
                 // decides whether the error is shown.

@@ -34,7 +34,7 @@ import com.solrerex.uicomponents.BaseActivity;
 import com.solrerex.uicomponents.BaseFragment;
 import com.solrerex.utilities.Constants;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -222,7 +222,7 @@ public class MarketplaceActivity extends BaseActivity {
 
         // An empty fragment list leaves baseFragment null, so the check below is skipped.
         if (fragmentList.size() > 0) {
-            baseFragment = (Fragment) h4_2.c(1, fragmentList);
+            baseFragment = (Fragment) Snippets.fromEnd(1, fragmentList);
         }
 
         if(baseFragment != null) {
@@ -247,7 +247,7 @@ public class MarketplaceActivity extends BaseActivity {
              */
             if (screenName == null) {
 
-                baseFragment = (Fragment) h4_2.c(2, fragmentList);
+                baseFragment = (Fragment) Snippets.fromEnd(2, fragmentList);
 
                 // With exactly three fragments and a non-BaseFragment in the middle, the bottom
                 // fragment is the one resumed.
@@ -290,7 +290,7 @@ public class MarketplaceActivity extends BaseActivity {
                     cartFragment.onFragmentResumed(cartFragment);
                 }
 
-                Fragment fragment = (Fragment) h4_2.c(1, fragmentList);
+                Fragment fragment = (Fragment) Snippets.fromEnd(1, fragmentList);
 
                 supportFragmentManager.popBackStack(fragment.getClass().getName(), 1);
 

@@ -17,7 +17,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.solrerex.R
-import com.google.android.gms.internal.measurement.h4_2
+import com.solrerex.utilities.Snippets
 
 abstract class BorderComponent : ConstraintLayout {
     private lateinit var borderPaint: Paint
@@ -70,7 +70,7 @@ abstract class BorderComponent : ConstraintLayout {
                     borderPaint.color = initBorderProps().borderColor
                     borderPaintFill.color = initBorderProps().borderColor
                 } catch (npe: Exception) {
-                    h4_2.y(": ", npe, "===>")
+                    Snippets.logError(": ", npe, "===>")
                 }
             }
             invalidate()

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.solrerex.databinding.FragmentLoaderBinding;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 /**
  * Full-screen loader with an optional message, tracked through one shared static instance.
@@ -55,7 +55,7 @@ public class LoadingDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflate = FragmentLoaderBinding.inflate(inflater, container, false);
 
-        h4_2.p(0, getDialog().getWindow());
+        Snippets.setWindowColor(0, getDialog().getWindow());
         return inflate.getRoot();
     }
 

@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.solrerex.R;
 import com.solrerex.uicomponents.circularimageview.CircularImageView;
-import com.google.android.gms.internal.measurement.h4_2;
 
 import java.io.Closeable;
 import java.net.HttpURLConnection;
@@ -90,7 +89,7 @@ public abstract class ImageRenderer {
 
             imageView.setImageBitmap(decodedByte);
         } catch (Exception e) {
-            h4_2.y("onError: ", e, "===>");
+            Snippets.logError("onError: ", e, "===>");
         }
     }
 
@@ -154,7 +153,7 @@ public abstract class ImageRenderer {
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodeString, 0, decodeString.length);
             imageView.setImageResource(decodedByte);
         } catch (Exception e) {
-            h4_2.y("onError: ", e, "===>");
+            Snippets.logError("onError: ", e, "===>");
         }
     }
 

@@ -33,7 +33,7 @@ import com.solrerex.uicomponents.BaseActivity;
 import com.solrerex.utilities.SharedPreferenceManager;
 import com.example.advancepayment.R;
 import com.example.advancepayment.databinding.ActivityAdvancePaymentBinding;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import java.util.List;
 
@@ -199,7 +199,7 @@ public class AdvancePaymentActivity extends BaseActivity {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
             if (fragmentList.size() > 0) {
-                Fragment currentFragment = (Fragment) h4_2.c(1, fragmentList);
+                Fragment currentFragment = (Fragment) Snippets.fromEnd(1, fragmentList);
                 // Only the new-payment and request fragments receive the hook.
                 if (currentFragment instanceof NewPaymentFragment) {
                     ((NewPaymentFragment)currentFragment).onBackPressed();

@@ -18,7 +18,7 @@ import com.solrerex.uicomponents.BaseActivity;
 import com.solrerex.uicomponents.Utility;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -82,7 +82,7 @@ public class OffersListAdapter extends RecyclerView.Adapter<OffersListAdapter.Of
         // stored warehouse stock data. getAcceptingWarehouses() must not be null, or stream()
         // throws.
         String maskedPrice = Utility.getMaskedPrice( bestofferdetailsItem.getIProductId(),bestofferdetailsItem.getAcceptingWarehouses().stream().map(warehouse -> warehouse.getWarehouseId()).collect(Collectors.toList()),sharedPreferenceManager.getWarehouseStockData(),bestofferdetailsItem.getDExpectedPrice(),bestofferdetailsItem.getDOfferPrice());
-        h4_2.w(holder.binding.tvExpectedPrice,maskedPrice," /Q");
+        Snippets.setTextWithSuffix(holder.binding.tvExpectedPrice,maskedPrice," /Q");
 
         holder.binding.tvAcceptedQty.setText(Utility.getFormattedValue(bestofferdetailsItem.getFarmeracceptedqty()) + " Q");
         holder.binding.actionAccept.setOnClickListener(view -> onAcceptClick(holder, view));

@@ -33,7 +33,7 @@ import com.solrerex.offer.views.fragments.OfferHomeFragment;
 import com.solrerex.uicomponents.BaseActivity;
 import com.solrerex.utilities.Constants;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import java.util.List;
 
@@ -225,24 +225,24 @@ public class OfferActivity extends BaseActivity {
       if (
         !fragmentList.isEmpty() &&
         (
-          h4_2.c(1, fragmentList) instanceof ConfirmationFragment ||
-          h4_2.c(1, fragmentList) instanceof OfferConfirmationScreen
+          Snippets.fromEnd(1, fragmentList) instanceof ConfirmationFragment ||
+          Snippets.fromEnd(1, fragmentList) instanceof OfferConfirmationScreen
         )
       ) {
         // OfferConfirmationScreen reopens with toScreen 2, ConfirmationFragment with toScreen 0.
         if (
-          h4_2.c(1, fragmentList) instanceof OfferConfirmationScreen
+          Snippets.fromEnd(1, fragmentList) instanceof OfferConfirmationScreen
         ) recreateActivity(2); else recreateActivity(0);
         return;
       } else if (
         fragmentList.size() >= 2 &&
-        h4_2.c(2, fragmentList) instanceof FragmentResumedListener
-      ) ((FragmentResumedListener) h4_2.c(2, fragmentList))
+        Snippets.fromEnd(2, fragmentList) instanceof FragmentResumedListener
+      ) ((FragmentResumedListener) Snippets.fromEnd(2, fragmentList))
         .onFragmentResumed(); else if (
         fragmentList.size() >= 3 &&
-        h4_2.c(2, fragmentList) instanceof SupportRequestManagerFragment &&
-        h4_2.c(3, fragmentList) instanceof FragmentResumedListener
-      ) ((FragmentResumedListener) h4_2.c(3, fragmentList))
+        Snippets.fromEnd(2, fragmentList) instanceof SupportRequestManagerFragment &&
+        Snippets.fromEnd(3, fragmentList) instanceof FragmentResumedListener
+      ) ((FragmentResumedListener) Snippets.fromEnd(3, fragmentList))
         .onFragmentResumed();
       getSupportFragmentManager().popBackStack();
     }

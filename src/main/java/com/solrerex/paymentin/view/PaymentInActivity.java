@@ -19,7 +19,7 @@ import com.solrerex.paymentin.viewmodel.PayInFactory;
 import com.solrerex.paymentin.viewmodel.PayInViewModel;
 import com.solrerex.uicomponents.BaseActivity;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import java.util.List;
 

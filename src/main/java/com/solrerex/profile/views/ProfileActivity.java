@@ -28,7 +28,7 @@ import com.solrerex.profile.views.framents.ProfileAddressFragment;
 import com.solrerex.uicomponents.BaseActivity;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import java.util.List;
 
@@ -151,7 +151,7 @@ public class ProfileActivity extends BaseActivity {
 
         // Backing out of the main profile screen closes the activity instead of swapping
         // fragments.
-        if (h4_2.c(1, list) instanceof MyProfileFragment) {
+        if (Snippets.fromEnd(1, list) instanceof MyProfileFragment) {
             finish();
             return;
         }
@@ -159,17 +159,17 @@ public class ProfileActivity extends BaseActivity {
         // Stays null when no case matches, and then back does nothing at all.
         Fragment fragment = null;
 
-        if (h4_2.c(1, list) instanceof EditProfileFragment)
+        if (Snippets.fromEnd(1, list) instanceof EditProfileFragment)
             fragment = new MyProfileFragment();
-        else if (h4_2.c(1, list) instanceof ProfileAddressFragment)
+        else if (Snippets.fromEnd(1, list) instanceof ProfileAddressFragment)
             fragment = new EditProfileFragment();
-        else if (h4_2.c(1, list) instanceof CreateNewBankInfoFragment)
+        else if (Snippets.fromEnd(1, list) instanceof CreateNewBankInfoFragment)
             fragment = new BankListFragment();
         else if (list.size() == 2 && list.get(1) instanceof SupportRequestManagerFragment && list.get(0) instanceof CreateNewBankInfoFragment)
             fragment = new BankListFragment();
-        else if (h4_2.c(1, list) instanceof BankAccountDetailFragment)
+        else if (Snippets.fromEnd(1, list) instanceof BankAccountDetailFragment)
             fragment = new BankListFragment();
-        else if (h4_2.c(1, list) instanceof BankListFragment)
+        else if (Snippets.fromEnd(1, list) instanceof BankListFragment)
             fragment = new MyProfileFragment();
 
 

@@ -32,7 +32,7 @@ import com.solrerex.profitAnalyzer.databinding.LoanDialogFragmentBinding
 import com.solrerex.profitAnalyzer.di.ProfitAnalyzerComponentProvider
 import com.solrerex.uicomponents.Utility
 import com.solrerex.utilities.SolrerexLabels
-import com.google.android.gms.internal.measurement.h4_2
+import com.solrerex.utilities.Snippets
 import java.text.MessageFormat
 
 /**
@@ -310,9 +310,9 @@ class LoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFragm
                 binding.afterMonths.text = SolrerexLabels.sellThisMonth ?: binding.root.context.getString(com.solrerex.login.R.string.sellThisMonth)
             }
 
-            h4_2.w(binding.futureSellValue, withLoan.profitPercent, "%")
-            h4_2.w(binding.totalProfitPercentage, withLoan.totalProfitPercent, "%")
-            h4_2.w(binding.profitInvPercentage, withLoan.profitFromInvestmentPercent, "%")
+            Snippets.setTextWithSuffix(binding.futureSellValue, withLoan.profitPercent, "%")
+            Snippets.setTextWithSuffix(binding.totalProfitPercentage, withLoan.totalProfitPercent, "%")
+            Snippets.setTextWithSuffix(binding.profitInvPercentage, withLoan.profitFromInvestmentPercent, "%")
 
             // Null is treated like false and hides the badge.
             if (withLoan.bestOption == true) {

@@ -35,7 +35,7 @@ import com.solrerex.profitAnalyzer.databinding.NoLoanDialogFragmentBinding
 import com.solrerex.profitAnalyzer.di.ProfitAnalyzerComponentProvider
 import com.solrerex.uicomponents.Utility
 import com.solrerex.utilities.SolrerexLabels
-import com.google.android.gms.internal.measurement.h4_2
+import com.solrerex.utilities.Snippets
 
 import java.text.MessageFormat
 
@@ -318,10 +318,10 @@ class NoLoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFra
                 // Parsed as HTML so the label may carry markup.
                 binding.withoutAfterMonths.text=Html.fromHtml(formattedText, Html.FROM_HTML_MODE_LEGACY)
             }
-            h4_2.w(binding.withoutFutureSellValue, data.withoutLoan?.profitPercent, "%")
-            h4_2.w(binding.withoutTotalAmtPercentage, data.withoutLoan?.totalAmountPercent, "%")
+            Snippets.setTextWithSuffix(binding.withoutFutureSellValue, data.withoutLoan?.profitPercent, "%")
+            Snippets.setTextWithSuffix(binding.withoutTotalAmtPercentage, data.withoutLoan?.totalAmountPercent, "%")
             binding.withoutTotalAmt.text=Utility.rupeeFormatNoDecimal(data.withoutLoan?.totalAmount)
-            h4_2.w(binding.withoutTotalProfitPer, data.withoutLoan?.totalProfitPercent, "%")
+            Snippets.setTextWithSuffix(binding.withoutTotalProfitPer, data.withoutLoan?.totalProfitPercent, "%")
             // The badge shows only when bestOption is exactly true. Null hides it.
             if (data.withoutLoan?.bestOption==true){
                 binding.bestOption.visibility=View.VISIBLE

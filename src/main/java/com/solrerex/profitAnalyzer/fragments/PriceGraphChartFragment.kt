@@ -71,7 +71,7 @@ import com.solrerex.utilities.SolrerexLabels
 import com.solrerex.utilities.PricePredictionGraph
 import com.solrerex.utilities.ProgressDialog
 import com.solrerex.utilities.SharedPreferenceManager
-import com.google.android.gms.internal.measurement.h4_2
+import com.solrerex.utilities.Snippets
 import java.math.BigDecimal
 import java.text.MessageFormat
 import java.time.LocalDate
@@ -471,8 +471,8 @@ class PriceGraphChartFragment : BaseFragment(),
                 binding.afterMonths.text = SolrerexLabels.sellThisMonth ?: binding.root.context.getString(LoginR.string.sellThisMonth)
 
 
-            h4_2.w(binding.futureSellValue, profitAnalyzerResponse.withLoan?.profitPercent, "%")
-            h4_2.w(binding.totalProfitPercentage, profitAnalyzerResponse.withLoan?.totalProfitPercent, "%")
+            Snippets.setTextWithSuffix(binding.futureSellValue, profitAnalyzerResponse.withLoan?.profitPercent, "%")
+            Snippets.setTextWithSuffix(binding.totalProfitPercentage, profitAnalyzerResponse.withLoan?.totalProfitPercent, "%")
             binding.profitInvPercentage.text = "${profitAnalyzerResponse.withLoan?.profitFromInvestmentPercent.toString()}%"
 
             if(profitAnalyzerResponse.withLoan?.bestOption == true)
@@ -538,8 +538,8 @@ class PriceGraphChartFragment : BaseFragment(),
 
 
 
-            h4_2.w(binding.withoutFutureSellValue, profitAnalyzerResponse.withoutLoan?.profitPercent, "%")
-            h4_2.w(binding.withoutTotalAmtPercentage, profitAnalyzerResponse.withoutLoan?.totalAmountPercent, "%")
+            Snippets.setTextWithSuffix(binding.withoutFutureSellValue, profitAnalyzerResponse.withoutLoan?.profitPercent, "%")
+            Snippets.setTextWithSuffix(binding.withoutTotalAmtPercentage, profitAnalyzerResponse.withoutLoan?.totalAmountPercent, "%")
             binding.withoutTotalAmt.text = Utility.rupeeFormatNoDecimal(profitAnalyzerResponse.withoutLoan?.totalAmount)
             binding.withoutTotalProfitPer.text = "${profitAnalyzerResponse.withoutLoan?.totalProfitPercent.toString()}%"
 

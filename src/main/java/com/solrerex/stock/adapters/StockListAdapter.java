@@ -34,7 +34,7 @@ import com.solrerex.uicomponents.Utility;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.ImageRenderer;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,7 +201,7 @@ public final class StockListAdapter extends RecyclerView.Adapter<StockListAdapte
 
         String pledge= SolrerexLabels.pledge;
         String pledgeString= pledge != null ? pledge : holder.getBinding().getRoot().getContext().getString(R.string.pledge);
-        h4_2.w(holder.getBinding().pledgeTxt,pledgeString, ": ");
+        Snippets.setTextWithSuffix(holder.getBinding().pledgeTxt,pledgeString, ": ");
         // With no preference manager, a null image source is passed.
         ImageRenderer.renderImage(context.requireContext(),sharedPreferenceManager!=null?sharedPreferenceManager.getProductImages(item.getProductId()):null, holder.getBinding().imagepaddy);
         holder.getBinding().srNum.setText(item.getReferenceNo());
@@ -213,7 +213,7 @@ public final class StockListAdapter extends RecyclerView.Adapter<StockListAdapte
         holder.getBinding().stockValue.setText(item.getStockType());
 
         String stockType = SolrerexLabels.stockType;
-        h4_2.w(holder.getBinding().stockType,stockType != null ? stockType : context.getString(R.string.stock_type), ":");
+        Snippets.setTextWithSuffix(holder.getBinding().stockType,stockType != null ? stockType : context.getString(R.string.stock_type), ":");
         // A stock type starting with "0" or "1" is replaced by a label. Any other value keeps the
         // raw text set above.
         if(StringsKt.startsWith(item.getStockType(),"0", false)){

@@ -21,7 +21,7 @@ import com.solrerex.stock.viewmodel.StockViewmodel;
 import com.solrerex.uicomponents.BaseActivity;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import javax.inject.Inject;
 

@@ -23,7 +23,7 @@ import com.solrerex.warehouce.viewmodels.WarehouseViewmodel;
 import com.solrerex.warehouce.views.fragments.EmptyRequestFragment;
 import com.solrerex.warehouce.views.fragments.RequestConfirmation;
 import com.solrerex.warehouce.views.fragments.WarehouseRequestList;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import java.util.List;
 
@@ -159,14 +159,14 @@ public class WarehouseActivity extends BaseActivity {
 
     /**
      * With one back-stack entry or none, the activity finishes. With more, it also finishes when
-     * h4_2.c(1, fragments) is a list, empty-request or confirmation screen. Otherwise it pops one
+     * Snippets.fromEnd(1, fragments) is a list, empty-request or confirmation screen. Otherwise it pops one
      * entry.
      */
     @Override
     public void onBackPressed() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
             List<Fragment> fragments = getSupportFragmentManager().getFragments();
-            if ((h4_2.c(1, fragments) instanceof WarehouseRequestList) || (h4_2.c(1, fragments) instanceof EmptyRequestFragment) || (h4_2.c(1, fragments) instanceof RequestConfirmation)) {
+            if ((Snippets.fromEnd(1, fragments) instanceof WarehouseRequestList) || (Snippets.fromEnd(1, fragments) instanceof EmptyRequestFragment) || (Snippets.fromEnd(1, fragments) instanceof RequestConfirmation)) {
                 finish();
                 return;
             } else {

@@ -44,7 +44,7 @@ import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 import com.example.advancepayment.R;
 import com.example.advancepayment.databinding.FragmentEmptyListBinding;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import javax.inject.Inject;
 
@@ -150,7 +150,7 @@ public class EmptyListFragment extends Fragment {
         documentBottomSheetDialog = new Dialog(baseActivity, R.style.customDialogTheme);
         documentBottomSheetDialog.setContentView(documentValidationBinding.getRoot());
         documentBottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        h4_2.p(0, documentBottomSheetDialog.getWindow());
+        Snippets.setWindowColor(0, documentBottomSheetDialog.getWindow());
         documentBottomSheetDialog.setCancelable(false);
 
         documentValidationBinding.title.setText(SolrerexLabels.belowDetailsAreMandatory != null ? SolrerexLabels.belowDetailsAreMandatory : getString(R.string.below_details_are_mandatory));
@@ -402,7 +402,7 @@ public class EmptyListFragment extends Fragment {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(baseActivity, R.style.BottomSheetDialog);
         alertDialogBuilder.setView(view).setCancelable(true);
         TextView popupTextView = view.findViewById(R.id.textViewTitle);
-        h4_2.w(popupTextView,msg," !");
+        Snippets.setTextWithSuffix(popupTextView,msg," !");
         TextView yesButton = view.findViewById(R.id.textViewYes);
         yesButton.setText(SolrerexLabels.ok != null ? SolrerexLabels.ok : baseActivity.getString(R.string.ok));
         AlertDialog alert = alertDialogBuilder.create();
@@ -449,7 +449,7 @@ public class EmptyListFragment extends Fragment {
             bankVerificationCustomDialog = new Dialog(requireActivity());
             bankVerificationCustomDialog.setContentView(com.solrerex.R.layout.custom_dialog);
             bankVerificationCustomDialog.setCancelable(false);
-            h4_2.p(0,bankVerificationCustomDialog.getWindow());
+            Snippets.setWindowColor(0,bankVerificationCustomDialog.getWindow());
             bankAccountVerifyText = bankVerificationCustomDialog.findViewById(com.solrerex.R.id.moisture_dialog_two);
             bankAccountVerifyProceed = bankVerificationCustomDialog.findViewById(com.solrerex.R.id.proceed);
             bankAccountVerifyProceed.setText(SolrerexLabels.ok != null ? SolrerexLabels.ok : getResources().getString(R.string.ok));

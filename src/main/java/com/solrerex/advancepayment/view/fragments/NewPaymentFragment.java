@@ -44,7 +44,7 @@ import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 import com.example.advancepayment.R;
 import com.example.advancepayment.databinding.FragmentNewPaymentBinding;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import javax.inject.Inject;
 
@@ -155,7 +155,7 @@ public class NewPaymentFragment extends BaseFragment implements OnViewProductDet
         View errorView = LayoutInflater.from(baseActivity).inflate(R.layout.error_dialog_two, null);
         TextView textViewTitle = errorView.findViewById(R.id.textViewTitle);
         // Title shows the message followed by " !"
-        h4_2.w(textViewTitle, updateMessage, " !");
+        Snippets.setTextWithSuffix(textViewTitle, updateMessage, " !");
         TextView textViewYes = errorView.findViewById(R.id.textViewYes);
         textViewYes.setText(ok != null ? ok : baseActivity.getString(R.string.ok));
         textViewYes.setOnClickListener(new ClickDispatchListener(14, this));

@@ -60,7 +60,7 @@ import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
 import com.example.advancepayment.R;
 import com.example.advancepayment.databinding.FragmentPaymentListBinding;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public class PaymentListFragment extends Fragment implements OnViewDetailsClicke
         documentBottomSheetDialog = new Dialog(baseActivity, R.style.customDialogTheme);
         documentBottomSheetDialog.setContentView(documentValidationBinding.getRoot());
         documentBottomSheetDialog.getWindow().setLayout(-1, -2);
-        h4_2.p(0, documentBottomSheetDialog.getWindow());
+        Snippets.setWindowColor(0, documentBottomSheetDialog.getWindow());
         // The dialog can only be closed with the OK button, which also hides the shadow.
         documentBottomSheetDialog.setCancelable(false);
 
@@ -452,7 +452,7 @@ public class PaymentListFragment extends Fragment implements OnViewDetailsClicke
 
         // Set the error message
         TextView textViewTitle = dialogView.findViewById(R.id.textViewTitle);
-        h4_2.w(textViewTitle, message, " !");
+        Snippets.setTextWithSuffix(textViewTitle, message, " !");
 
         // Get the "Yes" button
         TextView btnYes = dialogView.findViewById(R.id.textViewYes);
@@ -776,7 +776,7 @@ public class PaymentListFragment extends Fragment implements OnViewDetailsClicke
             bankVerificationCustomDialog = new Dialog(requireActivity());
             bankVerificationCustomDialog.setContentView(com.solrerex.R.layout.custom_dialog);
             bankVerificationCustomDialog.setCancelable(false);
-            h4_2.p(0, bankVerificationCustomDialog.getWindow());
+            Snippets.setWindowColor(0, bankVerificationCustomDialog.getWindow());
             TextView textView = (TextView) bankVerificationCustomDialog.findViewById(com.solrerex.R.id.moisture_dialog_two);
             bankAccountVerifyProceed = (TextView) bankVerificationCustomDialog.findViewById(com.solrerex.R.id.proceed);
             bankAccountVerifyProceed.setText(SolrerexLabels.ok == null ? getResources().getString(R.string.ok) : SolrerexLabels.ok);

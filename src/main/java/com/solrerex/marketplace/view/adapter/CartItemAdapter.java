@@ -21,7 +21,7 @@ import com.solrerex.marketplace.view.listener.OnCartItemClicked;
 import com.solrerex.uicomponents.Utility;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.ImageRenderer;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import java.util.List;
 import java.util.Objects;
@@ -104,7 +104,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
         // "Acme - ", or empty when the brand is null.
         String brandName = product != null ? product.getProductBrandName() : productDetailsItem.getBrandName();
 
-        h4_2.z(
+        Snippets.appendAndShow(
                 new StringBuilder().append(Optional.ofNullable(brandName).map(value -> value + " - ").orElse("")),
                 product != null ? product.getProductName() : productDetailsItem.getProductName(),
                 itemCartBinding.textViewProductName

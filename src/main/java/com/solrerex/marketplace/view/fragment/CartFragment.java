@@ -60,7 +60,7 @@ import com.solrerex.utilities.DeviceNumberProvider;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.EventConstants;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -282,7 +282,7 @@ public class CartFragment extends BaseFragment implements OnCartItemClicked, OnC
                 .setView(otpBinding.getRoot())
                 .create();
 
-        h4_2.p(0, dialogOtp.getWindow());
+        Snippets.setWindowColor(0, dialogOtp.getWindow());
 
         pplAmountBinding.textViewPplTitle.setText(SolrerexLabels.mktPpl != null?SolrerexLabels.mktPpl:"Purchase limit");
         // The server label wins; the fallback resource is parsed as HTML and flattened to text.

@@ -45,7 +45,7 @@ import com.solrerex.uicomponents.Utility;
 import com.solrerex.uicomponents.video.VideoActivity;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -350,7 +350,7 @@ public class MarketplaceHomeFragment extends BaseFragment implements OnCategoryC
         homeBinding.editTextSearch.setOnEditorActionListener(this::handleSearchEditorAction);
         homeBinding.imageViewSearch.setOnClickListener(this::runSearch);
         dialogPplAmount = new AlertDialog.Builder(requireContext()).setView(pplAmountBinding.getRoot()).setCancelable(true).create();
-        h4_2.p(0, dialogPplAmount.getWindow());
+        Snippets.setWindowColor(0, dialogPplAmount.getWindow());
 
         pplAmountBinding.textViewPplTitle.setText(SolrerexLabels.mktPpl == null ? "Purchase limit" : SolrerexLabels.mktPpl);
 

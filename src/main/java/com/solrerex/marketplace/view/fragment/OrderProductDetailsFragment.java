@@ -46,7 +46,7 @@ import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.ImageRenderer;
 import com.solrerex.utilities.ImageUtils;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.appcompat.app.AlertDialog;
@@ -183,7 +183,7 @@ public class OrderProductDetailsFragment extends BaseFragment implements OnViewI
 
         showReturnImagesBinding.closeImage.setOnClickListener(v -> dialogShowReturnImages.cancel());
 
-        h4_2.p(0, dialogShowReturnImages.getWindow());
+        Snippets.setWindowColor(0, dialogShowReturnImages.getWindow());
 
         orderProductDetailsBinding.swipeRefreshLayoutOrderProductDetails.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -352,7 +352,7 @@ public class OrderProductDetailsFragment extends BaseFragment implements OnViewI
             try {
                 orderProductDetailsBinding.textViewOrderProductStatus.setTextColor(Color.parseColor(Utility.isDarkMode(requireContext()) ? orderProductDetailResponse.getOrderProduct().getStatusColor().getDarkTextColor() : orderProductDetailResponse.getOrderProduct().getStatusColor().getLightTextColor()));
             } catch (Exception exception) {
-                h4_2.y("onBindViewHolder: ", exception, "====>");
+                Snippets.logError("onBindViewHolder: ", exception, "====>");
             }
             orderProductDetailsBinding.textViewOrderProductStatus.setBackground(Utility.buildDrawable(requireContext(), orderProductDetailResponse.getOrderProduct().getStatusColor(), R.dimen.dimen_4));
             // The return button is shown only for returnable products.

@@ -52,7 +52,7 @@ import com.solrerex.uicomponents.Utility;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.ImageRenderer;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -118,7 +118,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext())
                 .setView(vendorBinding.getRoot()).setCancelable(true);
         dialogVendor = dialogBuilder.create();
-        h4_2.p(Color.TRANSPARENT, dialogVendor.getWindow());
+        Snippets.setWindowColor(Color.TRANSPARENT, dialogVendor.getWindow());
         vendorBinding.textViewProductName.setText(productDetailsResponse.getProductName());
 
         DialogVendorAdapter adapter = new DialogVendorAdapter(requireContext(), marketplaceViewModel.getSelectedProductVendors(),
@@ -129,7 +129,7 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
         AlertDialog.Builder pplAmountDialogBuilder = new AlertDialog.Builder(requireContext())
                 .setView(pplAmountBinding.getRoot()).setCancelable(true);
         dialogPplAmount = pplAmountDialogBuilder.create();
-        h4_2.p(Color.TRANSPARENT, dialogPplAmount.getWindow());
+        Snippets.setWindowColor(Color.TRANSPARENT, dialogPplAmount.getWindow());
         pplAmountBinding.textViewPplTitle.setText(SolrerexLabels.mktPpl == null ? "Purchase limit" : SolrerexLabels.mktPpl);
         String pplAmountTxt = SolrerexLabels.mktPplDescription == null ? showHTMLText(getString(R.string.ppl_description)).toString() : SolrerexLabels.mktPplDescription;
         // The description is filled only when the purchase-limit response exists, with "{amount}"

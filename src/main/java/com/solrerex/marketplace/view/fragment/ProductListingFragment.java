@@ -62,7 +62,7 @@ import com.solrerex.uicomponents.BaseFragment;
 import com.solrerex.uicomponents.Utility;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.text.MessageFormat;
@@ -274,7 +274,7 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
         // The dialog is built once here. Its category list is filled later by
         // populateDialogAdapter, when the categories response arrives.
         dialogCategories = new AlertDialog.Builder(requireContext()).setCancelable(true).setView(dialogCategoryBinding.getRoot()).create();
-        h4_2.p(0, dialogCategories.getWindow());
+        Snippets.setWindowColor(0, dialogCategories.getWindow());
     }
 
     private void initView() {
@@ -285,7 +285,7 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
             sortByDialog.show();
         });
         dialogPplAmount = new AlertDialog.Builder(requireContext()).setView(pplAmountBinding.getRoot()).setCancelable(true).create();
-        h4_2.p(0, dialogPplAmount.getWindow());
+        Snippets.setWindowColor(0, dialogPplAmount.getWindow());
         // The two radio buttons are kept mutually exclusive by hand. Unchecking the other button
         // fires its listener with false, which is ignored, so each choice triggers exactly one
         // reload.

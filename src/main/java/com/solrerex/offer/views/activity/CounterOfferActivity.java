@@ -62,7 +62,7 @@ import com.solrerex.uicomponents.gifimageview.GIFImageView;
 import com.solrerex.utilities.DeviceNumberProvider;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import java.text.MessageFormat;
 import java.util.HashMap;
@@ -341,7 +341,7 @@ public class CounterOfferActivity extends BaseActivity {
                 if (chatList.isEmpty()) {
                     mBinding.sendButton.setVisibility(View.GONE);
                 } else if (chatList.size() < counterOfferLimit + 1) {
-                    CounterChatResponse.DataItem lastItem = (CounterChatResponse.DataItem) h4_2.c(1, chatList);
+                    CounterChatResponse.DataItem lastItem = (CounterChatResponse.DataItem) Snippets.fromEnd(1, chatList);
                     if (chatList.size() > 1 && lastItem.getCounterOfferStatus() == null) {
                         mBinding.sendButton.setVisibility(View.GONE);
                     } else {
@@ -419,7 +419,7 @@ public class CounterOfferActivity extends BaseActivity {
                 }
 
                 if (chatList.size() > 1) {
-                    CounterChatResponse.DataItem lastItem = (CounterChatResponse.DataItem) h4_2.c(1, chatList);
+                    CounterChatResponse.DataItem lastItem = (CounterChatResponse.DataItem) Snippets.fromEnd(1, chatList);
                     if (lastItem.getCounterOfferStatus() == null) {
                         mBinding.counterInput.setVisibility(View.GONE);
                     }

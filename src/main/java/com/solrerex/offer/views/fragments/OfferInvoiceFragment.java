@@ -47,7 +47,7 @@ import com.solrerex.uicomponents.BaseFragment;
 import com.solrerex.uicomponents.Utility;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -803,9 +803,9 @@ public class OfferInvoiceFragment extends BaseFragment implements FragmentResume
             // with "--" in its place. The " Q" argument is empty only when q equals the bag-count
             // label, server or bundled, ignoring case.
             if (data.getQty() != null && data.getQty() > 0) {
-                h4_2.z(new StringBuilder().append(q).append("\n").append(Utility.roundOfStringValueToValidTwoDecimalPlaces(data.getQty() != null ? data.getQty() : 0, "")), q.equalsIgnoreCase(getLabel(SolrerexLabels.noOfBags, getString(R.string.no_of_bags))) ? "" : " Q", des);
+                Snippets.appendAndShow(new StringBuilder().append(q).append("\n").append(Utility.roundOfStringValueToValidTwoDecimalPlaces(data.getQty() != null ? data.getQty() : 0, "")), q.equalsIgnoreCase(getLabel(SolrerexLabels.noOfBags, getString(R.string.no_of_bags))) ? "" : " Q", des);
             } else {
-                h4_2.w(des, q, "\n--");
+                Snippets.setTextWithSuffix(des, q, "\n--");
             }
 
             name.setText(nameValue);

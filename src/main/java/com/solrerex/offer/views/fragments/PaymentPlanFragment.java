@@ -65,7 +65,7 @@ import com.solrerex.utilities.LocationProvider;
 import com.solrerex.utilities.ProgressDialog;
 import com.solrerex.utilities.SessionConstants;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -233,7 +233,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
                 new Handler(Looper.getMainLooper()).postDelayed(new PaymentPlanRunnable(this, 1), productsMoveSpeed);
             }
         } catch (Exception e) {
-            h4_2.y("animateItem: ", e, "===>");
+            Snippets.logError("animateItem: ", e, "===>");
         }
     }
 

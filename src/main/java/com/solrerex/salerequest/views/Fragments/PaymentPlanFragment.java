@@ -59,7 +59,7 @@ import com.solrerex.utilities.LocationProvider;
 import com.solrerex.utilities.ProgressDialog;
 import com.solrerex.utilities.SessionConstants;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -119,7 +119,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
         } catch (Exception e) {
             // The hint is only cosmetic, so any exception here is caught and does not reach the
             // screen.
-            h4_2.y("animateItem: ", e, "===>");
+            Snippets.logError("animateItem: ", e, "===>");
         }
     }
 
@@ -287,7 +287,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
 
         // Set the dialog message dynamically
         TextView titleTextView = dialogView.findViewById(R.id.textViewTitle);
-        h4_2.w(titleTextView, message, " !");
+        Snippets.setTextWithSuffix(titleTextView, message, " !");
 
 
         // Set YES button label

@@ -55,7 +55,7 @@ import com.solrerex.uicomponents.filters.FilterActivity;
 import com.solrerex.utilities.Constants;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.text.DecimalFormat;
@@ -569,7 +569,7 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
             bankVerificationCustomDialog.setContentView(com.solrerex.R.layout.custom_dialog);
             // The dialog is not cancelable, so the proceed button is the only way to close it.
             bankVerificationCustomDialog.setCancelable(false);
-            h4_2.p(0, bankVerificationCustomDialog.getWindow());
+            Snippets.setWindowColor(0, bankVerificationCustomDialog.getWindow());
             TextView moistureDialogTextProgress = bankVerificationCustomDialog.findViewById(com.solrerex.R.id.moisture_dialog_two);
             TextView text_dialog = bankVerificationCustomDialog.findViewById(com.solrerex.R.id.proceed);
             bankAccountVerifyProceed = text_dialog;

@@ -29,7 +29,7 @@ import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.utilities.ImageRenderer;
 import com.solrerex.utilities.PdfUtil;
 import com.solrerex.utilities.SharedPreferenceManager;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import java.text.MessageFormat;
 
@@ -103,9 +103,9 @@ public class RoGatePassFragment extends BaseFragment {
         mBinding.roRst.topBar.image.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_logistics));
         // The three sections other than grain bank get arrow value 180 with zero duration, the
         // value the toggles use for a closed section.
-        h4_2.v(mBinding.roLogistics.topBar.arrow, 180f, 0L);
-        h4_2.v(mBinding.roRemarks.topBar.arrow, 180f, 0L);
-        h4_2.v(mBinding.roRst.topBar.arrow, 180f, 0L);
+        Snippets.rotate(mBinding.roLogistics.topBar.arrow, 180f, 0L);
+        Snippets.rotate(mBinding.roRemarks.topBar.arrow, 180f, 0L);
+        Snippets.rotate(mBinding.roRst.topBar.arrow, 180f, 0L);
 
         // The grain-bank section starts as the open one. The toggles read lastOpenLayout and
         // lastOpenArrow without a null check, so both must be set here.
@@ -197,14 +197,14 @@ public class RoGatePassFragment extends BaseFragment {
         if (lastOpenLayout == mBinding.roGarinBankDetails.body) {
             if (mBinding.roGarinBankDetails.body.getVisibility() == View.VISIBLE) {
                 mBinding.roGarinBankDetails.body.setVisibility(View.GONE);
-                h4_2.v(mBinding.roGarinBankDetails.topBar.arrow, 180f, 200L);
+                Snippets.rotate(mBinding.roGarinBankDetails.topBar.arrow, 180f, 200L);
             } else {
                 mBinding.roGarinBankDetails.body.setVisibility(View.VISIBLE);
-                h4_2.v(mBinding.roGarinBankDetails.topBar.arrow, 0f, 200L);
+                Snippets.rotate(mBinding.roGarinBankDetails.topBar.arrow, 0f, 200L);
             }
         } else {
             lastOpenLayout.setVisibility(View.GONE);
-            h4_2.v(lastOpenArrow, 180f, 200L);
+            Snippets.rotate(lastOpenArrow, 180f, 200L);
             lastOpenLayout = mBinding.roGarinBankDetails.body;
             lastOpenArrow = mBinding.roGarinBankDetails.topBar.arrow;
             lastOpenLayout.setVisibility(View.VISIBLE);
@@ -217,18 +217,18 @@ public class RoGatePassFragment extends BaseFragment {
         if (lastOpenLayout == mBinding.roLogistics.body) {
             if (mBinding.roLogistics.body.getVisibility() == View.VISIBLE) {
                 mBinding.roLogistics.body.setVisibility(View.GONE);
-                h4_2.v(mBinding.roLogistics.topBar.arrow, 180f, 200L);
+                Snippets.rotate(mBinding.roLogistics.topBar.arrow, 180f, 200L);
             } else {
                 mBinding.roLogistics.body.setVisibility(View.VISIBLE);
-                h4_2.v(mBinding.roLogistics.topBar.arrow, 0f, 200L);
+                Snippets.rotate(mBinding.roLogistics.topBar.arrow, 0f, 200L);
             }
         } else {
             lastOpenLayout.setVisibility(View.GONE);
-            h4_2.v(lastOpenArrow, 180f, 200L);
+            Snippets.rotate(lastOpenArrow, 180f, 200L);
             lastOpenLayout = mBinding.roLogistics.body;
             lastOpenArrow = mBinding.roLogistics.topBar.arrow;
             lastOpenLayout.setVisibility(View.VISIBLE);
-            h4_2.v(lastOpenArrow, 0f, 200L);
+            Snippets.rotate(lastOpenArrow, 0f, 200L);
         }
 
     }
@@ -239,18 +239,18 @@ public class RoGatePassFragment extends BaseFragment {
         if (lastOpenLayout == mBinding.roRemarks.tvRemarks) {
             if (mBinding.roRemarks.tvRemarks.getVisibility() == View.VISIBLE) {
                 mBinding.roRemarks.tvRemarks.setVisibility(View.GONE);
-                h4_2.v(mBinding.roRemarks.topBar.arrow, 180f, 200L);
+                Snippets.rotate(mBinding.roRemarks.topBar.arrow, 180f, 200L);
             } else {
                 mBinding.roRemarks.tvRemarks.setVisibility(View.VISIBLE);
-                h4_2.v(mBinding.roRemarks.topBar.arrow, 0f, 200L);
+                Snippets.rotate(mBinding.roRemarks.topBar.arrow, 0f, 200L);
             }
         } else {
             lastOpenLayout.setVisibility(View.GONE);
-            h4_2.v(lastOpenArrow, 180f, 200L);
+            Snippets.rotate(lastOpenArrow, 180f, 200L);
             lastOpenLayout = mBinding.roRemarks.tvRemarks;
             lastOpenArrow = mBinding.roRemarks.topBar.arrow;
             lastOpenLayout.setVisibility(View.VISIBLE);
-            h4_2.v(lastOpenArrow, 0f, 200L);
+            Snippets.rotate(lastOpenArrow, 0f, 200L);
         }
     }
 
@@ -258,18 +258,18 @@ public class RoGatePassFragment extends BaseFragment {
         if (lastOpenLayout == mBinding.roRst.body) {
             if (mBinding.roRst.body.getVisibility() == View.VISIBLE) {
                 mBinding.roRst.body.setVisibility(View.GONE);
-                h4_2.v(mBinding.roRst.topBar.arrow, 180f, 200L);
+                Snippets.rotate(mBinding.roRst.topBar.arrow, 180f, 200L);
             } else {
                 mBinding.roRst.body.setVisibility(View.VISIBLE);
-                h4_2.v(mBinding.roRst.topBar.arrow, 0f, 200L);
+                Snippets.rotate(mBinding.roRst.topBar.arrow, 0f, 200L);
             }
         } else {
             lastOpenLayout.setVisibility(View.GONE);
-            h4_2.v(lastOpenArrow, 180f, 200L);
+            Snippets.rotate(lastOpenArrow, 180f, 200L);
             lastOpenLayout = mBinding.roRst.body;
             lastOpenArrow = mBinding.roRst.topBar.arrow;
             lastOpenLayout.setVisibility(View.VISIBLE);
-            h4_2.v(lastOpenArrow, 0f, 200L);
+            Snippets.rotate(lastOpenArrow, 0f, 200L);
         }
     }
 

@@ -38,7 +38,7 @@ import com.solrerex.warehouce.viewmodels.WarehouseFactory;
 import com.solrerex.warehouce.viewmodels.WarehouseViewmodel;
 import com.solrerex.warehouce.views.WarehouseActivity;
 import com.solrerex.warehouce.views.fragments.adapters.QcAdapter;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import java.text.MessageFormat;
 import java.util.Calendar;
@@ -394,17 +394,17 @@ public class LtGatepassFragment extends BaseFragment {
         if (lastOpenLayout == mBinding.roGarinBankDetails.body) {
             if (mBinding.roGarinBankDetails.body.getVisibility() == View.VISIBLE) {
                 mBinding.roGarinBankDetails.body.setVisibility(View.GONE);
-                h4_2.v(mBinding.roGarinBankDetails.topBar.arrow, 180, 200);
+                Snippets.rotate(mBinding.roGarinBankDetails.topBar.arrow, 180, 200);
             } else {
                 mBinding.roGarinBankDetails.body.setVisibility(View.VISIBLE);
-                h4_2.v(mBinding.roGarinBankDetails.topBar.arrow, 0, 200);
+                Snippets.rotate(mBinding.roGarinBankDetails.topBar.arrow, 0, 200);
             }
 
         } else {
             // Another section was open. It is hidden and its arrow set to 180, then this section
             // becomes the tracked, visible one.
             lastOpenLayout.setVisibility(View.GONE);
-            h4_2.v(lastOpenArrow, 180, 200);
+            Snippets.rotate(lastOpenArrow, 180, 200);
             lastOpenLayout = mBinding.roGarinBankDetails.body;
             lastOpenArrow = mBinding.roGarinBankDetails.topBar.arrow;
             lastOpenLayout.setVisibility(View.VISIBLE);
@@ -421,19 +421,19 @@ public class LtGatepassFragment extends BaseFragment {
         if (lastOpenLayout == mBinding.roLogistics.body) {
             if (mBinding.roLogistics.body.getVisibility() == View.VISIBLE) {
                 mBinding.roLogistics.body.setVisibility(View.GONE);
-                h4_2.v(mBinding.roLogistics.topBar.arrow, (float) 180, 200);
+                Snippets.rotate(mBinding.roLogistics.topBar.arrow, (float) 180, 200);
             } else {
                 mBinding.roLogistics.body.setVisibility(View.VISIBLE);
-                h4_2.v(mBinding.roLogistics.topBar.arrow, (float) 0, 200);
+                Snippets.rotate(mBinding.roLogistics.topBar.arrow, (float) 0, 200);
             }
 
         } else {
             lastOpenLayout.setVisibility(View.GONE);
-            h4_2.v(lastOpenArrow, (float) 180, 200);
+            Snippets.rotate(lastOpenArrow, (float) 180, 200);
             lastOpenLayout = mBinding.roLogistics.body;
             lastOpenArrow = mBinding.roLogistics.topBar.arrow;
             lastOpenLayout.setVisibility(View.VISIBLE);
-            h4_2.v(lastOpenArrow, (float) 0, 200);
+            Snippets.rotate(lastOpenArrow, (float) 0, 200);
         }
     }
 
@@ -446,19 +446,19 @@ public class LtGatepassFragment extends BaseFragment {
         if (lastOpenLayout == mBinding.roCharges.body) {
             if (mBinding.roCharges.body.getVisibility() == View.VISIBLE) {
                 mBinding.roCharges.body.setVisibility(View.GONE);
-                h4_2.v(mBinding.roCharges.topBar.arrow, 180, 200);
+                Snippets.rotate(mBinding.roCharges.topBar.arrow, 180, 200);
             } else {
                 mBinding.roCharges.body.setVisibility(View.VISIBLE);
-                h4_2.v(mBinding.roCharges.topBar.arrow, 0, 200);
+                Snippets.rotate(mBinding.roCharges.topBar.arrow, 0, 200);
             }
 
         } else {
             lastOpenLayout.setVisibility(View.GONE);
-            h4_2.v(lastOpenArrow, 180, 200);
+            Snippets.rotate(lastOpenArrow, 180, 200);
             lastOpenLayout = mBinding.roCharges.body;
             lastOpenArrow = mBinding.roCharges.topBar.arrow;
             lastOpenLayout.setVisibility(View.VISIBLE);
-            h4_2.v(lastOpenArrow, 0, 200);
+            Snippets.rotate(lastOpenArrow, 0, 200);
         }
     }
 
@@ -470,19 +470,19 @@ public class LtGatepassFragment extends BaseFragment {
         if (lastOpenLayout == mBinding.roQualityCheck.body) {
             if (mBinding.roQualityCheck.body.getVisibility() == View.VISIBLE) {
                 mBinding.roQualityCheck.body.setVisibility(View.GONE);
-                h4_2.v(mBinding.roQualityCheck.topBar.arrow, 180, 200);
+                Snippets.rotate(mBinding.roQualityCheck.topBar.arrow, 180, 200);
             } else {
                 mBinding.roQualityCheck.body.setVisibility(View.VISIBLE);
-                h4_2.v(mBinding.roQualityCheck.topBar.arrow, 0, 200);
+                Snippets.rotate(mBinding.roQualityCheck.topBar.arrow, 0, 200);
             }
 
         } else {
             lastOpenLayout.setVisibility(View.GONE);
-            h4_2.v(lastOpenArrow, 180, 200);
+            Snippets.rotate(lastOpenArrow, 180, 200);
             lastOpenLayout = mBinding.roQualityCheck.body;
             lastOpenArrow = mBinding.roQualityCheck.topBar.arrow;
             lastOpenLayout.setVisibility(View.VISIBLE);
-            h4_2.v(lastOpenArrow, 0, 200);
+            Snippets.rotate(lastOpenArrow, 0, 200);
         }
     }
 
@@ -494,19 +494,19 @@ public class LtGatepassFragment extends BaseFragment {
         if (lastOpenLayout == mBinding.roDeductions.body) {
             if (mBinding.roDeductions.body.getVisibility() == View.VISIBLE) {
                 mBinding.roDeductions.body.setVisibility(View.GONE);
-                h4_2.v(mBinding.roDeductions.topBar.arrow, 180, 200);
+                Snippets.rotate(mBinding.roDeductions.topBar.arrow, 180, 200);
             } else {
                 mBinding.roDeductions.body.setVisibility(View.VISIBLE);
-                h4_2.v(mBinding.roDeductions.topBar.arrow, 0, 200);
+                Snippets.rotate(mBinding.roDeductions.topBar.arrow, 0, 200);
             }
 
         } else {
             lastOpenLayout.setVisibility(View.GONE);
-            h4_2.v(lastOpenArrow, 180, 200);
+            Snippets.rotate(lastOpenArrow, 180, 200);
             lastOpenLayout = mBinding.roDeductions.body;
             lastOpenArrow = mBinding.roDeductions.topBar.arrow;
             lastOpenLayout.setVisibility(View.VISIBLE);
-            h4_2.v(lastOpenArrow, 0, 200);
+            Snippets.rotate(lastOpenArrow, 0, 200);
         }
     }
 
@@ -519,19 +519,19 @@ public class LtGatepassFragment extends BaseFragment {
         if (lastOpenLayout == mBinding.roRemarks.tvRemarks) {
             if (mBinding.roRemarks.tvRemarks.getVisibility() == View.VISIBLE) {
                 mBinding.roRemarks.tvRemarks.setVisibility(View.GONE);
-                h4_2.v(mBinding.roRemarks.topBar.arrow, 180, 200);
+                Snippets.rotate(mBinding.roRemarks.topBar.arrow, 180, 200);
             } else {
                 mBinding.roRemarks.tvRemarks.setVisibility(View.VISIBLE);
-                h4_2.v(mBinding.roRemarks.topBar.arrow, 0, 200);
+                Snippets.rotate(mBinding.roRemarks.topBar.arrow, 0, 200);
             }
 
         } else {
             lastOpenLayout.setVisibility(View.GONE);
-            h4_2.v(lastOpenArrow, 180, 200);
+            Snippets.rotate(lastOpenArrow, 180, 200);
             lastOpenLayout = mBinding.roRemarks.tvRemarks;
             lastOpenArrow = mBinding.roRemarks.topBar.arrow;
             lastOpenLayout.setVisibility(View.VISIBLE);
-            h4_2.v(lastOpenArrow, 0, 200);
+            Snippets.rotate(lastOpenArrow, 0, 200);
         }
     }
 
@@ -620,8 +620,8 @@ public class LtGatepassFragment extends BaseFragment {
         mBinding.roRemarks.topBar.image.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_remarks));
         // Only logistics and remarks arrows get the 180 setting with 0 duration at start, matching
         // what the toggles pass for a hidden body.
-        h4_2.v(mBinding.roLogistics.topBar.arrow, 180, 0);
-        h4_2.v(mBinding.roRemarks.topBar.arrow, 180, 0);
+        Snippets.rotate(mBinding.roLogistics.topBar.arrow, 180, 0);
+        Snippets.rotate(mBinding.roRemarks.topBar.arrow, 180, 0);
         // The grain details section starts as the tracked open section. Every toggle reads
         // lastOpenLayout, so this must be set before the click listeners can fire.
         lastOpenLayout = mBinding.roGarinBankDetails.body;

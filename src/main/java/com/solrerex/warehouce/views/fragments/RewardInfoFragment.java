@@ -24,7 +24,7 @@ import com.solrerex.uicomponents.Utility;
 import com.solrerex.utilities.SolrerexLabels;
 import com.solrerex.warehouce.R;
 import com.solrerex.warehouce.databinding.RewardMobileInfoBinding;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 
 import callbacks.RewardInfoClickListener;
 
@@ -54,7 +54,7 @@ public class RewardInfoFragment extends DialogFragment {
         // Back press and outside taps cannot close it, so OK is the only way out and the collected
         // list is always delivered.
         rewardMsgDialog.setCancelable(false);
-        h4_2.p(0, rewardMsgDialog.getWindow());
+        Snippets.setWindowColor(0, rewardMsgDialog.getWindow());
 
         TextView ok = rewardMsgDialog.findViewById(R.id.texviewOk);
         TextView refer_and_earn = rewardMsgDialog.findViewById(R.id.refer_and_earn);

@@ -82,7 +82,7 @@ import com.solrerex.warehouce.viewmodels.WarehouseFactory;
 import com.solrerex.warehouce.viewmodels.WarehouseViewmodel;
 import com.solrerex.warehouce.views.WarehouseActivity;
 import com.solrerex.warehouce.views.fragments.adapters.NotesAdapter;
-import com.google.android.gms.internal.measurement.h4_2;
+import com.solrerex.utilities.Snippets;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -1919,7 +1919,7 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
             bankVerificationCustomDialog = new Dialog(requireActivity());
             bankVerificationCustomDialog.setContentView(com.solrerex.R.layout.custom_dialog);
             bankVerificationCustomDialog.setCancelable(false);
-            h4_2.p(0, bankVerificationCustomDialog.getWindow());
+            Snippets.setWindowColor(0, bankVerificationCustomDialog.getWindow());
             bankAccountVerifyText = bankVerificationCustomDialog.findViewById(com.solrerex.R.id.moisture_dialog_two);
             bankAccountVerifyProceed = bankVerificationCustomDialog.findViewById(com.solrerex.R.id.proceed);
             bankAccountVerifyProceed.setText(SolrerexLabels.ok != null ? SolrerexLabels.ok : getResources().getString(R.string.ok));

@@ -1,4 +1,4 @@
-package J2;
+package com.solrerex.advancepayment.adapters;
 
 import com.solrerex.advancepayment.adapters.StageAdapter;
 import com.solrerex.datalayer.api.response.loantracking.LoanTrackingResponse;

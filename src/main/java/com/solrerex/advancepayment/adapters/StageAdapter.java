@@ -19,8 +19,6 @@ import com.solrerex.datalayer.api.response.loantracking.LoanTrackingResponse;
 import com.solrerex.utilities.SolrerexLabels;
 import com.example.advancepayment.R;
 
-import J2.ApprovedStagePredicate;
-
 import java.text.MessageFormat;
 import java.util.List;
 

@@ -1,8 +1,6 @@
-package Y2;
+package com.solrerex.profitAnalyzer.adapter;
 
 import android.content.DialogInterface;
-
-import com.solrerex.profitAnalyzer.adapter.SelectedDataAdapter;
 
 /**
  * Dismiss listener of the profit analyzer's selection dialogs: kind 0 closes the commodity

@@ -1,7 +1,5 @@
 package com.solrerex.profitAnalyzer.adapter;
 
-import Y2.DismissDispatchListener;
-
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;

@@ -44,8 +44,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     super(bindingComponent, root, 0, (CustomToolbar) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
     // invalidateAll below replaces this with 1.
     this.mDirtyFlags = -1L;
-    ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
-    this.mboundView0 = mboundView0;
+    this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -81,8 +80,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

@@ -79,8 +79,7 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

@@ -106,8 +106,7 @@ public class BankTransferConfirmationBindingImpl extends BankTransferConfirmatio
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

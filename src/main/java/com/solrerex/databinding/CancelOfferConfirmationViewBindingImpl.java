@@ -115,8 +115,7 @@ public class CancelOfferConfirmationViewBindingImpl extends CancelOfferConfirmat
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -61,8 +61,7 @@ public class DialogYesNoBindingImpl extends DialogYesNoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

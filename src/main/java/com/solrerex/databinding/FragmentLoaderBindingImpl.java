@@ -71,8 +71,7 @@ public class FragmentLoaderBindingImpl extends FragmentLoaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is reported as set, although nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -144,8 +144,7 @@ public class InvoiceViewBindingImpl extends InvoiceViewBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

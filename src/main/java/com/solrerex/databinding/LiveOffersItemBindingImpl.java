@@ -136,8 +136,7 @@ public class LiveOffersItemBindingImpl extends LiveOffersItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

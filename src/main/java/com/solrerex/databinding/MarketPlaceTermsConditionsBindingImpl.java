@@ -71,9 +71,8 @@ public class MarketPlaceTermsConditionsBindingImpl extends MarketPlaceTermsCondi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // Returns true for any id and stores nothing, because this binding keeps no variables.
-            return variableSet;
+        // Returns true for any id and stores nothing, because this binding keeps no variables.
+        return true;
     }
 
     @Override

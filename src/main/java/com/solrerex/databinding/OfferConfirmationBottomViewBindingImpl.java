@@ -139,8 +139,7 @@ public class OfferConfirmationBottomViewBindingImpl extends OfferConfirmationBot
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

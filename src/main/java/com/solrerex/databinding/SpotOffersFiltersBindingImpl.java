@@ -104,8 +104,7 @@ public class SpotOffersFiltersBindingImpl extends SpotOffersFiltersBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -126,8 +126,7 @@ public class StockConfirmationBottomViewBindingImpl extends StockConfirmationBot
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

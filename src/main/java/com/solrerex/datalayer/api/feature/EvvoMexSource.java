@@ -70,8 +70,7 @@ public class EvvoMexSource {
         client.eventListener(new HttpEventListener().getEventListener());
         // All three timeouts are in seconds: 1000 for connecting and 100 each for reading and
         // writing.
-        int timeOut = 1000;
-        client.connectTimeout(timeOut, TimeUnit.SECONDS);
+        client.connectTimeout(1000, TimeUnit.SECONDS);
         client.readTimeout(100, TimeUnit.SECONDS);
         client.writeTimeout(100, TimeUnit.SECONDS);
         client.addInterceptor(interceptor);

@@ -94,8 +94,7 @@ public class GuestUserDataSource
                 .client(httpClient.build())
                 .baseUrl(LocalServerUrl.resolve(sharedPreferences, getBaseUrl()))
                 .build();
-        ApiService apiService = retrofit.create(ApiService.class);
-        this.apiService = apiService;
+        this.apiService = retrofit.create(ApiService.class);
     }
 
     /**

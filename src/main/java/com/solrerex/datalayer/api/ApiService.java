@@ -659,7 +659,7 @@ public interface ApiService {
             @Query("iLangId") String lang_id);
 
     /**
-     * Carries two distinct user ids. userId is sent as iUserId, and userId1 is sent as faUserId.
+     * Carries two distinct user ids. userId is sent as iUserId, and farmerUserId is sent as faUserId.
      * The blank lines before the closing parenthesis do not matter.
      */
     @GET("atr/warehouse/v2/farmer/list")
@@ -671,7 +671,7 @@ public interface ApiService {
             @Query("eStatus") String status,
             @Query("dtCreatedAtFrom") String fromDate,
             @Query("dtCreatedAtTo") String toDate,
-            @Query("faUserId") String userId1,
+            @Query("faUserId") String farmerUserId,
             @Query("sortType") String sortType,
             @Query("sAtrId") String atrId
 

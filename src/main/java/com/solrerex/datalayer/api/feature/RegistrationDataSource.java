@@ -663,11 +663,11 @@ public class RegistrationDataSource {
     public Single<RegistrationTrackingResponse> registerInvoiceDownloadEvent(Context context, String farmerID, String farmerPhone, int event, double latitude, double longitude, String metaData, String startDate, String endDate, String invoiceNo) {
 
         String deviceMobileNumber = "999999999";
-        JSONObject js = null;
+        JSONObject metaDataJson = null;
 
         try {
-            js = new JSONObject(metaData);
-            js.put("invoiceId", "" + invoiceNo);
+            metaDataJson = new JSONObject(metaData);
+            metaDataJson.put("invoiceId", "" + invoiceNo);
         } catch (JSONException err) {
             // This method handles bad JSON differently from registerTracking: malformed metaData
             // throws an unchecked exception to the caller, and no event is sent.
@@ -675,7 +675,7 @@ public class RegistrationDataSource {
         }
 
 
-        String metaDataString = js.toString();
+        String metaDataString = metaDataJson.toString();
 
         // Every failure while reading the line number is caught here. For example, if
         // getLine1Number() returns null, the equals call throws, and the placeholder number is

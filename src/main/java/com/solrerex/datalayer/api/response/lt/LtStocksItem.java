@@ -298,8 +298,8 @@ public class LtStocksItem{
 	 * The ternary unboxes d to double, which only works because null is checked first; a null
 	 * becomes 0.0.
 	 */
-	public Double getValidItem(Double d) {
-		return (d != null ? d : 0);
+	public Double getValidItem(Double value) {
+		return (value != null ? value : 0);
 	}
 
 	public int getWarehouseId(){

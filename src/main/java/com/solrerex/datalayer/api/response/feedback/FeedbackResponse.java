@@ -7,7 +7,7 @@ public final class FeedbackResponse {
      * This is a static nested class, so it can be created without an enclosing FeedbackResponse
      * instance.
      */
-    public final static class FeedbackResponse_2 {
+    public final static class FeedbackMessage {
         @SerializedName("message")
         private String message;
 

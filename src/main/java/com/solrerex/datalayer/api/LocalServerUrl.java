@@ -3,7 +3,7 @@ package com.solrerex.datalayer.api;
 import android.content.SharedPreferences;
 
 /**
- * The local stand-in server setting: a base URL kept under LOCAL_SERVER_URL in
+ * The local server setting: a base URL kept under LOCAL_SERVER_URL in
  * SOLREREX_SHARED_PREFERENCES (e.g. "http://host:port/api/") sends every client there, whatever
  * SERVER_MODE says (sign-in and logout rewrite SERVER_MODE). The app never writes this key; without
  * it each client keeps the URL it chose for PROD, UAT or DEV.

@@ -295,7 +295,7 @@ public class LtStocksItem{
 	}
 
 	/**
-	 * The ternary unboxes d to double, which only works because null is checked first; a null
+	 * The ternary unboxes value to double, which only works because null is checked first; a null
 	 * becomes 0.0.
 	 */
 	public Double getValidItem(Double value) {

@@ -866,12 +866,12 @@ public class AuthRepository extends BaseRepository {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<UserGuidanceResponse>() {
                     @Override
-                    public void onSuccess(UserGuidanceResponse userGuidanceService1) {
+                    public void onSuccess(UserGuidanceResponse guidance) {
                         // Null or empty guidance data is posted as ERROR with a fixed message and
                         // null data, so the server response is not available to observers in that
                         // case.
-                        if (userGuidanceService1.getData() != null && !userGuidanceService1.getData().isEmpty())
-                            userGuidanceResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.SUCCESS, userGuidanceService1));
+                        if (guidance.getData() != null && !guidance.getData().isEmpty())
+                            userGuidanceResponse.setValue(new BaseResponse<>(null, com.solrerex.datalayer.api.response.Status.SUCCESS, guidance));
                         else
                             userGuidanceResponse.setValue(new BaseResponse<>("Unexpected status", com.solrerex.datalayer.api.response.Status.ERROR, null));
                     }
@@ -1052,11 +1052,11 @@ public class AuthRepository extends BaseRepository {
         // Only the mobile number, SMS target and OTP auth key are copied into a new body. Any
         // other field set on the caller's LoginBody is not sent, and the caller's object is not
         // modified.
-        LoginBody loginBody1 = new LoginBody();
-        loginBody1.setMobile(loginBody.getMobile());
-        loginBody1.setSendSMSTo(loginBody.getSendSMSTo());
-        loginBody1.setOtpAuthKey(loginBody.getOtpAuthKey());
-        new RegistrationDataSource(application).signInWithMobileOtp(loginBody1)
+        LoginBody otpLoginBody = new LoginBody();
+        otpLoginBody.setMobile(loginBody.getMobile());
+        otpLoginBody.setSendSMSTo(loginBody.getSendSMSTo());
+        otpLoginBody.setOtpAuthKey(loginBody.getOtpAuthKey());
+        new RegistrationDataSource(application).signInWithMobileOtp(otpLoginBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<LoginResponse>() {

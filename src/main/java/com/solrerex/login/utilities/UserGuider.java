@@ -203,11 +203,11 @@ public final class UserGuider {
                 if (viewRect != null) {
                     final int[] statusBarHeight = {0};
 
-                    TypedValue tv1 = new TypedValue();
+                    TypedValue typedValue = new TypedValue();
                     // Holds the theme's actionBarSize in pixels. It stays 0 when the attribute
                     // does not resolve.
-                    if (userGuider.activity.getTheme().resolveAttribute(android.R.attr.actionBarSize, tv1, true)) {
-                        statusBarHeight[0] = TypedValue.complexToDimensionPixelSize(tv1.data, userGuider.activity.getResources().getDisplayMetrics());
+                    if (userGuider.activity.getTheme().resolveAttribute(android.R.attr.actionBarSize, typedValue, true)) {
+                        statusBarHeight[0] = TypedValue.complexToDimensionPixelSize(typedValue.data, userGuider.activity.getResources().getDisplayMetrics());
                     }
 
                     //scroll to target

@@ -335,8 +335,8 @@ public class AuthActivity extends BaseActivity {
                     });
                     return;
                 } else {
-                    String enterValidOtp2 = SolrerexLabels.enterValidOtp;
-                    showSnack(enterValidOtp2 == null ? getResources().getString(R.string.enter_valid_otp) : enterValidOtp2);
+                    String enterValidOtp = SolrerexLabels.enterValidOtp;
+                    showSnack(enterValidOtp == null ? getResources().getString(R.string.enter_valid_otp) : enterValidOtp);
                     return;
                 }
             case FARMER_SEND_OTP:
@@ -406,9 +406,9 @@ public class AuthActivity extends BaseActivity {
                             // response carries data.
                             case ERROR:
                                 AuthActivity.this.hideLoader();
-                                SignUpBody signUpBody2 = new SignUpBody();
-                                signUpBody2.setPhoneNumber(finalMobileNumber);
-                                AuthActivity.this.authViewModel.setSignUpBody(signUpBody2);
+                                SignUpBody prefilledSignUpBody = new SignUpBody();
+                                prefilledSignUpBody.setPhoneNumber(finalMobileNumber);
+                                AuthActivity.this.authViewModel.setSignUpBody(prefilledSignUpBody);
                                 AuthActivity.this.changeView(new SignUpFragment());
                                 if (apiResponse.getData() != null) {
                                     String errorMsgForKey = SolrerexLabels.getErrorMsgForKey(apiResponse.getMessage());
@@ -500,8 +500,8 @@ public class AuthActivity extends BaseActivity {
                     });
                     return;
                 } else {
-                    String enterValidOtp3 = SolrerexLabels.enterValidOtp;
-                    showSnack(enterValidOtp3 == null ? getResources().getString(R.string.enter_valid_otp) : enterValidOtp3);
+                    String enterValidOtp = SolrerexLabels.enterValidOtp;
+                    showSnack(enterValidOtp == null ? getResources().getString(R.string.enter_valid_otp) : enterValidOtp);
                     return;
                 }
             case SIGN_IN_WITH_PHONE_NUMBER:
@@ -582,29 +582,29 @@ public class AuthActivity extends BaseActivity {
                 updateGuestUserData(signUpResponse.getData().getData());
 
                 if (bodyDetails != null) {
-                    String string = "";
-                    String str = null;
+                    String userId = "";
+                    String token = null;
                     // If the JSON cannot be read, the user id stays "" and the token stays null,
                     // so the flow ends on the sign-up completed screen.
                     try {
                         String iUserId = String.valueOf(new JSONObject(signUpResponse.getData().getData()).get("iUserId"));
-                        string = iUserId;
-                        str = String.valueOf(new JSONObject(signUpResponse.getData().getData()).get("token"));
+                        userId = iUserId;
+                        token = String.valueOf(new JSONObject(signUpResponse.getData().getData()).get("token"));
                     } catch (JSONException e) {
                         Log.e("Error In Fetching FarmerId While New Farmer Registration", e.toString());
                     }
 
-                    this.authViewModel.eventTracking(string, bodyDetails.getPhoneNumber(), bodyDetails.getDevicePhoneNumber(), EventConstants.SIGN_UP);
+                    this.authViewModel.eventTracking(userId, bodyDetails.getPhoneNumber(), bodyDetails.getDevicePhoneNumber(), EventConstants.SIGN_UP);
 
                     // The token counts only if it has at least one non-whitespace code point, so "
                     // " ends on the completed screen while " abc" loads user details. The loop
                     // steps by charCount so surrogate pairs are read as one code point.
                     boolean isCheckEmptyString = false;
-                    if (str != null && !str.isEmpty()) {
-                        int str2CodePoint = 0;
-                        for (int i = 0; i < str.length(); i += Character.charCount(str2CodePoint)) {
-                            str2CodePoint = str.codePointAt(i);
-                            if (!Character.isWhitespace(str2CodePoint)) {
+                    if (token != null && !token.isEmpty()) {
+                        int codePoint = 0;
+                        for (int i = 0; i < token.length(); i += Character.charCount(codePoint)) {
+                            codePoint = token.codePointAt(i);
+                            if (!Character.isWhitespace(codePoint)) {
                                 isCheckEmptyString = true;
                                 break;
                             }
@@ -612,7 +612,7 @@ public class AuthActivity extends BaseActivity {
                     }
 
                     if (isCheckEmptyString) {
-                        getUserDetails(str);
+                        getUserDetails(token);
                         return;
                     } else {
                         changeView(new SignUpCompletedFragment());
@@ -918,8 +918,8 @@ public class AuthActivity extends BaseActivity {
         } else if (response.getStatus() == Status.ERROR) {
             changeView(new SignInFragment());
             this.sharedPreferenceManager.setToken("");
-            String invalidUserOnlyForFarmer2 = SolrerexLabels.invalidUserOnlyForFarmer;
-            showSnack(invalidUserOnlyForFarmer2 == null ? getString(R.string.invalid_user_only_for_farmer) : invalidUserOnlyForFarmer2);
+            String invalidUserOnlyForFarmer = SolrerexLabels.invalidUserOnlyForFarmer;
+            showSnack(invalidUserOnlyForFarmer == null ? getString(R.string.invalid_user_only_for_farmer) : invalidUserOnlyForFarmer);
         }
     }
 

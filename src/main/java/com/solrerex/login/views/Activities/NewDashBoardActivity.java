@@ -1310,12 +1310,12 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
                         sharedPreferenceManager.setWarehouseName(farmerWarehouseResponseBaseResponse.getData().getWarehouse());
                         sharedPreferenceManager.setWarehouseId(farmerWarehouseResponseBaseResponse.getData().getWarehouseId());
                         sharedPreferenceManager.setWarehouseStateId(farmerWarehouseResponseBaseResponse.getData().getStateId());
-                        String dc = farmerWarehouseResponseBaseResponse.getData().getDistrict();
-                        String st = farmerWarehouseResponseBaseResponse.getData().getState();
-                        String loc = st + " " + dc;
+                        String districtName = farmerWarehouseResponseBaseResponse.getData().getDistrict();
+                        String stateName = farmerWarehouseResponseBaseResponse.getData().getState();
+                        String loc = stateName + " " + districtName;
                         sharedPreferenceManager.setUserAddress(loc);
-                        sharedPreferenceManager.setStateName(st);
-                        sharedPreferenceManager.setDistrictName(dc);
+                        sharedPreferenceManager.setStateName(stateName);
+                        sharedPreferenceManager.setDistrictName(districtName);
                         // Null parts are dropped together with their separator. Example: warehouse
                         // "W1", district null, state "S" gives "W1, S".
                         String whstring = ((farmerWarehouseResponseBaseResponse.getData().getWarehouse() != null ? farmerWarehouseResponseBaseResponse.getData().getWarehouse() + ", " : ""));
@@ -2447,12 +2447,12 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
             }
             userGuideApiCalled = true;
             boolean isGuideRendered = sharedPreferenceManager.isUserGuideShown();
-            Calendar cal2 = Calendar.getInstance();
-            cal2.setTimeInMillis(sharedPreferenceManager.getLastUserGuidedDate());
+            Calendar lastGuidedCalendar = Calendar.getInstance();
+            lastGuidedCalendar.setTimeInMillis(sharedPreferenceManager.getLastUserGuidedDate());
             // The last-guided time is sent as local wall-clock time in ISO-like form.
             // A stored 0 formats as the epoch in the device's time zone, for example
             // 1970-01-01T05:30:00 at UTC+5:30.
-            String lastGuideSeen = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(cal2.getTime());
+            String lastGuideSeen = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(lastGuidedCalendar.getTime());
 
             // Sends 1 when the guide has never been shown and 0 once it has. A SUCCESS
             // walks the guide and an ERROR goes straight to the feedback check.

@@ -65,15 +65,15 @@ public class VerifyOtpFragment extends BaseFragment {
         }
         countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
-            public void onTick(long l) {
-                NumberFormat f = new DecimalFormat("00");
+            public void onTick(long millisUntilFinished) {
+                NumberFormat twoDigits = new DecimalFormat("00");
                 // Turns the remaining milliseconds into whole seconds, which "00" pads to two
                 // digits. For example, 25400 gives 25 and shows "25"; 5000 gives 5 and shows "05".
-                long sec = (l / 1000) % 60;
+                long sec = (millisUntilFinished / 1000) % 60;
                 String text = SolrerexLabels.resendOtpIn != null ? SolrerexLabels.resendOtpIn :
                         baseActivity.getResources().getString(R.string.resend_otp_in);
                 // The label holds a "{0}" placeholder that is swapped for the seconds left.
-                String updatedText = text.replace("{0}", f.format(sec));
+                String updatedText = text.replace("{0}", twoDigits.format(sec));
                 verifyOtpBinding.countDown.setText(updatedText);
                 verifyOtpBinding.countDown.setVisibility(View.VISIBLE);
                 verifyOtpBinding.textViewResendOtp.setVisibility(View.GONE);

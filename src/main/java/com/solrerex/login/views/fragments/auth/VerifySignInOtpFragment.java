@@ -468,14 +468,14 @@ public class VerifySignInOtpFragment extends Fragment implements OtpBroadcastRec
         countDownTimer = new CountDownTimer(30000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                NumberFormat f = new DecimalFormat("00");
+                NumberFormat twoDigits = new DecimalFormat("00");
                 // For example, 29500 ms gives 29 and "29", and 5000 ms gives "05". The % 60 has no
                 // effect within 30 s.
                 long remainingSeconds = (millisUntilFinished / 1000) % 60;
                 String resendOtpMessage = SolrerexLabels.resendOtpIn != null ? SolrerexLabels.resendOtpIn :
                         baseActivity.getResources().getString(R.string.resend_otp_in);
                 // The label uses {0} as the placeholder for the two-digit seconds.
-                resendOtpMessage = resendOtpMessage.replace("{0}", f.format(remainingSeconds));
+                resendOtpMessage = resendOtpMessage.replace("{0}", twoDigits.format(remainingSeconds));
 
                 verifyOtpBinding.countDown.setText(resendOtpMessage);
                 verifyOtpBinding.countDown.setVisibility(View.VISIBLE);

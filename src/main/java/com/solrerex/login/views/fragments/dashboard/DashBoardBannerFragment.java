@@ -114,13 +114,13 @@ public class DashBoardBannerFragment extends BaseFragment implements TargetListe
 
                 // Any JSONException above skips the adapter, the video prefix and the video. The
                 // banner fields must be set before setupTopAdapter.
-                JSONObject rootJsonObject2 = new JSONObject(appSettingsVideo);
-                videoPrefix = (String) rootJsonObject2.get("prefix");
+                JSONObject videoSettings = new JSONObject(appSettingsVideo);
+                videoPrefix = (String) videoSettings.get("prefix");
                 setupTopAdapter();
                 // is_video_active must be a JSON boolean. The video opens 5 s after the view is
                 // created.
-                if ((boolean) rootJsonObject2.get("is_video_active")) {
-                    handler.postDelayed(new DeferredTask(3, DashBoardBannerFragment.this, rootJsonObject2), 5000);
+                if ((boolean) videoSettings.get("is_video_active")) {
+                    handler.postDelayed(new DeferredTask(3, DashBoardBannerFragment.this, videoSettings), 5000);
                 }
 
             } catch (JSONException e) {
@@ -145,10 +145,10 @@ public class DashBoardBannerFragment extends BaseFragment implements TargetListe
         return visibility;
     }
 
-    private void showBannerVideo(JSONObject rootJsonObject2) {
+    private void showBannerVideo(JSONObject videoSettings) {
         try {
             // A missing video_url is rethrown unchecked rather than logged.
-            showVideoDialog(videoPrefix + rootJsonObject2.get("video_url"));
+            showVideoDialog(videoPrefix + videoSettings.get("video_url"));
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -372,12 +372,12 @@ public class DashBoardBannerFragment extends BaseFragment implements TargetListe
         });
     }
 
-    public static void playBannerVideo(DashBoardBannerFragment fragment, JSONObject rootJsonObject2) {
-        fragment.handlePlayBannerVideo(rootJsonObject2);
+    public static void playBannerVideo(DashBoardBannerFragment fragment, JSONObject videoSettings) {
+        fragment.handlePlayBannerVideo(videoSettings);
     }
 
-    private void handlePlayBannerVideo(JSONObject rootJsonObject2) {
-        showBannerVideo(rootJsonObject2);
+    private void handlePlayBannerVideo(JSONObject videoSettings) {
+        showBannerVideo(videoSettings);
 
     }
 }

@@ -4,5 +4,5 @@ package com.solrerex;
  * Has a single abstract method, so a lambda or method reference can implement it.
  */
 public interface SessionContractor {
-    void addTransDone(String str);
+    void addTransDone(String transactionName);
 }

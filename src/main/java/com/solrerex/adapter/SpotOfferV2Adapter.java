@@ -299,40 +299,40 @@ public class SpotOfferV2Adapter extends RecyclerView.Adapter<SpotOfferV2Adapter.
         b.tvRate.setText(spannableString, TextView.BufferType.SPANNABLE);
 
         // ── Offer quantity ────────────────────────────────────────────────────
-        String sampleText1 = new StringBuilder()
+        String quantityText = new StringBuilder()
                 .append(SolrerexLabels.offerQty != null ? SolrerexLabels.offerQty : context.getString(R.string.offer_quantity))
                 .append(" : ")
                 .append(Utility.getFormattedValue(datum.getRequestedQty()) + " Q")
                 .toString();
 
-        SpannableString spannableString1 = new SpannableString(sampleText1);
+        SpannableString quantitySpan = new SpannableString(quantityText);
         // The value plus " Q" forms the suffix. The bold span covers the number and its space, and
         // the last char "Q" gets the normal style. For "Offer quantity : 12.5 Q" the bold span is
         // "12.5 ".
-        spannableString1.setSpan(new TextAppearanceSpan(context, R.style.text_normal_primary1_12_2), 0,
-                sampleText1.length() - (Utility.getFormattedValue(datum.getRequestedQty()) + " Q").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        quantitySpan.setSpan(new TextAppearanceSpan(context, R.style.text_normal_primary1_12_2), 0,
+                quantityText.length() - (Utility.getFormattedValue(datum.getRequestedQty()) + " Q").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannableString1.setSpan(new TextAppearanceSpan(context, R.style.text_bold_primary1_14_2), sampleText1.length() - (Utility.getFormattedValue(datum.getRequestedQty()) + " Q").length(),
-                sampleText1.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        quantitySpan.setSpan(new TextAppearanceSpan(context, R.style.text_bold_primary1_14_2), quantityText.length() - (Utility.getFormattedValue(datum.getRequestedQty()) + " Q").length(),
+                quantityText.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannableString1.setSpan(new TextAppearanceSpan(context, R.style.text_normal_primary1_12_2), sampleText1.length() - 1,
-                sampleText1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        b.tvQuantity.setText(spannableString1, TextView.BufferType.SPANNABLE);
+        quantitySpan.setSpan(new TextAppearanceSpan(context, R.style.text_normal_primary1_12_2), quantityText.length() - 1,
+                quantityText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        b.tvQuantity.setText(quantitySpan, TextView.BufferType.SPANNABLE);
 
         // ── Blocked quantity ──────────────────────────────────────────────────
         if(datum.getAcceptedQty() !=null && datum.getAcceptedQty()>0) {
             b.tvBlockedQty.setVisibility(View.VISIBLE);
-            String sampleText2 = new StringBuilder()
+            String blockedText = new StringBuilder()
                     .append(SolrerexLabels.blocked != null ? SolrerexLabels.blocked : context.getString(R.string.blocked))
                     .append(" : ")
                     .append(Utility.getFormattedValue(datum.getAcceptedQty()) + " Q")
                     .toString();
 
-            SpannableString spannableString2 = new SpannableString(sampleText2);
-            spannableString2.setSpan(new TextAppearanceSpan(context, R.style.text_normal_primary1_12), 0, sampleText2.length() - (Utility.getFormattedValue(datum.getAcceptedQty()) + " Q").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString2.setSpan(new TextAppearanceSpan(context, R.style.text_semi_primary1_14), sampleText2.length() - (Utility.getFormattedValue(datum.getAcceptedQty()) + " Q").length(), sampleText2.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString2.setSpan(new TextAppearanceSpan(context, R.style.text_normal_primary1_12), sampleText2.length() - 1, sampleText2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            b.tvBlockedQty.setText(spannableString2, TextView.BufferType.SPANNABLE);
+            SpannableString blockedSpan = new SpannableString(blockedText);
+            blockedSpan.setSpan(new TextAppearanceSpan(context, R.style.text_normal_primary1_12), 0, blockedText.length() - (Utility.getFormattedValue(datum.getAcceptedQty()) + " Q").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            blockedSpan.setSpan(new TextAppearanceSpan(context, R.style.text_semi_primary1_14), blockedText.length() - (Utility.getFormattedValue(datum.getAcceptedQty()) + " Q").length(), blockedText.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            blockedSpan.setSpan(new TextAppearanceSpan(context, R.style.text_normal_primary1_12), blockedText.length() - 1, blockedText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            b.tvBlockedQty.setText(blockedSpan, TextView.BufferType.SPANNABLE);
         }else{
             b.tvBlockedQty.setVisibility(View.GONE);
         }
@@ -340,34 +340,34 @@ public class SpotOfferV2Adapter extends RecyclerView.Adapter<SpotOfferV2Adapter.
 
         if(datum.getAcceptedQty() !=null && datum.getAcceptedQty()>0 && datum.isChrEnabled() ) {
             b.tvMoistureLossQty.setVisibility(View.VISIBLE);
-            String sampleText3 = new StringBuilder()
+            String moistureLossText = new StringBuilder()
                     .append(SolrerexLabels.chrMoistureLossQty != null ? SolrerexLabels.chrMoistureLossQty : context.getString(R.string.chr_moisture_loss_qty))
                     .append(" : ")
                     .append(Utility.getFormattedValue(datum.getMoistureLossQty()) + " Q")
                     .toString();
 
-            SpannableString spannableString3 = new SpannableString(sampleText3);
-            spannableString3.setSpan(new TextAppearanceSpan(context, R.style.text_normal_primary1_12_2), 0, sampleText3.length() - (Utility.getFormattedValue(datum.getMoistureLossQty()) + " Q").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString3.setSpan(new TextAppearanceSpan(context, R.style.text_bold_primary1_14_2), sampleText3.length() - (Utility.getFormattedValue(datum.getMoistureLossQty()) + " Q").length(), sampleText3.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString3.setSpan(new TextAppearanceSpan(context, R.style.text_normal_primary1_12_2), sampleText3.length() - 1, sampleText3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            b.tvMoistureLossQty.setText(spannableString3, TextView.BufferType.SPANNABLE);
+            SpannableString moistureLossSpan = new SpannableString(moistureLossText);
+            moistureLossSpan.setSpan(new TextAppearanceSpan(context, R.style.text_normal_primary1_12_2), 0, moistureLossText.length() - (Utility.getFormattedValue(datum.getMoistureLossQty()) + " Q").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            moistureLossSpan.setSpan(new TextAppearanceSpan(context, R.style.text_bold_primary1_14_2), moistureLossText.length() - (Utility.getFormattedValue(datum.getMoistureLossQty()) + " Q").length(), moistureLossText.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            moistureLossSpan.setSpan(new TextAppearanceSpan(context, R.style.text_normal_primary1_12_2), moistureLossText.length() - 1, moistureLossText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            b.tvMoistureLossQty.setText(moistureLossSpan, TextView.BufferType.SPANNABLE);
         }else{
             b.tvMoistureLossQty.setVisibility(View.GONE);
         }
         // ── Actual blocked qty ────────────────────────────────────────────────
         if(datum.getAcceptedQty() !=null && datum.getAcceptedQty()>0 && datum.isChrEnabled()) {
             b.tvActualBlockedQty.setVisibility(View.VISIBLE);
-            String sampleText4 = new StringBuilder()
+            String actualBlockedText = new StringBuilder()
                     .append(SolrerexLabels.chrActualBlockedQty != null ? SolrerexLabels.chrActualBlockedQty : context.getString(R.string.chr_actual_blocked_qty))
                     .append(" : ")
                     .append(Utility.getFormattedValue(datum.getActualBlockedQty()) + " Q")
                     .toString();
 
-            SpannableString spannableString4 = new SpannableString(sampleText4);
-            spannableString4.setSpan(new TextAppearanceSpan(context, R.style.text_normal_primary1_12_2), 0, sampleText4.length() - (Utility.getFormattedValue(datum.getActualBlockedQty()) + " Q").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString4.setSpan(new TextAppearanceSpan(context, R.style.text_bold_primary1_14_2), sampleText4.length() - (Utility.getFormattedValue(datum.getActualBlockedQty()) + " Q").length(), sampleText4.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString4.setSpan(new TextAppearanceSpan(context, R.style.text_normal_primary1_12_2), sampleText4.length() - 1, sampleText4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            b.tvActualBlockedQty.setText(spannableString4, TextView.BufferType.SPANNABLE);
+            SpannableString actualBlockedSpan = new SpannableString(actualBlockedText);
+            actualBlockedSpan.setSpan(new TextAppearanceSpan(context, R.style.text_normal_primary1_12_2), 0, actualBlockedText.length() - (Utility.getFormattedValue(datum.getActualBlockedQty()) + " Q").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            actualBlockedSpan.setSpan(new TextAppearanceSpan(context, R.style.text_bold_primary1_14_2), actualBlockedText.length() - (Utility.getFormattedValue(datum.getActualBlockedQty()) + " Q").length(), actualBlockedText.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            actualBlockedSpan.setSpan(new TextAppearanceSpan(context, R.style.text_normal_primary1_12_2), actualBlockedText.length() - 1, actualBlockedText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            b.tvActualBlockedQty.setText(actualBlockedSpan, TextView.BufferType.SPANNABLE);
         }else{
             b.tvActualBlockedQty.setVisibility(View.GONE);
         }
@@ -423,12 +423,12 @@ public class SpotOfferV2Adapter extends RecyclerView.Adapter<SpotOfferV2Adapter.
         // Warehouse buyer count / trading amount
 
         TotalBuyerCountItem totalBuyerCountItem = null;
-        for (TotalBuyerCountItem totalBuyerCountItem1 : liveOfferResponse.getTotalBuyerCount()) {
+        for (TotalBuyerCountItem candidate : liveOfferResponse.getTotalBuyerCount()) {
             // Warehouse ids are parsed with Integer.parseInt, so a non-numeric id throws
             // NumberFormatException.
-            if (Utility.contains(totalBuyerCountItem1.getWarehouseId(), datum.getWarehouses().stream()
+            if (Utility.contains(candidate.getWarehouseId(), datum.getWarehouses().stream()
                     .mapToInt(warehouse -> Integer.parseInt(warehouse.getId())).boxed().collect(toList()))) {
-                totalBuyerCountItem =  totalBuyerCountItem1;
+                totalBuyerCountItem =  candidate;
             }
         }
 
@@ -437,34 +437,34 @@ public class SpotOfferV2Adapter extends RecyclerView.Adapter<SpotOfferV2Adapter.
         if (totalBuyerCountItem == null) {
             totalBuyerCountItem = liveOfferResponse.getTotalBuyerCount().get(0);
         }
-        TotalBuyerCountItem totalBuyerCountItem2 = totalBuyerCountItem;
+        TotalBuyerCountItem offerBuyerCount = totalBuyerCountItem;
 
         TradingAmountItem tradingAmountItem = null;
-        for (TradingAmountItem tradingAmountItem1 : liveOfferResponse.getTradingAmount()) {
-            if (Utility.contains(tradingAmountItem1.getWarehouseId(), datum.getWarehouses().stream()
+        for (TradingAmountItem candidate : liveOfferResponse.getTradingAmount()) {
+            if (Utility.contains(candidate.getWarehouseId(), datum.getWarehouses().stream()
                     .mapToInt(warehouse -> Integer.parseInt(warehouse.getId())).boxed().collect(toList()))) {
-                tradingAmountItem = tradingAmountItem1;
+                tradingAmountItem = candidate;
             }
         }
 
         if (tradingAmountItem == null) {
             tradingAmountItem = liveOfferResponse.getTradingAmount().get(0);
         }
-        TradingAmountItem tradingAmountItem2 = tradingAmountItem;
+        TradingAmountItem offerTradingAmount = tradingAmountItem;
 
         // Matched by product id, last match wins. This may stay null: the counter-offer screen
         // receives the null, while the ticker falls back to the first list entry.
         MinAndMaxPriceCountItem minAndMaxPriceCountItem = null;
-        for (MinAndMaxPriceCountItem minAndMaxPriceCountItem1 : liveOfferResponse.getMinAndMaxPriceCount()) {
-            if (minAndMaxPriceCountItem1.getProductId() == datum.getProductId()) {
-                minAndMaxPriceCountItem =  minAndMaxPriceCountItem1;
+        for (MinAndMaxPriceCountItem candidate : liveOfferResponse.getMinAndMaxPriceCount()) {
+            if (candidate.getProductId() == datum.getProductId()) {
+                minAndMaxPriceCountItem =  candidate;
             }
         }
-        MinAndMaxPriceCountItem minAndMaxPriceCountItem2 = minAndMaxPriceCountItem;
+        MinAndMaxPriceCountItem offerPriceCount = minAndMaxPriceCountItem;
         b.btnCounterOffer.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
 
         b.btnCounterOffer.setOnClickListener(v -> {
-            openCounterOffer(datum, minAndMaxPriceCountItem2, tradingAmountItem2 ,totalBuyerCountItem2);
+            openCounterOffer(datum, offerPriceCount, offerTradingAmount ,offerBuyerCount);
         });
 
         AnimationUtil.startAnimation(context, b.ivCoin, 2);
@@ -473,10 +473,10 @@ public class SpotOfferV2Adapter extends RecyclerView.Adapter<SpotOfferV2Adapter.
         else b.ivBlockNext.clearAnimation();
 
         // Price-slab ticker
-        MinAndMaxPriceCountItem minAndMaxPriceCountItem3 = minAndMaxPriceCountItem2 == null
-                ? liveOfferResponse.getMinAndMaxPriceCount().get(0) : minAndMaxPriceCountItem2;
+        MinAndMaxPriceCountItem tickerPriceCount = offerPriceCount == null
+                ? liveOfferResponse.getMinAndMaxPriceCount().get(0) : offerPriceCount;
 
-        Runnable setDataRunnable = () -> animateAndSetData(b, totalBuyerCountItem2, tradingAmountItem2, minAndMaxPriceCountItem3);
+        Runnable setDataRunnable = () -> animateAndSetData(b, offerBuyerCount, offerTradingAmount, tickerPriceCount);
         // Runs once at attach so the ticker shows data at once instead of after the first 5 s
         // tick, then is registered under the row's position for later ticks.
         setDataRunnable.run();

@@ -109,13 +109,13 @@ public final class TipAdapter extends RecyclerView.Adapter<TipAdapter.ItemTipVie
 			tvMostTipped.setText(mostTipped);
 			((ItemMostTipHolder) holder).getItemTipBinding().tvMostTipped.setBackgroundColor(ContextCompat.getColor(this.context, R.color.app_color));
 		 } else {
-			TextView tvMostTipped2 = ((ItemMostTipHolder) holder).getItemTipBinding().tvMostTipped;
+			TextView tvMostTipped = ((ItemMostTipHolder) holder).getItemTipBinding().tvMostTipped;
 			String trending = SolrerexLabels.trending;
 			if (trending == null) {
 			   trending = this.context.getString(R.string.trending);
 			   Intrinsics.checkNotNullExpressionValue(trending, "getString(...)");
 			}
-			tvMostTipped2.setText(trending);
+			tvMostTipped.setText(trending);
 			((ItemMostTipHolder) holder).getItemTipBinding().tvMostTipped.setBackgroundColor(ContextCompat.getColor(this.context, R.color.app_color_dark));
 		 }
 

@@ -99,11 +99,11 @@ public final class FeedbackRequest {
     }
 
     @Override
-    public boolean equals(Object other2) {
-        if (this == other2) return true;
-        if (!(other2 instanceof FeedbackRequest)) return false;
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof FeedbackRequest)) return false;
 
-        FeedbackRequest feedbackRequest = (FeedbackRequest)other2;
+        FeedbackRequest feedbackRequest = (FeedbackRequest)other;
         if (!Intrinsics.areEqual(comments, feedbackRequest.comments)) return false;
         // Double.compare is used instead of == so that equals agrees with Double.hashCode: NaN
         // equals NaN, while 0.0 and -0.0 differ.

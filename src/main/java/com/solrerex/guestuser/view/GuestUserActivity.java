@@ -488,11 +488,11 @@ public class GuestUserActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // 1234 must match the request code used in onLanguageClicked. Labels and user details
         // reload on return whatever the result code.
-        if (i == 1234) {
+        if (requestCode == 1234) {
             try {
                 List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
                 for (Fragment fragment : fragmentList) {

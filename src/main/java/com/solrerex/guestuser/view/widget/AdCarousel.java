@@ -163,12 +163,12 @@ public class AdCarousel implements OnItemClicked<DataItem>, LifecycleEventObserv
      * defaults.
      */
     private Content convertContent(com.solrerex.datalayer.api.response.guestuser.carousel.Content content) {
-        Content content1 = new Content();
-        content1.setContent(content.getContent());
-        content1.setTitle(content.getTitle());
-        content1.setAction(content.getAction());
-        content1.setYoutubeVideoId(content.getYoutubeVideoId());
-        return content1;
+        Content converted = new Content();
+        converted.setContent(content.getContent());
+        converted.setTitle(content.getTitle());
+        converted.setAction(content.getAction());
+        converted.setYoutubeVideoId(content.getYoutubeVideoId());
+        return converted;
     }
 
 

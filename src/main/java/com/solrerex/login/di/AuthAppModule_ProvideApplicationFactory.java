@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 public abstract class AuthAppModule_ProvideApplicationFactory implements Factory<Application> {
   /**
-   * Static access to the module's Application, passed through b_2.c before it is returned.
+   * Static access to the module's Application, passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static Application provideApplication(AuthAppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideApplication());

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 public abstract class AuthAppModule_ProvideContextFactory implements Factory<Context> {
   /**
-   * Reads the module's Context and passes it through b_2.c before returning it.
+   * Reads the module's Context and passes it through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static Context provideContext(AuthAppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideContext());

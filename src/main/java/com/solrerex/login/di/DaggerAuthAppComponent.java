@@ -78,7 +78,7 @@ public abstract class DaggerAuthAppComponent {
 
     /**
      * Both authAppModule and dataBaseModule must be set before this call. An unset field is still
-     * null when it is passed with its class to b_2.a.
+     * null when it is passed with its class to Preconditions.checkBuilderRequirement.
      */
     public AuthAppComponent build() {
       Preconditions.checkBuilderRequirement(authAppModule, AuthAppModule.class);

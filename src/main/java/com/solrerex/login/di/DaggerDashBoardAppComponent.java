@@ -72,7 +72,7 @@ public abstract class DaggerDashBoardAppComponent {
 
     /**
      * dashBoardModule and dashboardContractor must both be set first. An unset field is null when
-     * it is passed with its class to b_2.a.
+     * it is passed with its class to Preconditions.checkBuilderRequirement.
      */
     public DashBoardAppComponent build() {
       Preconditions.checkBuilderRequirement(dashBoardModule, DashBoardModule.class);

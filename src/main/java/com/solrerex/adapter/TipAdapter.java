@@ -136,8 +136,7 @@ public final class TipAdapter extends RecyclerView.Adapter<TipAdapter.ItemTipVie
 	  if (tipItem.isSelected()) {
 		 tipItem.setSelected(false);
 		 adapter.lastSelectedPosition = -1;
-		 Function1<TipValueItem, Unit> function1 = adapter.onTipSelected;
-		 function1.invoke(null);
+		 adapter.onTipSelected.invoke(null);
 	  } else {
 		 if (adapter.lastSelectedPosition != -1) {
 			TipValueItem previousItem = adapter.items.get(adapter.lastSelectedPosition);
@@ -150,8 +149,7 @@ public final class TipAdapter extends RecyclerView.Adapter<TipAdapter.ItemTipVie
 		 tipItem.setSelected(true);
 		 adapter.lastSelectedPosition = pos;
 
-		 Function1<TipValueItem, Unit> callback = adapter.onTipSelected;
-		 callback.invoke(tipItem);
+		 adapter.onTipSelected.invoke(tipItem);
 	  }
 
 	  // Runs on both paths, so the tapped card is redrawn whether it was just selected or just

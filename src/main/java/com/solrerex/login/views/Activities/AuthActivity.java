@@ -587,8 +587,7 @@ public class AuthActivity extends BaseActivity {
                     // If the JSON cannot be read, the user id stays "" and the token stays null,
                     // so the flow ends on the sign-up completed screen.
                     try {
-                        String iUserId = String.valueOf(new JSONObject(signUpResponse.getData().getData()).get("iUserId"));
-                        userId = iUserId;
+                        userId = String.valueOf(new JSONObject(signUpResponse.getData().getData()).get("iUserId"));
                         token = String.valueOf(new JSONObject(signUpResponse.getData().getData()).get("token"));
                     } catch (JSONException e) {
                         Log.e("Error In Fetching FarmerId While New Farmer Registration", e.toString());

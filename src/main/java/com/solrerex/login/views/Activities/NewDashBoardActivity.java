@@ -2249,7 +2249,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(result -> {
                                         try {
-                                            byte[] imageBytes = (byte[]) result;
+                                            byte[] imageBytes = result;
                                             if (imageBytes == null || imageBytes.length == 0) {
                                                 throw new IllegalArgumentException("Image bytes are empty or null");
                                             }
@@ -2262,7 +2262,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
-                                    }, error -> ((Throwable) error).printStackTrace());
+                                    }, error -> error.printStackTrace());
                         } else {
                             drawerMainLayoutBinding.imageViewProfileIcon.setImageResource(R.drawable.png_app_new_logo);
                         }

@@ -49,8 +49,7 @@ public class SignInFragment extends BaseFragment {
 
 
     public static SignInFragment newInstance() {
-        SignInFragment fragment = new SignInFragment();
-        return fragment;
+        return new SignInFragment();
     }
 
     @Override

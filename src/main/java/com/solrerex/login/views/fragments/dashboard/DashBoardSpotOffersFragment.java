@@ -582,7 +582,7 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
                 // label is not shown.
                 if (response.getData() != null) {
                     binding.rvSpotOffer.setVisibility(View.VISIBLE);
-                    initAdapter((LiveOfferResponse) response.getData());
+                    initAdapter(response.getData());
                     // This is posted rather than called directly so the timer starts after
                     // this observer callback returns, once the adapter is in place.
                     new Handler().post(this::initExpiryTimer);
@@ -606,7 +606,7 @@ public class DashBoardSpotOffersFragment extends BaseFragment {
     private void onHandleExpiryTimeResponse(BaseResponse<CountDownTimeResponse> response) {
         switch (response.getStatus()) {
             case SUCCESS:
-                expiryTime = ((CountDownTimeResponse) response.getData()).getData().getExpiryTime();
+                expiryTime = response.getData().getData().getExpiryTime();
                 getSpotOffer();
                 return;
             case ERROR:

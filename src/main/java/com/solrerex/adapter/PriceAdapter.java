@@ -75,11 +75,11 @@ public final class PriceAdapter extends RecyclerView.Adapter<PriceAdapter.PriceH
 	  ItemPriceBinding binding = ItemPriceBinding.inflate(LayoutInflater.from(this.context), parent, false);
 	  Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
-	  // With no width given, the inflated layout params are left untouched. -2 is WRAP_CONTENT, so
-	  // only the width is fixed.
+	  // With no width given, the inflated layout params are left untouched. The height wraps its
+	  // content, so only the width is fixed.
 	  Integer width = this.modifiedWidth;
 	  if (width != null) {
-		 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, -2);
+		 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		 binding.clParent.setLayoutParams(params);
 	  }
 

@@ -114,8 +114,7 @@ public class SplashActivity extends BaseActivity {
 
                 if (this.sharedPreferenceManager.getIsUserWelcomed()) {
                     Intent intent = new Intent(this, GuestUserActivity.class);
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    intent.addFlags(335544320);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 } else {
@@ -309,7 +308,7 @@ public class SplashActivity extends BaseActivity {
         // getDefaultDetails.
         if(requestCode==1234) {
             Intent intent = new Intent(this, GuestUserActivity.class);
-            intent.addFlags(335544320);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
         }

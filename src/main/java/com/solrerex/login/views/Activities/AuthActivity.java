@@ -520,11 +520,8 @@ public class AuthActivity extends BaseActivity {
         });
     }
 
-    /**
-     * "location" and "gps" are the platform's location service name and GPS provider name.
-     */
     public boolean isGpsEnable() {
-        return ((LocationManager) getSystemService("location")).isProviderEnabled("gps");
+        return ((LocationManager) getSystemService(LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     @SuppressLint({"CheckResult"})

@@ -1386,8 +1386,8 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
      */
     @Override
     public void onBackPressed() {
-        if (dashBoardBinding.drawerLayoutDashboard.isDrawerOpen(8388613)) {
-            dashBoardBinding.drawerLayoutDashboard.closeDrawer(8388613);
+        if (dashBoardBinding.drawerLayoutDashboard.isDrawerOpen(Gravity.END)) {
+            dashBoardBinding.drawerLayoutDashboard.closeDrawer(Gravity.END);
         } else {
             alertDialog.show();
         }
@@ -1505,7 +1505,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         } else if (key.equalsIgnoreCase(MenuItems.SOIL_TEST.toString())) {
             dashboardContractor.openEvvoMexActivity();
         }
-        dashBoardBinding.drawerLayoutDashboard.closeDrawer(8388613);
+        dashBoardBinding.drawerLayoutDashboard.closeDrawer(Gravity.END);
     }
 
     /**
@@ -1517,7 +1517,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
         super.onPause();
         sharedPreferenceManager.setDashBoardRefresh(true);
         try {
-            dashBoardBinding.drawerLayoutDashboard.closeDrawer(8388613);
+            dashBoardBinding.drawerLayoutDashboard.closeDrawer(Gravity.END);
         } catch (Exception e) {
 
         }
@@ -1898,7 +1898,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
 
     private void handleOpenDrawerClick(View v) {
         if (getIndicativePriceMessageDialogVisibility() == View.GONE) {
-            dashBoardBinding.drawerLayoutDashboard.openDrawer(8388613);
+            dashBoardBinding.drawerLayoutDashboard.openDrawer(Gravity.END);
         }
 
     }
@@ -1908,7 +1908,7 @@ public class NewDashBoardActivity extends BaseActivity implements OnMenuClickedL
     }
 
     private void handleCloseDrawerClick(View v) {
-        dashBoardBinding.drawerLayoutDashboard.closeDrawer(8388613);
+        dashBoardBinding.drawerLayoutDashboard.closeDrawer(Gravity.END);
 
     }
 

@@ -187,8 +187,8 @@ public final class TipAdapter extends RecyclerView.Adapter<TipAdapter.ItemTipVie
 	  // The listener uses the item and position captured at this bind.
 	  cardView.setOnClickListener(new View.OnClickListener() {
 		 @Override
-		 public void onClick(View it) {
-			handleTipClick(tipItem, TipAdapter.this, pos, it);
+		 public void onClick(View view) {
+			handleTipClick(tipItem, TipAdapter.this, pos, view);
 		 }
 	  });
    }

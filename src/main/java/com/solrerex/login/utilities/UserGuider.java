@@ -265,7 +265,7 @@ public final class UserGuider {
         processGuideDismiss(userGuider, dialogInterface);
     }
 
-    private static void processGuideDismiss(UserGuider guider, DialogInterface it) {
+    private static void processGuideDismiss(UserGuider guider, DialogInterface dialog) {
         final UserGuider userGuider = guider;
         userGuider.dashBoardBinding.nestedScroll.setOnScrollChangeListener((View.OnScrollChangeListener) null);
         // onGuideDone must be a DashboardListener, or this cast throws.

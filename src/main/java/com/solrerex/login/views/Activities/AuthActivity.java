@@ -595,19 +595,19 @@ public class AuthActivity extends BaseActivity {
                     // The token counts only if it has at least one non-whitespace code point, so "
                     // " ends on the completed screen while " abc" loads user details. The loop
                     // steps by charCount so surrogate pairs are read as one code point.
-                    boolean isCheckEmptyString = false;
+                    boolean hasNonBlankToken = false;
                     if (token != null && !token.isEmpty()) {
                         int codePoint = 0;
                         for (int i = 0; i < token.length(); i += Character.charCount(codePoint)) {
                             codePoint = token.codePointAt(i);
                             if (!Character.isWhitespace(codePoint)) {
-                                isCheckEmptyString = true;
+                                hasNonBlankToken = true;
                                 break;
                             }
                         }
                     }
 
-                    if (isCheckEmptyString) {
+                    if (hasNonBlankToken) {
                         getUserDetails(token);
                         return;
                     } else {

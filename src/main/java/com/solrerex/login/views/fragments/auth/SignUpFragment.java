@@ -86,8 +86,8 @@ public class SignUpFragment extends BaseFragment {
       // " pass, while "R2" and "Mary-Ann" fail.
       String firstNameString = signUpBody.getFirstName().toLowerCase();
       String regexAlphabetsSpaceRegex = "^[a-zA-Z][a-zA-Z]*[a-zA-Z]*\\s?[a-zA-Z]*";
-      boolean isNumber = firstNameString.matches(regexAlphabetsSpaceRegex);
-      if (!isNumber) {
+      boolean isFirstNameValid = firstNameString.matches(regexAlphabetsSpaceRegex);
+      if (!isFirstNameValid) {
         String error = (SolrerexLabels.firstName != null ? SolrerexLabels.firstName : "First name") + " " + (SolrerexLabels.regexErrorText != null ? SolrerexLabels.regexErrorText : "is not valid");
         signUpBinding.editTextFirstName.setError(true, error);
         signUpBinding.editTextFirstName.requestFocus();
@@ -105,8 +105,8 @@ public class SignUpFragment extends BaseFragment {
       // Like the first-name rule, but one apostrophe may follow the first letter. "O'Brien" and
       // "O'Brien Smith" pass, while "'Brien" and "O''Brien" fail.
       String regexAlphabetsSpaceRegexLastname = "^[a-zA-Z][a-zA-Z]*[']?[a-zA-Z]*\\s?[a-zA-Z]*";
-      boolean isLastnameNumber = lastNameString.matches(regexAlphabetsSpaceRegexLastname);
-      if (!isLastnameNumber) {
+      boolean isLastNameValid = lastNameString.matches(regexAlphabetsSpaceRegexLastname);
+      if (!isLastNameValid) {
         String error = (SolrerexLabels.lastName != null ? SolrerexLabels.lastName : "Last name") + " " + (SolrerexLabels.regexErrorText != null ? SolrerexLabels.regexErrorText : "is not valid");
         signUpBinding.editTextLastName.requestFocus();
         signUpBinding.editTextLastName.setError(true, error);

@@ -109,13 +109,13 @@ public final class TipAdapter extends RecyclerView.Adapter<TipAdapter.ItemTipVie
 			tvMostTipped.setText(mostTipped);
 			((ItemMostTipHolder) holder).getItemTipBinding().tvMostTipped.setBackgroundColor(ContextCompat.getColor(this.context, R.color.app_color));
 		 } else {
-			TextView tvMostTipped2 = ((ItemMostTipHolder) holder).getItemTipBinding().tvMostTipped;
+			TextView tvMostTipped = ((ItemMostTipHolder) holder).getItemTipBinding().tvMostTipped;
 			String trending = SolrerexLabels.trending;
 			if (trending == null) {
 			   trending = this.context.getString(R.string.trending);
 			   Intrinsics.checkNotNullExpressionValue(trending, "getString(...)");
 			}
-			tvMostTipped2.setText(trending);
+			tvMostTipped.setText(trending);
 			((ItemMostTipHolder) holder).getItemTipBinding().tvMostTipped.setBackgroundColor(ContextCompat.getColor(this.context, R.color.app_color_dark));
 		 }
 
@@ -136,8 +136,7 @@ public final class TipAdapter extends RecyclerView.Adapter<TipAdapter.ItemTipVie
 	  if (tipItem.isSelected()) {
 		 tipItem.setSelected(false);
 		 adapter.lastSelectedPosition = -1;
-		 Function1<TipValueItem, Unit> function1 = adapter.onTipSelected;
-		 function1.invoke(null);
+		 adapter.onTipSelected.invoke(null);
 	  } else {
 		 if (adapter.lastSelectedPosition != -1) {
 			TipValueItem previousItem = adapter.items.get(adapter.lastSelectedPosition);
@@ -150,8 +149,7 @@ public final class TipAdapter extends RecyclerView.Adapter<TipAdapter.ItemTipVie
 		 tipItem.setSelected(true);
 		 adapter.lastSelectedPosition = pos;
 
-		 Function1<TipValueItem, Unit> callback = adapter.onTipSelected;
-		 callback.invoke(tipItem);
+		 adapter.onTipSelected.invoke(tipItem);
 	  }
 
 	  // Runs on both paths, so the tapped card is redrawn whether it was just selected or just
@@ -189,8 +187,8 @@ public final class TipAdapter extends RecyclerView.Adapter<TipAdapter.ItemTipVie
 	  // The listener uses the item and position captured at this bind.
 	  cardView.setOnClickListener(new View.OnClickListener() {
 		 @Override
-		 public void onClick(View it) {
-			handleTipClick(tipItem, TipAdapter.this, pos, it);
+		 public void onClick(View view) {
+			handleTipClick(tipItem, TipAdapter.this, pos, view);
 		 }
 	  });
    }

@@ -45,47 +45,47 @@ public final class FeedbackLauncher {
             this();
         }
 
-        public final FeedbackLauncher getInstance(FeedbackData feedbackData, Activity activity, SharedPreferenceManager sharedPreferenceManager, OnSuccess onSuccess, boolean z6) {
+        public final FeedbackLauncher getInstance(FeedbackData feedbackData, Activity activity, SharedPreferenceManager sharedPreferenceManager, OnSuccess onSuccess, boolean progressEnabled) {
             Intrinsics.checkNotNullParameter(feedbackData, "data");
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(sharedPreferenceManager, "sharedPreferenceManager");
-            return new FeedbackLauncher(feedbackData, activity, sharedPreferenceManager, onSuccess, z6);
+            return new FeedbackLauncher(feedbackData, activity, sharedPreferenceManager, onSuccess, progressEnabled);
         }
 
         /**
          * Without an OnSuccess, a result broadcast still unregisters the receiver, but its value
          * is dropped.
          */
-        public final FeedbackLauncher getInstance(FeedbackData feedbackData, Activity activity, SharedPreferenceManager sharedPreferenceManager, boolean z6) {
+        public final FeedbackLauncher getInstance(FeedbackData feedbackData, Activity activity, SharedPreferenceManager sharedPreferenceManager, boolean progressEnabled) {
             Intrinsics.checkNotNullParameter(feedbackData, "data");
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(sharedPreferenceManager, "sharedPreferenceManager");
-            return new FeedbackLauncher(feedbackData, activity, sharedPreferenceManager, (OnSuccess) null, z6);
+            return new FeedbackLauncher(feedbackData, activity, sharedPreferenceManager, (OnSuccess) null, progressEnabled);
         }
 
         private Companion() {
         }
     }
 
-    public static final FeedbackLauncher getInstance(FeedbackData feedbackData, Activity activity, SharedPreferenceManager sharedPreferenceManager, OnSuccess onSuccess, boolean z6) {
-        return Companion.getInstance(feedbackData, activity, sharedPreferenceManager, onSuccess, z6);
+    public static final FeedbackLauncher getInstance(FeedbackData feedbackData, Activity activity, SharedPreferenceManager sharedPreferenceManager, OnSuccess onSuccess, boolean progressEnabled) {
+        return Companion.getInstance(feedbackData, activity, sharedPreferenceManager, onSuccess, progressEnabled);
     }
 
-    public static final FeedbackLauncher getInstance(FeedbackData feedbackData, Activity activity, SharedPreferenceManager sharedPreferenceManager, boolean z6) {
-        return Companion.getInstance(feedbackData, activity, sharedPreferenceManager, z6);
+    public static final FeedbackLauncher getInstance(FeedbackData feedbackData, Activity activity, SharedPreferenceManager sharedPreferenceManager, boolean progressEnabled) {
+        return Companion.getInstance(feedbackData, activity, sharedPreferenceManager, progressEnabled);
     }
 
-    public FeedbackLauncher(FeedbackData feedbackData2, Activity activity2, SharedPreferenceManager sharedPreferenceManager2, OnSuccess onSuccess2, boolean z6) {
-        Intrinsics.checkNotNullParameter(feedbackData2, "feedbackData");
-        Intrinsics.checkNotNullParameter(activity2, "activity");
-        Intrinsics.checkNotNullParameter(sharedPreferenceManager2, "sharedPreferenceManager");
-        this.feedbackData = feedbackData2;
-        this.activity = activity2;
-        this.sharedPreferenceManager = sharedPreferenceManager2;
-        this.onSuccess = onSuccess2;
-        this.progressEnabled = z6;
-        // The dialog is created here even when z6 is false and it is never shown.
-        this.progressDialog = new ProgressDialog(activity2);
+    public FeedbackLauncher(FeedbackData feedbackData, Activity activity, SharedPreferenceManager sharedPreferenceManager, OnSuccess onSuccess, boolean progressEnabled) {
+        Intrinsics.checkNotNullParameter(feedbackData, "feedbackData");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(sharedPreferenceManager, "sharedPreferenceManager");
+        this.feedbackData = feedbackData;
+        this.activity = activity;
+        this.sharedPreferenceManager = sharedPreferenceManager;
+        this.onSuccess = onSuccess;
+        this.progressEnabled = progressEnabled;
+        // The dialog is created here even when progressEnabled is false and it is never shown.
+        this.progressDialog = new ProgressDialog(activity);
     }
 
     // Listens once for the feedback result broadcast and forwards a positive value

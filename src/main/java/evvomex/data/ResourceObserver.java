@@ -15,6 +15,8 @@ import com.solrerex.datalayer.api.response.EvvoMexReportResponse;
 import com.solrerex.datalayer.api.response.WareHouseResponse;
 import com.solrerex.datalayer.api.response.auth.basicdetails.block.BlockResponse;
 import com.solrerex.datalayer.api.response.auth.basicdetails.district.DistrictResponse;
+import android.view.View;
+
 import androidx.core.text.HtmlCompat;
 
 /**
@@ -71,7 +73,7 @@ public final class ResourceObserver extends io.reactivex.rxjava3.observers.Dispo
             // and the message is shown in a snack instead of posted.
             default:
                 final TermsSheet sheet = (TermsSheet) target;
-                sheet.binding.progressBar.setVisibility(8);
+                sheet.binding.progressBar.setVisibility(View.GONE);
                 sheet.activity.showSnack(throwable.getMessage());
         }
     }
@@ -126,13 +128,13 @@ public final class ResourceObserver extends io.reactivex.rxjava3.observers.Dispo
                 TermsSheet sheet = (TermsSheet) target;
                 // The spinner is hidden before the text check, so it goes away even when no terms
                 // text arrives.
-                sheet.binding.progressBar.setVisibility(8);
+                sheet.binding.progressBar.setVisibility(View.GONE);
                 int hasResponse = tcResponse != null ? 1 : 0;
                 if (((tcResponse.getTcText() != null ? 1 : 0) & hasResponse) != 0) {
                     // Newlines become <br> before the text reaches S.c_2.a. The response object's
                     // own text is changed as well.
                     tcResponse.setTcText(tcResponse.getTcText().replace("\n", "<br>"));
-                    sheet.binding.termsText.setText(HtmlCompat.fromHtml(tcResponse.getTcText(), 63));
+                    sheet.binding.termsText.setText(HtmlCompat.fromHtml(tcResponse.getTcText(), HtmlCompat.FROM_HTML_MODE_COMPACT));
                 }
         }
     }

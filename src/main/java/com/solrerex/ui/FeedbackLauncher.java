@@ -125,7 +125,7 @@ public final class FeedbackLauncher {
         if (configSettings.getFARMER_FEEDBACK_ENABLED() == 1) {
             sharedPreferenceManager.setFeedBackRefresh(true);
             Intent intent = new Intent(activity, FeedbackActivity.class);
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("feedback_data", feedbackData);
             activity.startActivity(intent);
             return;

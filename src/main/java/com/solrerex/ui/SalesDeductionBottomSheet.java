@@ -612,8 +612,8 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
             String deductedOn = getDate(deduction.getDeductionDate());
             String deductionType = deduction.getDeductionType();
             String totalAmount = context.getString(R.string.rupee_symbol) + deduction.getAmount();
-            // Gravity value 1 is Gravity.CENTER_HORIZONTAL, which centres the date column.
-            headTwoText.setGravity(1);
+            // Centres the date column.
+            headTwoText.setGravity(Gravity.CENTER_HORIZONTAL);
             headOneText.setText(sreferenceNo);
             headTwoText.setText(deductedOn);
             // The params returned for headerThree are the ones used for the row's own addView just

@@ -14,6 +14,7 @@ import android.text.style.RelativeSizeSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,8 +81,7 @@ public class LtAdapter extends RecyclerView.Adapter<LtAdapter.LtViewHolder> {
         final var model = lts.get(position);
         final var ltBinding = holder.ltBinding;
         bindingMap.put(position, ltBinding);
-        // 6 is EditorInfo.IME_ACTION_DONE.
-        ltBinding.etQty.setImeOptions(6);
+        ltBinding.etQty.setImeOptions(EditorInfo.IME_ACTION_DONE);
         TextWatcher watcher;
         // check if listner is created or not if once created return already created listner
         // so we dont need to recreate again unecessory

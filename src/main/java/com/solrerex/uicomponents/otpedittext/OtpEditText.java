@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -137,8 +138,7 @@ public class OtpEditText extends LinearLayout {
             otpBoxHeightWidth = 40;
         }
         numberOfFields = a.getInteger(R.styleable.OtpEditText_numberOfFields, 4);
-        // Default 2 is InputType.TYPE_CLASS_NUMBER.
-        inputType = a.getInteger(R.styleable.EditText_android_inputType, 2);
+        inputType = a.getInteger(R.styleable.EditText_android_inputType, InputType.TYPE_CLASS_NUMBER);
         a.recycle();
         view = inflate(context, R.layout.custom_otp_exit_text, this);
         linearLayoutNumberFieldContainer = view.findViewById(R.id.linearLayoutNumberFieldContainer);

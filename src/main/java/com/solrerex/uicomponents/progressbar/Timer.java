@@ -61,10 +61,9 @@ public final class Timer extends View {
             this.loaderColor = this.context.getColor(R.color.very_light_pink);
         }
 
-        // 1 is Paint.ANTI_ALIAS_FLAG.
-        this.bgPaint = new Paint(1);
+        this.bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.bgPaint.setColor(this.bgColor);
-        this.progressPaint = new Paint(1);
+        this.progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.progressPaint.setColor(this.loaderColor);
     }
 

@@ -51,7 +51,7 @@ public class CustomSnackBar implements Animation.AnimationListener, Application.
         this.activity = activity;
         // Activity.registerActivityLifecycleCallbacks exists from API 29. Below that,
         // onActivityDestroyed never runs, and only the timer or cancel() clears isViewing.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.activity.registerActivityLifecycleCallbacks(CustomSnackBar.this);
         }
     }
@@ -115,7 +115,7 @@ public class CustomSnackBar implements Animation.AnimationListener, Application.
             rootView.removeView(view);
         }
         isViewing = false;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             activity.unregisterActivityLifecycleCallbacks(CustomSnackBar.this);
         }
     }
@@ -212,7 +212,7 @@ public class CustomSnackBar implements Animation.AnimationListener, Application.
         // A second show() while any snack bar is visible is dropped with a log, not queued.
         if (isViewing) {
             Log.e("=====>", "show: already a snack bar exist");
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 activity.unregisterActivityLifecycleCallbacks(CustomSnackBar.this);
             }
             return;

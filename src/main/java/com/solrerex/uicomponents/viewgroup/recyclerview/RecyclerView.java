@@ -70,14 +70,13 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView impl
         // 100.
         scrollbarIndicatorLength = scrollbarIndicatorLength > scrollbarLength ? (scrollbarLength / 3) : scrollbarIndicatorLength;
 
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        paintScrollBar = new Paint(1);
+        paintScrollBar = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         paintScrollBar.setStrokeCap(Paint.Cap.ROUND);
         paintScrollBar.setStrokeWidth(scrollbarSize);
         paintScrollBar.setColor(scrollbarColor);
 
-        paintScrollBarIndicator = new Paint(1);
+        paintScrollBarIndicator = new Paint(Paint.ANTI_ALIAS_FLAG);
         paintScrollBarIndicator.setStrokeCap(Paint.Cap.ROUND);
         paintScrollBarIndicator.setStrokeWidth(scrollbarSize);
         paintScrollBarIndicator.setColor(scrollBarIndicatorColor);

@@ -792,7 +792,7 @@ public class StockDeductionBottomSheet extends BottomSheetDialog {
       // The check ignores the case of "bag", and getQtyDescription() must be non-null for every
       // deduction in this group.
       String quantityOrBags = deduction.getQtyDescription().toLowerCase(Locale.ROOT).contains("bag") ? getLabel(SolrerexLabels.noOfBags, context.getString(R.string.no_of_bags)) :
-          getLabel(SolrerexLabels.quanTity, (String) context.getString(R.string.quan_tity));
+          getLabel(SolrerexLabels.quanTity, context.getString(R.string.quan_tity));
       // A missing or non-positive quantity shows "--" instead of a number.
       if (deduction.getQty() != null && deduction.getQty() > 0) {
         String qty = Utility.roundOfStringValueToValidTwoDecimalPlaces((deduction.getQty() != null ? deduction.getQty() : 0.0), "");

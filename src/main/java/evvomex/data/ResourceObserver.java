@@ -84,44 +84,44 @@ public final class ResourceObserver extends io.reactivex.rxjava3.observers.Dispo
         // soil test list, 8 details, 9 report.
         switch (kind) {
             case 0:
-                DistrictResponse response = (DistrictResponse) object;
-                ((MutableLiveData) target).setValue(Resource.success(response));
+                DistrictResponse districtResponse = (DistrictResponse) object;
+                ((MutableLiveData) target).setValue(Resource.success(districtResponse));
                 break;
             case 1:
-                BlockResponse response2 = (BlockResponse) object;
-                ((MutableLiveData) target).setValue(Resource.success(response2));
+                BlockResponse blockResponse = (BlockResponse) object;
+                ((MutableLiveData) target).setValue(Resource.success(blockResponse));
                 break;
             case 2:
                 ProductInformation information = (ProductInformation) object;
                 ((MutableLiveData) target).setValue(Resource.success(information));
                 break;
             case 3:
-                WareHouseResponse response3 = (WareHouseResponse) object;
-                ((MutableLiveData) target).setValue(Resource.success(response3));
+                WareHouseResponse wareHouseResponse = (WareHouseResponse) object;
+                ((MutableLiveData) target).setValue(Resource.success(wareHouseResponse));
                 break;
             case 4:
-                FieldResponse response4 = (FieldResponse) object;
-                ((MutableLiveData) target).setValue(Resource.success(response4));
+                FieldResponse farmerDetailsResponse = (FieldResponse) object;
+                ((MutableLiveData) target).setValue(Resource.success(farmerDetailsResponse));
                 break;
             case 5:
-                FieldResponse response5 = (FieldResponse) object;
-                ((MutableLiveData) target).setValue(Resource.success(response5));
+                FieldResponse fieldDetailsResponse = (FieldResponse) object;
+                ((MutableLiveData) target).setValue(Resource.success(fieldDetailsResponse));
                 break;
             case 6:
-                EvvoMexAtrResponse response6 = (EvvoMexAtrResponse) object;
-                ((MutableLiveData) target).setValue(Resource.success(response6));
+                EvvoMexAtrResponse atrResponse = (EvvoMexAtrResponse) object;
+                ((MutableLiveData) target).setValue(Resource.success(atrResponse));
                 break;
             case 7:
-                EvvoMexListResponse response7 = (EvvoMexListResponse) object;
-                ((MutableLiveData) target).setValue(Resource.success(response7));
+                EvvoMexListResponse listResponse = (EvvoMexListResponse) object;
+                ((MutableLiveData) target).setValue(Resource.success(listResponse));
                 break;
             case 8:
-                EvvoMexDetailsResponse response8 = (EvvoMexDetailsResponse) object;
-                ((MutableLiveData) target).setValue(Resource.success(response8));
+                EvvoMexDetailsResponse detailsResponse = (EvvoMexDetailsResponse) object;
+                ((MutableLiveData) target).setValue(Resource.success(detailsResponse));
                 break;
             case 9:
-                EvvoMexReportResponse response9 = (EvvoMexReportResponse) object;
-                ((MutableLiveData) target).setValue(Resource.success(response9));
+                EvvoMexReportResponse reportResponse = (EvvoMexReportResponse) object;
+                ((MutableLiveData) target).setValue(Resource.success(reportResponse));
                 break;
             default:
                 TcResponse tcResponse = (TcResponse) object;
@@ -131,7 +131,7 @@ public final class ResourceObserver extends io.reactivex.rxjava3.observers.Dispo
                 sheet.binding.progressBar.setVisibility(View.GONE);
                 int hasResponse = tcResponse != null ? 1 : 0;
                 if (((tcResponse.getTcText() != null ? 1 : 0) & hasResponse) != 0) {
-                    // Newlines become <br> before the text reaches S.c_2.a. The response object's
+                    // Newlines become <br> before the text is read as HTML. The response object's
                     // own text is changed as well.
                     tcResponse.setTcText(tcResponse.getTcText().replace("\n", "<br>"));
                     sheet.binding.termsText.setText(HtmlCompat.fromHtml(tcResponse.getTcText(), HtmlCompat.FROM_HTML_MODE_COMPACT));

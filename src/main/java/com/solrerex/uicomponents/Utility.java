@@ -1868,12 +1868,12 @@ public class Utility {
         }
     }
 
-    private static boolean isItemForProduct(int product2, DataItem m) {
-        return m.getProduct() == product2;
+    private static boolean isItemForProduct(int productId, DataItem item) {
+        return item.getProduct() == productId;
     }
 
-    private static boolean isProductMatch(int product1, ProductMaskingData p) {
-        return p.getProductId() == product1;
+    private static boolean isProductMatch(int productId, ProductMaskingData maskingData) {
+        return maskingData.getProductId() == productId;
     }
 
     /**
@@ -2087,8 +2087,8 @@ public class Utility {
             // Length 6 covers 1 to 9.99 lakh and length 7 covers 10 to 99.9 lakh. The digit
             // checked next decides whether a ".x" part is shown.
             if (amountString.length() < 7) {
-                int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(1)));
-                if (integer1 > 0) {
+                int digit = Integer.parseInt(String.valueOf(amountString.charAt(1)));
+                if (digit > 0) {
                     double multiplied = Double.parseDouble(amountString.substring(2));
                     if (multiplied > 0) {
                         return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2118,8 +2118,8 @@ public class Utility {
                             rupeesLakh;
                 }
             } else {
-                int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(2)));
-                if (integer1 > 0) {
+                int digit = Integer.parseInt(String.valueOf(amountString.charAt(2)));
+                if (digit > 0) {
                     double multiplied = Double.parseDouble(amountString.substring(3));
                     if (multiplied > 0) {
                         return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2163,8 +2163,8 @@ public class Utility {
             }
         } else if (amount < 1000000000) {
             if (amountString.length() < 9) {
-                int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(1)));
-                if (integer1 > 0) {
+                int digit = Integer.parseInt(String.valueOf(amountString.charAt(1)));
+                if (digit > 0) {
                     double multiplied = Double.parseDouble(amountString.substring(2));
                     if (multiplied > 0) {
                         return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2194,8 +2194,8 @@ public class Utility {
                             rupeesCrore;
                 }
             } else {
-                int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(2)));
-                if (integer1 > 0) {
+                int digit = Integer.parseInt(String.valueOf(amountString.charAt(2)));
+                if (digit > 0) {
                     double multiplied = Double.parseDouble(amountString.substring(3));
                     if (multiplied > 0) {
                         return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2238,8 +2238,8 @@ public class Utility {
                 }
             }
         } else if (amount < 10000000000L) {
-            int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(3)));
-            if (integer1 > 0) {
+            int digit = Integer.parseInt(String.valueOf(amountString.charAt(3)));
+            if (digit > 0) {
                 double multiplied = Double.parseDouble(amountString.substring(4));
                 if (multiplied > 0) {
                     return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2363,8 +2363,8 @@ public class Utility {
                 }
             } else if (amount < 10000000) {
                 if (amountString.length() < 7) {
-                    int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(1)));
-                    if (integer1 > 0) {
+                    int digit = Integer.parseInt(String.valueOf(amountString.charAt(1)));
+                    if (digit > 0) {
                         double multiplied = Double.parseDouble(amountString.substring(2));
                         if (multiplied > 0) {
                             return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2394,8 +2394,8 @@ public class Utility {
                                 " L";
                     }
                 } else {
-                    int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(2)));
-                    if (integer1 > 0) {
+                    int digit = Integer.parseInt(String.valueOf(amountString.charAt(2)));
+                    if (digit > 0) {
                         double multiplied = Double.parseDouble(amountString.substring(3));
                         if (multiplied > 0) {
                             return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2432,8 +2432,8 @@ public class Utility {
                 }
             } else if (amount < 1000000000) {
                 if (amountString.length() < 9) {
-                    int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(1)));
-                    if (integer1 > 0) {
+                    int digit = Integer.parseInt(String.valueOf(amountString.charAt(1)));
+                    if (digit > 0) {
                         double multiplied = Double.parseDouble(amountString.substring(2));
                         if (multiplied > 0) {
                             return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2463,8 +2463,8 @@ public class Utility {
                                 " Cr";
                     }
                 } else {
-                    int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(2)));
-                    if (integer1 > 0) {
+                    int digit = Integer.parseInt(String.valueOf(amountString.charAt(2)));
+                    if (digit > 0) {
                         double multiplied = Double.parseDouble(amountString.substring(3));
                         if (multiplied > 0) {
                             return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2498,8 +2498,8 @@ public class Utility {
                     }
                 }
             } else if (amount < 10000000000L) {
-                int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(3)));
-                if (integer1 > 0) {
+                int digit = Integer.parseInt(String.valueOf(amountString.charAt(3)));
+                if (digit > 0) {
                     double multiplied = Double.parseDouble(amountString.substring(4));
                     if (multiplied > 0) {
                         return context.getString(R.string.rupee_symbol) + "\t" +

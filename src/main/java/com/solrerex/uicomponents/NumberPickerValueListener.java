@@ -7,7 +7,7 @@ import android.widget.NumberPicker;
  */
 public final class NumberPickerValueListener implements NumberPicker.OnValueChangeListener {
     @Override
-    public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
-        Utility.onTenurePickerScroll(numberPicker, i, i2);
+    public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
+        Utility.onTenurePickerScroll(numberPicker, oldVal, newVal);
     }
 }

@@ -22,12 +22,12 @@ public abstract class AnimationUtil {
      */
     public static void startAnimation(Context context, View view, int animationType) {
         if (animationType == 1) {
-            type2(context, view, true);
+            clickAnimation(context, view, true);
         } else if (animationType == 2) {
-            type1(context, view);
+            rotationAnimation(context, view);
         } else if (animationType == 3) {
-            type1(context, view);
-            type2(context, view, true);
+            rotationAnimation(context, view);
+            clickAnimation(context, view, true);
         } else if (animationType == 4) {
             animMoveHorizontal(context, view);
         } else if (animationType == 5) {
@@ -42,12 +42,12 @@ public abstract class AnimationUtil {
      */
     public static void startAnimation(Context context, View view, int animationType, boolean isRepeat) {
         if (animationType == 1) {
-            type2(context, view, isRepeat);
+            clickAnimation(context, view, isRepeat);
         } else if (animationType == 2) {
-            type1(context, view);
+            rotationAnimation(context, view);
         } else if (animationType == 3) {
-            type1(context, view);
-            type2(context, view, isRepeat);
+            rotationAnimation(context, view);
+            clickAnimation(context, view, isRepeat);
         } else if (animationType == 4) {
             animMoveHorizontal(context, view);
         } else if (animationType == 5) {
@@ -107,7 +107,7 @@ public abstract class AnimationUtil {
         });
     }
 
-    private static void type1(Context context, final View view) {
+    private static void rotationAnimation(Context context, final View view) {
 
         // Scaling by density keeps the same 1900 dp camera distance on every screen, so the
         // rotation's perspective looks alike.
@@ -130,7 +130,7 @@ public abstract class AnimationUtil {
      * Plays click 1, then 2, then 3. Only when isRepeat is set does the end of 3 schedule click 1
      * again after 3000 ms.
      */
-    private static void type2(Context context, final View view, boolean isRepeat) {
+    private static void clickAnimation(Context context, final View view, boolean isRepeat) {
         final Animation animFadeIn = AnimationUtils.loadAnimation(context, R.anim.anim_click_1);
         final Animation animFadeOut = AnimationUtils.loadAnimation(context, R.anim.anim_click_2);
 

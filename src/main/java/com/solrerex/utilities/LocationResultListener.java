@@ -19,8 +19,8 @@ public final class LocationResultListener implements OnSuccessListener, OnFailur
     }
 
     @Override
-    public void onSuccess(Object object0) {
-        LocationProvider.emitLocation(this.emitter, (Location)object0);
+    public void onSuccess(Object result) {
+        LocationProvider.emitLocation(this.emitter, (Location)result);
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class CropPicRunnable implements Runnable {
         }
     }
 
-    public CropPicRunnable(int i, Object obj, Object obj2) {
-        this.action = i;
-        this.activity = obj;
-        this.bitmap = obj2;
+    public CropPicRunnable(int action, Object activity, Object bitmap) {
+        this.action = action;
+        this.activity = activity;
+        this.bitmap = bitmap;
     }
 }

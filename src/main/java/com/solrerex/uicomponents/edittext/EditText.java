@@ -382,11 +382,11 @@ public class EditText extends ConstraintLayout {
                             (int) Math.floor(getWidth() * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT
                     );
 
-                    final LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(
+                    final LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(
                             (int) Math.floor(getWidth() * 0.2), ViewGroup.LayoutParams.WRAP_CONTENT
                     );
                     getEditTextValue(EditText.this).setLayoutParams(params);
-                    getLayoutMeasurementContainer(EditText.this).setLayoutParams(params2);
+                    getLayoutMeasurementContainer(EditText.this).setLayoutParams(containerParams);
                 }
             });
 
@@ -831,8 +831,8 @@ public class EditText extends ConstraintLayout {
      * The watcher reads this as "N" or "N.M" digit counts; null makes it skip the length and
      * amount checks.
      */
-    public void setMaxLength(String maxLength2) {
-        this.maxLength = maxLength2;
+    public void setMaxLength(String maxLength) {
+        this.maxLength = maxLength;
     }
 
     public String getMaxLength() {
@@ -873,11 +873,11 @@ public class EditText extends ConstraintLayout {
      * The dialog is created before the span is set, so the image tap always has a popup to show. A
      * blank message still creates an empty dialog.
      */
-    public void setMessage(String message, String message2) {
+    public void setMessage(String message, String readMoreMessage) {
         this.message = message;
         if (Utility.isValidTrimmedString(this.message)) {
             this.messageText.setText(this.message);
-            createDialog(message2);
+            createDialog(readMoreMessage);
             setSpannableStringAndImage(this.message);
             this.messageText.setVisibility(VISIBLE);
         } else {

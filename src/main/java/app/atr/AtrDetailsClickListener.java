@@ -29,9 +29,9 @@ public final class AtrDetailsClickListener implements View.OnClickListener {
 		if (pendingTestsAdapterListener != null) {
 			// Assumes a PendingAdapterListener; any other implementation throws
 			// ClassCastException.
-			Fragment p0 = ((PendingAdapterListener) pendingTestsAdapterListener).fragment;
+			Fragment fragment = ((PendingAdapterListener) pendingTestsAdapterListener).fragment;
 			EvvoMexAtrSheet dialog = EvvoMexAtrSheet.newInstance(request);
-			dialog.show(p0.getParentFragmentManager(), EvvoMexAtrSheet.class.getSimpleName());
+			dialog.show(fragment.getParentFragmentManager(), EvvoMexAtrSheet.class.getSimpleName());
 		}
 	}
 }

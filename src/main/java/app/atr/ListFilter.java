@@ -62,7 +62,7 @@ public final class ListFilter extends Filter {
 				return results;
 			default:
 				Log.d("TAG", "performFiltering: " + constraint);
-				FilterResults results1 = new FilterResults();
+				FilterResults warehouseResults = new FilterResults();
 				WarehouseAdapter2 adapter2 = (WarehouseAdapter2) adapter;
 				List filteredFacilities = new ArrayList();
 				if (constraint != null && constraint.length() != 0) {
@@ -79,9 +79,9 @@ public final class ListFilter extends Filter {
 				} else {
 					filteredFacilities.addAll(adapter2.allItems);
 				}
-				results1.values = filteredFacilities;
-				results1.count = filteredFacilities.size();
-				return results1;
+				warehouseResults.values = filteredFacilities;
+				warehouseResults.count = filteredFacilities.size();
+				return warehouseResults;
 		}
 	}
 

@@ -42,9 +42,9 @@ public final class ResultDetailsClickListener implements View.OnClickListener {
 		if (onRequestClickListener != null) {
 			// Assumes a WarehouseSelectionCallback; another implementation throws
 			// ClassCastException.
-			Fragment p0 = ((WarehouseSelectionCallback) onRequestClickListener).fragment;
+			Fragment fragment = ((WarehouseSelectionCallback) onRequestClickListener).fragment;
 			EvvoMexReportSheet dialog = EvvoMexReportSheet.newInstance(item);
-			dialog.show(p0.getParentFragmentManager(), EvvoMexReportSheet.class.getSimpleName());
+			dialog.show(fragment.getParentFragmentManager(), EvvoMexReportSheet.class.getSimpleName());
 		}
 	}
 

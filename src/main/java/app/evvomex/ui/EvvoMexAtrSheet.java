@@ -150,15 +150,15 @@ public class EvvoMexAtrSheet extends BottomSheetDialogFragment {
         // sheet.
         viewModel = new ViewModelProvider(this).get(SoilTestViewModel.class);
 
-        Bundle args1 = getArguments();
+        Bundle arguments = getArguments();
         // The id stays empty when there are no arguments, and that empty id is still sent to
         // getEvvoMexDetails.
         String evvoMexId = "";
-        if (args1 != null) {
-            EvvoMexAtrRequest atrRequest1 = args1.getParcelable("evvoMexAtrItem");
+        if (arguments != null) {
+            EvvoMexAtrRequest atrRequest = arguments.getParcelable("evvoMexAtrItem");
             // The lookup uses getAtrEvvoMexId, a different getter from the getEvvoMexId value
             // displayed above.
-            evvoMexId = atrRequest1.getAtrEvvoMexId();
+            evvoMexId = atrRequest.getAtrEvvoMexId();
         }
         String token = preferenceManager.getHeaderToken();
         // The result is observed with the view lifecycle owner, so updates stop when the view is

@@ -23,19 +23,19 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public final void onPageSelected(int i) {
-        super.onPageSelected(i);
+    public final void onPageSelected(int position) {
+        super.onPageSelected(position);
         EvvoMexFormFragment fragment = this.fragment;
         // Only pages 0 and 1 are handled. Any other page leaves the buttons unchanged.
-        if (i != 0) {
-            if (i != 1) {
+        if (position != 0) {
+            if (position != 1) {
                 return;
             }
             EvvoMexPagerAdapter pagerAdapter = fragment.pagerAdapter;
             FieldDetails fieldDetails = pagerAdapter.fieldDetails;
             // The fragment returned for page 1 must be a FieldDetailsFragment, or the cast throws.
-            Fragment fragment2 = pagerAdapter.createFragment(i);
-            ((FieldDetailsFragment) fragment2).setFieldDetails(fieldDetails);
+            Fragment pageFragment = pagerAdapter.createFragment(position);
+            ((FieldDetailsFragment) pageFragment).setFieldDetails(fieldDetails);
             fragment.binding.footerText.setText(!TextUtils.isEmpty(SolrerexLabels.procced) ? SolrerexLabels.procced : fragment.getString(R.string.proceed));
             fragment.binding.captionText.setVisibility(View.VISIBLE);
             return;

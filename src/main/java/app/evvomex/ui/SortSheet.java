@@ -69,9 +69,9 @@ public class SortSheet extends BottomSheetDialogFragment {
             binding.labelText.setText(SolrerexLabels.sortby);
         }
 
-        Bundle args1 = getArguments();
-        if(args1 != null){
-            String sort = args1.getString("sort");
+        Bundle args = getArguments();
+        if(args != null){
+            String sort = args.getString("sort");
             // An empty or missing sort leaves both radios unchecked.
             if(!TextUtils.isEmpty(sort)){
 

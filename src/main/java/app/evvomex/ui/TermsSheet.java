@@ -91,8 +91,8 @@ public class TermsSheet extends BottomSheetDialogFragment {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         // The cast holds because BottomSheetDialogFragment builds a BottomSheetDialog.
-        BottomSheetDialog dialog1 = (BottomSheetDialog) dialog;
-        BottomSheetBehavior<FrameLayout> behavior = dialog1.getBehavior();
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+        BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.setHideable(false);
 
@@ -151,8 +151,8 @@ public class TermsSheet extends BottomSheetDialogFragment {
 
         // getDialog is non-null here because onCreateDialog has already run. The callback goes on
         // the same behavior the dialog uses.
-        BottomSheetDialog dialog1 = (BottomSheetDialog) getDialog();
-        BottomSheetBehavior<FrameLayout> behavior = dialog1.getBehavior();
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) getDialog();
+        BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
         behavior.addBottomSheetCallback(new SheetStateCallback(behavior));
     }
 

@@ -29,14 +29,10 @@ public final class ItemClickListener implements View.OnClickListener {
         // Action 0 is the checkbox. Every other value is handled as a click on the whole row.
         switch (this.action) {
             case 0:
-                LtModel ltModel = this.model;
-                TextWatcher textWatcher = this.watcher;
-                LtAdapter.onCheckboxClicked(this.adapter, this.binding, ltModel, textWatcher, view);
+                LtAdapter.onCheckboxClicked(this.adapter, this.binding, this.model, this.watcher, view);
                 return;
             default:
-                LtModel ltModel2 = this.model;
-                TextWatcher textWatcher2 = this.watcher;
-                LtAdapter.onRowClicked(this.adapter, this.binding, ltModel2, textWatcher2, view);
+                LtAdapter.onRowClicked(this.adapter, this.binding, this.model, this.watcher, view);
                 return;
         }
     }

@@ -64,21 +64,21 @@ public final class ArcView extends View {
         // For a 400x200 view the outline starts at (0, 90), curves toward control (200, 50) to
         // (400, 200), then runs back along the bottom to (0, 200). The curve passes (200, 97.5) at
         // its midpoint.
-        float f = rect.height();
-        float startY = f * 0.45F;
+        float height = rect.height();
+        float startY = height * 0.45F;
 
-        Path path2 = clearPath;
-        if (path2 == null) {
+        Path startPath = clearPath;
+        if (startPath == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clearPath");
-            path2 = null;
+            startPath = null;
         }
 
-        path2.moveTo(0.0F, startY);
+        startPath.moveTo(0.0F, startY);
 
-        Path path3 = clearPath;
-        if (path3 == null) {
+        Path curvePath = clearPath;
+        if (curvePath == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clearPath");
-            path3 = null;
+            curvePath = null;
         }
 
         Rect controlRect = parentRect;
@@ -110,12 +110,12 @@ public final class ArcView extends View {
 
         // The control point is above the start, so the edge rises slightly, to about 0.41 of the
         // height, before it sweeps down to the bottom-right corner.
-        path3.quadTo(controlX, controlY, endX, endBottomRect.height());
+        curvePath.quadTo(controlX, controlY, endX, endBottomRect.height());
 
-        Path path4 = clearPath;
-        if (path4 == null) {
+        Path linePath = clearPath;
+        if (linePath == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clearPath");
-            path4 = null;
+            linePath = null;
         }
 
         Rect lineRect = parentRect;
@@ -124,13 +124,13 @@ public final class ArcView extends View {
             lineRect = null;
         }
 
-        path4.lineTo(0.0F, lineRect.height());
+        linePath.lineTo(0.0F, lineRect.height());
 
-        Path path5 = clearPath;
-        if (path5 == null) {
+        Path closingPath = clearPath;
+        if (closingPath == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clearPath");
         } else {
-            path = path5;
+            path = closingPath;
         }
 
         path.close();

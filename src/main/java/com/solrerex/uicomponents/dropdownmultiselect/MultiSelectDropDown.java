@@ -178,7 +178,7 @@ public class MultiSelectDropDown extends ConstraintLayout
         onItemClicked(index);
     }
 
-    private void handleCheckBoxItemClick(int index, View view1) {
+    private void handleCheckBoxItemClick(int index, View view) {
         onItemClicked(index);
     }
 

@@ -190,7 +190,7 @@ public class OtpEditText extends LinearLayout {
         Log.e(TAG, "createOtpFields: "+marginsBetween );
 
         for (int i = 0; i < numberOfFields; i++) {
-            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(inPixels(otpBoxHeightWidth), inPixels(otpBoxHeightWidth));
+            LinearLayout.LayoutParams marginParams = new LinearLayout.LayoutParams(inPixels(otpBoxHeightWidth), inPixels(otpBoxHeightWidth));
             EditText editText = new EditText(context);
             editText.setBackground(context.getDrawable(R.drawable.drawable_edittext_bordered));
             Typeface typeface = ResourcesCompat.getFont(context, R.font.montserrat_bold);
@@ -216,20 +216,20 @@ public class OtpEditText extends LinearLayout {
             });
             if (i == 0) {
                 // add margin to the right side only
-                params1.rightMargin = marginsBetween;
+                marginParams.rightMargin = marginsBetween;
                 if (numberOfFields == 1) {
                     // single field -- add margin to the left side too
-                    params1.leftMargin = marginsBetween;
+                    marginParams.leftMargin = marginsBetween;
                 }
             } else if (i == numberOfFields - 1) {
                 // add margin to the left side only
-                params1.leftMargin = marginsBetween;
+                marginParams.leftMargin = marginsBetween;
             } else {
                 // edit text is not first nor last -- add margins to both
-                params1.leftMargin = marginsBetween;
-                params1.rightMargin = marginsBetween;
+                marginParams.leftMargin = marginsBetween;
+                marginParams.rightMargin = marginsBetween;
             }
-            editText.setLayoutParams(params1);
+            editText.setLayoutParams(marginParams);
             editText.addTextChangedListener(textWatcher);
             // The enabled state is copied when a box is created; changing enableOrDisableView
             // alone leaves existing boxes as they are.

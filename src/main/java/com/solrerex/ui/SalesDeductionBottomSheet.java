@@ -412,12 +412,12 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         description.setText(linkedList.get(0).getDeductionType());
         dynamicView.removeAllViews();
         for (SaveOfferAtrRequest.Deduction deduction : linkedList) {
-            View view1 = LayoutInflater
+            View rowView = LayoutInflater
                     .from(context)
                     .inflate(R.layout.repayment_loan_view, dynamicView, false);
-            TextView headOneText = view1.findViewById(R.id.header_one);
-            TextView headTwoText = view1.findViewById(R.id.header_two);
-            TextView headerThree = view1.findViewById(R.id.header_three);
+            TextView headOneText = rowView.findViewById(R.id.header_one);
+            TextView headTwoText = rowView.findViewById(R.id.header_two);
+            TextView headerThree = rowView.findViewById(R.id.header_three);
             // Head one shows the reference number and head two the month of the service bill. A
             // null month gives the current month.
             String billMonth = deduction.getSreferenceNo();
@@ -429,7 +429,7 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Rows are spaced 10 and sections 20 apart. setMargins takes pixels, not dp.
             layoutParams.setMargins(0, 10, 0, 0);
-            dynamicView.addView(view1, layoutParams);
+            dynamicView.addView(rowView, layoutParams);
         }
         // Each section total is read from the response's aggregate field, not summed from the rows
         // above. The header shows what the response holds even if the rows add up differently.
@@ -453,12 +453,12 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         description.setText(linkedList.get(0).getDeductionType());
         dynamicView.removeAllViews();
         for (SaveOfferAtrRequest.Deduction deduction : linkedList) {
-            View view1 = LayoutInflater
+            View rowView = LayoutInflater
                     .from(context)
                     .inflate(R.layout.repayment_loan_view, dynamicView, false);
-            TextView headOneText = view1.findViewById(R.id.header_one);
-            TextView headTwoText = view1.findViewById(R.id.header_two);
-            TextView headerThree = view1.findViewById(R.id.header_three);
+            TextView headOneText = rowView.findViewById(R.id.header_one);
+            TextView headTwoText = rowView.findViewById(R.id.header_two);
+            TextView headerThree = rowView.findViewById(R.id.header_three);
             double tds = 0.0;
             double loanAmount = tds + deduction.getAmount();
             String tenure = deduction.getTaskId();
@@ -469,7 +469,7 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
             headerThree.setText(totalAmount);
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 10, 0, 0);
-            dynamicView.addView(view1, layoutParams);
+            dynamicView.addView(rowView, layoutParams);
         }
         String totalValue = "-" + context.getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getAdditionalWarehouseManagmentFeeAmount(), "");
         ViewGroup.MarginLayoutParams layoutParams = LayoutUtils.createTextLayoutParams(amount, totalValue, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -490,12 +490,12 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         description.setText(linkedList.get(0).getDeductionType());
         dynamicView.removeAllViews();
         for (SaveOfferAtrRequest.Deduction deduction : linkedList) {
-            View view1 = LayoutInflater
+            View rowView = LayoutInflater
                     .from(context)
                     .inflate(R.layout.repayment_loan_view, dynamicView, false);
-            TextView headOneText = view1.findViewById(R.id.header_one);
-            TextView headTwoText = view1.findViewById(R.id.header_two);
-            TextView headerThree = view1.findViewById(R.id.header_three);
+            TextView headOneText = rowView.findViewById(R.id.header_one);
+            TextView headTwoText = rowView.findViewById(R.id.header_two);
+            TextView headerThree = rowView.findViewById(R.id.header_three);
 
             double loanAmount = 0 + deduction.getAmount();
             String tenure = deduction.getTaskId();
@@ -506,7 +506,7 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
             headerThree.setText(totalAmount);
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 10, 0, 0);
-            dynamicView.addView(view1, layoutParams);
+            dynamicView.addView(rowView, layoutParams);
         }
         String totalValue = "-" + context.getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getPrincipalAmount(), "");
         ViewGroup.MarginLayoutParams layoutParams = LayoutUtils.createTextLayoutParams(amount, totalValue, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -529,12 +529,12 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         description.setText(linkedList.get(0).getDeductionType());
         dynamicView.removeAllViews();
         for (SaveOfferAtrRequest.Deduction deduction : linkedList) {
-            View view1 = LayoutInflater
+            View rowView = LayoutInflater
                     .from(context)
                     .inflate(R.layout.repayment_loan_view, dynamicView, false);
-            TextView headOneText = view1.findViewById(R.id.header_one);
-            TextView headTwoText = view1.findViewById(R.id.header_two);
-            TextView headerThree = view1.findViewById(R.id.header_three);
+            TextView headOneText = rowView.findViewById(R.id.header_one);
+            TextView headTwoText = rowView.findViewById(R.id.header_two);
+            TextView headerThree = rowView.findViewById(R.id.header_three);
             double loanAmount = 0 + deduction.getAmount();
             String tenure = deduction.getSreferenceNo();
             String date = getDate(deduction.getDeductionDate());
@@ -546,7 +546,7 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
             headerThree.setText(totalAmount);
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 10, 0, 0);
-            dynamicView.addView(view1, layoutParams);
+            dynamicView.addView(rowView, layoutParams);
         }
         // The section total is also a raw double after "+ " and the rupee string.
         amount.setText("+ " + context.getString(R.string.rupee_symbol) + data.getAdvanceRoPaymentsAmount());
@@ -572,11 +572,11 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         description.setText(discount);
         dynamicView.removeAllViews();
         for (SaveOfferAtrRequest.Deduction deduction : linkedList) {
-            View view1 = LayoutInflater
+            View rowView = LayoutInflater
                     .from(context)
                     .inflate(R.layout.two_view, dynamicView, false);
-            TextView headOneText = view1.findViewById(R.id.header_one);
-            TextView headTwoText = view1.findViewById(R.id.header_two);
+            TextView headOneText = rowView.findViewById(R.id.header_one);
+            TextView headTwoText = rowView.findViewById(R.id.header_two);
             double discountAmount = 0 + deduction.getAmount();
             // The coupon type is used as a lookup key, so the row shows the text stored under that
             // key, not the raw type.
@@ -586,7 +586,7 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
             headTwoText.setText(totalAmount);
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 10, 0, 0);
-            dynamicView.addView(view1, layoutParams);
+            dynamicView.addView(rowView, layoutParams);
         }
         // Coupon rows have no sign, and only the section total carries "+ ".
         String totalValue = "+ " + context.getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getRentCouponsAmount(), "");
@@ -643,12 +643,12 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         description.setText(linkedList.get(0).getDeductionType());
         dynamicView.removeAllViews();
         for (SaveOfferAtrRequest.Deduction deduction : linkedList) {
-            View view1 = LayoutInflater
+            View rowView = LayoutInflater
                     .from(context)
                     .inflate(R.layout.repayment_loan_view, dynamicView, false);
-            TextView headOneText = view1.findViewById(R.id.header_one);
-            TextView headTwoText = view1.findViewById(R.id.header_two);
-            TextView headerThree = view1.findViewById(R.id.header_three);
+            TextView headOneText = rowView.findViewById(R.id.header_one);
+            TextView headTwoText = rowView.findViewById(R.id.header_two);
+            TextView headerThree = rowView.findViewById(R.id.header_three);
             double loanAmount = 0 + deduction.getAmount();
             // Here the reference number is looked up as a key in SolrerexLabels, whereas the other
             // builders show it as it stands.
@@ -661,7 +661,7 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
             headerThree.setText(totalAmount);
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 10, 0, 0);
-            dynamicView.addView(view1, layoutParams);
+            dynamicView.addView(rowView, layoutParams);
 
 
         }
@@ -686,12 +686,12 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         description.setText(marketPlace);
         dynamicView.removeAllViews();
         for (SaveOfferAtrRequest.Deduction deduction : linkedList) {
-            View view1 = LayoutInflater
+            View rowView = LayoutInflater
                     .from(context)
                     .inflate(R.layout.repayment_loan_view, dynamicView, false);
-            TextView headOneText = view1.findViewById(R.id.header_one);
-            TextView headTwoText = view1.findViewById(R.id.header_two);
-            TextView headerThree = view1.findViewById(R.id.header_three);
+            TextView headOneText = rowView.findViewById(R.id.header_one);
+            TextView headTwoText = rowView.findViewById(R.id.header_two);
+            TextView headerThree = rowView.findViewById(R.id.header_three);
             double loanAmount = 0 + deduction.getAmount();
             String tenure = deduction.getDeductionType();
             String date = getDate(deduction.getDeductionDate());
@@ -701,7 +701,7 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
             headerThree.setText(totalAmount);
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 10, 0, 0);
-            dynamicView.addView(view1, layoutParams);
+            dynamicView.addView(rowView, layoutParams);
         }
         // The marketplace credit total is a raw double, like its rows.
         amount.setText("+ " + context.getString(R.string.rupee_symbol) + data.getAgriCreditAmount());
@@ -723,12 +723,12 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         description.setText(linkedList.get(0).getDeductionType());
         dynamicView.removeAllViews();
         for (SaveOfferAtrRequest.Deduction deduction : linkedList) {
-            View view1 = LayoutInflater
+            View rowView = LayoutInflater
                     .from(context)
                     .inflate(R.layout.repayment_loan_view, dynamicView, false);
-            TextView headOneText = view1.findViewById(R.id.header_one);
-            TextView headTwoText = view1.findViewById(R.id.header_two);
-            TextView headerThree = view1.findViewById(R.id.header_three);
+            TextView headOneText = rowView.findViewById(R.id.header_one);
+            TextView headTwoText = rowView.findViewById(R.id.header_two);
+            TextView headerThree = rowView.findViewById(R.id.header_three);
 
             double loanAmount = 0 + deduction.getAmount();
             String tenure = deduction.getSreferenceNo();
@@ -740,7 +740,7 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
             headerThree.setText(totalAmount);
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 10, 0, 0);
-            dynamicView.addView(view1, layoutParams);
+            dynamicView.addView(rowView, layoutParams);
         }
         String totalValue = "-" + context.getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getAgriDebitAmount(), "");
 
@@ -763,14 +763,14 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         description.setText(otherToll);
         dynamicView.removeAllViews();
         for (SaveOfferAtrRequest.Deduction deduction : linkedList) {
-            View view1 = LayoutInflater
+            View rowView = LayoutInflater
                     .from(context)
                     .inflate(R.layout.other_charges_view, dynamicView, false);
-            TextView headOneText = view1.findViewById(R.id.header_one);
-            TextView headTwoText = view1.findViewById(R.id.header_two);
-            TextView headerThree = view1.findViewById(R.id.header_three);
-            TextView uniqueId = view1.findViewById(R.id.unique_id);
-            TextView date = view1.findViewById(R.id.date);
+            TextView headOneText = rowView.findViewById(R.id.header_one);
+            TextView headTwoText = rowView.findViewById(R.id.header_two);
+            TextView headerThree = rowView.findViewById(R.id.header_three);
+            TextView uniqueId = rowView.findViewById(R.id.unique_id);
+            TextView date = rowView.findViewById(R.id.date);
 
             double loanAmount = 0 + deduction.getAmount();
             String transactionId = deduction.getDeductionType();
@@ -805,7 +805,7 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
 
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 10, 0, 0);
-            dynamicView.addView(view1, layoutParams);
+            dynamicView.addView(rowView, layoutParams);
         }
         ViewGroup.MarginLayoutParams layoutParams = LayoutUtils.createTextLayoutParams(amount, "-" + context.getString(R.string.rupee_symbol) + Utility.roundOfStringValueToTwoDecimalPlaces(data.getOtherChargesAmount(), ""), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 20, 0, 0);
@@ -825,10 +825,10 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         LinearLayout dynamicView = view.findViewById(R.id.inner_dynamic_view);
         description.setText(linkedList.get(0).getDeductionType());
         dynamicView.removeAllViews();
-        View view1 = LayoutInflater.from(context).inflate(R.layout.repayment_loan_view, dynamicView, false);
-        TextView headOneText = view1.findViewById(R.id.header_one);
-        TextView headTwoText = view1.findViewById(R.id.header_two);
-        TextView headerThree = view1.findViewById(R.id.header_three);
+        View rowView = LayoutInflater.from(context).inflate(R.layout.repayment_loan_view, dynamicView, false);
+        TextView headOneText = rowView.findViewById(R.id.header_one);
+        TextView headTwoText = rowView.findViewById(R.id.header_two);
+        TextView headerThree = rowView.findViewById(R.id.header_three);
         headTwoText.setVisibility(View.GONE);
         String id = linkedList.get(0).getSreferenceNo();
         // Math.abs drops the stored sign, so the minus comes only from the type. A stored -250
@@ -838,17 +838,17 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         headerThree.setText(totalOrders);
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 10, 0, 0);
-        dynamicView.addView(view1, layoutParams);
-        String totalOrders2 = ((linkedList.get(0).getType() == null || !linkedList.get(0).getType().equalsIgnoreCase("credit")) ? "-" : "") + Utility.getFormattedMoney(Math.abs(data.getPaymentPlanCharge()));
-        amount.setText(totalOrders2);
-        ViewGroup.MarginLayoutParams layoutParams2 = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams2.setMargins(0, 20, 0, 0);
+        dynamicView.addView(rowView, layoutParams);
+        String sectionTotal = ((linkedList.get(0).getType() == null || !linkedList.get(0).getType().equalsIgnoreCase("credit")) ? "-" : "") + Utility.getFormattedMoney(Math.abs(data.getPaymentPlanCharge()));
+        amount.setText(sectionTotal);
+        ViewGroup.MarginLayoutParams sectionParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        sectionParams.setMargins(0, 20, 0, 0);
         // The same type test as the sign above, so a credit-typed entry shows without a minus and
         // sits under credits.
         if (linkedList.get(0).getType() != null && linkedList.get(0).getType().equalsIgnoreCase("credit")) {
-            deductionOrCreditListBinding.creditDynamicLayout.addView(view, layoutParams2);
+            deductionOrCreditListBinding.creditDynamicLayout.addView(view, sectionParams);
         } else {
-            deductionOrCreditListBinding.debitDynamicLayout.addView(view, layoutParams2);
+            deductionOrCreditListBinding.debitDynamicLayout.addView(view, sectionParams);
         }
     }
 
@@ -867,17 +867,17 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         dateTxt.setVisibility(View.VISIBLE);
         LinearLayout dynamicView = view.findViewById(R.id.inner_dynamic_view);
         dynamicView.removeAllViews();
-        View view1 = LayoutInflater
+        View rowView = LayoutInflater
                 .from(context)
                 .inflate(R.layout.warehou_mgmt_view, dynamicView, false);
-        TextView headOneText = view1.findViewById(R.id.header_one);
-        TextView headTwoText = view1.findViewById(R.id.header_two);
-        TextView headerThree = view1.findViewById(R.id.header_three);
-        TextView headerFour = view1.findViewById(R.id.header_four);
-        TextView uniqueId = view1.findViewById(R.id.unique_id);
-        TextView divider = view1.findViewById(R.id.divider);
-        LinearLayoutCompat parent_layout = view1.findViewById(R.id.parent_layout);
-        TextView date = view1.findViewById(R.id.date);
+        TextView headOneText = rowView.findViewById(R.id.header_one);
+        TextView headTwoText = rowView.findViewById(R.id.header_two);
+        TextView headerThree = rowView.findViewById(R.id.header_three);
+        TextView headerFour = rowView.findViewById(R.id.header_four);
+        TextView uniqueId = rowView.findViewById(R.id.unique_id);
+        TextView divider = rowView.findViewById(R.id.divider);
+        LinearLayoutCompat parent_layout = rowView.findViewById(R.id.parent_layout);
+        TextView date = rowView.findViewById(R.id.date);
         // The shared four-column row is cut down to product, quantity and rate. Hiding the rest
         // and setting the weight sum to 3 lets those three share the width.
         divider.setVisibility(View.GONE);
@@ -906,14 +906,14 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         description.setText(getLabel(SolrerexLabels.saleProceeds, context.getString(R.string.sale_proceeds)));
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 10, 0, 0);
-        dynamicView.addView(view1, layoutParams);
+        dynamicView.addView(rowView, layoutParams);
 
         // Sale proceeds carry "+ " and always go to the credit column.
         String totalOrders = "+ " + Utility.getFormattedMoney(data.getTotalInvoiceAmount());
         amount.setText(totalOrders);
-        ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams2.setMargins(0, 20, 0, 0);
-        deductionOrCreditListBinding.creditDynamicLayout.addView(view, layoutParams2);
+        ConstraintLayout.LayoutParams sectionParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        sectionParams.setMargins(0, 20, 0, 0);
+        deductionOrCreditListBinding.creditDynamicLayout.addView(view, sectionParams);
     }
 
 
@@ -935,12 +935,12 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         description.setText(linkedList.get(0).getDeductionType());
         dynamicView.removeAllViews();
         for (SaveOfferAtrRequest.Deduction deduction : linkedList) {
-            View view1 = LayoutInflater
+            View rowView = LayoutInflater
                     .from(context)
                     .inflate(R.layout.quality_param_view, dynamicView, false);
-            TextView headOneText = view1.findViewById(R.id.header_one);
-            TextView headTwoText = view1.findViewById(R.id.header_two);
-            TextView headerThree = view1.findViewById(R.id.header_three);
+            TextView headOneText = rowView.findViewById(R.id.header_one);
+            TextView headTwoText = rowView.findViewById(R.id.header_two);
+            TextView headerThree = rowView.findViewById(R.id.header_three);
             double loanAmount = 0 + deduction.getAmount();
             String tenure = deduction.getTaskId();
             String date = getDate(deduction.getDeductionDate());
@@ -951,7 +951,7 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
             headerThree.setText(totalAmount);
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 10, 0, 0);
-            dynamicView.addView(view1, layoutParams);
+            dynamicView.addView(rowView, layoutParams);
 
 
         }
@@ -973,10 +973,10 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         LinearLayout dynamicView = view.findViewById(R.id.inner_dynamic_view);
         description.setText(linkedList.get(0).getDeductionType());
         dynamicView.removeAllViews();
-        View view1 = LayoutInflater.from(context).inflate(R.layout.repayment_loan_view, dynamicView, false);
-        TextView headOneText = view1.findViewById(R.id.header_one);
-        TextView headTwoText = view1.findViewById(R.id.header_two);
-        TextView headerThree = view1.findViewById(R.id.header_three);
+        View rowView = LayoutInflater.from(context).inflate(R.layout.repayment_loan_view, dynamicView, false);
+        TextView headOneText = rowView.findViewById(R.id.header_one);
+        TextView headTwoText = rowView.findViewById(R.id.header_two);
+        TextView headerThree = rowView.findViewById(R.id.header_three);
         headTwoText.setVisibility(View.GONE);
         String id = linkedList.get(0).getSreferenceNo();
         String totalOrders = (linkedList.get(0).getType() != null && linkedList.get(0).getType().equalsIgnoreCase("credit") ? "" : "-") + Utility.getFormattedMoney(Math.abs(linkedList.get(0).getAmount()));
@@ -984,15 +984,15 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         headerThree.setText(totalOrders);
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 10, 0, 0);
-        dynamicView.addView(view1, layoutParams);
-        String totalOrders2 = ((linkedList.get(0).getType() == null || !linkedList.get(0).getType().equalsIgnoreCase("credit")) ? "-" : "") + Utility.getFormattedMoney(Math.abs(data.getTdsCharge()));
-        amount.setText(totalOrders2);
-        ViewGroup.MarginLayoutParams layoutParams2 = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams2.setMargins(0, 20, 0, 0);
+        dynamicView.addView(rowView, layoutParams);
+        String sectionTotal = ((linkedList.get(0).getType() == null || !linkedList.get(0).getType().equalsIgnoreCase("credit")) ? "-" : "") + Utility.getFormattedMoney(Math.abs(data.getTdsCharge()));
+        amount.setText(sectionTotal);
+        ViewGroup.MarginLayoutParams sectionParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        sectionParams.setMargins(0, 20, 0, 0);
         if (linkedList.get(0).getType() != null && linkedList.get(0).getType().equalsIgnoreCase("credit")) {
-            deductionOrCreditListBinding.creditDynamicLayout.addView(view, layoutParams2);
+            deductionOrCreditListBinding.creditDynamicLayout.addView(view, sectionParams);
         } else {
-            deductionOrCreditListBinding.debitDynamicLayout.addView(view, layoutParams2);
+            deductionOrCreditListBinding.debitDynamicLayout.addView(view, sectionParams);
         }
     }
 
@@ -1010,16 +1010,16 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
         description.setText(linkedList.get(0).getDeductionType());
         dynamicView.removeAllViews();
         for (SaveOfferAtrRequest.Deduction deduction : linkedList) {
-            View view1 = LayoutInflater
+            View rowView = LayoutInflater
                     .from(context)
                     .inflate(R.layout.warehou_mgmt_view, dynamicView, false);
-            TextView headOneText = view1.findViewById(R.id.header_one);
-            TextView headTwoText = view1.findViewById(R.id.header_two);
-            TextView headerThree = view1.findViewById(R.id.header_three);
-            TextView headerFour = view1.findViewById(R.id.header_four);
-            TextView uniqueId = view1.findViewById(R.id.unique_id);
+            TextView headOneText = rowView.findViewById(R.id.header_one);
+            TextView headTwoText = rowView.findViewById(R.id.header_two);
+            TextView headerThree = rowView.findViewById(R.id.header_three);
+            TextView headerFour = rowView.findViewById(R.id.header_four);
+            TextView uniqueId = rowView.findViewById(R.id.unique_id);
 
-            TextView date = view1.findViewById(R.id.date);
+            TextView date = rowView.findViewById(R.id.date);
 
 
             String rate = getLabel(SolrerexLabels.quanTity, context.getString(R.string.quan_tity));
@@ -1045,7 +1045,7 @@ public class SalesDeductionBottomSheet extends BottomSheetDialog {
 
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 10, 0, 0);
-            dynamicView.addView(view1, layoutParams);
+            dynamicView.addView(rowView, layoutParams);
         }
         // The warehouse section total comes from the response's warehouse fee field, not from the
         // rent shown in the rows.

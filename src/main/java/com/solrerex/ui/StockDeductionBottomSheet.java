@@ -311,16 +311,16 @@ public class StockDeductionBottomSheet extends BottomSheetDialog {
    * device language is.
    */
   public String getDate(String deductionDate) {
-    String deductionDate1 = null;
+    String formattedDate = null;
     if (deductionDate != null) {
       // The parse and reformat are done by Utility.parseDataFromTo.
-      deductionDate1 = Utility.parseDataFromTo(deductionDate, "yyyy-MM-dd", "dd MMM yyyy");
+      formattedDate = Utility.parseDataFromTo(deductionDate, "yyyy-MM-dd", "dd MMM yyyy");
     } else {
       Calendar calendar = Calendar.getInstance();
       @SuppressLint("SimpleDateFormat") SimpleDateFormat sd = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
-      deductionDate1 = sd.format(calendar.getTime());
+      formattedDate = sd.format(calendar.getTime());
     }
-    return deductionDate1;
+    return formattedDate;
   }
 
   /**

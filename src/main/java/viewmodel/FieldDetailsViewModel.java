@@ -30,8 +30,8 @@ public class FieldDetailsViewModel extends AndroidViewModel {
         return farmerDataRepository.loadBlocks(districtId, langId);
     }
 
-    /** The crops list (products endpoint); the page calls it under this name. */
-    public LiveData<Resource> fetchBlocks(int langId, String token) {
+    /** The crops list (products endpoint). */
+    public LiveData<Resource> fetchProductInformation(int langId, String token) {
         return farmerDataRepository.loadProductInformation(langId, token);
     }
 }

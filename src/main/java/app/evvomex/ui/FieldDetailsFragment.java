@@ -89,7 +89,7 @@ public class FieldDetailsFragment extends Fragment {
      * A warehouse was chosen on the first page: its state's districts are loaded (the state id is
      * kept in districtId, which onViewCreated also loads from).
      */
-    public void loadLanguageData(String stateId, int langId) {
+    public void loadDistricts(String stateId, int langId) {
         this.districtId = stateId;
         if (getView() != null && !TextUtils.isEmpty(stateId)) {
             viewModel.fetchDistricts(Integer.parseInt(stateId), langId)
@@ -135,7 +135,7 @@ public class FieldDetailsFragment extends Fragment {
         binding.editField.setOnValueChangedListener(new TextChangeListener(this));
         String authToken = preferenceManager.getHeaderToken();
         int languageId = preferenceManager.getLanguageId();
-        viewModel.fetchBlocks(languageId, authToken).observe(
+        viewModel.fetchProductInformation(languageId, authToken).observe(
                 getViewLifecycleOwner(),
                 new ProductInfoObserver(this)
         );

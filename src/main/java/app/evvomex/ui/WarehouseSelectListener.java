@@ -43,7 +43,7 @@ public final class WarehouseSelectListener implements OnItemSelectedListener {
                 FieldDetailsFragment dataHelper = callbacks.dataHelper;
                 // Loads language data for the selected warehouse's state, in the user's current
                 // language.
-                dataHelper.loadLanguageData(stateId, languageID);
+                dataHelper.loadDistricts(stateId, languageID);
             }
         }
     }

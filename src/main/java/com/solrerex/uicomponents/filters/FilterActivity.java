@@ -32,11 +32,11 @@ public class FilterActivity extends BaseActivity {
 
     /**
      * Puts the previously applied filter back on screen from the launch intent. Returns the list
-     * index of the earlier status, or p when none matches. Must run after initList, because it
+     * index of the earlier status, or fallbackPosition when none matches. Must run after initList, because it
      * searches statusData.
      */
-    private int getSelectedPosition(int p, Intent intent) {
-        int position = p;
+    private int getSelectedPosition(int fallbackPosition, Intent intent) {
+        int position = fallbackPosition;
         if (intent.getStringExtra("atrnumber") != null && !intent.getStringExtra("atrnumber").isEmpty()) {
             mBinding.include.editTextTextPersonName.setText(intent.getStringExtra("atrnumber"));
         }
@@ -232,8 +232,8 @@ public class FilterActivity extends BaseActivity {
             mBinding.etEndDate.setPlaceholder(SolrerexLabels.selectDate);
     }
 
-    public static void onCloseClick(FilterActivity screen, View p0) {
-        screen.onCloseClick(p0);
+    public static void onCloseClick(FilterActivity screen, View view) {
+        screen.onCloseClick(view);
     }
 
     /**

@@ -56,8 +56,8 @@ public class ToolTipPopup extends View {
 
     }
 
-    public static void dispatchRootClick(ToolTipPopup screen, View p0) {
-        screen.dispatchRootClick(p0);
+    public static void dispatchRootClick(ToolTipPopup screen, View view) {
+        screen.dispatchRootClick(view);
     }
 
     private void dispatchRootClick(View view) {

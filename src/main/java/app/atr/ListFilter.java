@@ -18,8 +18,8 @@ public final class ListFilter extends Filter {
 	public final int mode;
 	public final BaseAdapter adapter;
 
-	public ListFilter(BaseAdapter adapter, int i) {
-		this.mode = i;
+	public ListFilter(BaseAdapter adapter, int mode) {
+		this.mode = mode;
 		this.adapter = adapter;
 	}
 

@@ -6,8 +6,8 @@ public final class BorderAnimatorUpdateListener implements ValueAnimator.Animato
     public final int type;
     public final BorderComponent borderComponent;
 
-    public BorderAnimatorUpdateListener(BorderComponent borderComponent, int i) {
-        this.type = i;
+    public BorderAnimatorUpdateListener(BorderComponent borderComponent, int type) {
+        this.type = type;
         this.borderComponent = borderComponent;
     }
 

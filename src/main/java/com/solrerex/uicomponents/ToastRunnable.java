@@ -6,9 +6,9 @@ public final class ToastRunnable implements Runnable {
     public final int type;
     public final Object target;
 
-    public ToastRunnable(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public ToastRunnable(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

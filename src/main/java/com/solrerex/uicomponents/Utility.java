@@ -1971,12 +1971,12 @@ public class Utility {
     /**
      * BigDecimal.valueOf goes through Double.toString, so 0.29 stays 0.29 at two decimals. new
      * BigDecimal(0.29) would hold the binary value just below it and truncate to 0.28. Digits past
-     * i are cut, never rounded: 2.679 becomes 2.67. A null amount throws.
+     * decimals are cut, never rounded: 2.679 becomes 2.67. A null amount throws.
      */
-    public static double getPrecisionDouble(Double amount, int i) {
+    public static double getPrecisionDouble(Double amount, int decimals) {
 
         BigDecimal bd = BigDecimal.valueOf(amount);
-        bd = bd.setScale(i, RoundingMode.DOWN); // truncate to i decimals
+        bd = bd.setScale(decimals, RoundingMode.DOWN); // truncate to the given decimals
         return bd.doubleValue();
     }
 

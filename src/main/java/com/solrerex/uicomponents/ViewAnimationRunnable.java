@@ -8,8 +8,8 @@ public final class ViewAnimationRunnable implements Runnable {
     public final View view;
     public final Animation animation;
 
-    public ViewAnimationRunnable(View view, Animation animation, int i) {
-        this.type = i;
+    public ViewAnimationRunnable(View view, Animation animation, int type) {
+        this.type = type;
         this.view = view;
         this.animation = animation;
     }

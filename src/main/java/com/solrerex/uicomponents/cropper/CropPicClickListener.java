@@ -22,8 +22,8 @@ public final class CropPicClickListener implements View.OnClickListener {
         }
     }
 
-    public CropPicClickListener(CropPicActivity cropPicActivity, int i) {
-        this.action = i;
+    public CropPicClickListener(CropPicActivity cropPicActivity, int action) {
+        this.action = action;
         this.activity = cropPicActivity;
     }
 }

@@ -16,8 +16,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final LtModel model;
     public final TextWatcher watcher;
 
-    public ItemClickListener(LtAdapter ltAdapter, ItemLtBinding itemLtBinding, LtModel ltModel, TextWatcher textWatcher, int i) {
-        this.action = i;
+    public ItemClickListener(LtAdapter ltAdapter, ItemLtBinding itemLtBinding, LtModel ltModel, TextWatcher textWatcher, int action) {
+        this.action = action;
         this.adapter = ltAdapter;
         this.binding = itemLtBinding;
         this.model = ltModel;

@@ -36,9 +36,9 @@ public final class EvvoMexReportObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         EvvoMexReportResponse evvoMexReportResponse;
-        Resource resource = (Resource) obj;
+        Resource resource = (Resource) value;
         // The switch uses the status ordinal, so the cases depend on the enum's declaration order:
         // 0 renders, 1 handles the error, 2 shows loading. Reordering the enum changes which
         // branch runs.

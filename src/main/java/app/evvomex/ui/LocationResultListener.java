@@ -29,8 +29,8 @@ public final class LocationResultListener implements ActivityResultCallback, OnS
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        Location location = (Location) obj;
+    public void onSuccess(Object result) {
+        Location location = (Location) result;
         // With no location, the camera moves to fixed fallback coordinates. Both branches use zoom
         // 6 and need sheet.map to be set.
         if (location == null) {

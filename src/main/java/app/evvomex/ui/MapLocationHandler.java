@@ -22,8 +22,8 @@ public final class MapLocationHandler implements OnSuccessListener, ActivityResu
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        Location location = (Location)obj;
+    public void onSuccess(Object result) {
+        Location location = (Location)result;
         LocationMapFragment fragment = this.fragment;
 
         if (location == null) {
@@ -40,10 +40,10 @@ public final class MapLocationHandler implements OnSuccessListener, ActivityResu
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Object grantResults) {
         // Asks again when at least one value in the result map is true. If every value is false,
         // nothing happens.
-        if (((Map)obj).containsValue(true))
+        if (((Map)grantResults).containsValue(true))
             this.fragment.requestLocationPermission();
     }
 }

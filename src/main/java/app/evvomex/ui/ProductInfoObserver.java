@@ -22,8 +22,8 @@ public final class ProductInfoObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
-        Resource resource = (Resource) obj;
+    public void onChanged(Object value) {
+        Resource resource = (Resource) value;
         switch (resource.status) {
             case SUCCESS:
                 ProductInformation response = (ProductInformation) resource.data;

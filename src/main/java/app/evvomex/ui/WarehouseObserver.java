@@ -23,9 +23,9 @@ public final class WarehouseObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         WareHouseResponse wareHouseResponse;
-        Resource resource = (Resource) obj;
+        Resource resource = (Resource) value;
         switch (resource.status) {
             case SUCCESS:
                 LocationMapFragment fragment = this.fragment;

@@ -15,7 +15,7 @@ public final class WarehouseSelectListener implements OnItemSelectedListener {
     }
 
     @Override
-    public final void onItemSelected(int position, String str) {
+    public final void onItemSelected(int position, String value) {
         LocationMapFragment fragment = this.fragment;
         // position indexes points, which WarehouseObserver built in the same order as the dropdown
         // names.

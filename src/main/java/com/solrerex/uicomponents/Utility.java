@@ -1925,8 +1925,7 @@ public class Utility {
             String asString = d + "";
             String[] split = asString.split("\\.");
             if (split.length > 1 && Integer.parseInt(split[1]) == 0) {
-                Integer r = Integer.parseInt(split[0]);
-                return r;
+                return Integer.parseInt(split[0]);
             } else {
                 return null;
             }

@@ -15,7 +15,7 @@ public final class WarehouseSelectListener implements OnItemSelectedListener {
     }
 
     @Override
-    public final void onItemSelected(int position, String str) {
+    public final void onItemSelected(int position, String value) {
         LocationMapFragment fragment = this.fragment;
         // position indexes points, which WarehouseObserver built in the same order as the dropdown
         // names.
@@ -43,7 +43,7 @@ public final class WarehouseSelectListener implements OnItemSelectedListener {
                 FieldDetailsFragment dataHelper = callbacks.dataHelper;
                 // Loads language data for the selected warehouse's state, in the user's current
                 // language.
-                dataHelper.loadLanguageData(stateId, languageID);
+                dataHelper.loadDistricts(stateId, languageID);
             }
         }
     }

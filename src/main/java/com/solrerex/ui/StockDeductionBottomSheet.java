@@ -311,16 +311,16 @@ public class StockDeductionBottomSheet extends BottomSheetDialog {
    * device language is.
    */
   public String getDate(String deductionDate) {
-    String deductionDate1 = null;
+    String formattedDate = null;
     if (deductionDate != null) {
       // The parse and reformat are done by Utility.parseDataFromTo.
-      deductionDate1 = Utility.parseDataFromTo(deductionDate, "yyyy-MM-dd", "dd MMM yyyy");
+      formattedDate = Utility.parseDataFromTo(deductionDate, "yyyy-MM-dd", "dd MMM yyyy");
     } else {
       Calendar calendar = Calendar.getInstance();
       @SuppressLint("SimpleDateFormat") SimpleDateFormat sd = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
-      deductionDate1 = sd.format(calendar.getTime());
+      formattedDate = sd.format(calendar.getTime());
     }
-    return deductionDate1;
+    return formattedDate;
   }
 
   /**
@@ -792,7 +792,7 @@ public class StockDeductionBottomSheet extends BottomSheetDialog {
       // The check ignores the case of "bag", and getQtyDescription() must be non-null for every
       // deduction in this group.
       String quantityOrBags = deduction.getQtyDescription().toLowerCase(Locale.ROOT).contains("bag") ? getLabel(SolrerexLabels.noOfBags, context.getString(R.string.no_of_bags)) :
-          getLabel(SolrerexLabels.quanTity, (String) context.getString(R.string.quan_tity));
+          getLabel(SolrerexLabels.quanTity, context.getString(R.string.quan_tity));
       // A missing or non-positive quantity shows "--" instead of a number.
       if (deduction.getQty() != null && deduction.getQty() > 0) {
         String qty = Utility.roundOfStringValueToValidTwoDecimalPlaces((deduction.getQty() != null ? deduction.getQty() : 0.0), "");

@@ -1868,12 +1868,12 @@ public class Utility {
         }
     }
 
-    private static boolean isItemForProduct(int product2, DataItem m) {
-        return m.getProduct() == product2;
+    private static boolean isItemForProduct(int productId, DataItem item) {
+        return item.getProduct() == productId;
     }
 
-    private static boolean isProductMatch(int product1, ProductMaskingData p) {
-        return p.getProductId() == product1;
+    private static boolean isProductMatch(int productId, ProductMaskingData maskingData) {
+        return maskingData.getProductId() == productId;
     }
 
     /**
@@ -1925,8 +1925,7 @@ public class Utility {
             String asString = d + "";
             String[] split = asString.split("\\.");
             if (split.length > 1 && Integer.parseInt(split[1]) == 0) {
-                Integer r = Integer.parseInt(split[0]);
-                return r;
+                return Integer.parseInt(split[0]);
             } else {
                 return null;
             }
@@ -1971,12 +1970,12 @@ public class Utility {
     /**
      * BigDecimal.valueOf goes through Double.toString, so 0.29 stays 0.29 at two decimals. new
      * BigDecimal(0.29) would hold the binary value just below it and truncate to 0.28. Digits past
-     * i are cut, never rounded: 2.679 becomes 2.67. A null amount throws.
+     * decimals are cut, never rounded: 2.679 becomes 2.67. A null amount throws.
      */
-    public static double getPrecisionDouble(Double amount, int i) {
+    public static double getPrecisionDouble(Double amount, int decimals) {
 
         BigDecimal bd = BigDecimal.valueOf(amount);
-        bd = bd.setScale(i, RoundingMode.DOWN); // truncate to i decimals
+        bd = bd.setScale(decimals, RoundingMode.DOWN); // truncate to the given decimals
         return bd.doubleValue();
     }
 
@@ -2087,8 +2086,8 @@ public class Utility {
             // Length 6 covers 1 to 9.99 lakh and length 7 covers 10 to 99.9 lakh. The digit
             // checked next decides whether a ".x" part is shown.
             if (amountString.length() < 7) {
-                int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(1)));
-                if (integer1 > 0) {
+                int digit = Integer.parseInt(String.valueOf(amountString.charAt(1)));
+                if (digit > 0) {
                     double multiplied = Double.parseDouble(amountString.substring(2));
                     if (multiplied > 0) {
                         return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2118,8 +2117,8 @@ public class Utility {
                             rupeesLakh;
                 }
             } else {
-                int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(2)));
-                if (integer1 > 0) {
+                int digit = Integer.parseInt(String.valueOf(amountString.charAt(2)));
+                if (digit > 0) {
                     double multiplied = Double.parseDouble(amountString.substring(3));
                     if (multiplied > 0) {
                         return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2163,8 +2162,8 @@ public class Utility {
             }
         } else if (amount < 1000000000) {
             if (amountString.length() < 9) {
-                int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(1)));
-                if (integer1 > 0) {
+                int digit = Integer.parseInt(String.valueOf(amountString.charAt(1)));
+                if (digit > 0) {
                     double multiplied = Double.parseDouble(amountString.substring(2));
                     if (multiplied > 0) {
                         return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2194,8 +2193,8 @@ public class Utility {
                             rupeesCrore;
                 }
             } else {
-                int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(2)));
-                if (integer1 > 0) {
+                int digit = Integer.parseInt(String.valueOf(amountString.charAt(2)));
+                if (digit > 0) {
                     double multiplied = Double.parseDouble(amountString.substring(3));
                     if (multiplied > 0) {
                         return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2238,8 +2237,8 @@ public class Utility {
                 }
             }
         } else if (amount < 10000000000L) {
-            int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(3)));
-            if (integer1 > 0) {
+            int digit = Integer.parseInt(String.valueOf(amountString.charAt(3)));
+            if (digit > 0) {
                 double multiplied = Double.parseDouble(amountString.substring(4));
                 if (multiplied > 0) {
                     return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2363,8 +2362,8 @@ public class Utility {
                 }
             } else if (amount < 10000000) {
                 if (amountString.length() < 7) {
-                    int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(1)));
-                    if (integer1 > 0) {
+                    int digit = Integer.parseInt(String.valueOf(amountString.charAt(1)));
+                    if (digit > 0) {
                         double multiplied = Double.parseDouble(amountString.substring(2));
                         if (multiplied > 0) {
                             return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2394,8 +2393,8 @@ public class Utility {
                                 " L";
                     }
                 } else {
-                    int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(2)));
-                    if (integer1 > 0) {
+                    int digit = Integer.parseInt(String.valueOf(amountString.charAt(2)));
+                    if (digit > 0) {
                         double multiplied = Double.parseDouble(amountString.substring(3));
                         if (multiplied > 0) {
                             return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2432,8 +2431,8 @@ public class Utility {
                 }
             } else if (amount < 1000000000) {
                 if (amountString.length() < 9) {
-                    int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(1)));
-                    if (integer1 > 0) {
+                    int digit = Integer.parseInt(String.valueOf(amountString.charAt(1)));
+                    if (digit > 0) {
                         double multiplied = Double.parseDouble(amountString.substring(2));
                         if (multiplied > 0) {
                             return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2463,8 +2462,8 @@ public class Utility {
                                 " Cr";
                     }
                 } else {
-                    int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(2)));
-                    if (integer1 > 0) {
+                    int digit = Integer.parseInt(String.valueOf(amountString.charAt(2)));
+                    if (digit > 0) {
                         double multiplied = Double.parseDouble(amountString.substring(3));
                         if (multiplied > 0) {
                             return context.getString(R.string.rupee_symbol) + "\t" +
@@ -2498,8 +2497,8 @@ public class Utility {
                     }
                 }
             } else if (amount < 10000000000L) {
-                int integer1 = Integer.parseInt(String.valueOf(amountString.charAt(3)));
-                if (integer1 > 0) {
+                int digit = Integer.parseInt(String.valueOf(amountString.charAt(3)));
+                if (digit > 0) {
                     double multiplied = Double.parseDouble(amountString.substring(4));
                     if (multiplied > 0) {
                         return context.getString(R.string.rupee_symbol) + "\t" +

@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 public final class ErrorDialogOkListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        WarehouseRequest$12.onAlertOkClick(dialogInterface, i);
+        SaveAtrObserver.onAlertOkClick(dialogInterface, i);
     }
 
 }

@@ -1230,8 +1230,8 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
     private void saveAtr(SaveAtrRquest saveAtrRquest){
         if (getView() == null)
             return;
-        // WarehouseRequest$12 handles LOADING, SUCCESS (transaction record, bank check, confirmation screen) and ERROR.
-        mViewmodel.getAtrRequestResponse(saveAtrRquest).observe(getViewLifecycleOwner(), new WarehouseRequest$12(this));
+        // SaveAtrObserver handles LOADING, SUCCESS (transaction record, bank check, confirmation screen) and ERROR.
+        mViewmodel.getAtrRequestResponse(saveAtrRquest).observe(getViewLifecycleOwner(), new SaveAtrObserver(this));
     }
 
     @SuppressLint({"SetTextI18n", "DefaultLocale"})

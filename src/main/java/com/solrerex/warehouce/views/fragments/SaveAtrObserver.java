@@ -22,10 +22,10 @@ import java.text.MessageFormat;
  * transaction, tracks the event, stores the bank flag and then either shows the bank failure
  * dialog or navigates. ERROR shows a message, clears the referred list and hides the progress bar.
  */
-class WarehouseRequest$12 implements Observer<BaseResponse<SaveAtrResponse>> {
+class SaveAtrObserver implements Observer<BaseResponse<SaveAtrResponse>> {
    final WarehouseRequest warehouseRequest;
 
-   public WarehouseRequest$12(WarehouseRequest warehouseRequest) {
+   public SaveAtrObserver(WarehouseRequest warehouseRequest) {
       this.warehouseRequest = warehouseRequest;
    }
 

@@ -39,14 +39,10 @@ public final class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAd
 
         public DayViewHolder(View view) {
             super(view);
-            View dayTextView = view.findViewById(R.id.dayText);
-            this.dayText = (TextView) dayTextView;
-            View holidayDotView = view.findViewById(R.id.holidayDot);
-            this.holidayDot = holidayDotView;
-            View lineView = view.findViewById(R.id.line);
-            this.line = lineView;
-            View dayContainerView = view.findViewById(R.id.dayContainer);
-            this.dayContainer = dayContainerView;
+            this.dayText = view.findViewById(R.id.dayText);
+            this.holidayDot = view.findViewById(R.id.holidayDot);
+            this.line = view.findViewById(R.id.line);
+            this.dayContainer = view.findViewById(R.id.dayContainer);
         }
 
         public final void bind(CalendarDay calendarDay) {

@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,35 +48,33 @@ public final class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAd
 
         public final void bind(CalendarDay calendarDay) {
             // Padding cell. Every visual is reset because the holder may be reused from a real
-            // day. Text colour 0 is fully transparent, and 8 is View.GONE.
+            // day.
             if (calendarDay.getDayOfMonth() == -1) {
                 this.dayText.setText("");
                 this.dayContainer.setBackground(null);
-                this.holidayDot.setVisibility(8);
-                this.line.setVisibility(8);
-                this.dayText.setTextColor(0);
+                this.holidayDot.setVisibility(View.GONE);
+                this.line.setVisibility(View.GONE);
+                this.dayText.setTextColor(Color.TRANSPARENT);
                 this.itemView.setEnabled(false);
                 return;
             }
             this.dayText.setText(String.valueOf(calendarDay.getDayOfMonth()));
-            // Field 7 is Calendar.DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday.
-            boolean isSunday = calendarDay.getDate().get(7) == 1;
-            boolean isSaturday = calendarDay.getDate().get(7) == 7;
+            boolean isSunday = calendarDay.getDate().get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
+            boolean isSaturday = calendarDay.getDate().get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY;
             // A weekend day is open when its setting equals 1
             boolean weekendOpen = isSunday ? sunday == 1 : !isSaturday || saturday == 1;
             // For example, a Saturday with saturday == 1 that is not disabled is a working
             // weekend. With saturday == 0 it is not.
             boolean isWorkingWeekend = (isSunday || isSaturday) && weekendOpen && !calendarDay.isDisabled();
-            // Midnight today, from fields 11 to 14 (hour of day, minute, second, millisecond).
-            // Only days before today count as past; today does not.
+            // Midnight today. Only days before today count as past; today does not.
             Calendar instance = Calendar.getInstance();
-            instance.set(11, 0);
-            instance.set(12, 0);
-            instance.set(13, 0);
-            instance.set(14, 0);
+            instance.set(Calendar.HOUR_OF_DAY, 0);
+            instance.set(Calendar.MINUTE, 0);
+            instance.set(Calendar.SECOND, 0);
+            instance.set(Calendar.MILLISECOND, 0);
             boolean before = calendarDay.getDate().before(instance);
-            this.holidayDot.setVisibility(calendarDay.isHoliday() ? 0 : 8);
-            this.line.setVisibility(calendarDay.isHoliday() ? 0 : 8);
+            this.holidayDot.setVisibility(calendarDay.isHoliday() ? View.VISIBLE : View.GONE);
+            this.line.setVisibility(calendarDay.isHoliday() ? View.VISIBLE : View.GONE);
             // Past holidays get a grey dot and line, while upcoming ones get the red dot and
             // app_color.
             if (calendarDay.isHoliday()) {
@@ -95,11 +94,11 @@ public final class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAd
                 this.line.setBackgroundColor(lineColor);
             }
             // Colour priority runs selected, then past, holiday, working weekend, weekday, and
-            // finally a closed weekend. -1 is opaque white.
+            // finally a closed weekend.
             this.dayContainer.setBackground(null);
             if (calendarDay.isSelected()) {
                 this.dayContainer.setBackground(ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.black_rounded));
-                this.dayText.setTextColor(-1);
+                this.dayText.setTextColor(Color.WHITE);
             } else if (before) {
                 this.dayText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.grey_view));
             } else if (calendarDay.isHoliday()) {

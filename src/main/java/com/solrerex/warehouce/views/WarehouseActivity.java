@@ -43,13 +43,13 @@ public class WarehouseActivity extends BaseActivity {
     WarehouseFactory warehouseFactory;
 
     /**
-     * Each fragment is tagged with its class name, so two instances of one class share a tag. z
-     * chooses the enter/exit animations. Every transaction goes on the back stack (the first
-     * commit's outlined call): onBackPressed counts its entries and the request form pops back.
+     * Each fragment is tagged with its class name, so two instances of one class share a tag.
+     * animate chooses the enter/exit animations. Every transaction goes on the back stack:
+     * onBackPressed counts its entries and the request form pops back.
      */
-    public void addFragment(Fragment fragment, boolean z) {
+    public void addFragment(Fragment fragment, boolean animate) {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        if (!z) {
+        if (!animate) {
             beginTransaction.add(R.id.warehouce_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
         } else {
             beginTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).add(R.id.warehouce_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
@@ -57,11 +57,11 @@ public class WarehouseActivity extends BaseActivity {
     }
 
     /**
-     * Replaces whatever fragments the container holds. z only controls the animations.
+     * Replaces whatever fragments the container holds. animate only controls the animations.
      */
-    public void replaceFragment(Fragment fragment, boolean z) {
+    public void replaceFragment(Fragment fragment, boolean animate) {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        if (!z) {
+        if (!animate) {
             beginTransaction.replace(R.id.warehouce_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
         } else {
             beginTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).replace(R.id.warehouce_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
@@ -86,8 +86,8 @@ public class WarehouseActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         Log.d("Result", "Here");
     }
 
@@ -134,23 +134,22 @@ public class WarehouseActivity extends BaseActivity {
     }
 
     /**
-     * Boxed Booleans, so passing null throws. bool sets elevation to 4 or 0, bool2 shows or
-     * removes the whole toolbar, and bool3 only imageView4. Visibility values are 0 = VISIBLE and
-     * 8 = GONE.
+     * Boxed Booleans, so passing null throws. elevated sets elevation to 4 or 0, showToolbar shows
+     * or removes the whole toolbar, and showInfoIcon only imageView4.
      */
-    public void setToolbarTitle(String str, Boolean bool, Boolean bool2, Boolean bool3) {
-        this.mBinding.toolbar.title.setText(str);
-        if (bool.booleanValue()) {
+    public void setToolbarTitle(String title, Boolean elevated, Boolean showToolbar, Boolean showInfoIcon) {
+        this.mBinding.toolbar.title.setText(title);
+        if (elevated.booleanValue()) {
             this.mBinding.toolbar.getRoot().setElevation(4.0f);
         } else {
             this.mBinding.toolbar.getRoot().setElevation(0.0f);
         }
-        if (bool2.booleanValue()) {
+        if (showToolbar.booleanValue()) {
             this.mBinding.toolbar.getRoot().setVisibility(0);
         } else {
             this.mBinding.toolbar.getRoot().setVisibility(8);
         }
-        if (bool3.booleanValue()) {
+        if (showInfoIcon.booleanValue()) {
             this.mBinding.toolbar.imageView4.setVisibility(0);
         } else {
             this.mBinding.toolbar.imageView4.setVisibility(8);

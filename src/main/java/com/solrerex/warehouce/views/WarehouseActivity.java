@@ -1,8 +1,10 @@
 package com.solrerex.warehouce.views;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -112,7 +114,7 @@ public class WarehouseActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 Toast toast = new Toast(WarehouseActivity.this);
-                View inflate = ((LayoutInflater) WarehouseActivity.this.getSystemService("layout_inflater")).inflate(R.layout.toast_view, null);
+                View inflate = ((LayoutInflater) WarehouseActivity.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_view, null);
                 TextView textView = (TextView) inflate.findViewById(R.id.toast_text);
                 // The label from SolrerexLabels wins, and the string resource is used only when it is
                 // null.
@@ -123,8 +125,7 @@ public class WarehouseActivity extends BaseActivity {
                     textView.setText(WarehouseActivity.this.getResources().getString(R.string.bycreatingAtr));
                 }
                 toast.setView(inflate);
-                // 53 is Gravity.TOP | Gravity.RIGHT (48 + 5).
-                toast.setGravity(53, -10, 70);
+                toast.setGravity(Gravity.TOP | Gravity.RIGHT, -10, 70);
                 toast.show();
             }
         });
@@ -145,14 +146,14 @@ public class WarehouseActivity extends BaseActivity {
             this.mBinding.toolbar.getRoot().setElevation(0.0f);
         }
         if (showToolbar.booleanValue()) {
-            this.mBinding.toolbar.getRoot().setVisibility(0);
+            this.mBinding.toolbar.getRoot().setVisibility(View.VISIBLE);
         } else {
-            this.mBinding.toolbar.getRoot().setVisibility(8);
+            this.mBinding.toolbar.getRoot().setVisibility(View.GONE);
         }
         if (showInfoIcon.booleanValue()) {
-            this.mBinding.toolbar.imageView4.setVisibility(0);
+            this.mBinding.toolbar.imageView4.setVisibility(View.VISIBLE);
         } else {
-            this.mBinding.toolbar.imageView4.setVisibility(8);
+            this.mBinding.toolbar.imageView4.setVisibility(View.GONE);
         }
     }
 

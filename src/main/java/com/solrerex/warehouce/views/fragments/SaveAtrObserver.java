@@ -2,6 +2,7 @@ package com.solrerex.warehouce.views.fragments;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -34,8 +35,7 @@ class SaveAtrObserver implements Observer<BaseResponse<SaveAtrResponse>> {
 
          switch(response.getStatus()) {
             case LOADING:
-               // 0 is View.VISIBLE.
-               WarehouseRequest.getBinding(warehouseRequest).progressBar3.setVisibility(0);
+               WarehouseRequest.getBinding(warehouseRequest).progressBar3.setVisibility(View.VISIBLE);
                break;
             case SUCCESS:
                ((SessionContractor)warehouseRequest.requireActivity().getApplication()).addTransDone(SessionConstants.WAREHOUSE_REQUEST.name());
@@ -80,8 +80,7 @@ class SaveAtrObserver implements Observer<BaseResponse<SaveAtrResponse>> {
                   warehouseRequest.showError(SolrerexLabels.getErrorMsgForKey(response.getMessage()));
                }
                WarehouseRequest.getBaseActivity(warehouseRequest).setReferredMobileList("");
-               // 8 is View.GONE.
-               WarehouseRequest.getBinding(warehouseRequest).progressBar3.setVisibility(8);
+               WarehouseRequest.getBinding(warehouseRequest).progressBar3.setVisibility(View.GONE);
          }
 
 

@@ -59,13 +59,13 @@ public class WarehouceRepository extends BaseRepository {
         super(application);
     }
 
-    public void callAtrListApi(String mobileNumber, AtrRequest request) {
+    public void callAtrListApi(String token, AtrRequest request) {
         // setValue runs on the calling thread before the request starts, and LiveData throws if
         // setValue is not called on the main thread, so every method here that posts LOADING must
         // be called from the main thread.
         warehouseAtrList.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new ATRDataSource(application)
-                .getAtrList(mobileNumber, request)
+                .getAtrList(token, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<AtrResponse>() {
@@ -85,10 +85,10 @@ public class WarehouceRepository extends BaseRepository {
      * Runs the same request as callAtrListApi but publishes into refreshAtrList. A pull-to-refresh
      * result then does not push the main list back into LOADING.
      */
-    public void callrefreshAtrListApi(String mobileNumber, AtrRequest request) {
+    public void callrefreshAtrListApi(String token, AtrRequest request) {
         refreshAtrList.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new ATRDataSource(application)
-                .getAtrList(mobileNumber, request)
+                .getAtrList(token, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<AtrResponse>() {
@@ -107,10 +107,10 @@ public class WarehouceRepository extends BaseRepository {
     /**
      * Each call gets its own LiveData, so separate create attempts never share state.
      */
-    public LiveData<BaseResponse<SaveAtrResponse>> createNewAtr(String mobileNumber,SaveAtrRquest requstDetails){
+    public LiveData<BaseResponse<SaveAtrResponse>> createNewAtr(String token,SaveAtrRquest requstDetails){
         MutableLiveData<BaseResponse<SaveAtrResponse>> atrRequestResponse = new MutableLiveData<>();
         atrRequestResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
-        new ATRDataSource(application).createNewRequest(mobileNumber,requstDetails)
+        new ATRDataSource(application).createNewRequest(token,requstDetails)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<SaveAtrResponse>() {
@@ -133,10 +133,10 @@ public class WarehouceRepository extends BaseRepository {
         return atrRequestResponse;
     }
 
-    public LiveData<BaseResponse<EditAtrResponse>> editAtrRequest(String mobileNumber,EditWarehouseRequest request) {
+    public LiveData<BaseResponse<EditAtrResponse>> editAtrRequest(String token,EditWarehouseRequest request) {
         MutableLiveData<BaseResponse<EditAtrResponse>> editAtrResponse = new MutableLiveData<>();
         editAtrResponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
-        new ATRDataSource(application).editAtrRequst(mobileNumber,request).subscribeOn(Schedulers.io())
+        new ATRDataSource(application).editAtrRequst(token,request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<EditAtrResponse>() {
                     @Override
                     public void onSuccess(EditAtrResponse response) {
@@ -161,10 +161,10 @@ public class WarehouceRepository extends BaseRepository {
      * This returns the raw response with no BaseResponse wrapper and no LOADING state. Observers
      * tell failure apart only by a null value.
      */
-    public MutableLiveData<RegistrationTrackingResponse> eventTracking(String mobileNumber, String businessId, String screenName, int time){
+    public MutableLiveData<RegistrationTrackingResponse> eventTracking(String farmerId, String farmerPhone, String devicePhone, int event){
         MutableLiveData<RegistrationTrackingResponse> registrationTrackingLivedata = new MutableLiveData<>();
         new RegistrationDataSource(application)
-                .eventTracking(mobileNumber,businessId,screenName,time)
+                .eventTracking(farmerId,farmerPhone,devicePhone,event)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<RegistrationTrackingResponse>() {
@@ -202,9 +202,9 @@ public class WarehouceRepository extends BaseRepository {
     /**
      * No LOADING value is posted, so observers receive nothing until the request finishes.
      */
-    public LiveData<BaseResponse<RentChargesResponse>> getAtrRentCharges(String mobileNumber,String atrNumber,String location,String startDate,String endDate){
-        MutableLiveData<BaseResponse<RentChargesResponse>> warehouseBalance = new MutableLiveData<>();
-        new ATRDataSource(application).getAtrRentCharges(mobileNumber,atrNumber,location,startDate,endDate)
+    public LiveData<BaseResponse<RentChargesResponse>> getAtrRentCharges(String token,String userId,String productId,String warehouseId,String atrQuantity){
+        MutableLiveData<BaseResponse<RentChargesResponse>> rentCharges = new MutableLiveData<>();
+        new ATRDataSource(application).getAtrRentCharges(token,userId,productId,warehouseId,atrQuantity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<RentChargesResponse>() {
@@ -213,27 +213,27 @@ public class WarehouceRepository extends BaseRepository {
                         // For this endpoint, success is the status string "200". A missing status
                         // is treated as an error instead of being dereferenced.
                         if (response.getStatus() !=null && response.getStatus().equals("200")){
-                            warehouseBalance.setValue(new BaseResponse<>(response.getMessage(), Status.SUCCESS, response));
+                            rentCharges.setValue(new BaseResponse<>(response.getMessage(), Status.SUCCESS, response));
                         }else {
-                            warehouseBalance.setValue(new BaseResponse<>(response.getMessage(), Status.ERROR, response));
+                            rentCharges.setValue(new BaseResponse<>(response.getMessage(), Status.ERROR, response));
                         }
                     }
                     @Override
                     public void onError(Throwable e) {
-                        warehouseBalance.setValue(new BaseResponse<>(e.getMessage(),Status.ERROR,null));
+                        rentCharges.setValue(new BaseResponse<>(e.getMessage(),Status.ERROR,null));
                     }
                 });
-        return warehouseBalance;
+        return rentCharges;
     }
 
     /**
      * Same status rule as getAtrRentCharges: only "200" counts as success, and no LOADING state is
      * posted first.
      */
-    public LiveData<BaseResponse<WarehouseEligibleQuantityResponse>> getWarehouseBalance(String mobileNumber, String location, String pincode, String atrNumber, String commodity, String grading, String quality) {
+    public LiveData<BaseResponse<WarehouseEligibleQuantityResponse>> getWarehouseBalance(String token, String requireDate, String farmerId, String productId, String userId, String atrId, String warehouseId) {
 
         MutableLiveData<BaseResponse<WarehouseEligibleQuantityResponse>> warehouseBalance = new MutableLiveData<>();
-        new ATRDataSource(application).getWarehouseBalance(mobileNumber, location, pincode, atrNumber, commodity, grading, quality)
+        new ATRDataSource(application).getWarehouseBalance(token, requireDate, farmerId, productId, userId, atrId, warehouseId)
               .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<WarehouseEligibleQuantityResponse>() {
@@ -257,11 +257,11 @@ public class WarehouceRepository extends BaseRepository {
      * Unlike callAtrListApi, this creates a new LiveData for each call, so two callers never see
      * each other's results.
      */
-    public LiveData<BaseResponse<AtrResponse>> getAtrRequestList(String mobileNumber, AtrRequest request) {
+    public LiveData<BaseResponse<AtrResponse>> getAtrRequestList(String token, AtrRequest request) {
         MutableLiveData<BaseResponse<AtrResponse>> atrListData = new MutableLiveData<>();
         atrListData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new ATRDataSource(application)
-                .getAtrList(mobileNumber, request)
+                .getAtrList(token, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<AtrResponse>() {
@@ -279,10 +279,10 @@ public class WarehouceRepository extends BaseRepository {
     }
 
 
-    public LiveData<BaseResponse<WarehouseListResponse>>getWarehouseListByVc(String mobileNumber,String vcId,int pinCode){
-        MutableLiveData<BaseResponse<WarehouseListResponse>> atrListData = new MutableLiveData<>();
-        atrListData.setValue(new BaseResponse<>(null, Status.LOADING, null));
-        new ATRDataSource(application).getWarehouseListByVc(mobileNumber,vcId,pinCode).subscribeOn(Schedulers.io())
+    public LiveData<BaseResponse<WarehouseListResponse>>getWarehouseListByVc(String token,String vcId,int langId){
+        MutableLiveData<BaseResponse<WarehouseListResponse>> warehouseListData = new MutableLiveData<>();
+        warehouseListData.setValue(new BaseResponse<>(null, Status.LOADING, null));
+        new ATRDataSource(application).getWarehouseListByVc(token,vcId,langId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<WarehouseListResponse>() {
                     @Override
@@ -290,17 +290,17 @@ public class WarehouceRepository extends BaseRepository {
                         // This comparison is case-sensitive, unlike the ATR create and edit calls.
                         // For example, a status of "Success" is reported as ERROR here.
                         if (response.getStatus().equals("success")){
-                            atrListData.setValue(new BaseResponse<>(response.getMessage(),Status.SUCCESS,response));
+                            warehouseListData.setValue(new BaseResponse<>(response.getMessage(),Status.SUCCESS,response));
                         }else {
-                            atrListData.setValue(new BaseResponse<>(response.getMessage(), Status.ERROR, response));
+                            warehouseListData.setValue(new BaseResponse<>(response.getMessage(), Status.ERROR, response));
                         }
                     }
                     @Override
                     public void onError(Throwable e) {
-                        atrListData.setValue(new BaseResponse<>(e.getMessage(),Status.ERROR,null));
+                        warehouseListData.setValue(new BaseResponse<>(e.getMessage(),Status.ERROR,null));
                     }
                 });
-        return atrListData;
+        return warehouseListData;
     }
 
 
@@ -310,10 +310,10 @@ public class WarehouceRepository extends BaseRepository {
      * stored.
      */
     @SuppressLint("CheckResult")
-    public MutableLiveData<BaseResponse<AppSettingsResponse>> getConfig(String mobileNumber) {
+    public MutableLiveData<BaseResponse<AppSettingsResponse>> getConfig(String event) {
         MutableLiveData<BaseResponse<AppSettingsResponse>> response = new MutableLiveData<>();
         response.setValue(new BaseResponse<>(null, Status.LOADING, null));
-        new RegistrationDataSource(application).getAppSettings(mobileNumber).subscribeOn(Schedulers.io())
+        new RegistrationDataSource(application).getAppSettings(event).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<AppSettingsResponse>() {
                     @Override
                     public void onSuccess(AppSettingsResponse value) {
@@ -331,10 +331,10 @@ public class WarehouceRepository extends BaseRepository {
     }
 
     @SuppressLint("CheckResult")
-    public MutableLiveData<BaseResponse<RentResponse>> getRentCharges(String mobileNumber, Integer productCode, Integer claimedQuantity, Integer unit, String location){
-        MutableLiveData<BaseResponse<RentResponse>> openLoanRequestLiveData = new MutableLiveData<>();
-        openLoanRequestLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
-        new ATRDataSource(application).getRentCharges(mobileNumber,productCode,claimedQuantity,unit,location)
+    public MutableLiveData<BaseResponse<RentResponse>> getRentCharges(String token, Integer productId, Integer userId, Integer warehouseId, String date){
+        MutableLiveData<BaseResponse<RentResponse>> rentChargesLiveData = new MutableLiveData<>();
+        rentChargesLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
+        new ATRDataSource(application).getRentCharges(token,productId,userId,warehouseId,date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<RentResponse>() {
@@ -344,19 +344,19 @@ public class WarehouceRepository extends BaseRepository {
                         // not checked. A response with a null payload is reported as ERROR but
                         // still carries the message and response.
                         if (response.getData()!=null){
-                            openLoanRequestLiveData.setValue(new BaseResponse<>(response.getMessage(), Status.SUCCESS, response));
+                            rentChargesLiveData.setValue(new BaseResponse<>(response.getMessage(), Status.SUCCESS, response));
                         }else {
-                            openLoanRequestLiveData.setValue(new BaseResponse<>(response.getMessage(), Status.ERROR, response));
+                            rentChargesLiveData.setValue(new BaseResponse<>(response.getMessage(), Status.ERROR, response));
                         }
                     }
                     @Override
                     public void onError(Throwable e) {
                         // Network failures are routed through Utility.getExceptionMessage, not
                         // e.getMessage(), so the text can differ from other methods here.
-                        openLoanRequestLiveData.setValue(new BaseResponse<>(Utility.getExceptionMessage(e), Status.ERROR, null));
+                        rentChargesLiveData.setValue(new BaseResponse<>(Utility.getExceptionMessage(e), Status.ERROR, null));
                     }
                 });
-        return openLoanRequestLiveData;
+        return rentChargesLiveData;
     }
 
 
@@ -364,11 +364,11 @@ public class WarehouceRepository extends BaseRepository {
      * Any response that arrives is treated as SUCCESS. Only a transport or parsing failure
      * produces ERROR.
      */
-    public LiveData<BaseResponse<ClusterPriceResponse>> getClusterPriceResponse(String mobileNumber, ClusterPriceRequest request){
+    public LiveData<BaseResponse<ClusterPriceResponse>> getClusterPriceResponse(String token, ClusterPriceRequest request){
         MutableLiveData<BaseResponse<ClusterPriceResponse>> clusterpriceresponse = new MutableLiveData<>();
         clusterpriceresponse.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new SalesDataSource(application)
-                .getClusterPrice(mobileNumber,request)
+                .getClusterPrice(token,request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<ClusterPriceResponse>() {
                     @Override
@@ -410,32 +410,32 @@ public class WarehouceRepository extends BaseRepository {
      * Same contract as eventTracking: the value is the raw response on success and null on any
      * error.
      */
-    public MutableLiveData<WarehouseEligibilityResponse> getWarehouseEligibility(String mobileNumber, String businessId){
-        MutableLiveData<WarehouseEligibilityResponse> registrationTrackingLivedata = new MutableLiveData<>();
+    public MutableLiveData<WarehouseEligibilityResponse> getWarehouseEligibility(String token, String warehouseId){
+        MutableLiveData<WarehouseEligibilityResponse> eligibilityLiveData = new MutableLiveData<>();
         new ATRDataSource(application)
-                .getWarehouseEligibility(mobileNumber,businessId)
+                .getWarehouseEligibility(token,warehouseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<WarehouseEligibilityResponse>() {
                     @Override
                     public void onSuccess(WarehouseEligibilityResponse response) {
-                        registrationTrackingLivedata.setValue(response);
+                        eligibilityLiveData.setValue(response);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        registrationTrackingLivedata.setValue(null);
+                        eligibilityLiveData.setValue(null);
                     }
                 });
-        return registrationTrackingLivedata;
+        return eligibilityLiveData;
     }
 
     @SuppressLint("CheckResult")
-    public LiveData<BaseResponse<LTResponse>> getLtDetails(String mobile, String lt, String vcId){
-        MutableLiveData<BaseResponse<LTResponse>> openLoanRequestLiveData = new MutableLiveData<>();
-        openLoanRequestLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
+    public LiveData<BaseResponse<LTResponse>> getLtDetails(String token, String atrId, String langId){
+        MutableLiveData<BaseResponse<LTResponse>> ltDetailsLiveData = new MutableLiveData<>();
+        ltDetailsLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new RegistrationDataSource(application)
-                .getLTDetails(mobile,lt,vcId)
+                .getLTDetails(token,atrId,langId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<LTResponse>() {
@@ -444,27 +444,27 @@ public class WarehouceRepository extends BaseRepository {
                         // A response whose data list is empty counts as a failure, the same as a
                         // null list.
                         if (response.getData() !=null && !response.getData().isEmpty()){
-                            openLoanRequestLiveData.setValue(new BaseResponse<>(response.getMessage(), Status.SUCCESS, response));
+                            ltDetailsLiveData.setValue(new BaseResponse<>(response.getMessage(), Status.SUCCESS, response));
                         }else {
-                            openLoanRequestLiveData.setValue(new BaseResponse<>(response.getMessage(), Status.ERROR, response));
+                            ltDetailsLiveData.setValue(new BaseResponse<>(response.getMessage(), Status.ERROR, response));
                         }
                     }
                     @Override
                     public void onError(Throwable e) {
-                        openLoanRequestLiveData.setValue(new BaseResponse<>(e.getMessage(),Status.ERROR,null));
+                        ltDetailsLiveData.setValue(new BaseResponse<>(e.getMessage(),Status.ERROR,null));
                     }
                 });
-        return openLoanRequestLiveData;
+        return ltDetailsLiveData;
     }
     /**
-     * vcId is passed to the data source as given. Errors use Utility.getExceptionMessage, like
+     * langId is passed to the data source as given. Errors use Utility.getExceptionMessage, like
      * getRentCharges.
      */
-    public MutableLiveData<BaseResponse<LtGatePassResponse>> getLtGatePassDetails(String mobile, String block, Integer vcId) {
+    public MutableLiveData<BaseResponse<LtGatePassResponse>> getLtGatePassDetails(String token, String farmerStockInId, Integer langId) {
         MutableLiveData<BaseResponse<LtGatePassResponse>> gatePassLiveData = new MutableLiveData<>();
         gatePassLiveData.setValue(new BaseResponse<>(null, Status.LOADING, null));
         new ATRDataSource(application)
-                .getLtGatePassDetails(mobile, block, vcId)
+                .getLtGatePassDetails(token, farmerStockInId, langId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<LtGatePassResponse>() {

@@ -97,22 +97,22 @@ public class WarehouseViewmodel extends ViewModel {
         return this.warehouceRepository.getProductList(commonRequest);
     }
 
-    public LiveData<WarehouseEligibilityResponse> getWarehouseEligibility(String str, String str2) {
-        return this.warehouceRepository.getWarehouseEligibility(str, str2);
+    public LiveData<WarehouseEligibilityResponse> getWarehouseEligibility(String token, String warehouseId) {
+        return this.warehouceRepository.getWarehouseEligibility(token, warehouseId);
     }
 
-    public LiveData<BaseResponse<WarehouseEligibleQuantityResponse>> getWarehouseBalance(String str, String str2, String str3, String str4, String str5, String str6) {
+    public LiveData<BaseResponse<WarehouseEligibleQuantityResponse>> getWarehouseBalance(String requireDate, String farmerId, String productId, String userId, String atrId, String warehouseId) {
         // getToken() is null until setToken runs, so token-bearing calls only carry a session
         // after the activity's saveData.
-        return this.warehouceRepository.getWarehouseBalance(getToken(), str, str2, str3, str4, str5, str6);
+        return this.warehouceRepository.getWarehouseBalance(getToken(), requireDate, farmerId, productId, userId, atrId, warehouseId);
     }
 
-    public LiveData<BaseResponse<RentChargesResponse>> getAtrRentCharges(String str, String str2, String str3, String str4) {
-        return this.warehouceRepository.getAtrRentCharges(getToken(), str, str2, str3, str4);
+    public LiveData<BaseResponse<RentChargesResponse>> getAtrRentCharges(String userId, String productId, String warehouseId, String atrQuantity) {
+        return this.warehouceRepository.getAtrRentCharges(getToken(), userId, productId, warehouseId, atrQuantity);
     }
 
-    public LiveData<BaseResponse<WarehouseListResponse>> getWarehouseListByVc(String str, int i) {
-        return this.warehouceRepository.getWarehouseListByVc(getToken(), str, i);
+    public LiveData<BaseResponse<WarehouseListResponse>> getWarehouseListByVc(String vcId, int langId) {
+        return this.warehouceRepository.getWarehouseListByVc(getToken(), vcId, langId);
     }
 
     public LiveData<BaseResponse<SaveAtrResponse>> getAtrRequestResponse(SaveAtrRquest saveAtrRquest) {
@@ -154,25 +154,25 @@ public class WarehouseViewmodel extends ViewModel {
      * eventTracking, getConfig, getLtDetails, getproductList and getWarehouseEligibility pass no
      * token from this class.
      */
-    public LiveData<RegistrationTrackingResponse> eventTracking(String str, String str2, String str3, int i) {
-        return this.warehouceRepository.eventTracking(str, str2, str3, i);
+    public LiveData<RegistrationTrackingResponse> eventTracking(String farmerId, String farmerPhone, String devicePhone, int event) {
+        return this.warehouceRepository.eventTracking(farmerId, farmerPhone, devicePhone, event);
     }
 
-    public MutableLiveData<BaseResponse<RentResponse>> getRentCharges(Integer num, Integer num2, Integer num3, String str) {
+    public MutableLiveData<BaseResponse<RentResponse>> getRentCharges(Integer productId, Integer userId, Integer warehouseId, String date) {
         // Reads the field directly, which gives the same value as getToken().
-        return this.warehouceRepository.getRentCharges(this.token, num, num2, num3, str);
+        return this.warehouceRepository.getRentCharges(this.token, productId, userId, warehouseId, date);
     }
 
-    public MutableLiveData<BaseResponse<AppSettingsResponse>> getConfig(String str) {
-        return this.warehouceRepository.getConfig(str);
+    public MutableLiveData<BaseResponse<AppSettingsResponse>> getConfig(String event) {
+        return this.warehouceRepository.getConfig(event);
     }
 
-    public MutableLiveData<BaseResponse<LtGatePassResponse>> getLtGatePassDetails(String str, Integer num) {
-        return this.warehouceRepository.getLtGatePassDetails(this.token, str, num);
+    public MutableLiveData<BaseResponse<LtGatePassResponse>> getLtGatePassDetails(String farmerStockInId, Integer langId) {
+        return this.warehouceRepository.getLtGatePassDetails(this.token, farmerStockInId, langId);
     }
 
-    public LiveData<BaseResponse<LTResponse>> getLtDetails(String str, String str2, String str3) {
-        return this.warehouceRepository.getLtDetails(str, str2, str3);
+    public LiveData<BaseResponse<LTResponse>> getLtDetails(String token, String atrId, String langId) {
+        return this.warehouceRepository.getLtDetails(token, atrId, langId);
     }
 
     public ClusterPriceRequest getClusterPriceRequest() {
@@ -215,16 +215,16 @@ public class WarehouseViewmodel extends ViewModel {
         return this.warehouseTypeId;
     }
 
-    public void setWarhouseTypeId(String str) {
-        this.warehouseTypeId = str;
+    public void setWarhouseTypeId(String warehouseTypeId) {
+        this.warehouseTypeId = warehouseTypeId;
     }
 
     public String getFarmerId() {
         return this.farmerID;
     }
 
-    public void setFarmerId(String str) {
-        this.farmerID = str;
+    public void setFarmerId(String farmerId) {
+        this.farmerID = farmerId;
     }
 
     /**
@@ -234,24 +234,24 @@ public class WarehouseViewmodel extends ViewModel {
         return this.VCId;
     }
 
-    public void setVCId(int i) {
-        this.VCId = i;
+    public void setVCId(int vcId) {
+        this.VCId = vcId;
     }
 
     public String getToken() {
         return this.token;
     }
 
-    public void setToken(String str) {
-        this.token = str;
+    public void setToken(String token) {
+        this.token = token;
     }
 
     public int getLangId() {
         return this.langId;
     }
 
-    public void setLangId(int i) {
-        this.langId = i;
+    public void setLangId(int langId) {
+        this.langId = langId;
     }
 
     public int getTotalPages() {
@@ -274,7 +274,7 @@ public class WarehouseViewmodel extends ViewModel {
         return this.status;
     }
 
-    public void requestCreated(boolean z) {
-        this.status = z;
+    public void requestCreated(boolean created) {
+        this.status = created;
     }
 }

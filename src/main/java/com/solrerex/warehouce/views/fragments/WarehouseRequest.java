@@ -173,36 +173,36 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
         return warehouseRequest.warehousesItem;
     }
 
-    public static void setDirectSaleEnabled(WarehouseRequest warehouseRequest, boolean z) {
-        warehouseRequest.isDirectSaleEnabled = z;
+    public static void setDirectSaleEnabled(WarehouseRequest warehouseRequest, boolean enabled) {
+        warehouseRequest.isDirectSaleEnabled = enabled;
     }
 
-    public static void setExcpectedPrice(WarehouseRequest warehouseRequest, String str) {
-        warehouseRequest.mExcpectedPrice = str;
+    public static void setExcpectedPrice(WarehouseRequest warehouseRequest, String expectedPrice) {
+        warehouseRequest.mExcpectedPrice = expectedPrice;
     }
 
-    public static void setRemarks(WarehouseRequest warehouseRequest, String str) {
-        warehouseRequest.mRemarks = str;
+    public static void setRemarks(WarehouseRequest warehouseRequest, String remarks) {
+        warehouseRequest.mRemarks = remarks;
     }
 
-    public static void setRequestType(WarehouseRequest warehouseRequest, int i) {
-        warehouseRequest.mRequestType = i;
+    public static void setRequestType(WarehouseRequest warehouseRequest, int requestType) {
+        warehouseRequest.mRequestType = requestType;
     }
 
     public static void clearSelectedDate(WarehouseRequest warehouseRequest) {
         warehouseRequest.mSelectedDate = null;
     }
 
-    public static void setSelectedProduct(WarehouseRequest warehouseRequest, int i) {
-        warehouseRequest.mSelectedProduct = i;
+    public static void setSelectedProduct(WarehouseRequest warehouseRequest, int productId) {
+        warehouseRequest.mSelectedProduct = productId;
     }
 
-    public static void setSelectedProductPosition(WarehouseRequest warehouseRequest, int i) {
-        warehouseRequest.mSelectedProductPosition = i;
+    public static void setSelectedProductPosition(WarehouseRequest warehouseRequest, int position) {
+        warehouseRequest.mSelectedProductPosition = position;
     }
 
-    public static void setSelectedQuantity(WarehouseRequest warehouseRequest, String str) {
-        warehouseRequest.mSelectedQuantity = str;
+    public static void setSelectedQuantity(WarehouseRequest warehouseRequest, String quantity) {
+        warehouseRequest.mSelectedQuantity = quantity;
     }
 
     public static void setQuantityResponse(WarehouseRequest warehouseRequest,
@@ -210,20 +210,20 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
         warehouseRequest.quantityResponse = warehouseEligibleQuantityResponse;
     }
 
-    public static void setRentCharges(WarehouseRequest warehouseRequest, String str) {
-        warehouseRequest.rentCharges = str;
+    public static void setRentCharges(WarehouseRequest warehouseRequest, String rentCharges) {
+        warehouseRequest.rentCharges = rentCharges;
     }
 
-    public static void setSelectedWarehouse(WarehouseRequest warehouseRequest, int i) {
-        warehouseRequest.selectedWarehouse = i;
+    public static void setSelectedWarehouse(WarehouseRequest warehouseRequest, int warehouseId) {
+        warehouseRequest.selectedWarehouse = warehouseId;
     }
 
     public static void setWarehousesItem(WarehouseRequest warehouseRequest, WarehousesItem warehousesItem) {
         warehouseRequest.warehousesItem = warehousesItem;
     }
 
-    public static void requestClusterPrice(WarehouseRequest warehouseRequest, int i) {
-        warehouseRequest.callClusterApi(i);
+    public static void requestClusterPrice(WarehouseRequest warehouseRequest, int selectedProduct) {
+        warehouseRequest.callClusterApi(selectedProduct);
     }
 
     public static boolean hasValidRentStatus(WarehouseRequest warehouseRequest) {
@@ -234,17 +234,17 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
         warehouseRequest.dialogToRaise(1);
     }
 
-    public static void fetchRentDetails(WarehouseRequest warehouseRequest, Integer num, Integer num2, String str) {
-        warehouseRequest.getRentDetails(num, num2, str);
+    public static void fetchRentDetails(WarehouseRequest warehouseRequest, Integer productId, Integer warehouseId, String selectedDate) {
+        warehouseRequest.getRentDetails(productId, warehouseId, selectedDate);
     }
 
-    public static void fetchWarehouseBalance(WarehouseRequest warehouseRequest, String str, String str2, String str3,
-            int i) {
-        warehouseRequest.getWarehouseBalance(str, str2, str3, i);
+    public static void fetchWarehouseBalance(WarehouseRequest warehouseRequest, String productId, String selectedDate, String atrId,
+            int warehouseId) {
+        warehouseRequest.getWarehouseBalance(productId, selectedDate, atrId, warehouseId);
     }
 
-    public static void fetchWarehouseEligibility(WarehouseRequest warehouseRequest, String str, boolean z) {
-        warehouseRequest.getWarehouseEligibility(str, z);
+    public static void fetchWarehouseEligibility(WarehouseRequest warehouseRequest, String warehouseId, boolean displayDialog) {
+        warehouseRequest.getWarehouseEligibility(warehouseId, displayDialog);
     }
 
     public static void fetchWarehouseList(WarehouseRequest warehouseRequest) {
@@ -404,8 +404,8 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
         return false;
     }
 
-    public static void openDirectSaleBlockedDialog(WarehouseRequest warehouseRequest, String str) {
-        warehouseRequest.showDirectSaleBlockedDialog(str);
+    public static void openDirectSaleBlockedDialog(WarehouseRequest warehouseRequest, String warehouseName) {
+        warehouseRequest.showDirectSaleBlockedDialog(warehouseName);
     }
 
     private void dialogToRaise(int flag) {

@@ -337,7 +337,7 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
     private String caluculateDiff(Double expectedPrice, Double clusterPrice, double dev) {
         String message = "";
         if ((dev > 0) && (clusterPrice > 0)) {
-            Double d = -dev;
+            Double minDeviation = -dev;
             // Worked example: expected 2200 against a cluster price of 2000 gives 2200 / 2000 *
             // 100 - 100 = 10 percent. With a deviation of 5 that is above the band, so the
             // higher-price hint is used. Expected 1850 gives -7.5, which is below -5, so the
@@ -349,7 +349,7 @@ public class WarehouseRequest extends BaseFragment implements DialogInterface.On
                 // are part of the returned text.
                 message = SolrerexLabels.warehouseRequestHigherPrice != null ? MessageFormat.format(SolrerexLabels.warehouseRequestHigherPrice + "\t\t", String.valueOf(roundOfDoubleValue(clusterPrice))) : MessageFormat.format("Your stock may get sold quicker at Rs. {0}/- per quintal. " + "\t\t", String.valueOf(roundOfDoubleValue(clusterPrice)));
                 readMoreMessage = SolrerexLabels.warehouseReqHigherPriceReadMore != null ? SolrerexLabels.warehouseReqHigherPriceReadMore : "Higher the price you quote, lower the chances of immediate sale.";
-            } else if (diffInPercentage < d) {
+            } else if (diffInPercentage < minDeviation) {
                 message = SolrerexLabels.warehouseRequestLowerPrice != null ? MessageFormat.format(SolrerexLabels.warehouseRequestLowerPrice + "\t\t", String.valueOf(roundOfDoubleValue(clusterPrice))) : MessageFormat.format("Current Market price is Rs.{0}/- per quintal. " + "\t\t", String.valueOf(roundOfDoubleValue(clusterPrice)));
                 readMoreMessage = SolrerexLabels.warehouseReqLowerPriceReadMore != null ? SolrerexLabels.warehouseReqLowerPriceReadMore : "Lower the price you quote, quicker the chances of your quote being accepted.";
             }

@@ -250,8 +250,8 @@ public class StockReleaseActivity extends BaseActivity {
         mViewmodel.checkFeedback(sharedPreferenceManager.getHeaderToken(), Integer.parseInt(sharedPreferenceManager.getBuyerId()), FeedbackType.OTHER.name(), true).observe(this, new FragmentResponseObserver(21, this));
     }
 
-    public static void onFeedbackStatusResult(StockReleaseActivity screen, BaseResponse p0) {
-        screen.onFeedbackStatusResult(p0);
+    public static void onFeedbackStatusResult(StockReleaseActivity screen, BaseResponse feedback) {
+        screen.onFeedbackStatusResult(feedback);
     }
 
     private void onFeedbackStatusResult(BaseResponse feedback)
@@ -321,8 +321,8 @@ public class StockReleaseActivity extends BaseActivity {
         onUserInteraction = true;
     }
 
-    public static void onBackClicked(StockReleaseActivity screen, View p0) {
-        screen.onBackClicked(p0);
+    public static void onBackClicked(StockReleaseActivity screen, View view) {
+        screen.onBackClicked(view);
     }
 
     private void onBackClicked(View view)

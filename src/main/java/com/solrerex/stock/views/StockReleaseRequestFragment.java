@@ -1018,8 +1018,8 @@ public class StockReleaseRequestFragment extends BaseFragment {
     }
 
 
-    public static void handleProductsResponse(StockReleaseRequestFragment screen, String p0, BaseResponse p1) {
-        screen.handleProductsResponse(p0, p1);
+    public static void handleProductsResponse(StockReleaseRequestFragment screen, String requiredDate, BaseResponse response) {
+        screen.handleProductsResponse(requiredDate, response);
     }
 
     private void handleProductsResponse(String requiredDate, BaseResponse<FarmerProductRes> farmerProductResBaseResponse) {

@@ -312,8 +312,8 @@ public class CounterOfferActivity extends BaseActivity {
         mBinding.chatScroll.fullScroll(ScrollView.FOCUS_DOWN);
     }
 
-    public static void onCounterChatResponse(CounterOfferActivity screen, BaseResponse p0) {
-        screen.onCounterChatResponse(p0);
+    public static void onCounterChatResponse(CounterOfferActivity screen, BaseResponse response) {
+        screen.onCounterChatResponse(response);
     }
 
     /**
@@ -527,8 +527,8 @@ public class CounterOfferActivity extends BaseActivity {
                 datum.getMinAndMaxPriceCountItem().getPriceSlabs());
     }
 
-    public static void updateTimerView(CounterOfferActivity screen, String p0) {
-        screen.updateTimerView(p0);
+    public static void updateTimerView(CounterOfferActivity screen, String timeText) {
+        screen.updateTimerView(timeText);
     }
 
     private void updateTimerView(String timeText) {
@@ -572,8 +572,8 @@ public class CounterOfferActivity extends BaseActivity {
         mBinding.chatScroll.fullScroll(ScrollView.FOCUS_DOWN);
     }
 
-    public static void handleValidateResponse(CounterOfferActivity screen, String p0, LiveOfferResponse.Datum p1, BaseResponse p2) {
-        screen.handleValidateResponse(p0, p1, p2);
+    public static void handleValidateResponse(CounterOfferActivity screen, String message, LiveOfferResponse.Datum datum, BaseResponse response) {
+        screen.handleValidateResponse(message, datum, response);
     }
 
     /**

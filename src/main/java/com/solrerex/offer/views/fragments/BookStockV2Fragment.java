@@ -219,8 +219,8 @@ public class BookStockV2Fragment extends BaseFragment implements FragmentResumed
         bookStockBinding.tvStockSelectedTxt.setText(SolrerexLabels.stockSelected == null ? getString(R.string.stock_selected) : SolrerexLabels.stockSelected);
     }
 
-    public static void onBookClick(BookStockV2Fragment screen, View p0) {
-        screen.onBookClick(p0);
+    public static void onBookClick(BookStockV2Fragment screen, View view) {
+        screen.onBookClick(view);
     }
 
     private void onBookClick(View view) {

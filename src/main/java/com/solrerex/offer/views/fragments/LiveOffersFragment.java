@@ -200,8 +200,8 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
         }
     }
 
-    public static void handleLiveOfferResponse(LiveOffersFragment screen, LiveOfferRequest p0, BaseResponse p1) {
-        screen.handleLiveOfferResponse(p0, p1);
+    public static void handleLiveOfferResponse(LiveOffersFragment screen, LiveOfferRequest request, BaseResponse response) {
+        screen.handleLiveOfferResponse(request, response);
     }
 
     /**

@@ -118,8 +118,8 @@ public class NewOfferFragment extends BaseFragment implements SwipeRefreshLayout
         }
     }
 
-    public static void observeResponseStatus(NewOfferFragment screen, BaseResponse p0) {
-        screen.observeResponseStatus(p0);
+    public static void observeResponseStatus(NewOfferFragment screen, BaseResponse response) {
+        screen.observeResponseStatus(response);
     }
 
     private void observeResponseStatus(BaseResponse<OffersResponse> response) {

@@ -150,8 +150,8 @@ public class OfferDetailsFragment extends BaseFragment implements FragmentResume
         AnimationUtil.startAnimation(requireContext(), mBinding.flFeedback, 1, false);
     }
 
-    public static void launchFeedback(OfferDetailsFragment screen, View p0) {
-        screen.launchFeedback(p0);
+    public static void launchFeedback(OfferDetailsFragment screen, View view) {
+        screen.launchFeedback(view);
     }
 
     private void launchFeedback(View view) {

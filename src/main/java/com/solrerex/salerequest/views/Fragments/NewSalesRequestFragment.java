@@ -618,8 +618,8 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
         showSubmitButton();
     }
 
-    public static void toggleMoistureLayout(NewSalesRequestFragment screen, View p0) {
-        screen.toggleMoistureLayout(p0);
+    public static void toggleMoistureLayout(NewSalesRequestFragment screen, View view) {
+        screen.toggleMoistureLayout(view);
     }
 
     private void toggleMoistureLayout(View v) {

@@ -374,16 +374,16 @@ public class StockChargeSummary extends BaseFragment {
         super.onDestroyView();
     }
 
-    public static void onDownloadClicked(StockChargeSummary screen, View p0) {
-        screen.onDownloadClicked(p0);
+    public static void onDownloadClicked(StockChargeSummary screen, View view) {
+        screen.onDownloadClicked(view);
     }
 
     private void onDownloadClicked(View view) {
         createWebPrintJob(mBinding.webView);
     }
 
-    public static void onInvoiceResponse(StockChargeSummary screen, BaseResponse p0) {
-        screen.onInvoiceResponse(p0);
+    public static void onInvoiceResponse(StockChargeSummary screen, BaseResponse response) {
+        screen.onInvoiceResponse(response);
     }
 
     /**

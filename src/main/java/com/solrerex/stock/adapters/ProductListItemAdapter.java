@@ -39,35 +39,35 @@ public final class ProductListItemAdapter extends RecyclerView.Adapter<ProductLi
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int i) {
-        final ProductDataItem item = productItems.get(i);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        final ProductDataItem item = productItems.get(position);
         holder.getBinding().title.setText(item.getProductNames());
 
         // Both icon states are set on every bind, since recycled holders keep the previous icon.
-        if (i == selectedPosition) {
+        if (position == selectedPosition) {
             holder.getBinding().imageViewCheckBox.setImageResource(R.drawable.ic_checkbox_checked);
         } else {
             holder.getBinding().imageViewCheckBox.setImageResource(R.drawable.ic_checkbox_unchecked);
         }
         // The position and item are captured at bind time. They stay correct because changed rows
         // are rebound through notifyItemChanged.
-        holder.getBinding().mainLayout.setOnClickListener(it -> onItemClicked$lambda$0(this, i, item, it));
+        holder.getBinding().mainLayout.setOnClickListener(it -> onItemClicked(this, position, item, it));
     }
 
-    private static final void onItemClicked$lambda$0(ProductListItemAdapter adapter, int i, ProductDataItem item, View it) {
+    private static final void onItemClicked(ProductListItemAdapter adapter, int position, ProductDataItem item, View it) {
         int previousSelectedPosition = adapter.selectedPosition;
         // Tapping the row that is already selected does nothing, and the listener is not called
         // again.
-        if (previousSelectedPosition != i) {
+        if (previousSelectedPosition != position) {
 
-            adapter.selectedPosition = i;
+            adapter.selectedPosition = position;
 
             // The old and new rows are both rebound so only one check mark shows.
             adapter.notifyItemChanged(previousSelectedPosition);
             adapter.notifyItemChanged(adapter.selectedPosition);
 
             // The listener runs after the selection and icons are updated.
-            adapter.onProductSelectedListener.onProductSelected(i, item);
+            adapter.onProductSelectedListener.onProductSelected(position, item);
         }
 
     }

@@ -40,15 +40,15 @@ public final class StatusListAdapter extends RecyclerView.Adapter<StatusListAdap
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int i) {
-        final StatusDataItem item = statusDataItems.get(i);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        final StatusDataItem item = statusDataItems.get(position);
 
         // The id is compared as text, so any id type whose string form is "0" or "1" matches. "0"
         // is live stock and "1" is exhausted stock. A label from SolrerexLabels is used when set,
         // otherwise the string resource.
-        if (statusDataItems.get(i).getStatusId() != null && String.valueOf(statusDataItems.get(i).getStatusId()).equals("0")) {
+        if (statusDataItems.get(position).getStatusId() != null && String.valueOf(statusDataItems.get(position).getStatusId()).equals("0")) {
             holder.getBinding().title.setText(SolrerexLabels.liveStock == null ? context.getString(R.string.liveStock) : SolrerexLabels.liveStock);
-        } else if (statusDataItems.get(i).getStatusId() != null && String.valueOf(statusDataItems.get(i).getStatusId()).equals("1")) {
+        } else if (statusDataItems.get(position).getStatusId() != null && String.valueOf(statusDataItems.get(position).getStatusId()).equals("1")) {
             holder.getBinding().title.setText(SolrerexLabels.exhaustedStock == null ? context.getString(R.string.exhaustedStock) : SolrerexLabels.exhaustedStock);
         } else {
             holder.getBinding().title.setText("");
@@ -56,27 +56,27 @@ public final class StatusListAdapter extends RecyclerView.Adapter<StatusListAdap
 
         // A null id or any other value clears the title, so a recycled holder never keeps the
         // previous row's text.
-        if (i == selectedPosition) {
+        if (position == selectedPosition) {
             holder.getBinding().imageViewCheckBox.setImageResource(R.drawable.ic_checkbox_checked);
         } else {
             holder.getBinding().imageViewCheckBox.setImageResource(R.drawable.ic_checkbox_unchecked);
         }
-        holder.getBinding().mainLayout.setOnClickListener(it -> onStatusClicked$lambda$0(this, i, item, it));
+        holder.getBinding().mainLayout.setOnClickListener(it -> onStatusClicked(this, position, item, it));
     }
 
-    private static final void onStatusClicked$lambda$0(StatusListAdapter adapter, int i, StatusDataItem item, View it) {
+    private static final void onStatusClicked(StatusListAdapter adapter, int position, StatusDataItem item, View it) {
         int previousSelectedPosition = adapter.selectedPosition;
         // Reselecting the current row is ignored, and the listener is not called.
-        if (previousSelectedPosition != i) {
+        if (previousSelectedPosition != position) {
 
-            adapter.selectedPosition = i;
+            adapter.selectedPosition = position;
 
             // Both rows are rebound so the old check mark is cleared and the new one drawn.
             adapter.notifyItemChanged(previousSelectedPosition);
             adapter.notifyItemChanged(adapter.selectedPosition);
 
             // The listener is told only after selectedPosition has changed.
-            adapter.onProductSelectedListener.onStatusSelected(i, item);
+            adapter.onProductSelectedListener.onStatusSelected(position, item);
         }
 
     }

@@ -77,18 +77,17 @@ public class StockAdapter extends RecyclerView.Adapter<StockAdapter.StockListHol
         String description = item.getDescription();
         String revertData = data.replace(description, "");
         // After the description is removed, particulars must still split into at least three parts
-        // on '-'. Otherwise s[1] or s[2] throws ArrayIndexOutOfBoundsException.
-        String s[] = revertData.split("-");
+        // on '-'. Otherwise parts[1] or parts[2] throws ArrayIndexOutOfBoundsException.
+        String parts[] = revertData.split("-");
 
         holder.binding.tvOrderno.setText(item.getReferenceNo());
-        holder.binding.tvProduct.setText(s[1]);
-        holder.binding.tvWarehouse.setText(s[2] != null ? s[2].trim() : "");
+        holder.binding.tvProduct.setText(parts[1]);
+        holder.binding.tvWarehouse.setText(parts[2] != null ? parts[2].trim() : "");
 
-        String description1 = item.getDescription();
         // Order type is the text before the first '-' of the description, or the whole description
         // if it has no '-'.
-        String s1[] = description1.split("-");
-        holder.binding.tvOrderType.setText(s1[0]);
+        String descriptionParts[] = description.split("-");
+        holder.binding.tvOrderType.setText(descriptionParts[0]);
 
         if (SolrerexLabels.pledge != null) {
             // The pledge line uses the SolrerexLabels caption when set and falls back to "Pledge".
@@ -102,20 +101,20 @@ public class StockAdapter extends RecyclerView.Adapter<StockAdapter.StockListHol
         holder.binding.tvBalance.setText("" + item.getStockBalance());
         holder.binding.tvPurchasetype.setText("" + item.getDebit());
 
-        // Every field gets the product part s[1] as its accessibility content description.
-        holder.binding.textView5.setContentDescription(s[1]);
-        holder.binding.textView18.setContentDescription(s[1]);
-        holder.binding.textView20.setContentDescription(s[1]);
-        holder.binding.tvDate.setContentDescription(s[1]);
-        holder.binding.tvMonth.setContentDescription(s[1]);
-        holder.binding.tvOrderno.setContentDescription(s[1]);
-        holder.binding.tvProduct.setContentDescription(s[1]);
-        holder.binding.tvWarehouse.setContentDescription(s[1]);
-        holder.binding.tvOrderType.setContentDescription(s[1]);
-        holder.binding.tvPledge.setContentDescription(s[1]);
-        holder.binding.tvDeposit.setContentDescription(s[1]);
-        holder.binding.tvBalance.setContentDescription(s[1]);
-        holder.binding.tvPurchasetype.setContentDescription(s[1]);
+        // Every field gets the product part parts[1] as its accessibility content description.
+        holder.binding.textView5.setContentDescription(parts[1]);
+        holder.binding.textView18.setContentDescription(parts[1]);
+        holder.binding.textView20.setContentDescription(parts[1]);
+        holder.binding.tvDate.setContentDescription(parts[1]);
+        holder.binding.tvMonth.setContentDescription(parts[1]);
+        holder.binding.tvOrderno.setContentDescription(parts[1]);
+        holder.binding.tvProduct.setContentDescription(parts[1]);
+        holder.binding.tvWarehouse.setContentDescription(parts[1]);
+        holder.binding.tvOrderType.setContentDescription(parts[1]);
+        holder.binding.tvPledge.setContentDescription(parts[1]);
+        holder.binding.tvDeposit.setContentDescription(parts[1]);
+        holder.binding.tvBalance.setContentDescription(parts[1]);
+        holder.binding.tvPurchasetype.setContentDescription(parts[1]);
     }
 
     @Override

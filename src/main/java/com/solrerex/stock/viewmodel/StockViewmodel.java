@@ -336,17 +336,17 @@ public class StockViewmodel extends ViewModel {
         generatePaymentRequest.setSProcess("C");
         generatePaymentRequest.setLinkExpiryInHours(linkExpiryInHours);
         // The labels fall back to fixed English text when SolrerexLabels has no value loaded.
-        String str = SolrerexLabels.backToStockReleaseList;
-        if (str == null) {
-            str = "Back to Stock Release List";
+        String backNavigationText = SolrerexLabels.backToStockReleaseList;
+        if (backNavigationText == null) {
+            backNavigationText = "Back to Stock Release List";
         }
-        generatePaymentRequest.setBackNavigationText(str);
-        String str2 = SolrerexLabels.releaseChargesPayment;
-        if (str2 == null) {
-            str2 = "Release Charges Payment";
+        generatePaymentRequest.setBackNavigationText(backNavigationText);
+        String requestType = SolrerexLabels.releaseChargesPayment;
+        if (requestType == null) {
+            requestType = "Release Charges Payment";
         }
 
-        generatePaymentRequest.setRequestType(str2);
+        generatePaymentRequest.setRequestType(requestType);
         generatePaymentRequest.setSRequestType("Stock Release");
         generatePaymentRequest.setSPayInitial("RR");
 

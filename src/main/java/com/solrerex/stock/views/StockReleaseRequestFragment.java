@@ -1331,7 +1331,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
             currentDialog.dismiss();
         }
 
-        final String[] str = {""};
+        final String[] holder = {""};
         currentDialog = new HolidayDatePickerDialog(
                 requireContext(),
                 holidays,
@@ -1339,7 +1339,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
                 maxDate,
                 selectedSAturday,
                 selectedsunday,
-                (selectedDate) -> onDateSelected(str, selectedDate),
+                (selectedDate) -> onDateSelected(holder, selectedDate),
                 selectedDate
         );
         if (currentDialog.getWindow() != null) {

@@ -157,13 +157,13 @@ public class CounterOfferActivity extends BaseActivity {
             mBinding.chatLayout.removeAllViews();
             String buyerPrice = SolrerexLabels.buyerPrice;
             title.setText(buyerPrice == null ? "Buyer's price" : buyerPrice);
-            String s1 = SolrerexLabels.priceFormat;
-            if (s1 == null) {
-                s1 = "₹{0} / Q";
+            String priceFormatLabel = SolrerexLabels.priceFormat;
+            if (priceFormatLabel == null) {
+                priceFormatLabel = "₹{0} / Q";
             }
 
             // A price of "1,250" with the default pattern shows "₹1,250 / Q".
-            messageText.setText(MessageFormat.format(s1, Utility.convertDecimalPoints(message, "##,##,###.##")));
+            messageText.setText(MessageFormat.format(priceFormatLabel, Utility.convertDecimalPoints(message, "##,##,###.##")));
             mBinding.chatLayout.addView(chatBubble);
 
         } else if (isFromBuyer) {
@@ -189,14 +189,14 @@ public class CounterOfferActivity extends BaseActivity {
                     }
                     title.setText(Html.fromHtml(s, Html.FROM_HTML_MODE_LEGACY));
                     if (start != null) {
-                        String s1 = SolrerexLabels.forQunatal;
-                        if(s1 == null){
-                            s1 = "for <strong>{0} Q</strong> at";
+                        String forQunatalLabel = SolrerexLabels.forQunatal;
+                        if(forQunatalLabel == null){
+                            forQunatalLabel = "for <strong>{0} Q</strong> at";
                         }
                         // Rejected replies format the rejected quantity. 12.5 gives "for
                         // <strong>12.5 Q</strong> at", and MessageFormat groups large numbers,
                         // e.g. 1,250.5.
-                        start.setText(Html.fromHtml(MessageFormat.format(s1, amount),
+                        start.setText(Html.fromHtml(MessageFormat.format(forQunatalLabel, amount),
                                 Html.FROM_HTML_MODE_COMPACT));
                     }
                 } else if (counterOfferStatus == 1) {
@@ -206,21 +206,21 @@ public class CounterOfferActivity extends BaseActivity {
                     }
                     title.setText(Html.fromHtml(s, Html.FROM_HTML_MODE_LEGACY));
                     if (start != null) {
-                        String s1 = SolrerexLabels.forQunatal;
-                        if(s1 == null){
-                            s1 = "for <strong>{0} Q</strong> at";
+                        String forQunatalLabel = SolrerexLabels.forQunatal;
+                        if(forQunatalLabel == null){
+                            forQunatalLabel = "for <strong>{0} Q</strong> at";
                         }
-                        start.setText(Html.fromHtml(MessageFormat.format(s1, qty),
+                        start.setText(Html.fromHtml(MessageFormat.format(forQunatalLabel, qty),
                                 Html.FROM_HTML_MODE_COMPACT));
                     }
                 }
             }
-            String s1 = SolrerexLabels.priceFormat;
-            if (s1 == null) {
-                s1 = "₹{0} / Q";
+            String priceFormatLabel = SolrerexLabels.priceFormat;
+            if (priceFormatLabel == null) {
+                priceFormatLabel = "₹{0} / Q";
             }
 
-            messageText.setText(MessageFormat.format(s1, Utility.convertDecimalPoints(message, "##,##,###.##")));
+            messageText.setText(MessageFormat.format(priceFormatLabel, Utility.convertDecimalPoints(message, "##,##,###.##")));
             mBinding.chatLayout.addView(chatBubble);
         } else {
             // Farmer counters are numbered in arrival order; the second farmer entry gets the
@@ -232,11 +232,11 @@ public class CounterOfferActivity extends BaseActivity {
             }
             title.setText(counterLabel + " " + counterCount);
 
-            String s1 = SolrerexLabels.priceFormat;
-            if (s1 == null) {
-                s1 = "₹{0} / Q";
+            String priceFormatLabel = SolrerexLabels.priceFormat;
+            if (priceFormatLabel == null) {
+                priceFormatLabel = "₹{0} / Q";
             }
-            messageText.setText(MessageFormat.format(s1, Utility.convertDecimalPoints(message, "##,##,###.##")));
+            messageText.setText(MessageFormat.format(priceFormatLabel, Utility.convertDecimalPoints(message, "##,##,###.##")));
             counterStatus.setText(status);
             // For farmer entries counterOfferStatus must be non-null, because these comparisons
             // unbox it.
@@ -478,10 +478,10 @@ public class CounterOfferActivity extends BaseActivity {
         img_close.setOnClickListener(view -> dismissDialog(dialog, view));
         String s = SolrerexLabels.counterCountersPopupMsg1;
         String string1 = (s == null ? getString(R.string.counter_count_popup_msg_1) : s);
-        String s1 = SolrerexLabels.counterCountersPopupMsg2;
-        String string2 = (s1 == null ? getString(R.string.counter_count_popup_msg_2) : s1);
-        String s2 = SolrerexLabels.counterCountersPopupMsg3;
-        String string3 = (s2 == null ? getString(R.string.counter_count_popup_msg_3) : s2);
+        String counterCountersPopupMsg2Label = SolrerexLabels.counterCountersPopupMsg2;
+        String string2 = (counterCountersPopupMsg2Label == null ? getString(R.string.counter_count_popup_msg_2) : counterCountersPopupMsg2Label);
+        String counterCountersPopupMsg3Label = SolrerexLabels.counterCountersPopupMsg3;
+        String string3 = (counterCountersPopupMsg3Label == null ? getString(R.string.counter_count_popup_msg_3) : counterCountersPopupMsg3Label);
 
         first.setText(string1);
         second.setText(string2);
@@ -654,17 +654,17 @@ public class CounterOfferActivity extends BaseActivity {
                 formattedText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mBinding.tvBuyerCount.setText(spannableString, TextView.BufferType.SPANNABLE);
         mBinding.tvRate.setText(Utility.getFormattedMoney(datum.getOfferPrice()) + " / Q");
-        String s1 = SolrerexLabels.requirement;
+        String requirementLabel = SolrerexLabels.requirement;
         String quantity = Utility.convertDecimalPoints(Utility.getFormattedValue(datum.getRequestedQty()), "##,##,###.##");
         mBinding.tvQuantity2.setText(
-                s1 != null ? s1 + " : " + quantity + " Q" : "Requirement : " + quantity + " Q",
+                requirementLabel != null ? requirementLabel + " : " + quantity + " Q" : "Requirement : " + quantity + " Q",
                 TextView.BufferType.SPANNABLE);
         String price_ = SolrerexLabels.buyerPrice;
         mBinding.tvMessageBuyerOffer.setText(price_ != null ? MessageFormat.format(
                 price_, Utility.getFormattedMoney(datum.getOfferPrice())) : "Buyer Price was " + Utility.getFormattedMoney(datum.getOfferPrice()) + " / Q");
 
-        String s2 = SolrerexLabels.blockMyStock;
-        mBinding.tvBlockStock.setText(s2 == null ? this.getString(com.solrerex.R.string.block_my_stock) : s2);
+        String blockMyStockLabel = SolrerexLabels.blockMyStock;
+        mBinding.tvBlockStock.setText(blockMyStockLabel == null ? this.getString(com.solrerex.R.string.block_my_stock) : blockMyStockLabel);
 
         String cancelStock = SolrerexLabels.cancelMyStock;
         mBinding.tvCancelStock.setText(cancelStock == null ? this.getString(com.solrerex.R.string.cancel_my_stock) : cancelStock);
@@ -749,8 +749,8 @@ public class CounterOfferActivity extends BaseActivity {
                 formattedText1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         animateTextChange(mBinding.tvBuyerCount2, spannableString1);
 
-        String s1 = SolrerexLabels.tradedAmount;
-        String formattedText2 = (s1 == null ? this.getString(R.string.traded_amount) : s1).replace("{0}",
+        String tradedAmountLabel = SolrerexLabels.tradedAmount;
+        String formattedText2 = (tradedAmountLabel == null ? this.getString(R.string.traded_amount) : tradedAmountLabel).replace("{0}",
                 Utility.getAmountNameMinified(totalTradedAmountData.getTotalAmount().longValue(), this));
         SpannableString spannableString2 = new SpannableString(formattedText2);
         spannableString2.setSpan(new TextAppearanceSpan(this, R.style.text_semi_primary1_8), 0,
@@ -801,9 +801,9 @@ public class CounterOfferActivity extends BaseActivity {
             mBinding.tvMessageBuyerOffer.setText(buyerPrice);
         }
 
-        String s2 = SolrerexLabels.counterOffer;
-        if (s2 != null) {
-            mBinding.toolbar.title.setHint(s2);
+        String counterOfferLabel = SolrerexLabels.counterOffer;
+        if (counterOfferLabel != null) {
+            mBinding.toolbar.title.setHint(counterOfferLabel);
         }
 
         String bestDeal = SolrerexLabels.bestDeal;
@@ -930,11 +930,11 @@ public class CounterOfferActivity extends BaseActivity {
 
         mBinding.scrollToRefresh.setOnRefreshListener(this::getCounterOfferChatResponses);
 
-        String s4 = SolrerexLabels.superBestDeal;
-        if (s4 == null) {
-            s4 = getString(R.string.super_best_deal);
+        String superBestDealLabel = SolrerexLabels.superBestDeal;
+        if (superBestDealLabel == null) {
+            superBestDealLabel = getString(R.string.super_best_deal);
         }
-        mBinding.tvBestDeal.setText(MessageFormat.format("{0}:{1}/Q", s4, MessageFormat.format("₹{0}", Utility.converToBigDecimal(datum.getBestDeal())), "##,##,###,##"));
+        mBinding.tvBestDeal.setText(MessageFormat.format("{0}:{1}/Q", superBestDealLabel, MessageFormat.format("₹{0}", Utility.converToBigDecimal(datum.getBestDeal())), "##,##,###,##"));
 
         if (datum.getIsBestOffer() == 1) {
 
@@ -942,8 +942,8 @@ public class CounterOfferActivity extends BaseActivity {
             mBinding.superDealLayout.setVisibility(View.VISIBLE);
 
             texts = new String[]{
-                    MessageFormat.format("{0}:{1}/Q", s4, MessageFormat.format("₹{0}", Utility.converToBigDecimal(datum.getBestDeal())), "##,##,###,##"),
-                    MessageFormat.format("{0}:{1}/Q", s4, MessageFormat.format("₹{0}", Utility.converToBigDecimal(datum.getBestDeal())), "##,##,###,##")
+                    MessageFormat.format("{0}:{1}/Q", superBestDealLabel, MessageFormat.format("₹{0}", Utility.converToBigDecimal(datum.getBestDeal())), "##,##,###,##"),
+                    MessageFormat.format("{0}:{1}/Q", superBestDealLabel, MessageFormat.format("₹{0}", Utility.converToBigDecimal(datum.getBestDeal())), "##,##,###,##")
             };
 
             mBinding.superDealLayout.setBackgroundResource(backgrounds[0]);
@@ -958,8 +958,8 @@ public class CounterOfferActivity extends BaseActivity {
 
         mBinding.tvCounterOffersPending.setOnClickListener(view -> showCounterInfoPopup(view));
 
-        String s3 = SolrerexLabels.counterOffer;
-        mBinding.toolbar.title.setText(s3 == null ? getString(R.string.counter_offer) : s3);
+        String counterOfferLabel = SolrerexLabels.counterOffer;
+        mBinding.toolbar.title.setText(counterOfferLabel == null ? getString(R.string.counter_offer) : counterOfferLabel);
         mBinding.toolbar.actionBack.setOnClickListener(view -> closeScreen(view));
 
         mBinding.messageInput.performClick();

@@ -64,7 +64,7 @@ public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequ
             // the delay does not post it again.
             isAnimated.set(holder.getAbsoluteAdapterPosition());
         }
-        SaleRequestHistory obj = saleRequestHistoryList.get(position);
+        SaleRequestHistory saleRequest = saleRequestHistoryList.get(position);
         setLables(context,holder.binding);
 
         // When a label is null, the text from the layout stays.
@@ -74,7 +74,7 @@ public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequ
             holder.binding.textView8.setText(SolrerexLabels.cancel);
         // Both branches set the background and the tag icon because holders are recycled. Without
         // the else branch, a reused row would keep the gradient from an earlier future-sale item.
-        if (obj.getFutureSale() == 1) {
+        if (saleRequest.getFutureSale() == 1) {
             holder.binding.mainLayout.setBackground(ContextCompat.getDrawable(context,R.drawable.white_lite_blue_gradient));
             holder.binding.tagIcon.setVisibility(View.VISIBLE);
         } else {
@@ -97,17 +97,17 @@ public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequ
 
         // When the flag is off, both rows must be hidden explicitly so a recycled holder does not
         // show the previous item's quantities.
-        if (obj.isChrEnabled()) {
+        if (saleRequest.isChrEnabled()) {
             holder.binding.requestedQtyCombined.setVisibility(View.VISIBLE);
             holder.binding.moistureLossCombined.setVisibility(View.VISIBLE);
 
             holder.binding.
                     requestedQtyCombined.setText(SaleRequestOpenListAdapter.getStyledQuantityText(context, SolrerexLabels.requestedQuantity!=null?SolrerexLabels.requestedQuantity:((String) context.getResources().getText(R.string.requested_quantity)),
-                            obj.getRequestedQty()), TextView.BufferType.SPANNABLE);
+                            saleRequest.getRequestedQty()), TextView.BufferType.SPANNABLE);
 
 
             holder.binding.moistureLossCombined.setText(SaleRequestOpenListAdapter.getStyledQuantityText(context, SolrerexLabels.moistureLossQty!=null?SolrerexLabels.moistureLossQty:((String) context.getResources().getText(R.string.moisture_loss_qty)),
-                    obj.getMoistureQty()), TextView.BufferType.SPANNABLE);
+                    saleRequest.getMoistureQty()), TextView.BufferType.SPANNABLE);
 
         } else {
             holder.binding.requestedQtyCombined.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequ
             holder.binding.quantitySoldValue.setContentDescription(saleRequestHistoryList.get(position).getsProduct() + " - " + saleRequestHistoryList.get(position).getiSaleRequestId());
         }
 
-        if(obj.getRatingVisibility()) {
+        if(saleRequest.getRatingVisibility()) {
             holder.binding.giveRatingText.setPaintFlags(holder.binding.giveRatingText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             holder.binding.giveRatingText.setText(SolrerexLabels.tapHereToComment!=null?SolrerexLabels.tapHereToComment:context.getString(R.string.tap_here_to_comment));
 
@@ -177,21 +177,21 @@ public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequ
 
             // With no rating yet, the prompt is shown instead of the score. The feedback listener
             // is read when the tap happens, so a null listener makes the tap do nothing.
-            if (obj.getRating() == null) {
+            if (saleRequest.getRating() == null) {
                 holder.binding.rating.setVisibility(View.GONE);
                 holder.binding.giveRating.setVisibility(View.VISIBLE);
 
                 holder.binding.giveRating.setOnClickListener(v -> {
                     ClickListener<SaleRequestHistory> onFeedback = this.onFeedback;
                     if (onFeedback != null) {
-                        onFeedback.onClicked(obj);
+                        onFeedback.onClicked(saleRequest);
                     }
                 });
             } else {
                 holder.binding.giveRating.setVisibility(View.GONE);
                 holder.binding.rating.setVisibility(View.VISIBLE);
 
-                setupClickListener(obj, holder.binding.ratingImage, holder.binding.ratingText);
+                setupClickListener(saleRequest, holder.binding.ratingImage, holder.binding.ratingText);
             }
         }else{
             holder.binding.rating.setVisibility(View.GONE);

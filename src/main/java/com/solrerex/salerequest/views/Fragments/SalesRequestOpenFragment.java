@@ -178,25 +178,25 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
         // Each label overrides the layout text only when it is not null, so the layout defaults
         // remain as fallback.
         setTitle();
-        String str = SolrerexLabels.sortby;
-        if (str != null) {
-            mBinding.layoutFilter.textView.setText(str);
+        String sortbyLabel = SolrerexLabels.sortby;
+        if (sortbyLabel != null) {
+            mBinding.layoutFilter.textView.setText(sortbyLabel);
         }
-        String str2 = SolrerexLabels.filter;
-        if (str2 != null) {
-            mBinding.layoutFilter.textView1.setText(str2);
+        String filterLabel = SolrerexLabels.filter;
+        if (filterLabel != null) {
+            mBinding.layoutFilter.textView1.setText(filterLabel);
         }
-        String str3 = SolrerexLabels.norequestyet;
-        if (str3 != null) {
-            mBinding.textView.setText(str3);
+        String norequestyetLabel = SolrerexLabels.norequestyet;
+        if (norequestyetLabel != null) {
+            mBinding.textView.setText(norequestyetLabel);
         }
-        String str4 = SolrerexLabels.bycreatingNew;
-        if (str4 != null) {
-            mBinding.textView2.setText(str4);
+        String bycreatingNewLabel = SolrerexLabels.bycreatingNew;
+        if (bycreatingNewLabel != null) {
+            mBinding.textView2.setText(bycreatingNewLabel);
         }
-        String str5 = SolrerexLabels.salesRequest;
-        if (str5 != null) {
-            mBinding.saleButton.setText(str5);
+        String salesRequestLabel = SolrerexLabels.salesRequest;
+        if (salesRequestLabel != null) {
+            mBinding.saleButton.setText(salesRequestLabel);
         }
 
         // One bottom sheet is created per view and reused for every item's details.
@@ -204,29 +204,29 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
         detailsDialog = DialogSalesrequestitemDetailsBinding.inflate(getLayoutInflater());
         bottomSheetDialog.setContentView(detailsDialog.getRoot());
 
-        String str6 = SolrerexLabels.availableOn;
-        if (str6 != null) {
-            detailsDialog.textView12.setText(str6);
+        String availableOnLabel = SolrerexLabels.availableOn;
+        if (availableOnLabel != null) {
+            detailsDialog.textView12.setText(availableOnLabel);
         }
-        String str7 = SolrerexLabels.expectedQuantity;
-        if (str7 != null) {
-            detailsDialog.textView14.setText(str7);
+        String expectedQuantityLabel = SolrerexLabels.expectedQuantity;
+        if (expectedQuantityLabel != null) {
+            detailsDialog.textView14.setText(expectedQuantityLabel);
         }
-        String str8 = SolrerexLabels.expiryOn;
-        if (str8 != null) {
-            detailsDialog.textView16.setText(str8);
+        String expiryOnLabel = SolrerexLabels.expiryOn;
+        if (expiryOnLabel != null) {
+            detailsDialog.textView16.setText(expiryOnLabel);
         }
-        String str9 = SolrerexLabels.expectedprice;
-        if (str9 != null) {
-            detailsDialog.textView21.setText(str9);
+        String expectedpriceLabel = SolrerexLabels.expectedprice;
+        if (expectedpriceLabel != null) {
+            detailsDialog.textView21.setText(expectedpriceLabel);
         }
-        String str10 = SolrerexLabels.totalBuyers;
-        if (str10 != null) {
-            detailsDialog.textView18.setText(str10);
+        String totalBuyersLabel = SolrerexLabels.totalBuyers;
+        if (totalBuyersLabel != null) {
+            detailsDialog.textView18.setText(totalBuyersLabel);
         }
-        String str11 = SolrerexLabels.receivedQuantity;
-        if (str11 != null) {
-            detailsDialog.textView23.setText(str11);
+        String receivedQuantityLabel = SolrerexLabels.receivedQuantity;
+        if (receivedQuantityLabel != null) {
+            detailsDialog.textView23.setText(receivedQuantityLabel);
         }
         mBinding.pullRefresh.setOnRefreshListener(this);
 
@@ -235,17 +235,17 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
         sortByFilter = DialogSortbyBinding.inflate(getLayoutInflater());
         sortByDialog.setContentView(sortByFilter.getRoot());
 
-        String str12 = SolrerexLabels.sortby;
-        if (str12 != null) {
-            sortByFilter.textView2.setText(str12);
+        String sortByFilterLabel = SolrerexLabels.sortby;
+        if (sortByFilterLabel != null) {
+            sortByFilter.textView2.setText(sortByFilterLabel);
         }
-        String str13 = SolrerexLabels.recentRequest;
-        if (str13 != null) {
-            sortByFilter.radioButton.setText(str13);
+        String recentRequestLabel = SolrerexLabels.recentRequest;
+        if (recentRequestLabel != null) {
+            sortByFilter.radioButton.setText(recentRequestLabel);
         }
-        String str14 = SolrerexLabels.oldestRequest;
-        if (str14 != null) {
-            sortByFilter.radioButton2.setText(str14);
+        String oldestRequestLabel = SolrerexLabels.oldestRequest;
+        if (oldestRequestLabel != null) {
+            sortByFilter.radioButton2.setText(oldestRequestLabel);
         }
 
         mBinding.layoutFilter.sortByLayout.setOnClickListener(new SalesRequestOpenClickListener(this, 0));
@@ -560,11 +560,11 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
         // The dialog is built once and reused. The message text is fixed at first creation, so
         // later label changes are not picked up.
         if (bankVerificationCustomDialog == null) {
-            String str = SolrerexLabels.warehouseVerifyAccountMsg;
-            if (str == null) {
-                str = getResources().getString(R.string.verify_account_msg);
+            String warehouseVerifyAccountMsgLabel = SolrerexLabels.warehouseVerifyAccountMsg;
+            if (warehouseVerifyAccountMsgLabel == null) {
+                warehouseVerifyAccountMsgLabel = getResources().getString(R.string.verify_account_msg);
             }
-            SpannableStringBuilder spannableString = prepareData(str);
+            SpannableStringBuilder spannableString = prepareData(warehouseVerifyAccountMsgLabel);
             bankVerificationCustomDialog = new Dialog(requireActivity());
             bankVerificationCustomDialog.setContentView(com.solrerex.R.layout.custom_dialog);
             // The dialog is not cancelable, so the proceed button is the only way to close it.
@@ -573,11 +573,11 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
             TextView moistureDialogTextProgress = bankVerificationCustomDialog.findViewById(com.solrerex.R.id.moisture_dialog_two);
             TextView text_dialog = bankVerificationCustomDialog.findViewById(com.solrerex.R.id.proceed);
             bankAccountVerifyProceed = text_dialog;
-            String str2 = SolrerexLabels.ok;
-            if (str2 == null) {
-                str2 = getResources().getString(R.string.ok);
+            String okLabel = SolrerexLabels.ok;
+            if (okLabel == null) {
+                okLabel = getResources().getString(R.string.ok);
             }
-            text_dialog.setText(str2);
+            text_dialog.setText(okLabel);
             moistureDialogTextProgress.setText(spannableString);
             // Without LinkMovementMethod the ClickableSpan from prepareData receives no taps.
             moistureDialogTextProgress.setMovementMethod(LinkMovementMethod.getInstance());

@@ -62,7 +62,7 @@ public class FilterProductListAdapter extends RecyclerView.Adapter<FilterProduct
 
     CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // The checked flag is not read, so unchecking a row also stores its tag. The tag set
             // in onBindViewHolder must therefore hold the product id.
             final String selectedItem = compoundButton.getTag().toString();

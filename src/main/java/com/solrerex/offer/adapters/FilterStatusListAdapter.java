@@ -66,7 +66,7 @@ public class FilterStatusListAdapter extends RecyclerView.Adapter<FilterStatusLi
 
     CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // Any toggle, including an uncheck, replaces the stored status with this row's id.
             final String selectedItem = compoundButton.getTag().toString();
             SpotOfferFilterModel spotOfferFilterModel = spotOfferFilterFragment.offerviewmodel.getFilterParams();

@@ -62,7 +62,7 @@ public class FilterWarehouseListAdapter extends RecyclerView.Adapter<FilterWareh
 
     CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // The checked state is ignored, so an uncheck also replaces the stored warehouse with
             // this row's tag.
             final String selectedItem = compoundButton.getTag().toString();

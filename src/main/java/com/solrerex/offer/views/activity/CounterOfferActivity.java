@@ -476,8 +476,8 @@ public class CounterOfferActivity extends BaseActivity {
         ImageView img_close = dialog.findViewById(R.id.img_close);
 
         img_close.setOnClickListener(view -> dismissDialog(dialog, view));
-        String s = SolrerexLabels.counterCountersPopupMsg1;
-        String string1 = (s == null ? getString(R.string.counter_count_popup_msg_1) : s);
+        String counterCountersPopupMsg1Label = SolrerexLabels.counterCountersPopupMsg1;
+        String string1 = (counterCountersPopupMsg1Label == null ? getString(R.string.counter_count_popup_msg_1) : counterCountersPopupMsg1Label);
         String counterCountersPopupMsg2Label = SolrerexLabels.counterCountersPopupMsg2;
         String string2 = (counterCountersPopupMsg2Label == null ? getString(R.string.counter_count_popup_msg_2) : counterCountersPopupMsg2Label);
         String counterCountersPopupMsg3Label = SolrerexLabels.counterCountersPopupMsg3;
@@ -707,8 +707,8 @@ public class CounterOfferActivity extends BaseActivity {
         TotalTradedAmountItem totalTradedAmountData = totalTradedAmount.get(ite);
         int index = buyerCount.size() - 1 < iteration ? iteration % buyerCount.size() : iteration;
         BuyerCountItem buyerCountData = buyerCount.get(index);
-        int i2 = minAndMaxPriceCountItem.size() - 1 < iteration ? iteration % minAndMaxPriceCountItem.size() : iteration;
-        PriceSlabsItem minAndMaxPriceCountData = minAndMaxPriceCountItem.get(i2);
+        int slabIndex = minAndMaxPriceCountItem.size() - 1 < iteration ? iteration % minAndMaxPriceCountItem.size() : iteration;
+        PriceSlabsItem minAndMaxPriceCountData = minAndMaxPriceCountItem.get(slabIndex);
 
         // Period plus the upper-cased first letter of the period type: 7 and "days" give "7D"; a
         // null or empty type adds nothing.

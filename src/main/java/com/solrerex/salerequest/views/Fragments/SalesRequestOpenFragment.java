@@ -459,8 +459,8 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
      * The other radio button is unchecked by hand so only one stays checked. Its listener then
      * fires with false and does nothing.
      */
-    private void onDescendingSortChecked(CompoundButton compoundButton, boolean b) {
-        if (b) {
+    private void onDescendingSortChecked(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             sortByFilter.radioButton2.setChecked(false);
             sortByDialog.dismiss();
             sortBy(SortingEnum.DESCENDING.toString());
@@ -470,8 +470,8 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
 
     }
 
-    private void onAscendingSortChecked(CompoundButton compoundButton, boolean b) {
-        if (b) {
+    private void onAscendingSortChecked(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             sortByFilter.radioButton.setChecked(false);
             sortByDialog.dismiss();
             sortBy(SortingEnum.ASCENDING.toString());

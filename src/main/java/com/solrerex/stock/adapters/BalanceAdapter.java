@@ -128,7 +128,7 @@ public final class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.Vi
             // The web view must still be hidden, so taps on an open row neither flip it again nor
             // refetch the description.
             if (Boolean.TRUE.equals(descriptionFlag) && holder.getBinding().webViewLayout.getVisibility() == View.GONE) {
-                applyFlipAnimation((View) holder.getBinding().stockBanner, (View) holder.getBinding().webViewLayout);
+                applyFlipAnimation(holder.getBinding().stockBanner, holder.getBinding().webViewLayout);
                 context.stockDescription(item.getTransCode(), item.getOrderId(), item.getFinancialId(), (url, htmlContent) -> applyDescription(item, holder, url, htmlContent));
                 holder.itemView.requestLayout();
             }

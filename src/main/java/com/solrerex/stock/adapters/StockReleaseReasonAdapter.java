@@ -78,9 +78,9 @@ public class StockReleaseReasonAdapter extends ArrayAdapter<StockReleaseReasonLi
             flater = (LayoutInflater) getContext().getSystemService("layout_inflater");
             rowview = flater.inflate(R.layout.warehouse_list_item, null, false);
 
-            holder.txtTitle = (TextView) rowview.findViewById(R.id.item);
-            holder.quantity = (TextView) rowview.findViewById(R.id.quantity);
-            holder.parentLayout = (RelativeLayout) rowview.findViewById(R.id.parent_layout);
+            holder.txtTitle = rowview.findViewById(R.id.item);
+            holder.quantity = rowview.findViewById(R.id.quantity);
+            holder.parentLayout = rowview.findViewById(R.id.parent_layout);
             rowview.setTag(holder);
         }
         else {

@@ -60,8 +60,8 @@ public class WarehouseListAdapter extends ArrayAdapter<DetailsItem> {
             // looked up here.
             rowview = flater.inflate(R.layout.warehouse_list_item, null, false);
 
-            holder.txtTitle = (TextView) rowview.findViewById(R.id.item);
-            holder.parentLayout = (RelativeLayout) rowview.findViewById(R.id.parent_layout);
+            holder.txtTitle = rowview.findViewById(R.id.item);
+            holder.parentLayout = rowview.findViewById(R.id.parent_layout);
             rowview.setTag(holder);
         }
         else {

@@ -79,7 +79,7 @@ public class WarehouseActivity extends BaseActivity {
         ((WarehouseComponentProvider) getApplication()).warehouceComponent().inject(this);
         // Scoped to this activity, so fragments that request it from the activity get this same
         // instance. It is also kept across configuration changes.
-        this.mViewmodel = (WarehouseViewmodel) new ViewModelProvider(this, this.warehouseFactory).get(WarehouseViewmodel.class);
+        this.mViewmodel = new ViewModelProvider(this, this.warehouseFactory).get(WarehouseViewmodel.class);
         // Runs before initView, so the first fragment already sees the token, farmer, VC and
         // language values.
         saveData();
@@ -115,7 +115,7 @@ public class WarehouseActivity extends BaseActivity {
             public void onClick(View view) {
                 Toast toast = new Toast(WarehouseActivity.this);
                 View inflate = ((LayoutInflater) WarehouseActivity.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_view, null);
-                TextView textView = (TextView) inflate.findViewById(R.id.toast_text);
+                TextView textView = inflate.findViewById(R.id.toast_text);
                 // The label from SolrerexLabels wins, and the string resource is used only when it is
                 // null.
                 String bycreatingAtr = SolrerexLabels.bycreatingAtr;

@@ -1,5 +1,6 @@
 package com.solrerex.stock.adapters;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public class StockReleaseReasonAdapter extends ArrayAdapter<StockReleaseReasonLi
         View rowview ;
         if (convertView == null) {
             holder = new viewHolder();
-            flater = (LayoutInflater) getContext().getSystemService("layout_inflater");
+            flater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             rowview = flater.inflate(R.layout.warehouse_list_item, null, false);
 
             holder.txtTitle = rowview.findViewById(R.id.item);

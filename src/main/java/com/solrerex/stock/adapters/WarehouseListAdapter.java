@@ -1,5 +1,6 @@
 package com.solrerex.stock.adapters;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public class WarehouseListAdapter extends ArrayAdapter<DetailsItem> {
         View rowview ;
         if (convertView == null) {
             holder = new viewHolder();
-            flater = (LayoutInflater) getContext().getSystemService("layout_inflater");
+            flater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Uses the same row layout as StockReleaseReasonAdapter. The quantity view is not
             // looked up here.
             rowview = flater.inflate(R.layout.warehouse_list_item, null, false);

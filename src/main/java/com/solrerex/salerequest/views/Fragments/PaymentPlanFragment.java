@@ -249,9 +249,9 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
 
         if (getArguments() != null) {
             fromRewards = getArguments().getBoolean("from_rewards");
-            // API 33 and above read the arguments through SerializableArgs. Older releases use the
-            // untyped getSerializable with the same keys.
-            if (Build.VERSION.SDK_INT >= 33) {
+            // API 33 and above read the arguments through the typed getSerializable. Older releases
+            // use the untyped getSerializable with the same keys.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 newSaleAddRequest = getArguments().getSerializable("add_sale_request", NewSaleAddRequest.class);
                 mSelectedProduct = getArguments().getSerializable("selected_request", ProductlistItem.class);
 

@@ -298,12 +298,12 @@ public class ReleaseRequestFragment extends BaseFragment {
         // Hands this fragment's arguments to the activity-scoped view model before navigating
         // away.
         stockViewmodel.setBundleInstance(getArguments());
-        Bundle localBundle = new Bundle();
-        localBundle.putParcelable("gatePassDetail", gatePassDetails);
-        localBundle.putInt("releaseOrderId", atrItem.getAtrStockReleaseId());
-        localBundle.putInt("releaseOrderMasterId", releaseOrderMasterId);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("gatePassDetail", gatePassDetails);
+        bundle.putInt("releaseOrderId", atrItem.getAtrStockReleaseId());
+        bundle.putInt("releaseOrderMasterId", releaseOrderMasterId);
         Fragment gatePassFragment = new RoGatePassFragment();
-        gatePassFragment.setArguments(localBundle);
+        gatePassFragment.setArguments(bundle);
         ((StockReleaseActivity) requireActivity()).replaceFragment(gatePassFragment, true);
     }
 

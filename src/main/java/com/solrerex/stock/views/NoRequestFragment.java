@@ -98,8 +98,7 @@ public class NoRequestFragment extends Fragment
 
     public static NoRequestFragment newInstance() {
         // Created without arguments.
-        NoRequestFragment fragment = new NoRequestFragment();
-        return fragment;
+        return new NoRequestFragment();
     }
 
     private void showlable()

@@ -224,8 +224,8 @@ public class StockReleaseActivity extends BaseActivity {
     }
 
     public void replaceFragment(Fragment fragment, boolean addtoBackstack) {
-        FragmentManager x_LocalFmObject = getSupportFragmentManager();
-        FragmentTransaction transaction = x_LocalFmObject.beginTransaction();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The flag only adds the enter/exit animations; neither branch puts the transaction on the
         // back stack. The class name is used as the tag.
         if (!addtoBackstack) {

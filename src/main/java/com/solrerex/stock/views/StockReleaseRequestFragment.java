@@ -1193,8 +1193,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
      */
     private Unit onDateSelected(String[] holder, String selectedDate) {
         this.selectedDate = selectedDate;
-        String s = Utility.parseDate(selectedDate);
-        holder[0] = s;
+        holder[0] = Utility.parseDate(selectedDate);
         mBinding.datePickerRequiredDate.editTextDate.setText(holder[0]);
         showMoistureDeduction();
         dateDialog = false;

@@ -692,9 +692,7 @@ public class StockReqeustListFragment extends BaseFragment implements SwipeRefre
             Date date1 = df.parse(currentDate);
             Date date2 = df.parse(stringDateTime);
             long difference = date2.getTime() - date1.getTime();
-            long hours = TimeUnit.MILLISECONDS.toHours(difference);
-
-            return hours;
+            return TimeUnit.MILLISECONDS.toHours(difference);
         } catch (Exception e) {
             Log.e("Exception", e.toString());
         }

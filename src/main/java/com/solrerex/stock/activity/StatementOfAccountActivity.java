@@ -1060,16 +1060,16 @@ public class StatementOfAccountActivity extends BaseActivity {
 		}
 	}
 
-	private void onItemSelected(int i) {
-		filterDataBySelectedPeriod(i);
+	private void onItemSelected(int position) {
+		filterDataBySelectedPeriod(position);
 	}
 
 	/**
-	 * The argument is the position picked in typeList, not a count of days. 0 goes one month back
+	 * periodPosition is the position picked in typeList, not a count of days. 0 goes one month back
 	 * from today, 1 ten days and 2 seven days, so this switch must follow the order in which
 	 * typeList is filled. Any other index leaves the from-date at today.
 	 */
-	private void filterDataBySelectedPeriod(int daysAgo) {
+	private void filterDataBySelectedPeriod(int periodPosition) {
 		Calendar calendar = Calendar.getInstance();
 		SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
 		SimpleDateFormat backendFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -1077,7 +1077,7 @@ public class StatementOfAccountActivity extends BaseActivity {
 		dateToEmpty = backendFormat.format(calendar.getTime());
 		toDateCalendar.setTime(calendar.getTime());
 		mBinding.datePicker.toDateLayout.calenderTxt.setText(dateFormat.format(calendar.getTime()));
-		switch (daysAgo) {
+		switch (periodPosition) {
 			case 0:
 				calendar.add(Calendar.MONTH, -1);
 				break;

@@ -485,8 +485,8 @@ public class StockViewmodel extends ViewModel {
         this.filterAtr = atrRequest;
     }
 
-    public void setLaungaugeId(int i) {
-        this.laungaugeId = i;
+    public void setLaungaugeId(int laungaugeId) {
+        this.laungaugeId = laungaugeId;
     }
 
     public LiveData<BaseResponse<NotificationResponse>> setNotificationsMarkAsRead(String usertoken, Integer accbyid, Long notificationID, String clearAll) {

@@ -301,19 +301,19 @@ public class StockReqeustListFragment extends BaseFragment implements SwipeRefre
 
     }
 
-    public static void onSortByChecked(StockReqeustListFragment fragment, CompoundButton compoundButton, boolean b) {
-        fragment.onSortByChecked(compoundButton, b);
+    public static void onSortByChecked(StockReqeustListFragment fragment, CompoundButton compoundButton, boolean isChecked) {
+        fragment.onSortByChecked(compoundButton, isChecked);
     }
 
-    private void onSortByChecked(CompoundButton compoundButton, boolean b) {
+    private void onSortByChecked(CompoundButton compoundButton, boolean isChecked) {
         if (compoundButton == mSortByDialog.radioButton) {
-            if (b) {
+            if (isChecked) {
                 mSortByDialog.radioButton2.setChecked(false);
                 sortByDialog.dismiss();
                 refreshSorting(SortingEnum.DESCENDING.toString());
             }
         } else {
-            if (b) {
+            if (isChecked) {
                 mSortByDialog.radioButton.setChecked(false);
                 sortByDialog.dismiss();
                 refreshSorting(SortingEnum.ASCENDING.toString());

@@ -354,8 +354,8 @@ public class BookStockV2Fragment extends BaseFragment implements FragmentResumed
 
         bookStockBinding.cnHint.setOnContentChangedListener(new OnContentChangedListener() {
             @Override
-            public void onContentChanged(int i) {
-                bookStockBinding.vpHint.setCurrentItem(i);
+            public void onContentChanged(int position) {
+                bookStockBinding.vpHint.setCurrentItem(position);
             }
         });
 

@@ -280,9 +280,9 @@ public class HistoryOfferFragment extends BaseFragment
   /**
    * Updates the stored item in place; without a selected item nothing changes.
    */
-  private void setupRating(double v) {
+  private void setupRating(double rating) {
     if (selectedFeedbackData != null) {
-      selectedFeedbackData.setRating(v);
+      selectedFeedbackData.setRating(rating);
       if (
         historyListAdapter != null && feedbackDataIndex != null
       ) historyListAdapter.notifyItemChanged(feedbackDataIndex);

@@ -480,12 +480,12 @@ public class WarehouseRequestList extends BaseFragment implements SwipeRefreshLa
         termsConditionLauncher.launch(intent);
     }
 
-    public static void onRequestCheckedChanged(WarehouseRequestList fragment, CompoundButton compoundButton, boolean b) {
-        fragment.sortChecked(compoundButton, b);
+    public static void onRequestCheckedChanged(WarehouseRequestList fragment, CompoundButton compoundButton, boolean isChecked) {
+        fragment.sortChecked(compoundButton, isChecked);
     }
 
-    private void sortChecked(CompoundButton compoundButton, boolean b) {
-        if (b) {
+    private void sortChecked(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             // radioButton sorts newest-first and radioButton2 sorts oldest-first.
             if (compoundButton.getId() == sortByFilter.radioButton.getId()) {
                 sortByFilter.radioButton2.setChecked(false);

@@ -324,8 +324,8 @@ public class SalesRequestRepository extends BaseRepository {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CancelOrderResponse>() {
                     @Override
-                    public void onSuccess(CancelOrderResponse cancelOrderResponse1) {
-                        cancelOrderResponse.setValue(new BaseResponse<>(cancelOrderResponse1.getMessage(), Status.SUCCESS, cancelOrderResponse1));
+                    public void onSuccess(CancelOrderResponse response) {
+                        cancelOrderResponse.setValue(new BaseResponse<>(response.getMessage(), Status.SUCCESS, response));
                     }
 
                     @Override

@@ -438,11 +438,11 @@ public class StockRepository extends BaseRepository {
         new StockDataSource(application).getGatePassList(id, gatePassRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<GatePassListResponse>() {
                     @Override
-                    public void onSuccess(GatePassListResponse gatePassListResponse1) {
-                        if (gatePassListResponse1.getStatus().equalsIgnoreCase("success"))
-                            gatePassListResponse.setValue(new BaseResponse<>(gatePassListResponse1.getMessage(), Status.SUCCESS, gatePassListResponse1));
+                    public void onSuccess(GatePassListResponse response) {
+                        if (response.getStatus().equalsIgnoreCase("success"))
+                            gatePassListResponse.setValue(new BaseResponse<>(response.getMessage(), Status.SUCCESS, response));
                         else
-                            gatePassListResponse.setValue(new BaseResponse<>(gatePassListResponse1.getMessage(), Status.ERROR, gatePassListResponse1));
+                            gatePassListResponse.setValue(new BaseResponse<>(response.getMessage(), Status.ERROR, response));
 
                     }
 

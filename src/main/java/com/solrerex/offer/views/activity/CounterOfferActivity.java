@@ -463,7 +463,7 @@ public class CounterOfferActivity extends BaseActivity {
         dialog.dismiss();
     }
 
-    private void showCounterInfoPopup(View v1) {
+    private void showCounterInfoPopup(View clickedView) {
         Dialog dialog = new Dialog(this, R.style.BottomSheetDialog);
 
         dialog.setContentView(R.layout.counter_count_info_popup_layout);

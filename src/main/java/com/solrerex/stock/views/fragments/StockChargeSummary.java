@@ -178,7 +178,7 @@ public class StockChargeSummary extends BaseFragment {
     public void initProductData(StockChargeSummaryResponse.Data data) {
         setData(mBinding.billNoLayout.text, mBinding.billNoLayout.textValue, data.getSinvoiceNum());
         setData(mBinding.billDateLayout.text, mBinding.billDateLayout.textValue, Utility.parseDataFromTo(data.getDtInvoiceDate(), "yyyy-MM-dd", "dd MMM yyyy"));
-        double qty = (double) stockReleaseItem.getIQuantity();
+        double qty = stockReleaseItem.getIQuantity();
         // The stored quantity is scaled by 0.01 before rounding to three decimals and gets a " Q"
         // suffix, so 2500 becomes 25 before formatting.
         String qtyFormat = Utility.roundOfStringValueToThreeDecimalPlaces(qty * 0.01) + " Q";

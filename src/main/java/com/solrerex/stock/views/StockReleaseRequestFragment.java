@@ -1018,8 +1018,8 @@ public class StockReleaseRequestFragment extends BaseFragment {
     }
 
 
-    public static void handleProductsResponse(StockReleaseRequestFragment screen, String p0, BaseResponse p1) {
-        screen.handleProductsResponse(p0, p1);
+    public static void handleProductsResponse(StockReleaseRequestFragment screen, String requiredDate, BaseResponse response) {
+        screen.handleProductsResponse(requiredDate, response);
     }
 
     private void handleProductsResponse(String requiredDate, BaseResponse<FarmerProductRes> farmerProductResBaseResponse) {
@@ -1193,8 +1193,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
      */
     private Unit onDateSelected(String[] holder, String selectedDate) {
         this.selectedDate = selectedDate;
-        String s = Utility.parseDate(selectedDate);
-        holder[0] = s;
+        holder[0] = Utility.parseDate(selectedDate);
         mBinding.datePickerRequiredDate.editTextDate.setText(holder[0]);
         showMoistureDeduction();
         dateDialog = false;
@@ -1331,7 +1330,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
             currentDialog.dismiss();
         }
 
-        final String[] str = {""};
+        final String[] holder = {""};
         currentDialog = new HolidayDatePickerDialog(
                 requireContext(),
                 holidays,
@@ -1339,7 +1338,7 @@ public class StockReleaseRequestFragment extends BaseFragment {
                 maxDate,
                 selectedSAturday,
                 selectedsunday,
-                (selectedDate) -> onDateSelected(str, selectedDate),
+                (selectedDate) -> onDateSelected(holder, selectedDate),
                 selectedDate
         );
         if (currentDialog.getWindow() != null) {

@@ -1,8 +1,10 @@
 package com.solrerex.warehouce.views;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -43,13 +45,13 @@ public class WarehouseActivity extends BaseActivity {
     WarehouseFactory warehouseFactory;
 
     /**
-     * Each fragment is tagged with its class name, so two instances of one class share a tag. z
-     * chooses the enter/exit animations. Every transaction goes on the back stack (the first
-     * commit's outlined call): onBackPressed counts its entries and the request form pops back.
+     * Each fragment is tagged with its class name, so two instances of one class share a tag.
+     * animate chooses the enter/exit animations. Every transaction goes on the back stack:
+     * onBackPressed counts its entries and the request form pops back.
      */
-    public void addFragment(Fragment fragment, boolean z) {
+    public void addFragment(Fragment fragment, boolean animate) {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        if (!z) {
+        if (!animate) {
             beginTransaction.add(R.id.warehouce_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
         } else {
             beginTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).add(R.id.warehouce_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
@@ -57,11 +59,11 @@ public class WarehouseActivity extends BaseActivity {
     }
 
     /**
-     * Replaces whatever fragments the container holds. z only controls the animations.
+     * Replaces whatever fragments the container holds. animate only controls the animations.
      */
-    public void replaceFragment(Fragment fragment, boolean z) {
+    public void replaceFragment(Fragment fragment, boolean animate) {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        if (!z) {
+        if (!animate) {
             beginTransaction.replace(R.id.warehouce_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
         } else {
             beginTransaction.setCustomAnimations(R.anim.enter, R.anim.exit).replace(R.id.warehouce_container, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commit();
@@ -77,7 +79,7 @@ public class WarehouseActivity extends BaseActivity {
         ((WarehouseComponentProvider) getApplication()).warehouceComponent().inject(this);
         // Scoped to this activity, so fragments that request it from the activity get this same
         // instance. It is also kept across configuration changes.
-        this.mViewmodel = (WarehouseViewmodel) new ViewModelProvider(this, this.warehouseFactory).get(WarehouseViewmodel.class);
+        this.mViewmodel = new ViewModelProvider(this, this.warehouseFactory).get(WarehouseViewmodel.class);
         // Runs before initView, so the first fragment already sees the token, farmer, VC and
         // language values.
         saveData();
@@ -86,8 +88,8 @@ public class WarehouseActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         Log.d("Result", "Here");
     }
 
@@ -112,8 +114,8 @@ public class WarehouseActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 Toast toast = new Toast(WarehouseActivity.this);
-                View inflate = ((LayoutInflater) WarehouseActivity.this.getSystemService("layout_inflater")).inflate(R.layout.toast_view, null);
-                TextView textView = (TextView) inflate.findViewById(R.id.toast_text);
+                View inflate = ((LayoutInflater) WarehouseActivity.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_view, null);
+                TextView textView = inflate.findViewById(R.id.toast_text);
                 // The label from SolrerexLabels wins, and the string resource is used only when it is
                 // null.
                 String bycreatingAtr = SolrerexLabels.bycreatingAtr;
@@ -123,8 +125,7 @@ public class WarehouseActivity extends BaseActivity {
                     textView.setText(WarehouseActivity.this.getResources().getString(R.string.bycreatingAtr));
                 }
                 toast.setView(inflate);
-                // 53 is Gravity.TOP | Gravity.RIGHT (48 + 5).
-                toast.setGravity(53, -10, 70);
+                toast.setGravity(Gravity.TOP | Gravity.RIGHT, -10, 70);
                 toast.show();
             }
         });
@@ -134,26 +135,25 @@ public class WarehouseActivity extends BaseActivity {
     }
 
     /**
-     * Boxed Booleans, so passing null throws. bool sets elevation to 4 or 0, bool2 shows or
-     * removes the whole toolbar, and bool3 only imageView4. Visibility values are 0 = VISIBLE and
-     * 8 = GONE.
+     * Boxed Booleans, so passing null throws. elevated sets elevation to 4 or 0, showToolbar shows
+     * or removes the whole toolbar, and showInfoIcon only imageView4.
      */
-    public void setToolbarTitle(String str, Boolean bool, Boolean bool2, Boolean bool3) {
-        this.mBinding.toolbar.title.setText(str);
-        if (bool.booleanValue()) {
+    public void setToolbarTitle(String title, Boolean elevated, Boolean showToolbar, Boolean showInfoIcon) {
+        this.mBinding.toolbar.title.setText(title);
+        if (elevated.booleanValue()) {
             this.mBinding.toolbar.getRoot().setElevation(4.0f);
         } else {
             this.mBinding.toolbar.getRoot().setElevation(0.0f);
         }
-        if (bool2.booleanValue()) {
-            this.mBinding.toolbar.getRoot().setVisibility(0);
+        if (showToolbar.booleanValue()) {
+            this.mBinding.toolbar.getRoot().setVisibility(View.VISIBLE);
         } else {
-            this.mBinding.toolbar.getRoot().setVisibility(8);
+            this.mBinding.toolbar.getRoot().setVisibility(View.GONE);
         }
-        if (bool3.booleanValue()) {
-            this.mBinding.toolbar.imageView4.setVisibility(0);
+        if (showInfoIcon.booleanValue()) {
+            this.mBinding.toolbar.imageView4.setVisibility(View.VISIBLE);
         } else {
-            this.mBinding.toolbar.imageView4.setVisibility(8);
+            this.mBinding.toolbar.imageView4.setVisibility(View.GONE);
         }
     }
 

@@ -2,6 +2,7 @@ package com.solrerex.warehouce.views.fragments;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -22,10 +23,10 @@ import java.text.MessageFormat;
  * transaction, tracks the event, stores the bank flag and then either shows the bank failure
  * dialog or navigates. ERROR shows a message, clears the referred list and hides the progress bar.
  */
-class WarehouseRequest$12 implements Observer<BaseResponse<SaveAtrResponse>> {
+class SaveAtrObserver implements Observer<BaseResponse<SaveAtrResponse>> {
    final WarehouseRequest warehouseRequest;
 
-   public WarehouseRequest$12(WarehouseRequest warehouseRequest) {
+   public SaveAtrObserver(WarehouseRequest warehouseRequest) {
       this.warehouseRequest = warehouseRequest;
    }
 
@@ -34,8 +35,7 @@ class WarehouseRequest$12 implements Observer<BaseResponse<SaveAtrResponse>> {
 
          switch(response.getStatus()) {
             case LOADING:
-               // 0 is View.VISIBLE.
-               WarehouseRequest.getBinding(warehouseRequest).progressBar3.setVisibility(0);
+               WarehouseRequest.getBinding(warehouseRequest).progressBar3.setVisibility(View.VISIBLE);
                break;
             case SUCCESS:
                ((SessionContractor)warehouseRequest.requireActivity().getApplication()).addTransDone(SessionConstants.WAREHOUSE_REQUEST.name());
@@ -80,8 +80,7 @@ class WarehouseRequest$12 implements Observer<BaseResponse<SaveAtrResponse>> {
                   warehouseRequest.showError(SolrerexLabels.getErrorMsgForKey(response.getMessage()));
                }
                WarehouseRequest.getBaseActivity(warehouseRequest).setReferredMobileList("");
-               // 8 is View.GONE.
-               WarehouseRequest.getBinding(warehouseRequest).progressBar3.setVisibility(8);
+               WarehouseRequest.getBinding(warehouseRequest).progressBar3.setVisibility(View.GONE);
          }
 
 

@@ -145,16 +145,16 @@ public class ATRDataSource {
         return apiService.farmerAtrList(langId, atrRequest.getLangId(), -1, atrRequest.getFAName(), atrRequest.getEStatus(), atrRequest.getDtCreatedAtFrom(), atrRequest.getDtCreatedAtTo(), atrRequest.getFarmerId(), atrRequest.getNewest(), atrRequest.getSAtrId());
     }
 
-    public Single<RentResponse> getRentCharges(String token, Integer productId, Integer warehouseId, Integer quantity, String createdAt) {
-        return apiService.getRentCharges(token, productId, warehouseId, quantity, createdAt);
+    public Single<RentResponse> getRentCharges(String token, Integer productId, Integer userId, Integer warehouseId, String date) {
+        return apiService.getRentCharges(token, productId, userId, warehouseId, date);
     }
 
-    public Single<WarehouseEligibilityResponse> getWarehouseEligibility(String langId, String farmerId) {
-        return apiService.getWarehouseEligibility(langId, farmerId);
+    public Single<WarehouseEligibilityResponse> getWarehouseEligibility(String token, String warehouseId) {
+        return apiService.getWarehouseEligibility(token, warehouseId);
     }
 
-    public Single<WarehouseListResponse> getWarehouseListByVc(String langId, String vcId, final int productId) {
-        return apiService.getWarehouseListByVc(langId, vcId, productId);
+    public Single<WarehouseListResponse> getWarehouseListByVc(String token, String vcId, final int langId) {
+        return apiService.getWarehouseListByVc(token, vcId, langId);
     }
 
     public Single<SaveAtrResponse> createNewStockRequest(String langId, com.solrerex.datalayer.api.request.stock.SaveAtrRquest atrRquest) {

@@ -731,8 +731,8 @@ public class RegistrationDataSource {
 
 
 
-    public Single<LTResponse> getLTDetails(String sessionToken, String farmerId, String applicationId) {
-        return apiService.getLtDetails(sessionToken, farmerId, applicationId);
+    public Single<LTResponse> getLTDetails(String sessionToken, String atrId, String langId) {
+        return apiService.getLtDetails(sessionToken, atrId, langId);
     }
 
 

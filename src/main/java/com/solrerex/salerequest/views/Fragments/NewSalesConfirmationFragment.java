@@ -1,6 +1,6 @@
 package com.solrerex.salerequest.views.Fragments;
 
-import app.listeners2.NewSalesConfirmationButtonListener;
+import app.listeners.NewSalesConfirmationButtonListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -140,7 +140,7 @@ public class NewSalesConfirmationFragment extends Fragment {
         baseActivity.finish();
     }
 
-    // Called by app.listeners2.NewSalesConfirmationButtonListener.
+    // Called by app.listeners.NewSalesConfirmationButtonListener.
     public static void invokeRecreate(NewSalesConfirmationFragment fragment, View view) { fragment.onRecreateClicked(view); }
     public static void invokeFinish(NewSalesConfirmationFragment fragment, View view) { fragment.onFinishClicked(view); }
 }

@@ -3,8 +3,8 @@ package com.solrerex.salerequest.views.Fragments;
 import app.listeners.GenericRunnable;
 
 import ui.listeners.DialogClickListener;
-import app.listeners2.NewSalesRequestObserver;
-import app.listeners2.NewSalesRequestListener;
+import app.listeners.NewSalesRequestObserver;
+import app.listeners.NewSalesRequestListener;
 import app.listeners.ClickDispatchListener;
 
 import android.annotation.SuppressLint;
@@ -913,7 +913,7 @@ public class NewSalesRequestFragment extends BaseFragment implements FragmentRes
         }
     }
 
-    // Called by app.listeners2.NewSalesRequestListener / NewSalesRequestObserver and ui.listeners.DialogClickListener.
+    // Called by app.listeners.NewSalesRequestListener / NewSalesRequestObserver and ui.listeners.DialogClickListener.
     public static void cancelDialog(DialogInterface dialog, int which) {
         dialog.cancel();
     }

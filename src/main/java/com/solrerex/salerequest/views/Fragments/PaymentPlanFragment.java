@@ -2,9 +2,9 @@ package com.solrerex.salerequest.views.Fragments;
 
 import app.dashboard.listeners.DashboardClickListener;
 import offer.listeners.PaymentPlanSelectionConsumer;
-import app.listeners2.PaymentPlanRunnable;
-import app.listeners2.PaymentPlanObserver;
-import app.listeners2.PaymentPlanClickListener;
+import app.listeners.PaymentPlanRunnable;
+import app.listeners.PaymentPlanObserver;
+import app.listeners.PaymentPlanClickListener;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.google.gson.Gson;
@@ -496,7 +496,7 @@ public class PaymentPlanFragment extends BaseFragment implements FragmentResumed
     }
 
 
-    // Called by app.listeners2.PaymentPlanClickListener, PaymentPlanObserver and PaymentPlanRunnable.
+    // Called by app.listeners.PaymentPlanClickListener, PaymentPlanObserver and PaymentPlanRunnable.
     public static void animatePaymentsList(PaymentPlanFragment fragment) { fragment.animateItem(); }
     public static void scrollPaymentsBack(PaymentPlanFragment fragment) { fragment.scrollPaymentsBack(); }
     public static void selectPlan(PaymentPlanFragment fragment, PaymentPlanDatum paymentPlanDatum) { fragment.onPlanSelected(paymentPlanDatum); }

@@ -2,8 +2,8 @@ package com.solrerex.salerequest.views.Fragments;
 
 import future.MultiCallback;
 
-import app.listeners2.SalesRequestHistoryClickListener;
-import app.listeners2.SalesRequestHistoryCheckedListener;
+import app.listeners.SalesRequestHistoryClickListener;
+import app.listeners.SalesRequestHistoryCheckedListener;
 import app.dispatch.ResponseObserver;
 
 import app.dispatch.FragmentResponseObserver;
@@ -508,7 +508,7 @@ public class SalesRequestHistoryFragment extends BaseFragment implements SaleReq
         salesRequestViewModel.getSaleHistorylist(filterSelected);
     }
 
-    // Called by app.listeners2.SalesRequestHistoryClickListener and SalesRequestHistoryCheckedListener.
+    // Called by app.listeners.SalesRequestHistoryClickListener and SalesRequestHistoryCheckedListener.
     public static void handleSortClick(SalesRequestHistoryFragment fragment, View view) { fragment.onSortClick(view); }
     public static void handleFilterClick(SalesRequestHistoryFragment fragment, View view) { fragment.onFilterClick(view); }
     public static void handleDescendingChecked(SalesRequestHistoryFragment fragment, CompoundButton button, boolean checked) { fragment.onDescendingChecked(button, checked); }

@@ -1,8 +1,8 @@
 package com.solrerex.salerequest.views.Fragments;
 
-import app.listeners2.SalesRequestOpenObserver;
-import app.listeners2.SalesRequestOpenClickListener;
-import app.listeners2.SalesRequestOpenCheckedListener;
+import app.listeners.SalesRequestOpenObserver;
+import app.listeners.SalesRequestOpenClickListener;
+import app.listeners.SalesRequestOpenCheckedListener;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -593,7 +593,7 @@ public class SalesRequestOpenFragment extends BaseFragment implements SaleReques
         bankVerificationCustomDialog.dismiss();
     }
 
-    // Called by app.listeners2.SalesRequestOpen{Click,Checked}Listener and SalesRequestOpenObserver.
+    // Called by app.listeners.SalesRequestOpen{Click,Checked}Listener and SalesRequestOpenObserver.
     public static void onSortByClick(SalesRequestOpenFragment fragment, View view) { fragment.onSortByClick(view); }
     public static void onFilterClick(SalesRequestOpenFragment fragment, View view) { fragment.onFilterClick(view); }
     public static void onSaleButtonClick(SalesRequestOpenFragment fragment, View view) { fragment.onSaleButtonClick(view); }

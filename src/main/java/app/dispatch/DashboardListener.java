@@ -29,7 +29,7 @@ public final class DashboardListener implements androidx.activity.result.Activit
 
   @Override
   public void onActivityResult(Object result) {
-    // Kind 0 expects an e.a_2 result; every other kind treats the result as a Boolean.
+    // Kind 0 expects an ActivityResult; every other kind treats the result as a Boolean.
     switch (kind) {
       case 0:
         NewDashBoardActivity.invokeLangChangeResult(

@@ -102,8 +102,8 @@ public final class DeferredTask implements Runnable {
       case 6:
         FirebaseMessaging messaging = (FirebaseMessaging) owner;
         TaskCompletionSource task = (TaskCompletionSource) argument;
-        // An exception from a() goes to b(e) instead of escaping run(). Only a result that returns
-        // normally reaches c().
+        // An exception from getToken() goes to setException(e) instead of escaping run(). Only a
+        // result that returns normally reaches setResult().
         try {
           task.setResult(Tasks.await(messaging.getToken()));
         } catch (Exception e) {
@@ -125,7 +125,7 @@ public final class DeferredTask implements Runnable {
       case 9:
         Runnable run = (Runnable) owner;
         TransactionExecutor release = (TransactionExecutor) argument;
-        // finally makes release.a() run even when run() throws.
+        // finally makes release.scheduleNext() run even when run() throws.
         try {
           run.run();
         } finally {
@@ -146,8 +146,6 @@ public final class DeferredTask implements Runnable {
             (String) argument);
         break;
       case 13:
-        // c0 is assigned before h(25, …) is called, so code reached from that call already sees
-        // the new value.
         ((VideoRendererEventListener.EventDispatcher) owner).videoSizeChanged((VideoSize) argument);
         break;
       case 14:

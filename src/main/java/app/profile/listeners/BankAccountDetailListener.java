@@ -12,19 +12,19 @@ import com.solrerex.uicomponents.button.OnButtonClickListener;
  * interface has a single handler.
  */
 public final class BankAccountDetailListener implements OnButtonClickListener, SwipeRefreshLayout.OnRefreshListener {
-    public final BankAccountDetailFragment rootView;
+    public final BankAccountDetailFragment fragment;
 
     public BankAccountDetailListener(BankAccountDetailFragment fragment) {
-        this.rootView = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public void OnButtonClicked(View view) {
-        BankAccountDetailFragment.onVerifyNowClick(this.rootView, view);
+        BankAccountDetailFragment.onVerifyNowClick(this.fragment, view);
     }
 
     @Override
     public void onRefresh() {
-        BankAccountDetailFragment.reloadBankList(this.rootView);
+        BankAccountDetailFragment.reloadBankList(this.fragment);
     }
 }

@@ -8,11 +8,11 @@ import com.solrerex.profile.views.framents.BankAccountDetailFragment;
 // Dispatches to the fragment callback selected by switching_field.
 public final class BankAccountDetailObserver implements Observer {
     public final int switching_field;
-    public final BankAccountDetailFragment rootView;
+    public final BankAccountDetailFragment fragment;
 
     public BankAccountDetailObserver(BankAccountDetailFragment fragment, int caseIndex) {
         this.switching_field = caseIndex;
-        this.rootView = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -22,19 +22,19 @@ public final class BankAccountDetailObserver implements Observer {
         switch(this.switching_field) {
             case 0:
                 // A value of another type throws ClassCastException. Null passes the cast.
-                BankAccountDetailFragment.dispatchAction(this.rootView, (String)value);
+                BankAccountDetailFragment.dispatchAction(this.fragment, (String)value);
                 break;
             case 1:
-                BankAccountDetailFragment.onBankListResponse(this.rootView, (BaseResponse)value);
+                BankAccountDetailFragment.onBankListResponse(this.fragment, (BaseResponse)value);
                 break;
             case 2:
-                BankAccountDetailFragment.onVerifyAccountResponse(this.rootView, (BaseResponse)value);
+                BankAccountDetailFragment.onVerifyAccountResponse(this.fragment, (BaseResponse)value);
                 break;
             case 3:
-                BankAccountDetailFragment.onSendOtpResponse(this.rootView, (BaseResponse)value);
+                BankAccountDetailFragment.onSendOtpResponse(this.fragment, (BaseResponse)value);
                 break;
             default:
-                BankAccountDetailFragment.onValidateOtpResponse(this.rootView, (BaseResponse)value);
+                BankAccountDetailFragment.onValidateOtpResponse(this.fragment, (BaseResponse)value);
         }
 
     }

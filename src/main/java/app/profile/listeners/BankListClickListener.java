@@ -6,11 +6,11 @@ import com.solrerex.profile.views.framents.BankListFragment;
 
 public final class BankListClickListener implements View.OnClickListener {
     public final int switching_field;
-    public final BankListFragment rootView;
+    public final BankListFragment fragment;
 
     public BankListClickListener(BankListFragment fragment, int caseIndex) {
         this.switching_field = caseIndex;
-        this.rootView = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -19,13 +19,13 @@ public final class BankListClickListener implements View.OnClickListener {
         // onCreateRequestClick.
         switch(this.switching_field) {
             case 0:
-                BankListFragment.onDialogConfirmClick(this.rootView, view);
+                BankListFragment.onDialogConfirmClick(this.fragment, view);
                 break;
             case 1:
-                BankListFragment.onDialogCancelClick(this.rootView, view);
+                BankListFragment.onDialogCancelClick(this.fragment, view);
                 break;
             default:
-                BankListFragment.onCreateRequestClick(this.rootView, view);
+                BankListFragment.onCreateRequestClick(this.fragment, view);
         }
 
     }

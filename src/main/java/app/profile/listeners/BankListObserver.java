@@ -7,11 +7,11 @@ import com.solrerex.profile.views.framents.BankListFragment;
 
 public final class BankListObserver implements Observer {
     public final int switching_field;
-    public final BankListFragment rootView;
+    public final BankListFragment fragment;
 
     public BankListObserver(BankListFragment fragment, int caseIndex) {
         this.switching_field = caseIndex;
-        this.rootView = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -20,10 +20,10 @@ public final class BankListObserver implements Observer {
         // remove-account result. Both expect a BaseResponse.
         switch(this.switching_field) {
             case 0:
-                BankListFragment.onBankListResult(this.rootView, (BaseResponse)value);
+                BankListFragment.onBankListResult(this.fragment, (BaseResponse)value);
                 break;
             default:
-                BankListFragment.onRemoveAccountResult(this.rootView, (BaseResponse)value);
+                BankListFragment.onRemoveAccountResult(this.fragment, (BaseResponse)value);
         }
 
     }

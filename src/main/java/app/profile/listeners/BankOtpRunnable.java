@@ -4,11 +4,11 @@ import com.solrerex.profile.views.framents.BankOTPFragment;
 
 public final class BankOtpRunnable implements Runnable {
     public final int switching_field;
-    public final BankOTPFragment rootView;
+    public final BankOTPFragment fragment;
 
     public BankOtpRunnable(BankOTPFragment fragment, int caseIndex) {
         this.switching_field = caseIndex;
-        this.rootView = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -16,10 +16,10 @@ public final class BankOtpRunnable implements Runnable {
         // Index 0 animates the verify message. Any other index animates the resend message.
         switch(this.switching_field) {
             case 0:
-                BankOTPFragment.animateVerifyMessage(this.rootView);
+                BankOTPFragment.animateVerifyMessage(this.fragment);
                 break;
             default:
-                BankOTPFragment.animateResendMessage(this.rootView);
+                BankOTPFragment.animateResendMessage(this.fragment);
         }
 
     }

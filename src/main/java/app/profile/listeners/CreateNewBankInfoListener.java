@@ -11,17 +11,17 @@ import androidx.activity.result.ActivityResult;
 
 public final class CreateNewBankInfoListener implements OnButtonClickListener, OnItemSelectedListener, ActivityResultCallback {
     public final int switching_field;
-    public final CreateNewBankInfoFragment rootView;
+    public final CreateNewBankInfoFragment fragment;
 
     public CreateNewBankInfoListener(CreateNewBankInfoFragment fragment, int caseIndex) {
         this.switching_field = caseIndex;
-        this.rootView = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public void OnButtonClicked(View view) {
         // Button clicks ignore the index.
-        CreateNewBankInfoFragment.onSubmitClicked(this.rootView, view);
+        CreateNewBankInfoFragment.onSubmitClicked(this.fragment, view);
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class CreateNewBankInfoListener implements OnButtonClickListener, O
         // or dropdown, is handled as a camera result.
         switch(this.switching_field) {
             case 2:
-                CreateNewBankInfoFragment.onGalleryResult(this.rootView, (ActivityResult)result);
+                CreateNewBankInfoFragment.onGalleryResult(this.fragment, (ActivityResult)result);
                 break;
             default:
-                CreateNewBankInfoFragment.onCameraResult(this.rootView, (ActivityResult)result);
+                CreateNewBankInfoFragment.onCameraResult(this.fragment, (ActivityResult)result);
         }
 
     }
@@ -41,6 +41,6 @@ public final class CreateNewBankInfoListener implements OnButtonClickListener, O
     @Override
     public void onItemSelected(int position, String item) {
         // Dropdown selection also ignores the index.
-        CreateNewBankInfoFragment.onAccountTypeSelected(this.rootView, position, item);
+        CreateNewBankInfoFragment.onAccountTypeSelected(this.fragment, position, item);
     }
 }

@@ -7,11 +7,11 @@ import com.solrerex.profile.views.framents.CreateNewBankInfoFragment;
 
 public final class CreateNewBankInfoObserver implements Observer {
     public final int switching_field;
-    public final CreateNewBankInfoFragment rootView;
+    public final CreateNewBankInfoFragment fragment;
 
     public CreateNewBankInfoObserver(CreateNewBankInfoFragment fragment, int caseIndex) {
         this.switching_field = caseIndex;
-        this.rootView = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -20,17 +20,17 @@ public final class CreateNewBankInfoObserver implements Observer {
         // 0 to 2 goes to onOtpSent.
         switch(this.switching_field) {
             case 0:
-                CreateNewBankInfoFragment.onOtpVerified(this.rootView, (BaseResponse)value);
+                CreateNewBankInfoFragment.onOtpVerified(this.fragment, (BaseResponse)value);
                 break;
             case 1:
                 // A mismatched value type throws ClassCastException here and in the other cases.
-                CreateNewBankInfoFragment.onActionRequested(this.rootView, (String)value);
+                CreateNewBankInfoFragment.onActionRequested(this.fragment, (String)value);
                 break;
             case 2:
-                CreateNewBankInfoFragment.onBankDetailsValidated(this.rootView, (BaseResponse)value);
+                CreateNewBankInfoFragment.onBankDetailsValidated(this.fragment, (BaseResponse)value);
                 break;
             default:
-                CreateNewBankInfoFragment.onOtpSent(this.rootView, (BaseResponse)value);
+                CreateNewBankInfoFragment.onOtpSent(this.fragment, (BaseResponse)value);
         }
 
     }

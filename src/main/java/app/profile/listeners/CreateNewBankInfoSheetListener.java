@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class CreateNewBankInfoSheetListener implements View.OnClickListener {
     public final int switching_field;
-    public final CreateNewBankInfoFragment rootView;
+    public final CreateNewBankInfoFragment fragment;
     /**
      * Passed through to the handler together with the clicked view.
      */
@@ -15,7 +15,7 @@ public final class CreateNewBankInfoSheetListener implements View.OnClickListene
 
     public CreateNewBankInfoSheetListener(CreateNewBankInfoFragment fragment, BottomSheetDialog sheet, int caseIndex) {
         this.switching_field = caseIndex;
-        this.rootView = fragment;
+        this.fragment = fragment;
         this.sheet = sheet;
     }
 
@@ -25,10 +25,10 @@ public final class CreateNewBankInfoSheetListener implements View.OnClickListene
         // sheet.
         switch(this.switching_field) {
             case 0:
-                CreateNewBankInfoFragment.openCameraFromSheet(this.rootView, this.sheet, view);
+                CreateNewBankInfoFragment.openCameraFromSheet(this.fragment, this.sheet, view);
                 break;
             default:
-                CreateNewBankInfoFragment.openGalleryPicker(this.rootView, this.sheet, view);
+                CreateNewBankInfoFragment.openGalleryPicker(this.fragment, this.sheet, view);
         }
 
     }

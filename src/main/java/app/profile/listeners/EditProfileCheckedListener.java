@@ -6,11 +6,11 @@ import com.solrerex.profile.views.framents.EditProfileFragment;
 
 public final class EditProfileCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final int switching_field;
-    public final EditProfileFragment rootView;
+    public final EditProfileFragment fragment;
 
     public EditProfileCheckedListener(EditProfileFragment fragment, int caseIndex) {
         this.switching_field = caseIndex;
-        this.rootView = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -19,10 +19,10 @@ public final class EditProfileCheckedListener implements CompoundButton.OnChecke
         // Both receive the button and its new checked state.
         switch(this.switching_field) {
             case 0:
-                EditProfileFragment.handleDarkModeToggle(this.rootView, button, isChecked);
+                EditProfileFragment.handleDarkModeToggle(this.fragment, button, isChecked);
                 break;
             default:
-                EditProfileFragment.onSpotOfferToggled(this.rootView, button, isChecked);
+                EditProfileFragment.onSpotOfferToggled(this.fragment, button, isChecked);
         }
 
     }

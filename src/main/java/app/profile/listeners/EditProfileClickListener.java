@@ -6,11 +6,11 @@ import com.solrerex.profile.views.framents.EditProfileFragment;
 
 public final class EditProfileClickListener implements View.OnClickListener {
     public final int switching_field;
-    public final EditProfileFragment rootView;
+    public final EditProfileFragment fragment;
 
     public EditProfileClickListener(EditProfileFragment fragment, int caseIndex) {
         this.switching_field = caseIndex;
-        this.rootView = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -18,10 +18,10 @@ public final class EditProfileClickListener implements View.OnClickListener {
         // Index 0 handles the address click. Any other index is routed to onCallVcClicked.
         switch(this.switching_field) {
             case 0:
-                EditProfileFragment.onAddressClicked(this.rootView, view);
+                EditProfileFragment.onAddressClicked(this.fragment, view);
                 break;
             default:
-                EditProfileFragment.onCallVcClicked(this.rootView, view);
+                EditProfileFragment.onCallVcClicked(this.fragment, view);
         }
 
     }

@@ -8,11 +8,11 @@ import com.solrerex.profile.views.framents.EditProfileFragment;
 
 public final class EditProfileObserver implements Observer {
     public final int switching_field;
-    public final EditProfileFragment rootView;
+    public final EditProfileFragment fragment;
 
     public EditProfileObserver(EditProfileFragment fragment, int caseIndex) {
         this.switching_field = caseIndex;
-        this.rootView = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -21,10 +21,10 @@ public final class EditProfileObserver implements Observer {
         // mismatched type throws ClassCastException.
         switch(this.switching_field) {
             case 0:
-                EditProfileFragment.onProfileInfoLoaded(this.rootView, (UpdateProfileInfoRequest)value);
+                EditProfileFragment.onProfileInfoLoaded(this.fragment, (UpdateProfileInfoRequest)value);
                 break;
             default:
-                EditProfileFragment.onSaveResponse(this.rootView, (BaseResponse)value);
+                EditProfileFragment.onSaveResponse(this.fragment, (BaseResponse)value);
         }
 
     }

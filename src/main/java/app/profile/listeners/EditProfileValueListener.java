@@ -5,11 +5,11 @@ import com.solrerex.uicomponents.edittext.OnValueChangedListener;
 
 public final class EditProfileValueListener implements OnValueChangedListener {
     public final int switching_field;
-    public final EditProfileFragment rootView;
+    public final EditProfileFragment fragment;
 
     public EditProfileValueListener(EditProfileFragment fragment, int caseIndex) {
         this.switching_field = caseIndex;
-        this.rootView = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -18,10 +18,10 @@ public final class EditProfileValueListener implements OnValueChangedListener {
         // own case.
         switch(this.switching_field) {
             case 0:
-                EditProfileFragment.onFirstNameChanged(this.rootView, value);
+                EditProfileFragment.onFirstNameChanged(this.fragment, value);
                 break;
             default:
-                EditProfileFragment.onLastNameChanged(this.rootView, value);
+                EditProfileFragment.onLastNameChanged(this.fragment, value);
         }
 
     }

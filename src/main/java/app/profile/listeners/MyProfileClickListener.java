@@ -6,11 +6,11 @@ import com.solrerex.profile.views.framents.MyProfileFragment;
 
 public final class MyProfileClickListener implements View.OnClickListener {
     public final int switching_field;
-    public final MyProfileFragment rootView;
+    public final MyProfileFragment fragment;
 
     public MyProfileClickListener(MyProfileFragment fragment, int caseIndex) {
         this.switching_field = caseIndex;
-        this.rootView = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -19,19 +19,19 @@ public final class MyProfileClickListener implements View.OnClickListener {
         // including out-of-range ones, opens credit consent.
         switch(this.switching_field) {
             case 0:
-                MyProfileFragment.openEditProfile(this.rootView, view);
+                MyProfileFragment.openEditProfile(this.fragment, view);
                 break;
             case 1:
-                MyProfileFragment.openBankList(this.rootView, view);
+                MyProfileFragment.openBankList(this.fragment, view);
                 break;
             case 2:
-                MyProfileFragment.onPhotoClick(this.rootView, view);
+                MyProfileFragment.onPhotoClick(this.fragment, view);
                 break;
             case 3:
-                MyProfileFragment.removeProfilePhoto(this.rootView, view);
+                MyProfileFragment.removeProfilePhoto(this.fragment, view);
                 break;
             default:
-                MyProfileFragment.onCreditConsentClick(this.rootView, view);
+                MyProfileFragment.onCreditConsentClick(this.fragment, view);
         }
 
     }

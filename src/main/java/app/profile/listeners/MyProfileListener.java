@@ -12,19 +12,19 @@ import androidx.activity.result.ActivityResult;
  * refresh reloads the profile.
  */
 public final class MyProfileListener implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
-    public final MyProfileFragment rootView;
+    public final MyProfileFragment fragment;
 
     public MyProfileListener(MyProfileFragment fragment) {
-        this.rootView = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public void onActivityResult(Object result) {
-        MyProfileFragment.onGalleryResult(this.rootView, (ActivityResult)result);
+        MyProfileFragment.onGalleryResult(this.fragment, (ActivityResult)result);
     }
 
     @Override
     public void onRefresh() {
-        MyProfileFragment.refreshProfile(this.rootView);
+        MyProfileFragment.refreshProfile(this.fragment);
     }
 }

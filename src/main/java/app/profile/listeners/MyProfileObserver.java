@@ -8,11 +8,11 @@ import com.solrerex.profile.views.framents.MyProfileFragment;
 
 public final class MyProfileObserver implements Observer {
     public final int switching_field;
-    public final MyProfileFragment rootView;
+    public final MyProfileFragment fragment;
 
     public MyProfileObserver(MyProfileFragment fragment, int caseIndex) {
         this.switching_field = caseIndex;
-        this.rootView = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -21,13 +21,13 @@ public final class MyProfileObserver implements Observer {
         // name. A value of another type throws ClassCastException.
         switch(this.switching_field) {
             case 0:
-                MyProfileFragment.onPersonalInfoLoaded(this.rootView, (PersonalInfoResponse)value);
+                MyProfileFragment.onPersonalInfoLoaded(this.fragment, (PersonalInfoResponse)value);
                 break;
             case 1:
-                MyProfileFragment.onProfileUpdateResponse(this.rootView, (BaseResponse)value);
+                MyProfileFragment.onProfileUpdateResponse(this.fragment, (BaseResponse)value);
                 break;
             default:
-                MyProfileFragment.showProfileName(this.rootView, (String)value);
+                MyProfileFragment.showProfileName(this.fragment, (String)value);
         }
 
     }

@@ -10,11 +10,11 @@ import com.solrerex.uicomponents.edittext.OnValueChangedListener;
  */
 public final class ProfileAddressListener implements OnItemSelectedListener, OnValueChangedListener {
     public final int switching_field;
-    public final ProfileAddressFragment rootView;
+    public final ProfileAddressFragment fragment;
 
     public ProfileAddressListener(ProfileAddressFragment fragment, int caseIndex) {
         this.switching_field = caseIndex;
-        this.rootView = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -23,19 +23,19 @@ public final class ProfileAddressListener implements OnItemSelectedListener, OnV
         // text-field indices 5 to 8, is treated as a village selection.
         switch(this.switching_field) {
             case 0:
-                ProfileAddressFragment.onStateItemSelected(this.rootView, position, item);
+                ProfileAddressFragment.onStateItemSelected(this.fragment, position, item);
                 break;
             case 1:
-                ProfileAddressFragment.onDistrictItemSelected(this.rootView, position, item);
+                ProfileAddressFragment.onDistrictItemSelected(this.fragment, position, item);
                 break;
             case 2:
-                ProfileAddressFragment.onBlockItemSelected(this.rootView, position, item);
+                ProfileAddressFragment.onBlockItemSelected(this.fragment, position, item);
                 break;
             case 3:
-                ProfileAddressFragment.onPanchayatItemSelected(this.rootView, position, item);
+                ProfileAddressFragment.onPanchayatItemSelected(this.fragment, position, item);
                 break;
             default:
-                ProfileAddressFragment.onVillageItemSelected(this.rootView, position, item);
+                ProfileAddressFragment.onVillageItemSelected(this.fragment, position, item);
         }
 
     }
@@ -46,16 +46,16 @@ public final class ProfileAddressListener implements OnItemSelectedListener, OnV
         // 4, is handled as the door number.
         switch(this.switching_field) {
             case 5:
-                ProfileAddressFragment.onWardChanged(this.rootView, value);
+                ProfileAddressFragment.onWardChanged(this.fragment, value);
                 break;
             case 6:
-                ProfileAddressFragment.onStreetChanged(this.rootView, value);
+                ProfileAddressFragment.onStreetChanged(this.fragment, value);
                 break;
             case 7:
-                ProfileAddressFragment.onPinCodeChanged(this.rootView, value);
+                ProfileAddressFragment.onPinCodeChanged(this.fragment, value);
                 break;
             default:
-                ProfileAddressFragment.onDoorNumberChanged(this.rootView, value);
+                ProfileAddressFragment.onDoorNumberChanged(this.fragment, value);
         }
 
     }

@@ -10,7 +10,7 @@ import java.util.function.IntPredicate;
  */
 public final class ProfileAddressPredicate implements IntPredicate {
     public final int switching_field;
-    public final ProfileAddressFragment rootView;
+    public final ProfileAddressFragment fragment;
     /**
      * The request whose values each tested index is matched against.
      */
@@ -18,7 +18,7 @@ public final class ProfileAddressPredicate implements IntPredicate {
 
     public ProfileAddressPredicate(ProfileAddressFragment fragment, UpdateProfileInfoRequest request, int caseIndex) {
         this.switching_field = caseIndex;
-        this.rootView = fragment;
+        this.fragment = fragment;
         this.request = request;
     }
 
@@ -29,19 +29,19 @@ public final class ProfileAddressPredicate implements IntPredicate {
         // the village.
         switch(this.switching_field) {
             case 0:
-                matches = ProfileAddressFragment.matchState(this.rootView, this.request, index);
+                matches = ProfileAddressFragment.matchState(this.fragment, this.request, index);
                 break;
             case 1:
-                matches = ProfileAddressFragment.matchDistrict(this.rootView, this.request, index);
+                matches = ProfileAddressFragment.matchDistrict(this.fragment, this.request, index);
                 break;
             case 2:
-                matches = ProfileAddressFragment.matchBlock(this.rootView, this.request, index);
+                matches = ProfileAddressFragment.matchBlock(this.fragment, this.request, index);
                 break;
             case 3:
-                matches = ProfileAddressFragment.matchPanchayat(this.rootView, this.request, index);
+                matches = ProfileAddressFragment.matchPanchayat(this.fragment, this.request, index);
                 break;
             default:
-                matches = ProfileAddressFragment.matchVillage(this.rootView, this.request, index);
+                matches = ProfileAddressFragment.matchVillage(this.fragment, this.request, index);
         }
 
         return matches;

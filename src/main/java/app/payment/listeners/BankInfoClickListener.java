@@ -16,15 +16,15 @@ public final class BankInfoClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // Action 0 goes to PayInBankFragment's confirmation-dialog handler, any other value to
         // CreateNewBankInfoFragment's photo-sheet handler; both receive the same sheet.
         switch (this.action) {
             case 0:
-                PayInBankFragment.dismissConfirmationDialog(this.sheet, it);
+                PayInBankFragment.dismissConfirmationDialog(this.sheet, view);
                 return;
             default:
-                CreateNewBankInfoFragment.dismissPhotoSheet(this.sheet, it);
+                CreateNewBankInfoFragment.dismissPhotoSheet(this.sheet, view);
                 return;
         }
     }

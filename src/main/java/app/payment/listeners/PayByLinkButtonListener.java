@@ -15,15 +15,15 @@ public final class PayByLinkButtonListener implements OnButtonClickListener {
     }
 
     @Override
-    public final void OnButtonClicked(View it) {
+    public final void OnButtonClicked(View view) {
         // One listener class serves two buttons, chosen by action: 0 dismisses the sheet, and any
         // other value confirms the payment from it.
         switch (this.action) {
             case 0:
-                PayByLinkFragment.dismissSheet(this.fragment, it);
+                PayByLinkFragment.dismissSheet(this.fragment, view);
                 return;
             default:
-                PayByLinkFragment.confirmPaymentFromSheet(this.fragment, it);
+                PayByLinkFragment.confirmPaymentFromSheet(this.fragment, view);
                 return;
         }
     }

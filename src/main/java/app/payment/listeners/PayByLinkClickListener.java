@@ -14,15 +14,15 @@ public final class PayByLinkClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // Action 0 hides the pay-by-link view; any other value, not only 1, opens the sheet
         // dialog.
         switch (this.action) {
             case 0:
-                PayByLinkFragment.hidePayByLinkView(this.fragment, it);
+                PayByLinkFragment.hidePayByLinkView(this.fragment, view);
                 return;
             default:
-                PayByLinkFragment.showSheetDialog(this.fragment, it);
+                PayByLinkFragment.showSheetDialog(this.fragment, view);
                 return;
         }
     }

@@ -15,15 +15,15 @@ public final class PaymentConfirmationClickListener implements OnButtonClickList
     }
 
     @Override
-    public final void OnButtonClicked(View it) {
+    public final void OnButtonClicked(View view) {
         // Action 0 handles the back click; any other value, not only 1, is treated as the
         // back-to-home click.
         switch (this.action) {
             case 0:
-                PaymentConfirmationFragment.handleBackClick(this.fragment, it);
+                PaymentConfirmationFragment.handleBackClick(this.fragment, view);
                 return;
             default:
-                PaymentConfirmationFragment.handleBackToHomeClick(this.fragment, it);
+                PaymentConfirmationFragment.handleBackToHomeClick(this.fragment, view);
                 return;
         }
     }

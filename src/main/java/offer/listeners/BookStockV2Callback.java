@@ -15,27 +15,27 @@ public final class BookStockV2Callback implements Utility.TimeWarningCallback, C
     public final int mode;
     public final BookStockV2Fragment fragment;
 
-    public BookStockV2Callback(BookStockV2Fragment bookStockV2Fragment, int i) {
-        this.mode = i;
+    public BookStockV2Callback(BookStockV2Fragment bookStockV2Fragment, int mode) {
+        this.mode = mode;
         this.fragment = bookStockV2Fragment;
     }
 
     @Override
-    public void onClicked(Object obj) {
+    public void onClicked(Object item) {
         // Only mode 1 expects a DataItem; every other mode casts to LtStocksItem, so a payload of
         // the wrong type throws ClassCastException.
         switch (this.mode) {
             case 1:
-                BookStockV2Fragment.onWarehouseSelected(this.fragment, (DataItem) obj);
+                BookStockV2Fragment.onWarehouseSelected(this.fragment, (DataItem) item);
                 return;
             default:
-                BookStockV2Fragment.onLtStockSelected(this.fragment, (LtStocksItem) obj);
+                BookStockV2Fragment.onLtStockSelected(this.fragment, (LtStocksItem) item);
                 return;
         }
     }
 
     @Override
-    public void onUpdateRemainingTime(String str) {
-        BookStockV2Fragment.postTimerText(this.fragment, str);
+    public void onUpdateRemainingTime(String remainingTime) {
+        BookStockV2Fragment.postTimerText(this.fragment, remainingTime);
     }
 }

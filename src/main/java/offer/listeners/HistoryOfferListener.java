@@ -19,10 +19,10 @@ public final class HistoryOfferListener implements SwipeRefreshLayout.OnRefreshL
     }
 
     @Override
-    public void onClicked(Object obj) {
+    public void onClicked(Object item) {
         // The clicked item must be a PurchaseRequestFarmerHistoryItem, or the cast throws
         // ClassCastException.
-        HistoryOfferFragment.launchItemFeedback(this.fragment, (PurchaseRequestFarmerHistoryItem) obj);
+        HistoryOfferFragment.launchItemFeedback(this.fragment, (PurchaseRequestFarmerHistoryItem) item);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class LiveOffersClickListener implements View.OnClickListener {
     public final int mode;
     public final LiveOffersFragment fragment;
 
-    public LiveOffersClickListener(LiveOffersFragment liveOffersFragment, int i) {
-        this.mode = i;
+    public LiveOffersClickListener(LiveOffersFragment liveOffersFragment, int mode) {
+        this.mode = mode;
         this.fragment = liveOffersFragment;
     }
 

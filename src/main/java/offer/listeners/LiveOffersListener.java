@@ -18,8 +18,8 @@ public final class LiveOffersListener implements SwipeRefreshLayout.OnRefreshLis
     public final int mode;
     public final LiveOffersFragment fragment;
 
-    public LiveOffersListener(LiveOffersFragment liveOffersFragment, int i) {
-        this.mode = i;
+    public LiveOffersListener(LiveOffersFragment liveOffersFragment, int mode) {
+        this.mode = mode;
         this.fragment = liveOffersFragment;
     }
 
@@ -30,15 +30,15 @@ public final class LiveOffersListener implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override
-    public void onClicked(Object obj) {
+    public void onClicked(Object item) {
         // Mode 1 opens the offer, and every other value, not just 0, routes to cancel. Both
         // branches expect a LiveOfferResponse.Datum.
         switch (this.mode) {
             case 1:
-                LiveOffersFragment.onOfferClicked(this.fragment, (LiveOfferResponse.Datum) obj);
+                LiveOffersFragment.onOfferClicked(this.fragment, (LiveOfferResponse.Datum) item);
                 return;
             default:
-                LiveOffersFragment.onOfferCancelClicked(this.fragment, (LiveOfferResponse.Datum) obj);
+                LiveOffersFragment.onOfferCancelClicked(this.fragment, (LiveOfferResponse.Datum) item);
                 return;
         }
     }

@@ -14,27 +14,27 @@ public final class LiveOffersObserver implements Observer {
     public final int mode;
     public final LiveOffersFragment fragment;
 
-    public LiveOffersObserver(LiveOffersFragment liveOffersFragment, int i) {
-        this.mode = i;
+    public LiveOffersObserver(LiveOffersFragment liveOffersFragment, int mode) {
+        this.mode = mode;
         this.fragment = liveOffersFragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object response) {
         // Modes 0 to 2 are matched explicitly. Any other value, including negatives, goes to the
         // stock-available handler. Every payload must be a BaseResponse.
         switch (this.mode) {
             case 0:
-                LiveOffersFragment.handleCancelSpotOfferResponse(this.fragment, (BaseResponse) obj);
+                LiveOffersFragment.handleCancelSpotOfferResponse(this.fragment, (BaseResponse) response);
                 return;
             case 1:
-                LiveOffersFragment.handleExpiryTimeResponse(this.fragment, (BaseResponse) obj);
+                LiveOffersFragment.handleExpiryTimeResponse(this.fragment, (BaseResponse) response);
                 return;
             case 2:
-                LiveOffersFragment.handleWarehouseListResponse(this.fragment, (BaseResponse) obj);
+                LiveOffersFragment.handleWarehouseListResponse(this.fragment, (BaseResponse) response);
                 return;
             default:
-                LiveOffersFragment.handleStockAvailableResponse(this.fragment, (BaseResponse) obj);
+                LiveOffersFragment.handleStockAvailableResponse(this.fragment, (BaseResponse) response);
                 return;
         }
     }

@@ -7,8 +7,8 @@ public final class LiveOffersRunnable implements Runnable {
     public final int mode;
     public final LiveOffersFragment fragment;
 
-    public LiveOffersRunnable(LiveOffersFragment liveOffersFragment, int i) {
-        this.mode = i;
+    public LiveOffersRunnable(LiveOffersFragment liveOffersFragment, int mode) {
+        this.mode = mode;
         this.fragment = liveOffersFragment;
     }
 

@@ -18,9 +18,9 @@ public final class OfferAcceptanceListener implements OnItemSelectedListener, Lt
     }
 
     @Override
-    public void onItemSelected(int index, String str) {
+    public void onItemSelected(int index, String label) {
         // The index and label are passed through unchanged.
-        OfferAcceptenceFragment.onWarehouseSelected(this.fragment, index, str);
+        OfferAcceptenceFragment.onWarehouseSelected(this.fragment, index, label);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class OfferConfirmationClickListener implements OnButtonClickListen
     public final int mode;
     public final OfferConfirmationScreen screen;
 
-    public OfferConfirmationClickListener(OfferConfirmationScreen offerConfirmationScreen, int i) {
-        this.mode = i;
+    public OfferConfirmationClickListener(OfferConfirmationScreen offerConfirmationScreen, int mode) {
+        this.mode = mode;
         this.screen = offerConfirmationScreen;
     }
 

@@ -12,8 +12,8 @@ public final class PaymentPlanClickListener implements ClickListener, OnButtonCl
     public final int mode;
     public final PaymentPlanFragment fragment;
 
-    public PaymentPlanClickListener(PaymentPlanFragment paymentPlanFragment, int i) {
-        this.mode = i;
+    public PaymentPlanClickListener(PaymentPlanFragment paymentPlanFragment, int mode) {
+        this.mode = mode;
         this.fragment = paymentPlanFragment;
     }
 
@@ -26,18 +26,18 @@ public final class PaymentPlanClickListener implements ClickListener, OnButtonCl
     }
 
     @Override
-    public void onClicked(Object obj) {
+    public void onClicked(Object item) {
         // Modes 0 and 1 pass the raw object without a cast. Only the default branch requires a
         // PaymentPlanDatum, so a wrong mode can throw ClassCastException.
         switch (this.mode) {
             case 0:
-                PaymentPlanFragment.dismissDeductionSheet(this.fragment, obj);
+                PaymentPlanFragment.dismissDeductionSheet(this.fragment, item);
                 return;
             case 1:
-                PaymentPlanFragment.handleDeductionConfirm(this.fragment, obj);
+                PaymentPlanFragment.handleDeductionConfirm(this.fragment, item);
                 return;
             default:
-                PaymentPlanFragment.selectPlan(this.fragment, (PaymentPlanDatum) obj);
+                PaymentPlanFragment.selectPlan(this.fragment, (PaymentPlanDatum) item);
                 return;
         }
     }

@@ -10,27 +10,27 @@ public final class PaymentPlanObserver implements Observer {
     public final int mode;
     public final PaymentPlanFragment fragment;
 
-    public PaymentPlanObserver(PaymentPlanFragment paymentPlanFragment, int i) {
-        this.mode = i;
+    public PaymentPlanObserver(PaymentPlanFragment paymentPlanFragment, int mode) {
+        this.mode = mode;
         this.fragment = paymentPlanFragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object response) {
         // Modes 0, 1 and 2 go to the deduction, handleOfferChr and payment plan handlers. Any
         // other value goes to handleSpotOfferChr. Every payload must be a BaseResponse.
         switch (this.mode) {
             case 0:
-                PaymentPlanFragment.handleDeductionResponse(this.fragment, (BaseResponse) obj);
+                PaymentPlanFragment.handleDeductionResponse(this.fragment, (BaseResponse) response);
                 return;
             case 1:
-                PaymentPlanFragment.handleOfferChr(this.fragment, (BaseResponse) obj);
+                PaymentPlanFragment.handleOfferChr(this.fragment, (BaseResponse) response);
                 return;
             case 2:
-                PaymentPlanFragment.handlePaymentPlanResponse(this.fragment, (BaseResponse) obj);
+                PaymentPlanFragment.handlePaymentPlanResponse(this.fragment, (BaseResponse) response);
                 return;
             default:
-                PaymentPlanFragment.handleSpotOfferChr(this.fragment, (BaseResponse) obj);
+                PaymentPlanFragment.handleSpotOfferChr(this.fragment, (BaseResponse) response);
                 return;
         }
     }

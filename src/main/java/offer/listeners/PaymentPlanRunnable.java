@@ -7,8 +7,8 @@ public final class PaymentPlanRunnable implements Runnable {
     public final int mode;
     public final PaymentPlanFragment fragment;
 
-    public PaymentPlanRunnable(PaymentPlanFragment paymentPlanFragment, int i) {
-        this.mode = i;
+    public PaymentPlanRunnable(PaymentPlanFragment paymentPlanFragment, int mode) {
+        this.mode = mode;
         this.fragment = paymentPlanFragment;
     }
 

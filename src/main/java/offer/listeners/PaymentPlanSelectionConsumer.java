@@ -18,24 +18,24 @@ public final class PaymentPlanSelectionConsumer implements Consumer {
     public final int mode;
     public final ArrayList list;
 
-    public PaymentPlanSelectionConsumer(ArrayList arrayList, int i) {
-        this.mode = i;
+    public PaymentPlanSelectionConsumer(ArrayList arrayList, int mode) {
+        this.mode = mode;
         this.list = arrayList;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object item) {
         // Each mode expects a different element type. The default branch uses the sale-request
         // PaymentPlanFragment, not the offer one, and needs NewSaleAddRequest.SelectedLts.
         switch (this.mode) {
             case 0:
-                PaymentPlanFragment.addLtDataItem(this.list, (AcceptOfferReq.SelectedLts) obj);
+                PaymentPlanFragment.addLtDataItem(this.list, (AcceptOfferReq.SelectedLts) item);
                 return;
             case 1:
-                PayInViewModel.addLogisticModel(this.list, (DataItem) obj);
+                PayInViewModel.addLogisticModel(this.list, (DataItem) item);
                 return;
             default:
-                com.solrerex.salerequest.views.Fragments.PaymentPlanFragment.addLtDataItem(this.list, (NewSaleAddRequest.SelectedLts) obj);
+                com.solrerex.salerequest.views.Fragments.PaymentPlanFragment.addLtDataItem(this.list, (NewSaleAddRequest.SelectedLts) item);
                 return;
         }
     }

@@ -9,8 +9,8 @@ public final class SpotOfferFilterClickListener implements View.OnClickListener 
     public final int mode;
     public final SpotOfferFilterFragment fragment;
 
-    public SpotOfferFilterClickListener(SpotOfferFilterFragment spotOfferFilterFragment, int i) {
-        this.mode = i;
+    public SpotOfferFilterClickListener(SpotOfferFilterFragment spotOfferFilterFragment, int mode) {
+        this.mode = mode;
         this.fragment = spotOfferFilterFragment;
     }
 

@@ -7,8 +7,8 @@ public final class SpotOfferFilterRunnable implements Runnable {
     public final int mode;
     public final SpotOfferFilterFragment fragment;
 
-    public SpotOfferFilterRunnable(SpotOfferFilterFragment spotOfferFilterFragment, int i) {
-        this.mode = i;
+    public SpotOfferFilterRunnable(SpotOfferFilterFragment spotOfferFilterFragment, int mode) {
+        this.mode = mode;
         this.fragment = spotOfferFilterFragment;
     }
 

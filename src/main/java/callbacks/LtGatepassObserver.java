@@ -19,13 +19,13 @@ public final class LtGatepassObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object response) {
         switch (kind) {
             case 0:
-                LtGatepassFragment.handleGatePassDetails(fragment, (BaseResponse)obj);
+                LtGatepassFragment.handleGatePassDetails(fragment, (BaseResponse)response);
                 return;
             default:
-                LtGatepassFragment.onCouponResponse(fragment, (BaseResponse)obj);
+                LtGatepassFragment.onCouponResponse(fragment, (BaseResponse)response);
         }
     }
 }

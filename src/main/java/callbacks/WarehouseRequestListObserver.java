@@ -21,13 +21,13 @@ public final class WarehouseRequestListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0:
-                WarehouseRequestList.onRequestsLoaded(list, (List)obj);
+                WarehouseRequestList.onRequestsLoaded(list, (List)value);
                 return;
             default:
-                WarehouseRequestList.onListResponse(list, (BaseResponse)obj);
+                WarehouseRequestList.onListResponse(list, (BaseResponse)value);
 
         }
     }

@@ -38,12 +38,12 @@ public final class WarehouseRequestListener implements OnButtonClickListener, On
      * The date and item callbacks forward their arguments unchanged, whatever kind is set.
      */
     @Override
-    public void onDateChanged(int d, int m, int y) {
-        WarehouseRequest.onDateSelected(request, d, m, y);
+    public void onDateChanged(int day, int month, int year) {
+        WarehouseRequest.onDateSelected(request, day, month, year);
     }
 
     @Override
-    public void onItemSelected(int i, String v) {
-        WarehouseRequest.onWarehouseSelected(request, i, v);
+    public void onItemSelected(int index, String value) {
+        WarehouseRequest.onWarehouseSelected(request, index, value);
     }
 }

@@ -19,16 +19,16 @@ public final class WarehouseRequestObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object response) {
         switch (kind) {
             case 0:
-                WarehouseRequest.handleAppSettingsResponse(request, (BaseResponse)obj);
+                WarehouseRequest.handleAppSettingsResponse(request, (BaseResponse)response);
                 return;
             case 1:
-                WarehouseRequest.handleClusterPriceResponse(request, (BaseResponse)obj);
+                WarehouseRequest.handleClusterPriceResponse(request, (BaseResponse)response);
                 return;
             default:
-                WarehouseRequest.handleEditAtrResponse(request, (BaseResponse)obj);
+                WarehouseRequest.handleEditAtrResponse(request, (BaseResponse)response);
 
         }
     }

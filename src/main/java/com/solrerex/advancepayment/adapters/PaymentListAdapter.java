@@ -1,6 +1,6 @@
 package com.solrerex.advancepayment.adapters;
 
-import commonclicks.VideoPlayClickListener;
+import commonclicks.ViewDetailsClickListener;
 
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
@@ -81,7 +81,7 @@ public class PaymentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         itemHolder.itemAdvancePaymentBinding.atrStatus.setText(detailItem.getAtrStatus());
 
-        itemHolder.itemAdvancePaymentBinding.textViewViewDetails.setOnClickListener(new VideoPlayClickListener(17, this, detailItem));
+        itemHolder.itemAdvancePaymentBinding.textViewViewDetails.setOnClickListener(new ViewDetailsClickListener(17, this, detailItem));
         // Every bind starts a new pulse on the track label, even when it ends up hidden.
         startDimAnimation(itemHolder.itemAdvancePaymentBinding.trackLoan);
 

@@ -9,12 +9,12 @@ import com.solrerex.datalayer.api.response.advancepayment.DetailsItem;
  * Click of a row's "view details" link. Kind 17 is the advance payment list, the only one that
  * registers it: it opens the details of the row's request.
  */
-public final class VideoPlayClickListener implements View.OnClickListener {
+public final class ViewDetailsClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object item;
 
-    public VideoPlayClickListener(int kind, Object target, Object item) {
+    public ViewDetailsClickListener(int kind, Object target, Object item) {
         this.kind = kind;
         this.target = target;
         this.item = item;

@@ -19,22 +19,22 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (kind) {
             case 0:
-                SaleRequestOpenListAdapter.ignoreDialogClick(dialogInterface, i);
+                SaleRequestOpenListAdapter.ignoreDialogClick(dialogInterface, which);
                 break;
             case 1:
-                NewSalesRequestFragment.cancelDialog(dialogInterface, i);
+                NewSalesRequestFragment.cancelDialog(dialogInterface, which);
                 break;
             case 2:
-                SpotOfferV2Adapter.dismissDialog(dialogInterface, i);
+                SpotOfferV2Adapter.dismissDialog(dialogInterface, which);
                 break;
             case 3:
-                WarehouseRequest.ignoreDialogClick(dialogInterface, i);
+                WarehouseRequest.ignoreDialogClick(dialogInterface, which);
                 break;
             default:
-                WarehouseRequest.cancelDialog(dialogInterface, i);
+                WarehouseRequest.cancelDialog(dialogInterface, which);
         }
     }
 }

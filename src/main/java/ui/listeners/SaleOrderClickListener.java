@@ -14,8 +14,8 @@ public final class SaleOrderClickListener implements View.OnClickListener {
     public final SaleRequestOpenListAdapter adapter;
     public final SaleOrderOpenRes.SalesRequestListItem item;
 
-    public SaleOrderClickListener(SaleRequestOpenListAdapter adapter, SaleOrderOpenRes.SalesRequestListItem item, int i) {
-        this.kind = i;
+    public SaleOrderClickListener(SaleRequestOpenListAdapter adapter, SaleOrderOpenRes.SalesRequestListItem item, int kind) {
+        this.kind = kind;
         this.adapter = adapter;
         this.item = item;
     }

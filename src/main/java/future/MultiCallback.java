@@ -137,10 +137,10 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, On
         }
     }
 
-    public Object apply(final Object o) {
+    public Object apply(final Object database) {
         // datatransport SQLiteEventStore.loadBatch's transaction body (private lambda): loads the context's batch,
         // fills it up from the other priorities, then adds each event's metadata rows from one query.
-        return call(this.first, "lambda$loadBatch$8", this.second, o);
+        return call(this.first, "lambda$loadBatch$8", this.second, database);
     }
 
     public List create(final int rendererIndex, final TrackGroup group, final int[] formatSupport) {
@@ -281,16 +281,16 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, On
     }
 
     @Override
-    public void onClicked(final Object o) {
+    public void onClicked(final Object item) {
         // Kind 21 handles a sales request history item; any other kind handles an ATR item.
         switch (this.kind) {
             case 21:
                 SalesRequestHistoryFragment.onHistoryItemClicked((SalesRequestHistoryFragment) this.first,
-                        (List) this.second, (SaleOrderHistoryRes.SaleRequestHistory) o);
+                        (List) this.second, (SaleOrderHistoryRes.SaleRequestHistory) item);
                 return;
             default:
                 StockReqeustListFragment.onAtrItemClicked((StockReqeustListFragment) this.first,
-                        (BaseResponse) this.second, (AtrItem) o);
+                        (BaseResponse) this.second, (AtrItem) item);
                 return;
         }
     }
@@ -304,10 +304,10 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, On
     }
 
     @Override
-    public void onSuccess(final Object o) {
+    public void onSuccess(final Object faces) {
         final Bitmap bitmap = (Bitmap) this.first;
         final FaceDetector.FaceDetectionCallback callback = (FaceDetector.FaceDetectionCallback) this.second;
-        final List list = (List) o;
+        final List list = (List) faces;
         if (list.isEmpty()) {
             callback.onFaceDetectionError(100);
             return;

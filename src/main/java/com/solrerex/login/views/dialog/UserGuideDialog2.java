@@ -56,8 +56,7 @@ public final class UserGuideDialog2 extends Dialog {
         this.activity = activity;
         this.guidanceResponse = guidanceResponse;
 
-        DialogUserGuideBinding inflate = DialogUserGuideBinding.inflate(LayoutInflater.from(activity));
-        this.binding = inflate;
+        this.binding = DialogUserGuideBinding.inflate(LayoutInflater.from(activity));
 
         setContentView(this.binding.getRoot());
 
@@ -146,11 +145,11 @@ public final class UserGuideDialog2 extends Dialog {
             // Maps the target's centre from overlay width to bubble width, then subtracts the
             // overlay's screen x. For example, centre 540, overlay 1080 and bubble 900 give 450
             // minus location[0].
-            bubbleLayout.setArrowCenterX(centerX / this.binding.overlayView.getWidth() * bubbleLayout.getWidth() - ((float) location[0]));
+            bubbleLayout.setArrowCenterX(centerX / this.binding.overlayView.getWidth() * bubbleLayout.getWidth() - location[0]);
             this.binding.dialogContent.measure(0, 0);
             // 1 means the target lies in the lower half, so the bubble goes above it. 0 means it
             // goes below.
-            arrowPosition = element.centerY() > ((float) getScreenHeight()) / 2.0f ? 1 : 0;
+            arrowPosition = element.centerY() > getScreenHeight() / 2.0f ? 1 : 0;
             // Size the text, then place the bubble next to the highlighted view, then size again
             this.binding.descriptionText.post(() -> {
                 measureHeight(element);
@@ -164,7 +163,7 @@ public final class UserGuideDialog2 extends Dialog {
                     this.binding.descriptionText.post(() -> measureHeight(element));
                 });
             });
-            this.binding.bubbleLayout.setArrowCenterX(centerX / this.binding.overlayView.getWidth() * this.binding.bubbleLayout.getWidth() - ((float) location[0]));
+            this.binding.bubbleLayout.setArrowCenterX(centerX / this.binding.overlayView.getWidth() * this.binding.bubbleLayout.getWidth() - location[0]);
             this.binding.bubbleLayout.setArrowPosition(arrowPosition);
             this.binding.nextButton.requestLayout();
             this.binding.previousButton.requestLayout();
@@ -191,7 +190,7 @@ public final class UserGuideDialog2 extends Dialog {
             }
             // Any listener that is not a TagNotFoundHandler throws ClassCastException here.
             TagNotFoundHandler handler = (TagNotFoundHandler) userGuideTagNotFoundListener;
-            UserGuider.handleGuideItem((UserGuider) handler.guider, (UserGuideDialog2) handler.dialog, screenTag, item, isOutOfScreen, viewRect);
+            UserGuider.handleGuideItem(handler.guider, handler.dialog, screenTag, item, isOutOfScreen, viewRect);
         }
     }
 
@@ -245,9 +244,9 @@ public final class UserGuideDialog2 extends Dialog {
         int height = (int) (getContext().getResources().getDimension(R.dimen.dimen_24) + textHeight);
         float available;
         if (this.arrowPosition == 1) {
-            available = ((float) rect.top) * 0.65f;
+            available = rect.top * 0.65f;
         } else {
-            available = ((float) (getScreenHeight() - rect.centerY())) * 0.75f;
+            available = (getScreenHeight() - rect.centerY()) * 0.75f;
         }
         int iMin = Math.min(height, (int) available);
         svText.setLayoutParams(new LinearLayout.LayoutParams(-1, iMin));

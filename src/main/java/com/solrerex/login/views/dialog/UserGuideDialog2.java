@@ -61,11 +61,11 @@ public final class UserGuideDialog2 extends Dialog {
         setContentView(this.binding.getRoot());
 
         TextView textView = this.binding.skipButton;
-        String str = SolrerexLabels.skip;
-        if (str == null) {
-            str = activity.getString(R.string.skip);
+        String skipLabel = SolrerexLabels.skip;
+        if (skipLabel == null) {
+            skipLabel = activity.getString(R.string.skip);
         }
-        textView.setText(str);
+        textView.setText(skipLabel);
         // Stays hidden until the first step has been positioned.
         this.binding.dialogContent.setVisibility(View.INVISIBLE);
 
@@ -200,13 +200,13 @@ public final class UserGuideDialog2 extends Dialog {
 
     private final void increaseCount() {
         this.currentStepCount++;
-        int i = this.currentIndex + 1;
-        this.currentIndex = i;
+        int nextIndex = this.currentIndex + 1;
+        this.currentIndex = nextIndex;
         List<MenuUserGuideItem> data = this.guidanceResponse.getData();
         MenuUserGuideItem menuUserGuideItem = data.get(this.parentIndex);
         List<UserGuideItem> userGuide = menuUserGuideItem.getUserGuide();
         // Past the end of this menu's list, the guide moves to the first item of the next menu.
-        if (i >= userGuide.size()) {
+        if (nextIndex >= userGuide.size()) {
             this.parentIndex++;
             this.currentIndex = 0;
         }
@@ -218,11 +218,11 @@ public final class UserGuideDialog2 extends Dialog {
 
     private final void decreaseCount() {
         this.currentStepCount--;
-        int i = this.currentIndex - 1;
-        this.currentIndex = i;
+        int previousIndex = this.currentIndex - 1;
+        this.currentIndex = previousIndex;
         // Before the first item, the guide wraps to the last item of the previous menu. This must
         // not be called at the very first step, or parentIndex becomes -1.
-        if (i < 0) {
+        if (previousIndex < 0) {
             this.parentIndex--;
             List<MenuUserGuideItem> data = this.guidanceResponse.getData();
             MenuUserGuideItem menuUserGuideItem = data.get(this.parentIndex);
@@ -248,8 +248,8 @@ public final class UserGuideDialog2 extends Dialog {
         } else {
             available = (getScreenHeight() - rect.centerY()) * 0.75f;
         }
-        int iMin = Math.min(height, (int) available);
-        svText.setLayoutParams(new LinearLayout.LayoutParams(-1, iMin));
+        int cappedHeight = Math.min(height, (int) available);
+        svText.setLayoutParams(new LinearLayout.LayoutParams(-1, cappedHeight));
     }
 
     public final void checkNow() {

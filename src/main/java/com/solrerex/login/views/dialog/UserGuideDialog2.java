@@ -1,6 +1,7 @@
 package com.solrerex.login.views.dialog;
 
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.Color;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
@@ -8,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -73,11 +75,11 @@ public final class UserGuideDialog2 extends Dialog {
         setCancelable(false);
 
         Window window = getWindow();
-        if (window != null) window.setBackgroundDrawable(new ColorDrawable(0));
+        if (window != null) window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         Window window2 = getWindow();
-        // -1 is MATCH_PARENT, so the overlay covers the whole screen.
-        if (window2 != null) window2.setLayout(-1, -1);
+        // The overlay covers the whole screen.
+        if (window2 != null) window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         Window window3 = getWindow();
         if (window3 != null) {
@@ -249,7 +251,7 @@ public final class UserGuideDialog2 extends Dialog {
             available = (getScreenHeight() - rect.centerY()) * 0.75f;
         }
         int cappedHeight = Math.min(height, (int) available);
-        svText.setLayoutParams(new LinearLayout.LayoutParams(-1, cappedHeight));
+        svText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, cappedHeight));
     }
 
     public final void checkNow() {

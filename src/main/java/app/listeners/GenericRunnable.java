@@ -84,8 +84,7 @@ public final class GenericRunnable implements Runnable {
                 OtpEditText.runDeferredInit((OtpEditText) this.target);
                 return;
             case 7: {
-                ObjectAnimator objectAnimator = (ObjectAnimator) this.target;
-                objectAnimator.start();
+                ((ObjectAnimator) this.target).start();
                 return;
             }
             case 8:

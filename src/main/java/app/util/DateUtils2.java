@@ -12,10 +12,9 @@ public abstract class DateUtils2 {
      * returns false.
      */
     public static boolean isDatePassed(String date) {
-        String dt = date;
         DateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
         try {
-            Date d = sdf.parse(dt);
+            Date d = sdf.parse(date);
             return new Date().after(d);
         } catch (ParseException e) {
             e.printStackTrace();

@@ -19,7 +19,7 @@ import com.solrerex.utilities.ImageRenderer;
  */
 public class CarouselItem2 {
 
-    private final ItemCarousel2Binding carousel1Binding;
+    private final ItemCarousel2Binding binding;
     private final Context context;
     private final DataItem dataItem;
     private final OnItemClicked<DataItem> onItemClicked;
@@ -28,36 +28,36 @@ public class CarouselItem2 {
         this.context = context;
         this.dataItem = dataItem;
         this.onItemClicked = onItemClicked;
-        carousel1Binding  = ItemCarousel2Binding.inflate(LayoutInflater.from(context));
+        binding  = ItemCarousel2Binding.inflate(LayoutInflater.from(context));
         init();
     }
 
     private void init(){
-        ImageRenderer.renderImage(context, dataItem.getImageUrl(), carousel1Binding.ivCarousel);
-        carousel1Binding.cvAction.setOnClickListener(new ClickDispatchListener(26, this));
+        ImageRenderer.renderImage(context, dataItem.getImageUrl(), binding.ivCarousel);
+        binding.cvAction.setOnClickListener(new ClickDispatchListener(26, this));
         // The context must be a GuestUserActivity; any other context throws ClassCastException
         // here.
         if (((GuestUserActivity)context).isLoggedInUser()) {
             // Logged-in users see the button label only for VIDEO items, while guests see it for
             // any non-empty action. getContent() must be non-null for every item.
             if (dataItem.getContent().getAction() !=null && dataItem.getContent().getAction().equalsIgnoreCase("VIDEO")) {
-                carousel1Binding.tvAction.setVisibility(View.VISIBLE);
+                binding.tvAction.setVisibility(View.VISIBLE);
             } else {
-                carousel1Binding.tvAction.setVisibility(View.GONE);
+                binding.tvAction.setVisibility(View.GONE);
             }
         } else {
             if (dataItem.getContent().getAction() != null && !dataItem.getContent().getAction().isEmpty()) {
-                carousel1Binding.tvAction.setVisibility(View.VISIBLE);
+                binding.tvAction.setVisibility(View.VISIBLE);
             } else {
-                carousel1Binding.tvAction.setVisibility(View.GONE);
+                binding.tvAction.setVisibility(View.GONE);
             }
         }
         // SIGN_UP gets the sign-up label, and every other action, including null, gets "view
         // more". The label from SolrerexLabels is used when present, otherwise the bundled string.
         if (dataItem.getContent().getAction() != null && dataItem.getContent().getAction().equalsIgnoreCase("SIGN_UP")) {
-            carousel1Binding.tvAction.setText(SolrerexLabels.signUp != null ? SolrerexLabels.signUp : context.getString(R.string.sign_up));
+            binding.tvAction.setText(SolrerexLabels.signUp != null ? SolrerexLabels.signUp : context.getString(R.string.sign_up));
         } else {
-            carousel1Binding.tvAction.setText(SolrerexLabels.viewMore != null ? SolrerexLabels.viewMore : context.getString(R.string.view_more));
+            binding.tvAction.setText(SolrerexLabels.viewMore != null ? SolrerexLabels.viewMore : context.getString(R.string.view_more));
         }
 
     }
@@ -71,7 +71,7 @@ public class CarouselItem2 {
     }
 
     public View getView(){
-        return carousel1Binding.getRoot();
+        return binding.getRoot();
     }
 
 }

@@ -19,7 +19,7 @@ import com.solrerex.utilities.ImageRenderer;
  */
 public class CarouselItem3 {
 
-    private final ItemCarousel3Binding carousel1Binding;
+    private final ItemCarousel3Binding binding;
     private final Context context;
     private final DataItem dataItem;
     private final OnItemClicked<DataItem> onItemClicked;
@@ -28,36 +28,36 @@ public class CarouselItem3 {
         this.context = context;
         this.dataItem = dataItem;
         this.onItemClicked = onItemClicked;
-        carousel1Binding  = ItemCarousel3Binding.inflate(LayoutInflater.from(context));
+        binding  = ItemCarousel3Binding.inflate(LayoutInflater.from(context));
         init();
     }
 
     private void init(){
-        ImageRenderer.renderImage(context, dataItem.getImageUrl(), carousel1Binding.ivCarousel);
-        carousel1Binding.cvAction.setOnClickListener(new ClickDispatchListener(27, this));
+        ImageRenderer.renderImage(context, dataItem.getImageUrl(), binding.ivCarousel);
+        binding.cvAction.setOnClickListener(new ClickDispatchListener(27, this));
         // Casts the context to GuestUserActivity, so only that activity can host this page;
         // another context throws ClassCastException.
         if (((GuestUserActivity)context).isLoggedInUser()) {
             // A logged-in user sees the label only for VIDEO. A guest sees it for any non-empty
             // action. The item's content must not be null.
             if (dataItem.getContent().getAction() !=null && dataItem.getContent().getAction().equalsIgnoreCase("VIDEO")) {
-                carousel1Binding.tvAction.setVisibility(View.VISIBLE);
+                binding.tvAction.setVisibility(View.VISIBLE);
             } else {
-                carousel1Binding.tvAction.setVisibility(View.GONE);
+                binding.tvAction.setVisibility(View.GONE);
             }
         } else {
             if (dataItem.getContent().getAction() != null && !dataItem.getContent().getAction().isEmpty()) {
-                carousel1Binding.tvAction.setVisibility(View.VISIBLE);
+                binding.tvAction.setVisibility(View.VISIBLE);
             } else {
-                carousel1Binding.tvAction.setVisibility(View.GONE);
+                binding.tvAction.setVisibility(View.GONE);
             }
         }
         // Only SIGN_UP shows the sign-up text, and any other or null action shows "view more".
         // Each falls back to the bundled string when the SolrerexLabels value is null.
         if (dataItem.getContent().getAction() != null && dataItem.getContent().getAction().equalsIgnoreCase("SIGN_UP")) {
-            carousel1Binding.tvAction.setText(SolrerexLabels.signUp != null ? SolrerexLabels.signUp : context.getString(R.string.sign_up));
+            binding.tvAction.setText(SolrerexLabels.signUp != null ? SolrerexLabels.signUp : context.getString(R.string.sign_up));
         } else {
-            carousel1Binding.tvAction.setText(SolrerexLabels.viewMore != null ? SolrerexLabels.viewMore : context.getString(R.string.view_more));
+            binding.tvAction.setText(SolrerexLabels.viewMore != null ? SolrerexLabels.viewMore : context.getString(R.string.view_more));
         }
 
     }
@@ -71,7 +71,7 @@ public class CarouselItem3 {
     }
 
     public View getView(){
-        return carousel1Binding.getRoot();
+        return binding.getRoot();
     }
 
 }

@@ -68,9 +68,9 @@ public class WarehouseAdapter2 extends BaseAdapter implements Filterable {
 		}
 
 		// A null item leaves the row's text as it was.
-		WareHouseDetail items = (WareHouseDetail) filteredItems.get(position);
-		if (items != null) {
-			String name = items.getWarehouseName();
+		WareHouseDetail item = (WareHouseDetail) filteredItems.get(position);
+		if (item != null) {
+			String name = item.getWarehouseName();
 			if (!TextUtils.isEmpty(name)) {
 				holder.nameView.setText(name);
 				((BaseActivity) context).setContentDescription(holder.nameView, name);

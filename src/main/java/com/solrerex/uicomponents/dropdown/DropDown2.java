@@ -258,11 +258,11 @@ public final class DropDown2 extends BorderComponent {
         this.dropDownAdapter = dropDownAdapter;
         this.listOfDropDownItems = dropDownAdapter.getValueViews();
         for (int i = 0; i < listOfDropDownItems.size(); i++) {
-            final int p = i;
+            final int position = i;
             // Each listener captures its index in the full list, so a row picked from filtered
             // results still reports its original position.
             listOfDropDownItems.get(i).setOnClickListener(v -> {
-                selectItem(DropDown2.this, p);
+                selectItem(DropDown2.this, position);
             });
         }
         renderValues(listOfDropDownItems);
@@ -296,10 +296,10 @@ public final class DropDown2 extends BorderComponent {
     /**
      * Static, so the instance is passed explicitly.
      */
-    private static void selectItem(DropDown2 dropDown2, int p) {
+    private static void selectItem(DropDown2 dropDown2, int position) {
         // The listener is notified before the stored value or displayed text changes.
         if (null != dropDown2.onItemSelectedListener) {
-            dropDown2.onItemSelectedListener.onItemSelected(p, dropDown2.listOfDropDownItems.get(p).getText().toString());
+            dropDown2.onItemSelectedListener.onItemSelected(position, dropDown2.listOfDropDownItems.get(position).getText().toString());
         }
         if(dropDown2.isError) {
             dropDown2.isError = false;
@@ -310,7 +310,7 @@ public final class DropDown2 extends BorderComponent {
         if (null == dropDown2.value || dropDown2.value.length() == 0) {
             dropDown2.showHeader();
         }
-        dropDown2.setValue(dropDown2.listOfDropDownItems.get(p).getText().toString());
+        dropDown2.setValue(dropDown2.listOfDropDownItems.get(position).getText().toString());
         dropDown2.dialog.cancel();
     }
 }

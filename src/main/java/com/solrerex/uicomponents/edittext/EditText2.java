@@ -156,8 +156,8 @@ public final class EditText2 extends BorderComponent {
         editTextBinding.tvHint.setText(placeHolder);
         // Gaining focus always shows the header. Losing focus keeps it only when the field holds
         // text; otherwise the hint comes back.
-        editTextBinding.etValue.setOnFocusChangeListener((view, b) -> {
-            if (b) {
+        editTextBinding.etValue.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus) {
                 editTextBinding.tvHint.setVisibility(GONE);
                 showHeader();
             } else {

@@ -39,7 +39,7 @@ public final class EditText2 extends BorderComponent {
     public EditText2(Context context) {
         super(context);
         this.context = context;
-        this.init((AttributeSet)null);
+        this.init(null);
     }
 
     public EditText2(Context context, AttributeSet attributeSet) {

@@ -1,6 +1,7 @@
 package com.solrerex.login.views.dialog;
 
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.Color;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
@@ -8,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -56,17 +58,16 @@ public final class UserGuideDialog2 extends Dialog {
         this.activity = activity;
         this.guidanceResponse = guidanceResponse;
 
-        DialogUserGuideBinding inflate = DialogUserGuideBinding.inflate(LayoutInflater.from(activity));
-        this.binding = inflate;
+        this.binding = DialogUserGuideBinding.inflate(LayoutInflater.from(activity));
 
         setContentView(this.binding.getRoot());
 
         TextView textView = this.binding.skipButton;
-        String str = SolrerexLabels.skip;
-        if (str == null) {
-            str = activity.getString(R.string.skip);
+        String skipLabel = SolrerexLabels.skip;
+        if (skipLabel == null) {
+            skipLabel = activity.getString(R.string.skip);
         }
-        textView.setText(str);
+        textView.setText(skipLabel);
         // Stays hidden until the first step has been positioned.
         this.binding.dialogContent.setVisibility(View.INVISIBLE);
 
@@ -74,11 +75,11 @@ public final class UserGuideDialog2 extends Dialog {
         setCancelable(false);
 
         Window window = getWindow();
-        if (window != null) window.setBackgroundDrawable(new ColorDrawable(0));
+        if (window != null) window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         Window window2 = getWindow();
-        // -1 is MATCH_PARENT, so the overlay covers the whole screen.
-        if (window2 != null) window2.setLayout(-1, -1);
+        // The overlay covers the whole screen.
+        if (window2 != null) window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         Window window3 = getWindow();
         if (window3 != null) {
@@ -146,11 +147,11 @@ public final class UserGuideDialog2 extends Dialog {
             // Maps the target's centre from overlay width to bubble width, then subtracts the
             // overlay's screen x. For example, centre 540, overlay 1080 and bubble 900 give 450
             // minus location[0].
-            bubbleLayout.setArrowCenterX(centerX / this.binding.overlayView.getWidth() * bubbleLayout.getWidth() - ((float) location[0]));
+            bubbleLayout.setArrowCenterX(centerX / this.binding.overlayView.getWidth() * bubbleLayout.getWidth() - location[0]);
             this.binding.dialogContent.measure(0, 0);
             // 1 means the target lies in the lower half, so the bubble goes above it. 0 means it
             // goes below.
-            arrowPosition = element.centerY() > ((float) getScreenHeight()) / 2.0f ? 1 : 0;
+            arrowPosition = element.centerY() > getScreenHeight() / 2.0f ? 1 : 0;
             // Size the text, then place the bubble next to the highlighted view, then size again
             this.binding.descriptionText.post(() -> {
                 measureHeight(element);
@@ -164,7 +165,7 @@ public final class UserGuideDialog2 extends Dialog {
                     this.binding.descriptionText.post(() -> measureHeight(element));
                 });
             });
-            this.binding.bubbleLayout.setArrowCenterX(centerX / this.binding.overlayView.getWidth() * this.binding.bubbleLayout.getWidth() - ((float) location[0]));
+            this.binding.bubbleLayout.setArrowCenterX(centerX / this.binding.overlayView.getWidth() * this.binding.bubbleLayout.getWidth() - location[0]);
             this.binding.bubbleLayout.setArrowPosition(arrowPosition);
             this.binding.nextButton.requestLayout();
             this.binding.previousButton.requestLayout();
@@ -191,7 +192,7 @@ public final class UserGuideDialog2 extends Dialog {
             }
             // Any listener that is not a TagNotFoundHandler throws ClassCastException here.
             TagNotFoundHandler handler = (TagNotFoundHandler) userGuideTagNotFoundListener;
-            UserGuider.handleGuideItem((UserGuider) handler.guider, (UserGuideDialog2) handler.dialog, screenTag, item, isOutOfScreen, viewRect);
+            UserGuider.handleGuideItem(handler.guider, handler.dialog, screenTag, item, isOutOfScreen, viewRect);
         }
     }
 
@@ -201,13 +202,13 @@ public final class UserGuideDialog2 extends Dialog {
 
     private final void increaseCount() {
         this.currentStepCount++;
-        int i = this.currentIndex + 1;
-        this.currentIndex = i;
+        int nextIndex = this.currentIndex + 1;
+        this.currentIndex = nextIndex;
         List<MenuUserGuideItem> data = this.guidanceResponse.getData();
         MenuUserGuideItem menuUserGuideItem = data.get(this.parentIndex);
         List<UserGuideItem> userGuide = menuUserGuideItem.getUserGuide();
         // Past the end of this menu's list, the guide moves to the first item of the next menu.
-        if (i >= userGuide.size()) {
+        if (nextIndex >= userGuide.size()) {
             this.parentIndex++;
             this.currentIndex = 0;
         }
@@ -219,11 +220,11 @@ public final class UserGuideDialog2 extends Dialog {
 
     private final void decreaseCount() {
         this.currentStepCount--;
-        int i = this.currentIndex - 1;
-        this.currentIndex = i;
+        int previousIndex = this.currentIndex - 1;
+        this.currentIndex = previousIndex;
         // Before the first item, the guide wraps to the last item of the previous menu. This must
         // not be called at the very first step, or parentIndex becomes -1.
-        if (i < 0) {
+        if (previousIndex < 0) {
             this.parentIndex--;
             List<MenuUserGuideItem> data = this.guidanceResponse.getData();
             MenuUserGuideItem menuUserGuideItem = data.get(this.parentIndex);
@@ -245,12 +246,12 @@ public final class UserGuideDialog2 extends Dialog {
         int height = (int) (getContext().getResources().getDimension(R.dimen.dimen_24) + textHeight);
         float available;
         if (this.arrowPosition == 1) {
-            available = ((float) rect.top) * 0.65f;
+            available = rect.top * 0.65f;
         } else {
-            available = ((float) (getScreenHeight() - rect.centerY())) * 0.75f;
+            available = (getScreenHeight() - rect.centerY()) * 0.75f;
         }
-        int iMin = Math.min(height, (int) available);
-        svText.setLayoutParams(new LinearLayout.LayoutParams(-1, iMin));
+        int cappedHeight = Math.min(height, (int) available);
+        svText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, cappedHeight));
     }
 
     public final void checkNow() {

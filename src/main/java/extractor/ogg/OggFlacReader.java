@@ -7,16 +7,16 @@ import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import extractor.ogg.k_2;
+import extractor.ogg.StreamReader;
 
 import java.util.Arrays;
 
-public final class OggFlacReader extends k_2 {
+public final class OggFlacReader extends StreamReader {
     public FlacStreamMetadata header;
     public OggSeekTable seeker;
 
-    @Override // c4.k_2
-    public final long b(ParsableByteArray packet) {
+    @Override // StreamReader
+    public final long preparePayload(ParsableByteArray packet) {
         byte[] data = packet.getData();
         // Only packets whose first byte is -1 yield a duration. Any other packet returns -1.
         if (data[0] == -1) {
@@ -33,14 +33,14 @@ public final class OggFlacReader extends k_2 {
         return -1L;
     }
 
-    @Override // c4.k_2
-    public final boolean c(ParsableByteArray packet, long position, SetupData setupData) {
+    @Override // StreamReader
+    public final boolean readHeaders(ParsableByteArray packet, long position, SetupData setupData) {
         byte[] data = packet.getData();
         FlacStreamMetadata current = this.header;
         // The first packet builds the header from offset 17 and the format from bytes 9 onward.
         if (current == null) {
             this.header = new FlacStreamMetadata(data, 17);
-            setupData.b = this.header.getFormat(Arrays.copyOfRange(data, 9, packet.limit()), null);
+            setupData.format = this.header.getFormat(Arrays.copyOfRange(data, 9, packet.limit()), null);
             return true;
         }
         // The top bit is masked off. Type 3 is parsed into seek points, and the header is replaced
@@ -63,17 +63,17 @@ public final class OggFlacReader extends k_2 {
             OggSeekTable table = this.seeker;
             if (table != null) {
                 table.dataOffset = position;
-                setupData.c = table;
+                setupData.oggSeeker = table;
             }
-            Assertions.checkNotNull((Format) setupData.b);
+            Assertions.checkNotNull(setupData.format);
             return false;
         }
         return true;
     }
 
-    @Override // c4.k_2
-    public final void d(boolean resetHeaders) {
-        super.d(resetHeaders);
+    @Override // StreamReader
+    public final void reset(boolean resetHeaders) {
+        super.reset(resetHeaders);
         // Clearing header and seeker makes the next packets parse as headers again.
         if (resetHeaders) {
             this.header = null;

@@ -6,9 +6,9 @@ import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
 
-import extractor.ogg.g_2;
-import extractor.ogg.h_2;
-import extractor.ogg.k_2;
+import extractor.ogg.OggPageHeader;
+import extractor.ogg.OggStreamSeeker;
+import extractor.ogg.StreamReader;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -17,13 +17,13 @@ import java.io.IOException;
  * Finds the total granule count from the last page, then seeks by narrowing a byte window toward a
  * target granule.
  */
-public final class OggSeeker implements h_2 {
+public final class OggSeeker implements OggStreamSeeker {
     public final long dataEnd;
     public final long dataStart;
     public long firstPagePosition;
     public long lastGranule;
-    public final g_2 pageReader;
-    public final k_2 streamReader;
+    public final OggPageHeader pageReader;
+    public final StreamReader streamReader;
     public long targetGranule;
     public long totalSamples;
     // 0 = start, 1 = read last page, 2 = bisect towards target, 3 = skip pages to target, 4 = idle
@@ -32,7 +32,7 @@ public final class OggSeeker implements h_2 {
     public long searchStart;
     public long searchEnd;
 
-    public OggSeeker(k_2 streamReader, long start, long end, long firstPageSize, long firstPageGranule, boolean lastPage) {
+    public OggSeeker(StreamReader streamReader, long start, long end, long firstPageSize, long firstPageGranule, boolean lastPage) {
         Assertions.checkArgument(start >= 0 && end > start);
         this.streamReader = streamReader;
         this.dataStart = start;
@@ -45,16 +45,16 @@ public final class OggSeeker implements h_2 {
         } else {
             this.state = 0;
         }
-        this.pageReader = new g_2(0);
+        this.pageReader = new OggPageHeader(0);
     }
 
-    @Override // c4.h_2
-    public long a(ExtractorInput input) throws IOException {
+    @Override // OggStreamSeeker
+    public long read(ExtractorInput input) throws IOException {
         // Returns a byte position to seek to, or -1 when nothing is pending, or -(granule + 2)
         // once the target is reached. Granule 0 comes back as -2, so it never clashes with -1.
         int state = this.state;
         long end = this.dataEnd;
-        g_2 pageReader = this.pageReader;
+        OggPageHeader pageReader = this.pageReader;
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
@@ -64,7 +64,7 @@ public final class OggSeeker implements h_2 {
                         nextPosition = -1;
                     } else {
                         long position = input.getPosition();
-                        if (!pageReader.b(input, this.searchEnd)) {
+                        if (!pageReader.skipToNextPage(input, this.searchEnd)) {
                             nextPosition = this.searchStart;
                             // Returning the window start while already there would repeat the same
                             // step forever, so this case throws.
@@ -72,11 +72,11 @@ public final class OggSeeker implements h_2 {
                                 throw new IOException("No ogg page can be found.");
                             }
                         } else {
-                            pageReader.a(input, false);
+                            pageReader.populate(input, false);
                             input.resetPeekPosition();
-                            long pageGranule = pageReader.b;
+                            long pageGranule = pageReader.granulePosition;
                             long granuleDistance = this.targetGranule - pageGranule;
-                            int pageSize = pageReader.d + pageReader.e;
+                            int pageSize = pageReader.headerSize + pageReader.bodySize;
                             // A page up to 72000 granules before the target is near enough. The
                             // rest is covered by skipping pages.
                             if (0 <= granuleDistance && granuleDistance < 72000) {
@@ -89,7 +89,7 @@ public final class OggSeeker implements h_2 {
                                     this.knownGranule = pageGranule;
                                 } else {
                                     this.searchStart = input.getPosition() + pageSize;
-                                    this.lastGranule = pageReader.b;
+                                    this.lastGranule = pageReader.granulePosition;
                                 }
                                 long searchEnd = this.searchEnd;
                                 nextPosition = this.searchStart;
@@ -122,14 +122,14 @@ public final class OggSeeker implements h_2 {
                 // Skips whole pages while their granule is at or below the target, recording each
                 // one. The loop stops at the first page beyond the target.
                 while (true) {
-                    pageReader.b(input, -1L);
-                    pageReader.a(input, false);
-                    if (pageReader.b > this.targetGranule) {
+                    pageReader.skipToNextPage(input, -1L);
+                    pageReader.populate(input, false);
+                    if (pageReader.granulePosition > this.targetGranule) {
                         break;
                     }
-                    input.skipFully(pageReader.d + pageReader.e);
+                    input.skipFully(pageReader.headerSize + pageReader.bodySize);
                     this.searchStart = input.getPosition();
-                    this.lastGranule = pageReader.b;
+                    this.lastGranule = pageReader.granulePosition;
                 }
                 input.resetPeekPosition();
                 this.state = 4;
@@ -146,21 +146,21 @@ public final class OggSeeker implements h_2 {
             }
         }
         // Header fields are zeroed so values from an earlier read cannot carry into this scan.
-        pageReader.a = 0;
-        pageReader.b = 0L;
-        pageReader.c = 0;
-        pageReader.d = 0;
-        pageReader.e = 0;
-        if (!pageReader.b(input, -1L)) {
+        pageReader.type = 0;
+        pageReader.granulePosition = 0L;
+        pageReader.pageSegmentCount = 0;
+        pageReader.headerSize = 0;
+        pageReader.bodySize = 0;
+        if (!pageReader.skipToNextPage(input, -1L)) {
             throw new EOFException();
         }
-        pageReader.a(input, false);
-        input.skipFully(pageReader.d + pageReader.e);
-        long granule = pageReader.b;
+        pageReader.populate(input, false);
+        input.skipFully(pageReader.headerSize + pageReader.bodySize);
+        long granule = pageReader.granulePosition;
         // Reads pages until one is flagged last, none is found, the end is passed, or a page
         // cannot be read or skipped. The last granule seen is the total.
-        while ((pageReader.a & 4) != 4 && pageReader.b(input, -1L) && input.getPosition() < end && pageReader.a(input, true) && ExtractorUtil.skipFullyQuietly(input, pageReader.d + pageReader.e)) {
-            granule = pageReader.b;
+        while ((pageReader.type & 4) != 4 && pageReader.skipToNextPage(input, -1L) && input.getPosition() < end && pageReader.populate(input, true) && ExtractorUtil.skipFullyQuietly(input, pageReader.headerSize + pageReader.bodySize)) {
+            granule = pageReader.granulePosition;
         }
         this.totalSamples = granule;
         this.state = 4;
@@ -168,8 +168,8 @@ public final class OggSeeker implements h_2 {
         return this.firstPagePosition;
     }
 
-    @Override // c4.h_2
-    public void c(long granule) {
+    @Override // OggStreamSeeker
+    public void startSeek(long granule) {
         // The target has bounds 0 and totalSamples - 1. The window is reset to the full data
         // range, with granules 0 and totalSamples at its edges.
         this.targetGranule = Util.constrainValue(granule, 0L, this.totalSamples - 1);
@@ -180,8 +180,8 @@ public final class OggSeeker implements h_2 {
         this.knownGranule = this.totalSamples;
     }
 
-    @Override // c4.h_2
-    public SeekMap b() {
+    @Override // OggStreamSeeker
+    public SeekMap createSeekMap() {
         // No map is built while the total is zero, which keeps OggSeekMap from dividing by zero.
         if (this.totalSamples != 0) {
             return new OggSeekMap(this);

@@ -1,23 +1,24 @@
 package extractor.ogg;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.extractor.SeekMap;
 
 /**
  * The seeker of a stream whose length is unknown: it never seeks, and its map is unseekable.
  */
-public final class j_2 implements h_2 {
+public final class UnseekableOggSeeker implements OggStreamSeeker {
     @Override
-    public long a(ExtractorInput input) {
+    public long read(ExtractorInput input) {
         return -1;
     }
 
     @Override
-    public SeekMap b() {
-        return new SeekMap.Unseekable(-9223372036854775807L);
+    public SeekMap createSeekMap() {
+        return new SeekMap.Unseekable(C.TIME_UNSET);
     }
 
     @Override
-    public void c(long targetGranule) {
+    public void startSeek(long targetGranule) {
     }
 }

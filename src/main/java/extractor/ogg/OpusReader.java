@@ -17,15 +17,15 @@ import java.util.List;
  * Reads Opus in Ogg: the "OpusHead" packet gives the format, the first "OpusTags" packet its
  * Vorbis-comment metadata.
  */
-public final class i_2 extends k_2 {
+public final class OpusReader extends StreamReader {
     /** The identification header signature. */
-    public static final byte[] o = {'O', 'p', 'u', 's', 'H', 'e', 'a', 'd'};
+    public static final byte[] ID_HEADER_SIGNATURE = {'O', 'p', 'u', 's', 'H', 'e', 'a', 'd'};
     public static final byte[] COMMENT_HEADER_SIGNATURE = {'O', 'p', 'u', 's', 'T', 'a', 'g', 's'};
 
     public boolean firstCommentHeaderSeen;
 
     /** Whether the packet, from its position, starts with the prefix; the position is kept. */
-    public static boolean e(ParsableByteArray packet, byte[] expectedPrefix) {
+    public static boolean startsWith(ParsableByteArray packet, byte[] expectedPrefix) {
         if (packet.bytesLeft() < expectedPrefix.length) {
             return false;
         }
@@ -37,32 +37,32 @@ public final class i_2 extends k_2 {
     }
 
     @Override
-    public void d(boolean headerData) {
-        super.d(headerData);
+    public void reset(boolean headerData) {
+        super.reset(headerData);
         if (headerData) {
             firstCommentHeaderSeen = false;
         }
     }
 
     @Override
-    public long b(ParsableByteArray packet) {
+    public long preparePayload(ParsableByteArray packet) {
         return convertTimeToGranule(OpusUtil.getPacketDurationUs(packet.getData()));
     }
 
     @Override
-    public boolean c(ParsableByteArray packet, long position, SetupData setupData) throws IOException {
-        if (e(packet, o)) {
+    public boolean readHeaders(ParsableByteArray packet, long position, SetupData setupData) throws IOException {
+        if (startsWith(packet, ID_HEADER_SIGNATURE)) {
             byte[] headerBytes = Arrays.copyOf(packet.getData(), packet.limit());
             int channelCount = OpusUtil.getChannelCount(headerBytes);
             List<byte[]> initializationData = OpusUtil.buildInitializationData(headerBytes);
-            if (setupData.b != null) {
+            if (setupData.format != null) {
                 return true;
             }
-            setupData.b = new Format.Builder().setSampleMimeType(MimeTypes.AUDIO_OPUS).setChannelCount(channelCount)
+            setupData.format = new Format.Builder().setSampleMimeType(MimeTypes.AUDIO_OPUS).setChannelCount(channelCount)
                     .setSampleRate(OpusUtil.SAMPLE_RATE).setInitializationData(initializationData).build();
             return true;
-        } else if (e(packet, COMMENT_HEADER_SIGNATURE)) {
-            Assertions.checkStateNotNull(setupData.b);
+        } else if (startsWith(packet, COMMENT_HEADER_SIGNATURE)) {
+            Assertions.checkStateNotNull(setupData.format);
             if (firstCommentHeaderSeen) {
                 return true;
             }
@@ -73,11 +73,11 @@ public final class i_2 extends k_2 {
             if (vorbisMetadata == null) {
                 return true;
             }
-            setupData.b = setupData.b.buildUpon()
-                    .setMetadata(vorbisMetadata.copyWithAppendedEntriesFrom(setupData.b.metadata)).build();
+            setupData.format = setupData.format.buildUpon()
+                    .setMetadata(vorbisMetadata.copyWithAppendedEntriesFrom(setupData.format.metadata)).build();
             return true;
         } else {
-            Assertions.checkStateNotNull(setupData.b);
+            Assertions.checkStateNotNull(setupData.format);
             return false;
         }
     }

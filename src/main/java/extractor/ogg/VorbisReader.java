@@ -16,7 +16,7 @@ import java.util.Arrays;
  * Reads Vorbis in Ogg: three header packets (identification, comments, setup) give the format;
  * each audio packet gets its sample count appended, from the block sizes of it and the one before.
  */
-public final class m_2 extends k_2 {
+public final class VorbisReader extends StreamReader {
     public VorbisUtil.VorbisIdHeader idHeader;
     public VorbisUtil.CommentHeader commentHeader;
     public VorbisUtil.Mode[] modes;
@@ -26,8 +26,8 @@ public final class m_2 extends k_2 {
     public boolean seenFirstAudioPacket;
 
     @Override
-    public void d(boolean headerData) {
-        super.d(headerData);
+    public void reset(boolean headerData) {
+        super.reset(headerData);
         if (headerData) {
             setupRead = false;
             idHeader = null;
@@ -39,14 +39,14 @@ public final class m_2 extends k_2 {
     }
 
     @Override
-    public void a(long currentGranule) {
-        super.a(currentGranule);
+    public void onSeekEnd(long currentGranule) {
+        super.onSeekEnd(currentGranule);
         seenFirstAudioPacket = currentGranule != 0;
         previousPacketBlockSize = idHeader != null ? idHeader.blockSize0 : 0;
     }
 
     @Override
-    public long b(ParsableByteArray packet) {
+    public long preparePayload(ParsableByteArray packet) {
         // Packets with the low bit set are headers, not audio.
         if ((packet.getData()[0] & 1) == 1) {
             return -1;
@@ -63,9 +63,9 @@ public final class m_2 extends k_2 {
     }
 
     @Override
-    public boolean c(ParsableByteArray packet, long position, SetupData setupData) throws IOException {
+    public boolean readHeaders(ParsableByteArray packet, long position, SetupData setupData) throws IOException {
         if (setupRead) {
-            Assertions.checkNotNull(setupData.b);
+            Assertions.checkNotNull(setupData.format);
             return false;
         }
         if (idHeader == null) {
@@ -85,7 +85,7 @@ public final class m_2 extends k_2 {
         initializationData.add(idHeader.data);
         initializationData.add(setupHeaderData);
         Metadata metadata = VorbisUtil.parseVorbisComments(ImmutableList.copyOf(commentHeader.comments));
-        setupData.b = new Format.Builder().setSampleMimeType(MimeTypes.AUDIO_VORBIS).setAverageBitrate(idHeader.bitrateNominal)
+        setupData.format = new Format.Builder().setSampleMimeType(MimeTypes.AUDIO_VORBIS).setAverageBitrate(idHeader.bitrateNominal)
                 .setPeakBitrate(idHeader.bitrateMaximum).setChannelCount(idHeader.channels).setSampleRate(idHeader.sampleRate)
                 .setInitializationData(initializationData).setMetadata(metadata).build();
         return true;

@@ -8,16 +8,16 @@ import java.io.IOException;
 /**
  * Seeks within an Ogg stream for a StreamReader.
  */
-public interface h_2 {
+public interface OggStreamSeeker {
     /**
      * Returns a byte position to seek to, -1 when nothing is pending, or -(granule + 2) once a
      * seek has ended at that granule.
      */
-    long a(ExtractorInput input) throws IOException;
+    long read(ExtractorInput input) throws IOException;
 
     /** The seek map of the stream, or null when none can be built. */
-    SeekMap b();
+    SeekMap createSeekMap();
 
     /** Starts seeking to the target granule. */
-    void c(long targetGranule);
+    void startSeek(long targetGranule);
 }

@@ -22,7 +22,7 @@ public abstract class b_2 {
      * Each parser gets its own buffered stream over the rewound descriptor, because a parser may
      * read the file to any depth.
      */
-    public static int a(List<ImageHeaderParser> parsers, ParcelFileDescriptorRewinder rewinder, ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, ParcelFileDescriptorRewinder rewinder, ArrayPool byteArrayPool) throws IOException {
         int length = parsers.size();
         for (int i = 0; i < length; i++) {
             ImageHeaderParser parser = parsers.get(i);
@@ -49,7 +49,7 @@ public abstract class b_2 {
         return ImageHeaderParser.UNKNOWN_ORIENTATION;
     }
 
-    public static int b(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.UNKNOWN_ORIENTATION;
         }
@@ -81,7 +81,7 @@ public abstract class b_2 {
         return ImageHeaderParser.UNKNOWN_ORIENTATION;
     }
 
-    public static int c(List<ImageHeaderParser> parsers, ByteBuffer byteBuffer, ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, ByteBuffer byteBuffer, ArrayPool byteArrayPool) throws IOException {
         if (byteBuffer == null) {
             return ImageHeaderParser.UNKNOWN_ORIENTATION;
         }
@@ -107,7 +107,7 @@ public abstract class b_2 {
     /**
      * This works like the orientation lookup above but calls getType, which takes no pool.
      */
-    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> parsers, ParcelFileDescriptorRewinder rewinder, ArrayPool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, ParcelFileDescriptorRewinder rewinder, ArrayPool byteArrayPool) throws IOException {
         int length = parsers.size();
         for (int i = 0; i < length; i++) {
             ImageHeaderParser parser = parsers.get(i);

@@ -14,7 +14,7 @@ public final class DashTimeOffsetCallback implements SntpClient.InitializationCa
     }
 
     /**
-     * On failure M is left unchanged, and C(true) still runs, so processing continues without a
+     * On failure elapsedRealtimeOffsetMs is left unchanged, and processManifest(true) still runs, so processing continues without a
      * new offset.
      */
     @Override
@@ -24,13 +24,14 @@ public final class DashTimeOffsetCallback implements SntpClient.InitializationCa
     }
 
     /**
-     * M is set from K_2.c() before C(true), so that call sees the new value.
+     * elapsedRealtimeOffsetMs is set from SntpClient.getElapsedRealtimeOffsetMs() before
+     * processManifest(true), so that call sees the new value.
      */
     @Override
     public final void onInitialized() {
-        long c = SntpClient.getElapsedRealtimeOffsetMs();
+        long elapsedRealtimeOffsetMs = SntpClient.getElapsedRealtimeOffsetMs();
         DashMediaSource dashMediaSource = source;
-        DashSourceMembers.set(dashMediaSource, "elapsedRealtimeOffsetMs", c);
+        DashSourceMembers.set(dashMediaSource, "elapsedRealtimeOffsetMs", elapsedRealtimeOffsetMs);
         DashSourceMembers.call(dashMediaSource, "processManifest", true);
     }
 }

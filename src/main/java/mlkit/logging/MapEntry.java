@@ -52,8 +52,7 @@ public final class MapEntry extends EntryBase {
         if (tmp == -1) {
             return null;
         } else {
-            Object obj2 = compactHashMap.values[tmp];
-            return obj2;
+            return compactHashMap.values[tmp];
         }
     }
 

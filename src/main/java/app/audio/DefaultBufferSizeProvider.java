@@ -2,6 +2,7 @@ package app.audio;
 
 import java.math.RoundingMode;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.audio.DefaultAudioSink;
 import com.google.android.exoplayer2.util.Util;
 import com.google.common.math.IntMath;
@@ -23,15 +24,15 @@ public class DefaultBufferSizeProvider implements DefaultAudioSink.AudioTrackBuf
     }
 
     public int getCompressedBufferSize(int encoding, int bitrate) {
-        int i = this.minCompressedBufferUs;
-        if (encoding == 5) {
+        int bufferUs = this.minCompressedBufferUs;
+        if (encoding == C.ENCODING_AC3) {
             // Encoding 5 gets twice the minimum duration.
-            i *= this.surroundMultiplier;
+            bufferUs *= this.surroundMultiplier;
         }
-        int i2 = bitrate != -1 ? IntMath.divide(bitrate, 8, RoundingMode.CEILING) : getCompressedBitrate(encoding);
+        int byteRate = bitrate != -1 ? IntMath.divide(bitrate, 8, RoundingMode.CEILING) : getCompressedBitrate(encoding);
         // Bytes = duration in µs × byte rate / 1,000,000, computed as long to avoid int overflow.
         // For example, 250000 µs at 80000 gives 20000.
-        return Ints.checkedCast((((long) i) * ((long) i2)) / 1000000);
+        return Ints.checkedCast((((long) bufferUs) * ((long) byteRate)) / 1000000);
     }
 
     public int getDefaultCompressedBufferSize(int encoding) {
@@ -43,32 +44,32 @@ public class DefaultBufferSizeProvider implements DefaultAudioSink.AudioTrackBuf
      */
     public static int getCompressedBitrate(int encoding) {
         switch (encoding) {
-            case 5:
+            case C.ENCODING_AC3:
                 return 80000;
-            case 6:
-            case 18:
+            case C.ENCODING_E_AC3:
+            case C.ENCODING_E_AC3_JOC:
                 return 768000;
-            case 7:
+            case C.ENCODING_DTS:
                 return 192000;
-            case 8:
+            case C.ENCODING_DTS_HD:
                 return 2250000;
-            case 9:
+            case C.ENCODING_MP3:
                 return 40000;
-            case 10:
+            case C.ENCODING_AAC_LC:
                 return 100000;
-            case 11:
+            case C.ENCODING_AAC_HE_V1:
                 return 16000;
-            case 12:
+            case C.ENCODING_AAC_HE_V2:
                 return 7000;
-            case 14:
+            case C.ENCODING_DOLBY_TRUEHD:
                 return 3062500;
-            case 15:
+            case C.ENCODING_AAC_ELD:
                 return 8000;
-            case 16:
+            case C.ENCODING_AAC_XHE:
                 return 256000;
-            case 17:
+            case C.ENCODING_AC4:
                 return 336000;
-            case 20:
+            case C.ENCODING_OPUS:
                 return 63750;
             default:
                 throw new IllegalArgumentException();

@@ -354,7 +354,7 @@ public class SharedPreferenceManager {
     public void setServerMode(String value) {
         sharedPreferencesProvider.setValue("SERVER_MODE", value);
     }
-    /** Base URL of a local stand-in server ("" when unset); when set it replaces every server URL. */
+    /** Base URL of a local server ("" when unset); when set it replaces every server URL. */
     public String getLocalServerUrl() {
         return (String) sharedPreferencesProvider.getValue("LOCAL_SERVER_URL", "");
     }

@@ -55,8 +55,8 @@ public final class TransactionListAdapter extends RecyclerView.Adapter<Transacti
                 TextView textView = holder.getBinding().title;
                 String credit = SolrerexLabels.credit;
                 String creditTitle;
-                // The SolrerexLabels credit value is used when it is present and its s_2.F result is
-                // non-null. Otherwise R.string.credit goes through the same s_2.F call, so both
+                // The SolrerexLabels credit value is used when it is present and its StringsKt.replace result is
+                // non-null. Otherwise R.string.credit goes through the same StringsKt.replace call, so both
                 // sources reach the view in the same form. creditTitle is assigned inside the
                 // condition, so it only holds the label result when credit is non-null.
                 if (credit == null || (creditTitle = StringsKt.replace(credit, ":", "", false)) == null) {

@@ -58,7 +58,7 @@ public final class ProfitAnalyzerRepository extends BaseRepository {
             profileAnalyzerDataSource.getProfitAnalyzerData(productRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(new ProfitAnalyzerRepository$getProfitAnalyzerData$1(mutableLiveData));
+                    .subscribeWith(new ProfitAnalyzerDataObserver(mutableLiveData));
         }
         // Returned at once, holding LOADING until the observer replaces it.
         return mutableLiveData;
@@ -78,7 +78,7 @@ public final class ProfitAnalyzerRepository extends BaseRepository {
             profileAnalyzerDataSource.createProfitSaleRequest(authToken, profitSaleRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(new ProfitAnalyzerRepository$createProfitSaleRequest$1(mutableLiveData));
+                    .subscribeWith(new ProfitSaleRequestObserver(mutableLiveData));
         }
         return mutableLiveData;
     }
@@ -95,7 +95,7 @@ public final class ProfitAnalyzerRepository extends BaseRepository {
         profileAnalyzerDataSource.getDistrictList(stateID, productCategoryID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new ProfitAnalyzerRepository$getDistrictList$1(baseResponseMutableLiveData));
+                .subscribeWith(new DistrictListObserver(baseResponseMutableLiveData));
         return baseResponseMutableLiveData;
     }
 
@@ -109,7 +109,7 @@ public final class ProfitAnalyzerRepository extends BaseRepository {
         profileAnalyzerDataSource.getStateList(countryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new ProfitAnalyzerRepository$getStateList$1(baseResponseMutableLiveData));
+                .subscribeWith(new StateListObserver(baseResponseMutableLiveData));
         return baseResponseMutableLiveData;
     }
 
@@ -131,7 +131,7 @@ public final class ProfitAnalyzerRepository extends BaseRepository {
         profileAnalyzerDataSource.getWarehousesLt(authToken, transactionId, productId, page, isExcel, isPending, isPendingUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new ProfitAnalyzerRepository$getWarehousesLt$1(baseResponseMutableLiveData));
+                .subscribeWith(new WarehousesLtObserver(baseResponseMutableLiveData));
         return baseResponseMutableLiveData;
     }
 
@@ -150,7 +150,7 @@ public final class ProfitAnalyzerRepository extends BaseRepository {
         profileAnalyzerDataSource.getProfitProductList(id, subCategory, productCategoryID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new ProfitAnalyzerRepository$getProfitProductList$1(productsData));
+                .subscribeWith(new ProfitProductListObserver(productsData));
         return productsData;
     }
 

@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the district list result into the LiveData on the main thread.
  */
-public final class ProfitAnalyzerRepository$getDistrictList$1 extends DisposableSingleObserver<DistrictResponse> {
-    final MutableLiveData<BaseResponse<DistrictResponse>> $baseResponseMutableLiveData;
+public final class DistrictListObserver extends DisposableSingleObserver<DistrictResponse> {
+    final MutableLiveData<BaseResponse<DistrictResponse>> baseResponseMutableLiveData;
 
-    public ProfitAnalyzerRepository$getDistrictList$1(
-            MutableLiveData<BaseResponse<DistrictResponse>> $baseResponseMutableLiveData) {
-        this.$baseResponseMutableLiveData = $baseResponseMutableLiveData;
+    public DistrictListObserver(
+            MutableLiveData<BaseResponse<DistrictResponse>> baseResponseMutableLiveData) {
+        this.baseResponseMutableLiveData = baseResponseMutableLiveData;
     }
 
     @Override
     public void onSuccess(DistrictResponse districtResponse) {
 
         // There is no content check: any response, even null or empty, is reported as SUCCESS.
-        $baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, districtResponse));
+        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, districtResponse));
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ProfitAnalyzerRepository$getDistrictList$1 extends Disposable
 
         Intrinsics.checkNotNullParameter(e, "e");
         // The error message is dropped, so observers get ERROR with neither message nor data.
-        $baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.ERROR, null));
+        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.ERROR, null));
     }
 }

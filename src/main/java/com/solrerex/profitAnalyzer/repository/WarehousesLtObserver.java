@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the warehouse list result into the LiveData on the main thread.
  */
-public final class ProfitAnalyzerRepository$getWarehousesLt$1 extends DisposableSingleObserver<WareHouseLTResponse> {
-    final MutableLiveData<BaseResponse<WareHouseLTResponse>> $productsData;
+public final class WarehousesLtObserver extends DisposableSingleObserver<WareHouseLTResponse> {
+    final MutableLiveData<BaseResponse<WareHouseLTResponse>> productsData;
 
-    public ProfitAnalyzerRepository$getWarehousesLt$1(
-            MutableLiveData<BaseResponse<WareHouseLTResponse>> $productsData) {
-        this.$productsData = $productsData;
+    public WarehousesLtObserver(
+            MutableLiveData<BaseResponse<WareHouseLTResponse>> productsData) {
+        this.productsData = productsData;
     }
 
     @Override
@@ -27,9 +27,9 @@ public final class ProfitAnalyzerRepository$getWarehousesLt$1 extends Disposable
         // Missing data gives ERROR, but the response is kept so the UI can still read it.
         if (wareHouseLTResponse != null && wareHouseLTResponse.getData() != null)  {
 
-            $productsData.setValue(new BaseResponse<>(null, Status.SUCCESS, wareHouseLTResponse));
+            productsData.setValue(new BaseResponse<>(null, Status.SUCCESS, wareHouseLTResponse));
         }else {
-            $productsData.setValue(new BaseResponse<>(null, Status.ERROR, wareHouseLTResponse));
+            productsData.setValue(new BaseResponse<>(null, Status.ERROR, wareHouseLTResponse));
 
         }
     }
@@ -39,6 +39,6 @@ public final class ProfitAnalyzerRepository$getWarehousesLt$1 extends Disposable
 
         Intrinsics.checkNotNullParameter(e, "e");
         // A failed call carries the throwable's message and no payload.
-        $productsData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+        productsData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
     }
 }

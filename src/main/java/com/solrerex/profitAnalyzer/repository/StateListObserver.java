@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the state list result into the LiveData on the main thread.
  */
-public final class ProfitAnalyzerRepository$getStateList$1 extends DisposableSingleObserver<StateResponse> {
-    final MutableLiveData<BaseResponse<StateResponse>> $baseResponseMutableLiveData;
+public final class StateListObserver extends DisposableSingleObserver<StateResponse> {
+    final MutableLiveData<BaseResponse<StateResponse>> baseResponseMutableLiveData;
 
-    public ProfitAnalyzerRepository$getStateList$1(
-            MutableLiveData<BaseResponse<StateResponse>> $baseResponseMutableLiveData) {
-        this.$baseResponseMutableLiveData = $baseResponseMutableLiveData;
+    public StateListObserver(
+            MutableLiveData<BaseResponse<StateResponse>> baseResponseMutableLiveData) {
+        this.baseResponseMutableLiveData = baseResponseMutableLiveData;
     }
 
     @Override
     public void onSuccess(StateResponse stateResponse) {
 
         // There is no content check: any response, even null or empty, is reported as SUCCESS.
-        $baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, stateResponse));
+        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, stateResponse));
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ProfitAnalyzerRepository$getStateList$1 extends DisposableSin
 
         Intrinsics.checkNotNullParameter(e, "e");
         // The error message is dropped, so observers get ERROR with neither message nor data.
-        $baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.ERROR, null));
+        baseResponseMutableLiveData.setValue(new BaseResponse<>(null, Status.ERROR, null));
     }
 }

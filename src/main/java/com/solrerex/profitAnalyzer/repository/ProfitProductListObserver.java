@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the product list result into the LiveData on the main thread.
  */
-public final class ProfitAnalyzerRepository$getProfitProductList$1 extends DisposableSingleObserver<ProfitProductListResponse> {
-    final MutableLiveData<BaseResponse<ProfitProductListResponse>> $productsData;
+public final class ProfitProductListObserver extends DisposableSingleObserver<ProfitProductListResponse> {
+    final MutableLiveData<BaseResponse<ProfitProductListResponse>> productsData;
 
-    public ProfitAnalyzerRepository$getProfitProductList$1(
-            MutableLiveData<BaseResponse<ProfitProductListResponse>> $productsData) {
-        this.$productsData = $productsData;
+    public ProfitProductListObserver(
+            MutableLiveData<BaseResponse<ProfitProductListResponse>> productsData) {
+        this.productsData = productsData;
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class ProfitAnalyzerRepository$getProfitProductList$1 extends Dispo
         // Missing data gives ERROR, but the response is still attached for the UI.
         if (baseResponse != null && baseResponse.getData() != null)  {
 
-            $productsData.setValue(new BaseResponse<>(null, Status.SUCCESS, baseResponse));
+            productsData.setValue(new BaseResponse<>(null, Status.SUCCESS, baseResponse));
         }else {
-            $productsData.setValue(new BaseResponse<>(null, Status.ERROR, baseResponse));
+            productsData.setValue(new BaseResponse<>(null, Status.ERROR, baseResponse));
 
         }
     }
@@ -40,6 +40,6 @@ public final class ProfitAnalyzerRepository$getProfitProductList$1 extends Dispo
 
         Intrinsics.checkNotNullParameter(e, "e");
         // A failed call carries the throwable's message and no payload.
-        $productsData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+        productsData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
     }
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the sale request result into the LiveData on the main thread.
  */
-public final class ProfitAnalyzerRepository$createProfitSaleRequest$1 extends DisposableSingleObserver<ProfitSaleRequestResponse> {
+public final class ProfitSaleRequestObserver extends DisposableSingleObserver<ProfitSaleRequestResponse> {
 
-    final MutableLiveData<BaseResponse<ProfitSaleRequestResponse>> $mutableLiveData;
+    final MutableLiveData<BaseResponse<ProfitSaleRequestResponse>> mutableLiveData;
 
-    public ProfitAnalyzerRepository$createProfitSaleRequest$1(
-            MutableLiveData<BaseResponse<ProfitSaleRequestResponse>> $mutableLiveData) {
-        this.$mutableLiveData = $mutableLiveData;
+    public ProfitSaleRequestObserver(
+            MutableLiveData<BaseResponse<ProfitSaleRequestResponse>> mutableLiveData) {
+        this.mutableLiveData = mutableLiveData;
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class ProfitAnalyzerRepository$createProfitSaleRequest$1 extends Di
         // A response without data counts as ERROR, but it is still attached so the UI can read it.
         if (baseResponse != null && baseResponse.getData() != null)  {
 
-            $mutableLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, baseResponse));
+            mutableLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, baseResponse));
         }else {
-            $mutableLiveData.setValue(new BaseResponse<>(null, Status.ERROR, baseResponse));
+            mutableLiveData.setValue(new BaseResponse<>(null, Status.ERROR, baseResponse));
 
         }
     }
@@ -40,6 +40,6 @@ public final class ProfitAnalyzerRepository$createProfitSaleRequest$1 extends Di
 
         Intrinsics.checkNotNullParameter(e, "e");
         // A failed call carries the throwable's message and no payload.
-        $mutableLiveData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+        mutableLiveData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
     }
 }

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the profit analyzer result into the LiveData on the main thread.
  */
-public final class ProfitAnalyzerRepository$getProfitAnalyzerData$1 extends DisposableSingleObserver<ProfitAnalyzerResponse> {
-    final MutableLiveData<BaseResponse<ProfitAnalyzerResponse>> $mutableLiveData;
+public final class ProfitAnalyzerDataObserver extends DisposableSingleObserver<ProfitAnalyzerResponse> {
+    final MutableLiveData<BaseResponse<ProfitAnalyzerResponse>> mutableLiveData;
 
-    public ProfitAnalyzerRepository$getProfitAnalyzerData$1(
-            MutableLiveData<BaseResponse<ProfitAnalyzerResponse>> $mutableLiveData) {
-        this.$mutableLiveData = $mutableLiveData;
+    public ProfitAnalyzerDataObserver(
+            MutableLiveData<BaseResponse<ProfitAnalyzerResponse>> mutableLiveData) {
+        this.mutableLiveData = mutableLiveData;
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class ProfitAnalyzerRepository$getProfitAnalyzerData$1 extends Disp
         if (baseResponse != null && baseResponse.getPriceDetails() != null &&
                 !baseResponse.getPriceDetails().isEmpty()){
 
-            $mutableLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, baseResponse));
+            mutableLiveData.setValue(new BaseResponse<>(null, Status.SUCCESS, baseResponse));
         } else {
-            $mutableLiveData.setValue(new BaseResponse<>(null, Status.ERROR, baseResponse));
+            mutableLiveData.setValue(new BaseResponse<>(null, Status.ERROR, baseResponse));
         }
     }
 
@@ -39,6 +39,6 @@ public final class ProfitAnalyzerRepository$getProfitAnalyzerData$1 extends Disp
 
         Intrinsics.checkNotNullParameter(e, "e");
         // A failed call carries the throwable's message and no payload.
-        $mutableLiveData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
+        mutableLiveData.setValue(new BaseResponse<>(e.getMessage(), Status.ERROR, null));
     }
 }

@@ -106,25 +106,25 @@ public final class StateSelectionDialog extends BottomSheetDialog {
         setupKeyboardListener();
     }
 
-    private static final void onCloseClicked$lambda$0(StateSelectionDialog this$0, View view) {
-        this$0.dismiss();
+    private static final void closeDialog(StateSelectionDialog dialog, View view) {
+        dialog.dismiss();
     }
 
     // Entry points called by the shared listener classes.
     public static WindowInsetsCompat applyInsetsPadding(View view, WindowInsetsCompat insets) {
-        return applyInsetsPadding$lambda$7(view, insets);
+        return padAboveKeyboard(view, insets);
     }
 
     public static void onKeyboardLayoutChanged(StateSelectionDialog dialog) {
-        setupKeyboardListener$lambda$9(dialog);
+        keepSheetExpanded(dialog);
     }
 
     public static void onStateSelected(StateSelectionDialog dialog, StateItem state) {
-        onStateSelected$lambda$4(dialog, state);
+        deliverState(dialog, state);
     }
 
     public static void onCloseClicked(StateSelectionDialog dialog, View view) {
-        onCloseClicked$lambda$0(dialog, view);
+        closeDialog(dialog, view);
     }
 
     /**
@@ -132,7 +132,7 @@ public final class StateSelectionDialog extends BottomSheetDialog {
      * visible. Otherwise it goes back to 0 so it does not linger. The insets are returned
      * unconsumed, so child views still receive them.
      */
-    private static final WindowInsetsCompat applyInsetsPadding$lambda$7(View v, WindowInsetsCompat insets) {
+    private static final WindowInsetsCompat padAboveKeyboard(View v, WindowInsetsCompat insets) {
         boolean isKeyboardVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
         int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
         int bottomInset = isKeyboardVisible ? imeBottom : 0;
@@ -149,23 +149,23 @@ public final class StateSelectionDialog extends BottomSheetDialog {
     private final void setAdapter() {
         String str;
         TextView textView = this.binding.tvSelect;
-        String str2 = SolrerexLabels.select;
-        if (str2 == null) {
-            str2 = this.context.getString(R.string.select);
+        String selectLabel = SolrerexLabels.select;
+        if (selectLabel == null) {
+            selectLabel = this.context.getString(R.string.select);
         }
-        textView.setText(str2);
+        textView.setText(selectLabel);
         TextView textView2 = this.binding.tvSelectValue;
-        String str3 = SolrerexLabels.txtState;
-        if (str3 == null) {
-            str3 = this.context.getString(R.string.state);
+        String stateLabel = SolrerexLabels.txtState;
+        if (stateLabel == null) {
+            stateLabel = this.context.getString(R.string.state);
         }
-        textView2.setText(str3);
+        textView2.setText(stateLabel);
         TextView editText = this.binding.etSearch;
-        String str4 = SolrerexLabels.search;
-        if (str4 == null) {
-            str4 = this.context.getString(R.string.search);
+        String searchHint = SolrerexLabels.search;
+        if (searchHint == null) {
+            searchHint = this.context.getString(R.string.search);
         }
-        editText.setHint(str4);
+        editText.setHint(searchHint);
         this.binding.rvState.setVisibility(0);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
         this.binding.rvState.setLayoutManager(linearLayoutManager);
@@ -202,18 +202,18 @@ public final class StateSelectionDialog extends BottomSheetDialog {
      * createProfitFragment is used without a null check, so this dialog needs one;
      * priceGraphChartFragment is optional. intValue() drops any fraction in the id.
      */
-    private static final void onStateSelected$lambda$4(StateSelectionDialog this$0, StateItem state) {
-        CreateProfitFragment createProfitFragment = this$0.createProfitFragment;
+    private static final void deliverState(StateSelectionDialog dialog, StateItem state) {
+        CreateProfitFragment createProfitFragment = dialog.createProfitFragment;
         String sState = state.getSState();
         Number iId = state.getIId();
         createProfitFragment.setState(sState, iId.intValue());
-        PriceGraphChartFragment priceGraphChartFragment = this$0.priceGraphChartFragment;
+        PriceGraphChartFragment priceGraphChartFragment = dialog.priceGraphChartFragment;
         if (priceGraphChartFragment != null) {
             String sState2 = state.getSState();
             Number iId2 = state.getIId();
             priceGraphChartFragment.setState(sState2, iId2.intValue());
         }
-        this$0.dismiss();
+        dialog.dismiss();
     }
 
     private final void setupKeyboardListener() {
@@ -225,17 +225,17 @@ public final class StateSelectionDialog extends BottomSheetDialog {
      * root height. For a 2000 px root with frame bottom 1400, 600 > 300. Either way the sheet is
      * set to STATE_EXPANDED.
      */
-    private static final void setupKeyboardListener$lambda$9(StateSelectionDialog this$0) {
+    private static final void keepSheetExpanded(StateSelectionDialog dialog) {
         Rect r = new Rect();
-        this$0.binding.getRoot().getWindowVisibleDisplayFrame(r);
-        int screenHeight = this$0.binding.getRoot().getRootView().getHeight();
+        dialog.binding.getRoot().getWindowVisibleDisplayFrame(r);
+        int screenHeight = dialog.binding.getRoot().getRootView().getHeight();
         int keypadHeight = screenHeight - r.bottom;
         if (keypadHeight > screenHeight * 0.15d) {
-            BottomSheetBehavior behavior2 = this$0.behavior;
+            BottomSheetBehavior behavior2 = dialog.behavior;
             behavior2.setState(BottomSheetBehavior.STATE_EXPANDED);
             return;
         }
-        BottomSheetBehavior behavior3 = this$0.behavior;
+        BottomSheetBehavior behavior3 = dialog.behavior;
         behavior3.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 

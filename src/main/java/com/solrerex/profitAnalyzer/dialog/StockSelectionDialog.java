@@ -99,36 +99,36 @@ public final class StockSelectionDialog extends BottomSheetDialog {
         setupKeyboardListener();
     }
 
-    private static final void onCloseClicked$lambda$0(StockSelectionDialog this$0, View view) {
-        this$0.dismiss();
+    private static final void closeDialog(StockSelectionDialog dialog, View view) {
+        dialog.dismiss();
     }
 
     // Entry points called by the shared listener classes.
     public static void onConfirmClicked(StockSelectionDialog dialog, View view) {
-        onConfirmClicked$lambda$7(dialog, view);
+        confirmQuantity(dialog, view);
     }
 
     public static void onCloseClicked(StockSelectionDialog dialog, View view) {
-        onCloseClicked$lambda$0(dialog, view);
+        closeDialog(dialog, view);
     }
 
     public static void onKeyboardLayoutChanged(StockSelectionDialog dialog) {
-        setupKeyboardListener$lambda$11(dialog);
+        keepSheetExpanded(dialog);
     }
 
     public static Unit onSeekValueChanged(StockSelectionDialog dialog, int value) {
-        return onSeekValueChanged$lambda$4(dialog, value);
+        return showSeekValue(dialog, value);
     }
 
     public static WindowInsetsCompat applyInsetsPadding(View view, WindowInsetsCompat insets) {
-        return applyInsetsPadding$lambda$9(view, insets);
+        return padAboveKeyboard(view, insets);
     }
 
     /**
      * Same inset handling as the state dialog. The padding follows the visible inset's bottom, is
      * 0 otherwise, and the insets pass through unconsumed.
      */
-    private static final WindowInsetsCompat applyInsetsPadding$lambda$9(View v, WindowInsetsCompat insets) {
+    private static final WindowInsetsCompat padAboveKeyboard(View v, WindowInsetsCompat insets) {
         boolean isKeyboardVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
         int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
         int bottomInset = isKeyboardVisible ? imeBottom : 0;
@@ -222,60 +222,60 @@ public final class StockSelectionDialog extends BottomSheetDialog {
      * Writing the text runs the input watcher, which re-validates it and sets the seek bar to the
      * same value.
      */
-    private static final Unit onSeekValueChanged$lambda$4(StockSelectionDialog this$0, int it) {
-        this$0.binding.etInput.setText(String.valueOf(it));
-        this$0.stockQuantity = String.valueOf(it);
+    private static final Unit showSeekValue(StockSelectionDialog dialog, int it) {
+        dialog.binding.etInput.setText(String.valueOf(it));
+        dialog.stockQuantity = String.valueOf(it);
         return Unit.INSTANCE;
     }
 
-    private static final void onConfirmClicked$lambda$7(StockSelectionDialog this$0, View view) {
+    private static final void confirmQuantity(StockSelectionDialog dialog, View view) {
         // Any error on the field blocks confirming and shows a toast, and the sheet stays open.
-        if (this$0.binding.etInput.getError() != null) {
-            Context context = this$0.context;
-            String str = SolrerexLabels.pleaseCorrectTheInput;
-            if (str == null) {
-                str = this$0.context.getString(R.string.pleaseCorrectTheInput);
+        if (dialog.binding.etInput.getError() != null) {
+            Context context = dialog.context;
+            String message = SolrerexLabels.pleaseCorrectTheInput;
+            if (message == null) {
+                message = dialog.context.getString(R.string.pleaseCorrectTheInput);
             }
-            Utility.customToast(context, str);
+            Utility.customToast(context, message);
             return;
         }
         // Both fragments are optional here, and each non-null one receives the same quantity.
-        PriceGraphChartFragment priceGraphChartFragment = this$0.priceGraphChartFragment;
+        PriceGraphChartFragment priceGraphChartFragment = dialog.priceGraphChartFragment;
         if (priceGraphChartFragment != null) {
-            priceGraphChartFragment.setStock(String.valueOf(this$0.stockQuantity));
+            priceGraphChartFragment.setStock(String.valueOf(dialog.stockQuantity));
         }
-        CreateProfitFragment createProfitFragment = this$0.createProfitFragment;
+        CreateProfitFragment createProfitFragment = dialog.createProfitFragment;
         if (createProfitFragment != null) {
-            createProfitFragment.setStock(String.valueOf(this$0.stockQuantity));
+            createProfitFragment.setStock(String.valueOf(dialog.stockQuantity));
         }
-        this$0.dismiss();
+        dialog.dismiss();
     }
 
     private final void setLable() {
         TextView textView = this.binding.tvSelect;
-        String str = SolrerexLabels.select;
-        if (str == null) {
-            str = this.context.getString(R.string.select);
+        String selectLabel = SolrerexLabels.select;
+        if (selectLabel == null) {
+            selectLabel = this.context.getString(R.string.select);
         }
-        textView.setText(str);
+        textView.setText(selectLabel);
         TextView textView2 = this.binding.tvSelectValue;
-        String str2 = SolrerexLabels.stockText;
-        if (str2 == null) {
-            str2 = this.context.getString(R.string.stock_text);
+        String stockLabel = SolrerexLabels.stockText;
+        if (stockLabel == null) {
+            stockLabel = this.context.getString(R.string.stock_text);
         }
-        textView2.setText(str2);
+        textView2.setText(stockLabel);
         TextView textView3 = this.binding.stockText;
-        String str3 = SolrerexLabels.stockText;
-        if (str3 == null) {
-            str3 = this.context.getString(R.string.stock_text);
+        String stockTextLabel = SolrerexLabels.stockText;
+        if (stockTextLabel == null) {
+            stockTextLabel = this.context.getString(R.string.stock_text);
         }
-        textView3.setText(str3);
+        textView3.setText(stockTextLabel);
         TextView textView4 = this.binding.actionConfirm;
-        String str4 = SolrerexLabels.confirm;
-        if (str4 == null) {
-            str4 = this.context.getString(R.string.confirm);
+        String confirmLabel = SolrerexLabels.confirm;
+        if (confirmLabel == null) {
+            confirmLabel = this.context.getString(R.string.confirm);
         }
-        textView4.setText(str4);
+        textView4.setText(confirmLabel);
     }
 
     private final void setupKeyboardListener() {
@@ -286,17 +286,17 @@ public final class StockSelectionDialog extends BottomSheetDialog {
      * Same 15% threshold as the state dialog. A 2000 px root with frame bottom 1700 gives 300,
      * which is not above 300, so the keyboard counts as closed. Both branches keep STATE_EXPANDED.
      */
-    private static final void setupKeyboardListener$lambda$11(StockSelectionDialog this$0) {
+    private static final void keepSheetExpanded(StockSelectionDialog dialog) {
         Rect r = new Rect();
-        this$0.binding.getRoot().getWindowVisibleDisplayFrame(r);
-        int screenHeight = this$0.binding.getRoot().getRootView().getHeight();
+        dialog.binding.getRoot().getWindowVisibleDisplayFrame(r);
+        int screenHeight = dialog.binding.getRoot().getRootView().getHeight();
         int keypadHeight = screenHeight - r.bottom;
         if (keypadHeight > screenHeight * 0.15d) {
-            BottomSheetBehavior behavior2 = this$0.behavior;
+            BottomSheetBehavior behavior2 = dialog.behavior;
             behavior2.setState(BottomSheetBehavior.STATE_EXPANDED);
             return;
         }
-        BottomSheetBehavior behavior3 = this$0.behavior;
+        BottomSheetBehavior behavior3 = dialog.behavior;
         behavior3.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 

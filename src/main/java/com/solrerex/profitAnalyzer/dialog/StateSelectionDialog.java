@@ -96,10 +96,8 @@ public final class StateSelectionDialog extends BottomSheetDialog {
             this.behavior = from;
             // The sheet opens at STATE_EXPANDED, and the keyboard listener keeps it there.
             from.setState(BottomSheetBehavior.STATE_EXPANDED);
-            BottomSheetBehavior<View> bottomSheetBehavior = this.behavior;
-            bottomSheetBehavior.setDraggable(false);
-            BottomSheetBehavior<View> bottomSheetBehavior2 = this.behavior;
-            bottomSheetBehavior2.setSkipCollapsed(true);
+            this.behavior.setDraggable(false);
+            this.behavior.setSkipCollapsed(true);
         }
 
         this.binding.llClose.setOnClickListener(new ClickDispatchListener(0, this));
@@ -147,7 +145,6 @@ public final class StateSelectionDialog extends BottomSheetDialog {
      */
     @SuppressLint("NotifyDataSetChanged")
     private final void setAdapter() {
-        String str;
         TextView textView = this.binding.tvSelect;
         String selectLabel = SolrerexLabels.select;
         if (selectLabel == null) {
@@ -204,14 +201,10 @@ public final class StateSelectionDialog extends BottomSheetDialog {
      */
     private static final void deliverState(StateSelectionDialog dialog, StateItem state) {
         CreateProfitFragment createProfitFragment = dialog.createProfitFragment;
-        String sState = state.getSState();
-        Number iId = state.getIId();
-        createProfitFragment.setState(sState, iId.intValue());
+        createProfitFragment.setState(state.getSState(), state.getIId().intValue());
         PriceGraphChartFragment priceGraphChartFragment = dialog.priceGraphChartFragment;
         if (priceGraphChartFragment != null) {
-            String sState2 = state.getSState();
-            Number iId2 = state.getIId();
-            priceGraphChartFragment.setState(sState2, iId2.intValue());
+            priceGraphChartFragment.setState(state.getSState(), state.getIId().intValue());
         }
         dialog.dismiss();
     }
@@ -231,12 +224,10 @@ public final class StateSelectionDialog extends BottomSheetDialog {
         int screenHeight = dialog.binding.getRoot().getRootView().getHeight();
         int keypadHeight = screenHeight - r.bottom;
         if (keypadHeight > screenHeight * 0.15d) {
-            BottomSheetBehavior behavior2 = dialog.behavior;
-            behavior2.setState(BottomSheetBehavior.STATE_EXPANDED);
+            dialog.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             return;
         }
-        BottomSheetBehavior behavior3 = dialog.behavior;
-        behavior3.setState(BottomSheetBehavior.STATE_EXPANDED);
+        dialog.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override

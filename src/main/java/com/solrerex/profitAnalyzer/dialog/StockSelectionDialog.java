@@ -90,10 +90,8 @@ public final class StockSelectionDialog extends BottomSheetDialog {
             BottomSheetBehavior<View> from = BottomSheetBehavior.from(bottomSheet);
             this.behavior = from;
             from.setState(BottomSheetBehavior.STATE_EXPANDED);
-            BottomSheetBehavior<View> bottomSheetBehavior = this.behavior;
-            bottomSheetBehavior.setDraggable(false);
-            BottomSheetBehavior<View> bottomSheetBehavior2 = this.behavior;
-            bottomSheetBehavior2.setSkipCollapsed(true);
+            this.behavior.setDraggable(false);
+            this.behavior.setSkipCollapsed(true);
         }
         this.binding.llClose.setOnClickListener(new StockSelectionClickListener(this, 1));
         setupKeyboardListener();
@@ -150,10 +148,8 @@ public final class StockSelectionDialog extends BottomSheetDialog {
             this.maxQty = "5000";
         }
         if (!this.sharedPreferenceManager.getMinQty().equals("0") && !this.sharedPreferenceManager.getMaxQty().equals("0")) {
-            String minQty = this.sharedPreferenceManager.getMinQty();
-            this.minQty = minQty;
-            String maxQty = this.sharedPreferenceManager.getMaxQty();
-            this.maxQty = maxQty;
+            this.minQty = this.sharedPreferenceManager.getMinQty();
+            this.maxQty = this.sharedPreferenceManager.getMaxQty();
         }
         this.binding.customSeekBar.setDefaultValue(this.minQty, this.maxQty, String.valueOf(this.stockQuantity));
         String stockQuantityText = this.stockQuantity;
@@ -292,12 +288,10 @@ public final class StockSelectionDialog extends BottomSheetDialog {
         int screenHeight = dialog.binding.getRoot().getRootView().getHeight();
         int keypadHeight = screenHeight - r.bottom;
         if (keypadHeight > screenHeight * 0.15d) {
-            BottomSheetBehavior behavior2 = dialog.behavior;
-            behavior2.setState(BottomSheetBehavior.STATE_EXPANDED);
+            dialog.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             return;
         }
-        BottomSheetBehavior behavior3 = dialog.behavior;
-        behavior3.setState(BottomSheetBehavior.STATE_EXPANDED);
+        dialog.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override

@@ -163,7 +163,7 @@ public final class StateSelectionDialog extends BottomSheetDialog {
             searchHint = this.context.getString(R.string.search);
         }
         editText.setHint(searchHint);
-        this.binding.rvState.setVisibility(0);
+        this.binding.rvState.setVisibility(View.VISIBLE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
         this.binding.rvState.setLayoutManager(linearLayoutManager);
         List<StateItem> list = this.stateList;

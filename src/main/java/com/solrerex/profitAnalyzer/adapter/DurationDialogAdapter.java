@@ -67,12 +67,11 @@ public final class DurationDialogAdapter extends RecyclerView.Adapter<DurationDi
     Intrinsics.checkNotNullParameter(holder, "holder");
     String month = this.months.get(position);
     holder.getTextView().setText(month);
-    // Blank entries use INVISIBLE (4), not GONE, so padding rows still take up space. 0 is
-    // VISIBLE.
+    // Blank entries use INVISIBLE, not GONE, so padding rows still take up space.
     if (StringsKt.isBlank(month)) {
-      holder.getTextView().setVisibility(4);
+      holder.getTextView().setVisibility(View.INVISIBLE);
     } else {
-      holder.getTextView().setVisibility(0);
+      holder.getTextView().setVisibility(View.VISIBLE);
     } 
     if (position == this.centerPosition) {
       holder.getTextView().setTextColor(ContextCompat.getColor(holder.getTextView().getContext(), R.color.red_inv_pink));

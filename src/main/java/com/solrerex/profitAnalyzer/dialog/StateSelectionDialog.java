@@ -82,10 +82,10 @@ public final class StateSelectionDialog extends BottomSheetDialog {
         Window window3 = getWindow();
         if (window3 != null) {
             WindowManager.LayoutParams params = window3.getAttributes();
-            // -1 is MATCH_PARENT, so the window covers the screen. The transparent background
-            // leaves only the layout's own drawing visible.
-            params.width = -1;
-            params.height = -1;
+            // The window covers the screen. The transparent background leaves only the layout's
+            // own drawing visible.
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
             window3.setAttributes(params);
             window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }

@@ -80,8 +80,8 @@ public final class StockSelectionDialog extends BottomSheetDialog {
         Window window3 = getWindow();
         if (window3 != null) {
             WindowManager.LayoutParams params = window3.getAttributes();
-            params.width = -1;
-            params.height = -1;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
             window3.setAttributes(params);
             window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }

@@ -26,6 +26,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -495,7 +496,7 @@ public class PaymentRequestFragment extends Fragment {
                 paymentRequestBinding.constraintLayoutLoader.setVisibility(View.VISIBLE);
                 // Set together with the loader. Every branch that ends the request must clear it
                 // again, as ERROR and SUCCESS do.
-                baseActivity.getWindow().setFlags(16, 16);
+                baseActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 break;
             case ERROR:
                 paymentRequestBinding.constraintLayoutLoader.setVisibility(View.INVISIBLE);
@@ -505,7 +506,7 @@ public class PaymentRequestFragment extends Fragment {
                     createAndShowDialog(SolrerexLabels.getErrorMsgForKey(baseResponse.getMessage()));
 
                 }
-                baseActivity.getWindow().clearFlags(16);
+                baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 break;
             case SUCCESS:
                 ((SessionContractor) requireActivity().getApplication()).addTransDone(SessionConstants.LOAN_REQUEST.name());
@@ -520,7 +521,7 @@ public class PaymentRequestFragment extends Fragment {
                 advancePaymentViewModel.setSelectedChequeImage(null);
 
                 paymentRequestBinding.constraintLayoutLoader.setVisibility(View.INVISIBLE);
-                baseActivity.getWindow().clearFlags(16);
+                baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 
                 break;
             default:
@@ -1090,10 +1091,10 @@ public class PaymentRequestFragment extends Fragment {
      */
     public void showOrHideLoader(final boolean show) {
         if (show) {
-            baseActivity.getWindow().setFlags(16, 16);
+            baseActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             paymentRequestBinding.constraintLayoutLoader.setVisibility(View.VISIBLE);
         } else {
-            baseActivity.getWindow().clearFlags(16);
+            baseActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             paymentRequestBinding.constraintLayoutLoader.setVisibility(View.GONE);
         }
     }

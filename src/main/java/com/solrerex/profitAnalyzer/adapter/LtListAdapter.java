@@ -157,40 +157,40 @@ public final class LtListAdapter extends RecyclerView.Adapter<LtListAdapter.View
             TextView textView2 = binding.ltNumber;
             // Server-provided labels take precedence. The string resource is used only when the
             // label is null; the same pattern applies to the other labels below.
-            String temp = SolrerexLabels.ltnumber;
-            if (temp == null) {
-                temp = binding.getRoot().getContext().getString(R.string.ltnumber);
-                Intrinsics.checkNotNullExpressionValue(temp, "getString(...)");
+            String ltNumberLabel = SolrerexLabels.ltnumber;
+            if (ltNumberLabel == null) {
+                ltNumberLabel = binding.getRoot().getContext().getString(R.string.ltnumber);
+                Intrinsics.checkNotNullExpressionValue(ltNumberLabel, "getString(...)");
             }
-            textView2.setText(temp);
+            textView2.setText(ltNumberLabel);
             // Shows the raw double, for example 12.5 becomes "12.5 Q".
             binding.availableQtyValue.setText(qtyInQuintalDouble + " Q");
             TextView textView3 = binding.availableQty;
-            String temp2 = SolrerexLabels.availablequnt;
-            if (temp2 == null) {
-                temp2 = binding.getRoot().getContext().getString(R.string.available_qty);
-                Intrinsics.checkNotNullExpressionValue(temp2, "getString(...)");
+            String availableQtyLabel = SolrerexLabels.availablequnt;
+            if (availableQtyLabel == null) {
+                availableQtyLabel = binding.getRoot().getContext().getString(R.string.available_qty);
+                Intrinsics.checkNotNullExpressionValue(availableQtyLabel, "getString(...)");
             }
-            textView3.setText(temp2);
+            textView3.setText(availableQtyLabel);
             TextView textView4 = binding.saleQty;
-            String temp3 = SolrerexLabels.saleQuantity;
-            if (temp3 == null) {
-                temp3 = binding.getRoot().getContext().getString(R.string.sale_quantity);
-                Intrinsics.checkNotNullExpressionValue(temp3, "getString(...)");
+            String saleQtyLabel = SolrerexLabels.saleQuantity;
+            if (saleQtyLabel == null) {
+                saleQtyLabel = binding.getRoot().getContext().getString(R.string.sale_quantity);
+                Intrinsics.checkNotNullExpressionValue(saleQtyLabel, "getString(...)");
             }
-            textView4.setText(temp3);
+            textView4.setText(saleQtyLabel);
             binding.requestedQuantity.setEnabled(true);
             // Stays enabled so the click listener still fires, but it is focusable only when a
             // warehouse is selected.
             binding.requestedQuantity.setFocusable(isWarehouseSelected);
             binding.requestedQuantity.setFocusableInTouchMode(isWarehouseSelected);
             TextView textView5 = binding.requestedQuantity;
-            String temp4 = SolrerexLabels.enterQuantity;
-            if (temp4 == null) {
-                temp4 = binding.getRoot().getContext().getString(R.string.enterquantity);
-                Intrinsics.checkNotNullExpressionValue(temp4, "getString(...)");
+            String quantityHint = SolrerexLabels.enterQuantity;
+            if (quantityHint == null) {
+                quantityHint = binding.getRoot().getContext().getString(R.string.enterquantity);
+                Intrinsics.checkNotNullExpressionValue(quantityHint, "getString(...)");
             }
-            textView5.setHint(temp4);
+            textView5.setHint(quantityHint);
             if (!isWarehouseSelected) {
                 binding.requestedQuantity.setOnClickListener(new ClickDispatchListener(27, this));
             } else {
@@ -266,12 +266,12 @@ public final class LtListAdapter extends RecyclerView.Adapter<LtListAdapter.View
                 }
             } else if (parsedValue == null) {
                 // Invalid input
-                String temp = SolrerexLabels.invalid_number;
-                if (temp == null) {
-                    temp = binding.getRoot().getContext().getString(R.string.invalid_number);
-                    Intrinsics.checkNotNullExpressionValue(temp, "getString(...)");
+                String message = SolrerexLabels.invalid_number;
+                if (message == null) {
+                    message = binding.getRoot().getContext().getString(R.string.invalid_number);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }
-                binding.requestedQuantity.setError(temp);
+                binding.requestedQuantity.setError(message);
                 enteredValues.remove(getAbsoluteAdapterPosition());
                 LtItemClickListener listener = LtListAdapter.this.listener;
                 if (listener != null) {
@@ -287,12 +287,12 @@ public final class LtListAdapter extends RecyclerView.Adapter<LtListAdapter.View
                 // The check is strict. With 12.5 available, 12.5 is accepted and 12.6 shows the
                 // error and reports 0.0.
                 if (parsed > availableQty) {
-                    String temp = SolrerexLabels.cannot_exceed_available_stock;
-                    if (temp == null) {
-                        temp = binding.getRoot().getContext().getString(R.string.cannot_exceed_available_stock);
-                        Intrinsics.checkNotNullExpressionValue(temp, "getString(...)");
+                    String message = SolrerexLabels.cannot_exceed_available_stock;
+                    if (message == null) {
+                        message = binding.getRoot().getContext().getString(R.string.cannot_exceed_available_stock);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
-                    binding.requestedQuantity.setError(temp);
+                    binding.requestedQuantity.setError(message);
                     enteredValues.remove(getAbsoluteAdapterPosition());
                     LtItemClickListener listener = LtListAdapter.this.listener;
                     if (listener != null) {
@@ -321,12 +321,12 @@ public final class LtListAdapter extends RecyclerView.Adapter<LtListAdapter.View
          */
         public static void showSelectWarehouseToast(LtListAdapter.ViewHolder holder, View view) {
             Context context = holder.binding.getRoot().getContext();
-            String temp = SolrerexLabels.pleaseSelectWarehouse;
-            if (temp == null) {
-                temp = holder.binding.getRoot().getContext().getString(R.string.please_select_warehouse);
-                Intrinsics.checkNotNullExpressionValue(temp, "getString(...)");
+            String message = SolrerexLabels.pleaseSelectWarehouse;
+            if (message == null) {
+                message = holder.binding.getRoot().getContext().getString(R.string.please_select_warehouse);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             }
-            Toast.makeText(context, temp, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
 

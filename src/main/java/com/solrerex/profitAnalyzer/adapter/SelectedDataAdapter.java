@@ -62,10 +62,10 @@ public final class SelectedDataAdapter extends RecyclerView.Adapter<SelectedData
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        String item2 = detailsList.get(position);
-        Intrinsics.checkNotNullExpressionValue(item2, "get(...)");
+        String item = detailsList.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         // Empty values show "-" before any position-specific formatting is applied.
-        if (((CharSequence) item2).length() == 0) {
+        if (((CharSequence) item).length() == 0) {
             holder.getBinding().nameValue.setText("-");
         } else if (position == 1) {
             holder.getBinding().nameValue.setText(detailsList.get(position) + " Q");
@@ -220,10 +220,10 @@ public final class SelectedDataAdapter extends RecyclerView.Adapter<SelectedData
         } else if (index == 1) {
             if (!adapter.isStockDialog) {
                 PriceGraphChartFragment priceGraphChartFragment2 = adapter.priceGraphChartFragment;
-                Context requireContext2 = priceGraphChartFragment2.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                Context context = priceGraphChartFragment2.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 StockSelectionDialog stockSelectionDialog = new StockSelectionDialog(
-                        requireContext2, adapter.sharedPreferenceManager, adapter.createProfitFragment, adapter.priceGraphChartFragment, adapter.detailsList.get(index));
+                        context, adapter.sharedPreferenceManager, adapter.createProfitFragment, adapter.priceGraphChartFragment, adapter.detailsList.get(index));
                 adapter.isStockDialog = true;
                 stockSelectionDialog.setOnDismissListener(new DismissDispatchListener(1, adapter));
                 stockSelectionDialog.show();

@@ -65,7 +65,7 @@ public final class SelectedDataAdapter extends RecyclerView.Adapter<SelectedData
         String item = detailsList.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         // Empty values show "-" before any position-specific formatting is applied.
-        if (((CharSequence) item).length() == 0) {
+        if (item.length() == 0) {
             holder.getBinding().nameValue.setText("-");
         } else if (position == 1) {
             holder.getBinding().nameValue.setText(detailsList.get(position) + " Q");

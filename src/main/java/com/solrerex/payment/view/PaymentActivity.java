@@ -361,20 +361,20 @@ public final class PaymentActivity extends BaseActivity implements PaymentResult
     }
 
     @Override
-    public void onPaymentError(int i, String s) {
+    public void onPaymentError(int code, String response) {
         String errorMsg = "Payment Failed";
         try {
             // In org.json, getJSONObject and getString throw when a key is missing. A payload
             // without "error", "metadata" or "reason" therefore falls to the generic message in
             // catch.
-            JSONObject jsonObjectError = new JSONObject(s);
+            JSONObject jsonObjectError = new JSONObject(response);
             JSONObject desc = jsonObjectError.getJSONObject("error");
             JSONObject metadata = desc.getJSONObject("metadata");
             if (desc.getString("reason").equalsIgnoreCase("payment_failed") || desc.getString("reason").equalsIgnoreCase("payment_error")) {
                 // Failed or errored payments are saved and reported with status 4, along with the
                 // payment id when the metadata carries one.
                 String paymentId = metadata.has("payment_id") ? (metadata.getString("payment_id")) : null;
-                savePayment(PaymentModeEnum.IN_APP, PaymentGatewayEnum.RAZORPAY, StatusEnum.PAYMENT_FAILURE, s, createPojo(paymentResponse, s, 4, paymentId));
+                savePayment(PaymentModeEnum.IN_APP, PaymentGatewayEnum.RAZORPAY, StatusEnum.PAYMENT_FAILURE, response, createPojo(paymentResponse, response, 4, paymentId));
                 paymentViewModel.updateTransactionDetails(sharedPreferenceManager.getHeaderToken(),
                         PaymentGateway.getInstance().getPaymentRequest().getOrderNum(), null, 4,
                         PaymentGateway.getInstance().getPaymentRequest().getCustomerId().toString(), "Payment Failed", null);
@@ -406,10 +406,10 @@ public final class PaymentActivity extends BaseActivity implements PaymentResult
     }
 
     @Override
-    public void onPaymentSuccess(String s) {
+    public void onPaymentSuccess(String razorpayPaymentID) {
         // On success the callback string is sent as both metadata and payment id, with status 7.
         savePayment(PaymentModeEnum.IN_APP, PaymentGatewayEnum.RAZORPAY, StatusEnum.PAYMENT_SUCCESS,
-                s, createPojo(paymentResponse, s, 7, s));
+                razorpayPaymentID, createPojo(paymentResponse, razorpayPaymentID, 7, razorpayPaymentID));
     }
 
     /**

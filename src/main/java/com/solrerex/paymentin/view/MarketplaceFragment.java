@@ -167,8 +167,8 @@ public class MarketplaceFragment extends BaseFragment implements FragmentResumed
         makePayment();
     }
 
-    public static void handlePplResponse(MarketplaceFragment screen, BaseResponse p0) {
-        screen.handlePplResponse(p0);
+    public static void handlePplResponse(MarketplaceFragment screen, BaseResponse baseResponse) {
+        screen.handlePplResponse(baseResponse);
     }
 
     /**
@@ -194,8 +194,8 @@ public class MarketplaceFragment extends BaseFragment implements FragmentResumed
         }
     }
 
-    public static void handlePaymentResponse(MarketplaceFragment screen, GeneratePaymentRequest p0, BaseResponse p1) {
-        screen.handlePaymentResponse(p0, p1);
+    public static void handlePaymentResponse(MarketplaceFragment screen, GeneratePaymentRequest generatePaymentRequest, BaseResponse baseResponse) {
+        screen.handlePaymentResponse(generatePaymentRequest, baseResponse);
     }
 
     /**

@@ -364,8 +364,8 @@ public class PaymentRequestFragment extends Fragment {
         baseActivity.onBackPressed();
     }
 
-    public static void onSelectAllChecked(PaymentRequestFragment screen, CompoundButton p0, boolean p1) {
-        screen.onSelectAllChecked(p0, p1);
+    public static void onSelectAllChecked(PaymentRequestFragment screen, CompoundButton compoundButton, boolean isChecked) {
+        screen.onSelectAllChecked(compoundButton, isChecked);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -425,8 +425,8 @@ public class PaymentRequestFragment extends Fragment {
         }
     }
 
-    public static void onConfirmDialogShown(PaymentRequestFragment screen, DialogInterface p0) {
-        screen.onConfirmDialogShown(p0);
+    public static void onConfirmDialogShown(PaymentRequestFragment screen, DialogInterface dialogInterface) {
+        screen.onConfirmDialogShown(dialogInterface);
     }
 
     private void onConfirmDialogShown(final DialogInterface dialogInterface) {

@@ -143,7 +143,7 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
     /**
      * Reloads page 1 from scratch, dropping whatever pages were loaded before.
      */
-    public void onFragmentResumed(Fragment f) {
+    public void onFragmentResumed(Fragment fragment) {
         marketplaceViewModel.getGetProductRequest().setPageNo(1);
         getInitialData(true);
     }

@@ -574,23 +574,23 @@ public class CreateNewBankInfoFragment extends Fragment {
         }
     }
 
-    public static void onCameraResult(CreateNewBankInfoFragment screen, ActivityResult o) {
-        screen.onCameraResult(o);
+    public static void onCameraResult(CreateNewBankInfoFragment screen, ActivityResult result) {
+        screen.onCameraResult(result);
     }
 
-    private void onCameraResult(ActivityResult o) {
-        if (o.getResultCode() == Activity.RESULT_OK) {
+    private void onCameraResult(ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             processCameraImage();
         }
     }
 
-    public static void onGalleryResult(CreateNewBankInfoFragment screen, ActivityResult o) {
-        screen.onGalleryResult(o);
+    public static void onGalleryResult(CreateNewBankInfoFragment screen, ActivityResult result) {
+        screen.onGalleryResult(result);
     }
 
-    private void onGalleryResult(ActivityResult o) {
-        if (o.getResultCode() == Activity.RESULT_OK) {
-            processGalleryImage(o);
+    private void onGalleryResult(ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            processGalleryImage(result);
         }
     }
 
@@ -653,8 +653,8 @@ public class CreateNewBankInfoFragment extends Fragment {
         }
     }
 
-    public static void onAccountSaved(CreateNewBankInfoFragment screen, BankInfoRequest p0, BaseResponse p1) {
-        screen.onAccountSaved(p0, p1);
+    public static void onAccountSaved(CreateNewBankInfoFragment screen, BankInfoRequest bankInfoRequest, BaseResponse response) {
+        screen.onAccountSaved(bankInfoRequest, response);
     }
 
     private void onAccountSaved(BankInfoRequest bankInfoRequestLoc, BaseResponse response) {

@@ -503,7 +503,7 @@ public class MarketplaceHomeFragment extends BaseFragment implements OnCategoryC
 
         indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -514,7 +514,7 @@ public class MarketplaceHomeFragment extends BaseFragment implements OnCategoryC
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }

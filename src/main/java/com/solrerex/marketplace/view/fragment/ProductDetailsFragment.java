@@ -502,12 +502,12 @@ public class ProductDetailsFragment extends BaseFragment implements OnVendorChoo
 
     TextWatcher enterQtyTextWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Only quantities within the limits are recorded, as typed but not yet applied
             // (false). Blank text is ignored.
             if (Utility.isValidTrimmedString(charSequence.toString())) {

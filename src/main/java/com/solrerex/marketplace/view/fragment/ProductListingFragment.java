@@ -497,7 +497,7 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
@@ -505,7 +505,7 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
      * Clearing the field drops the search and reloads the unfiltered list from page 1.
      */
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.length() == 0) {
             marketplaceViewModel.getGetProductRequest().setProductName(null);
             searchProduct();

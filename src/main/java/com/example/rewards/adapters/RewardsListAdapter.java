@@ -60,7 +60,7 @@ public class RewardsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder mHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder mHolder, int position) {
 
         switch (mHolder.getItemViewType()) {
             case 0:

@@ -65,7 +65,7 @@ public class StatementListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder mHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder mHolder, int position) {
 
         switch (mHolder.getItemViewType()) {
             case 1:

@@ -15,20 +15,20 @@ public final class DelayedStageAction implements Runnable {
     public final StageAdapter.StageViewHolder holder;
     public final LoanTrackingResponse.DataItem dataItem;
 
-    public DelayedStageAction(StageAdapter stageAdapter, int i, StageAdapter.StageViewHolder stageViewHolder, LoanTrackingResponse.DataItem dataItem) {
+    public DelayedStageAction(StageAdapter stageAdapter, int position, StageAdapter.StageViewHolder stageViewHolder, LoanTrackingResponse.DataItem dataItem) {
         this.action = 0;
         this.adapter = stageAdapter;
-        this.position = i;
+        this.position = position;
         this.holder = stageViewHolder;
         this.dataItem = dataItem;
     }
 
-    public DelayedStageAction(StageAdapter stageAdapter, LoanTrackingResponse.DataItem dataItem, StageAdapter.StageViewHolder stageViewHolder, int i) {
+    public DelayedStageAction(StageAdapter stageAdapter, LoanTrackingResponse.DataItem dataItem, StageAdapter.StageViewHolder stageViewHolder, int position) {
         this.action = 1;
         this.adapter = stageAdapter;
         this.dataItem = dataItem;
         this.holder = stageViewHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

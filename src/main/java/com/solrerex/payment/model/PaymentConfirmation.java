@@ -71,7 +71,7 @@ public class PaymentConfirmation implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(message);
         parcel.writeSerializable(modeEnum);
         parcel.writeSerializable(gatewayEnum);

@@ -52,7 +52,7 @@ public class TransHistoryAdapter extends RecyclerView.Adapter<TransHistoryAdapte
 
     @NonNull
     @Override
-    public TransHistoryHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public TransHistoryHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_trans_history, viewGroup, false);
 
         // The arrow is set once per holder at creation. This holds because transHistory is fixed

@@ -67,7 +67,7 @@ public final class StateAdapter extends RecyclerView.Adapter<StateAdapter.ViewHo
     }
 
     @Override
-    public StateAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public StateAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         Intrinsics.checkNotNullParameter(parent, "parent");
         StateListLayoutBinding binding = StateListLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -77,10 +77,10 @@ public final class StateAdapter extends RecyclerView.Adapter<StateAdapter.ViewHo
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void onBindViewHolder(StateAdapter.ViewHolder holder, int i) {
+    public void onBindViewHolder(StateAdapter.ViewHolder holder, int position) {
 
         Intrinsics.checkNotNullParameter(holder, "holder");
-        StateItem dataItem = stateItem.get(i);
+        StateItem dataItem = stateItem.get(position);
         holder.getBinding().name.setText(dataItem.getSState());
         // Matching is by name, so every item sharing the selected name shows as checked. An item
         // with a null sState never matches, because selectState is non-null.

@@ -387,8 +387,8 @@ public class MarketplaceHomeFragment extends BaseFragment implements OnCategoryC
         requireActivity().finish();
     }
 
-    private boolean handleSearchEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+    private boolean handleSearchEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Searches need more than 2 characters after trimming: "ab " is rejected and "abc" is
             // accepted. The untrimmed text is what gets sent.
             if (homeBinding.editTextSearch.getText().toString().trim().length() > 2) {

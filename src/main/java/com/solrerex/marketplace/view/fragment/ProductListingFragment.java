@@ -234,11 +234,11 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
 
         productListingBinding.editTextSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Search needs at least 3 characters after trimming. Returning false lets the
                 // editor still run its default action handling.
                 if (productListingBinding.editTextSearch.getText().toString().trim().length() > 2) {
-                    if (i == EditorInfo.IME_ACTION_SEARCH) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         searchProduct();
                         ((MarketplaceActivity) requireActivity()).hideKeyboard();
                     }

@@ -48,8 +48,8 @@ public class RewardsActivity extends BaseActivity {
      */
     private int currentVisible = 0;
     ActivityRewardsBinding rewardsBinding;
-    private TabLayout.Tab tab1;
-    private TabLayout.Tab tab2;
+    private TabLayout.Tab activeTab;
+    private TabLayout.Tab pastTab;
     /**
      * Both tabs fill this one list. Each fill clears it first, so rows from the other tab never
      * carry over.
@@ -109,19 +109,19 @@ public class RewardsActivity extends BaseActivity {
 
 
     private void initTab() {
-        tab1 = rewardsBinding.tabs.newTab();
+        activeTab = rewardsBinding.tabs.newTab();
         String activeTabTitle = SolrerexLabels.active != null ? SolrerexLabels.active : "Active";
-        tab1.setText(activeTabTitle);
+        activeTab.setText(activeTabTitle);
         // The listener switches on these ids, not on tab index.
-        tab1.setId(1);
+        activeTab.setId(1);
 
-        tab2 = rewardsBinding.tabs.newTab();
+        pastTab = rewardsBinding.tabs.newTab();
         String pastTabTitle = SolrerexLabels.past != null ? SolrerexLabels.past : "Past";
-        tab2.setText(pastTabTitle);
-        tab2.setId(2);
+        pastTab.setText(pastTabTitle);
+        pastTab.setId(2);
 
-        rewardsBinding.tabs.addTab(tab1);
-        rewardsBinding.tabs.addTab(tab2);
+        rewardsBinding.tabs.addTab(activeTab);
+        rewardsBinding.tabs.addTab(pastTab);
 
         rewardsBinding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

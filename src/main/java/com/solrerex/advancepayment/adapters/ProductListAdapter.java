@@ -148,20 +148,20 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // fresh tooltip is built on this view and the tag goes back to "0", so the next tap shows
         // it.
         productItemHolder.productDetailsBinding.info.setOnClickListener(v -> {
-            int position1 = Integer.parseInt(productItemHolder.productDetailsBinding.productIcon.getTag().toString());
-            boolean equalsIgnoreCase = "0".equalsIgnoreCase(v.getTag().toString());
-            SimpleTooltip remove = tooltipLinkedHashMap.get(position1);
-            if (equalsIgnoreCase) {
-                remove.show();
-                tooltipLinkedHashMap.remove(position1);
+            int iconPosition = Integer.parseInt(productItemHolder.productDetailsBinding.productIcon.getTag().toString());
+            boolean showCached = "0".equalsIgnoreCase(v.getTag().toString());
+            SimpleTooltip tooltip = tooltipLinkedHashMap.get(iconPosition);
+            if (showCached) {
+                tooltip.show();
+                tooltipLinkedHashMap.remove(iconPosition);
                 // Map.replace acts only on a present key, so after the remove above this slot
                 // stays empty until the other branch or a rebind fills it.
-                tooltipLinkedHashMap.replace(position1, remove);
+                tooltipLinkedHashMap.replace(iconPosition, tooltip);
                 v.setTag("1");
             } else {
-                tooltipLinkedHashMap.remove(position1);
-                String toolTipMessage2 = getToolTipMessage(detailsItems.get(position1));
-                tooltipLinkedHashMap.put(position1, getSimpleToolTip(v, new SpannableStringBuilder(toolTipMessage2)));
+                tooltipLinkedHashMap.remove(iconPosition);
+                String toolTipMessage = getToolTipMessage(detailsItems.get(iconPosition));
+                tooltipLinkedHashMap.put(iconPosition, getSimpleToolTip(v, new SpannableStringBuilder(toolTipMessage)));
                 v.setTag("0");
             }
         });

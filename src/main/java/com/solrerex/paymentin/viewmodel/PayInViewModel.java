@@ -147,18 +147,18 @@ public class PayInViewModel extends ViewModel {
 
             // The sum is formatted with "#.##" and split at the point.
             String addValue = Utility.convertDecimalPoints(Double.parseDouble(amount) + value, "#.##");
-            String[] arr1 = addValue.split("\\.");
-            String[] arr2 = maxLength.split("\\.");
-            if (arr2.length == 1) {
-                return Integer.parseInt(arr2[0]) >=
-                        arr1[0].length();
-            } else if (arr2.length == 2 && arr1.length == 2) {
-                return Integer.parseInt(arr2[0]) >=
-                        arr1[0].length() && Integer.parseInt(arr2[1]) >=
-                        arr1[1].length();
+            String[] valueParts = addValue.split("\\.");
+            String[] maxLengthParts = maxLength.split("\\.");
+            if (maxLengthParts.length == 1) {
+                return Integer.parseInt(maxLengthParts[0]) >=
+                        valueParts[0].length();
+            } else if (maxLengthParts.length == 2 && valueParts.length == 2) {
+                return Integer.parseInt(maxLengthParts[0]) >=
+                        valueParts[0].length() && Integer.parseInt(maxLengthParts[1]) >=
+                        valueParts[1].length();
             } else {
-                return Integer.parseInt(arr2[0]) >=
-                        arr1[0].length();
+                return Integer.parseInt(maxLengthParts[0]) >=
+                        valueParts[0].length();
             }
         } catch (Exception exception) {
             exception.printStackTrace();

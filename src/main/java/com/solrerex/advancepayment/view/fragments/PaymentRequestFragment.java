@@ -1269,17 +1269,17 @@ public class PaymentRequestFragment extends Fragment {
         TextView textViewYes = layout.findViewById(R.id.textViewYes);
         textViewYes.setText(SolrerexLabels.ok != null ? SolrerexLabels.ok : baseActivity.getString(R.string.ok));
 
-        AlertDialog dialog2 = new AlertDialog.Builder(baseActivity, R.style.BottomSheetDialog)
+        AlertDialog dialog = new AlertDialog.Builder(baseActivity, R.style.BottomSheetDialog)
                 .setView(layout).setCancelable(false).create();
 
-        textViewYes.setOnClickListener(new DashboardClickListener(dialog2, 8));
+        textViewYes.setOnClickListener(new DashboardClickListener(dialog, 8));
 
-        dialog2.show();
+        dialog.show();
 
     }
 
-    public static void dismissDialog(AlertDialog dialog2, View view) {
-            dialog2.dismiss();
+    public static void dismissDialog(AlertDialog dialog, View view) {
+            dialog.dismiss();
     }
 
     public void showMoistureDialog(View view, SpannableStringBuilder spannableStringBuilder) {

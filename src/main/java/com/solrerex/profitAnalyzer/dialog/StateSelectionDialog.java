@@ -82,10 +82,10 @@ public final class StateSelectionDialog extends BottomSheetDialog {
         Window window3 = getWindow();
         if (window3 != null) {
             WindowManager.LayoutParams params = window3.getAttributes();
-            // -1 is MATCH_PARENT, so the window covers the screen. The transparent background
-            // leaves only the layout's own drawing visible.
-            params.width = -1;
-            params.height = -1;
+            // The window covers the screen. The transparent background leaves only the layout's
+            // own drawing visible.
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
             window3.setAttributes(params);
             window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
@@ -96,35 +96,33 @@ public final class StateSelectionDialog extends BottomSheetDialog {
             this.behavior = from;
             // The sheet opens at STATE_EXPANDED, and the keyboard listener keeps it there.
             from.setState(BottomSheetBehavior.STATE_EXPANDED);
-            BottomSheetBehavior<View> bottomSheetBehavior = this.behavior;
-            bottomSheetBehavior.setDraggable(false);
-            BottomSheetBehavior<View> bottomSheetBehavior2 = this.behavior;
-            bottomSheetBehavior2.setSkipCollapsed(true);
+            this.behavior.setDraggable(false);
+            this.behavior.setSkipCollapsed(true);
         }
 
         this.binding.llClose.setOnClickListener(new ClickDispatchListener(0, this));
         setupKeyboardListener();
     }
 
-    private static final void onCloseClicked$lambda$0(StateSelectionDialog this$0, View view) {
-        this$0.dismiss();
+    private static final void closeDialog(StateSelectionDialog dialog, View view) {
+        dialog.dismiss();
     }
 
     // Entry points called by the shared listener classes.
     public static WindowInsetsCompat applyInsetsPadding(View view, WindowInsetsCompat insets) {
-        return applyInsetsPadding$lambda$7(view, insets);
+        return padAboveKeyboard(view, insets);
     }
 
     public static void onKeyboardLayoutChanged(StateSelectionDialog dialog) {
-        setupKeyboardListener$lambda$9(dialog);
+        keepSheetExpanded(dialog);
     }
 
     public static void onStateSelected(StateSelectionDialog dialog, StateItem state) {
-        onStateSelected$lambda$4(dialog, state);
+        deliverState(dialog, state);
     }
 
     public static void onCloseClicked(StateSelectionDialog dialog, View view) {
-        onCloseClicked$lambda$0(dialog, view);
+        closeDialog(dialog, view);
     }
 
     /**
@@ -132,7 +130,7 @@ public final class StateSelectionDialog extends BottomSheetDialog {
      * visible. Otherwise it goes back to 0 so it does not linger. The insets are returned
      * unconsumed, so child views still receive them.
      */
-    private static final WindowInsetsCompat applyInsetsPadding$lambda$7(View v, WindowInsetsCompat insets) {
+    private static final WindowInsetsCompat padAboveKeyboard(View v, WindowInsetsCompat insets) {
         boolean isKeyboardVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
         int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
         int bottomInset = isKeyboardVisible ? imeBottom : 0;
@@ -147,26 +145,25 @@ public final class StateSelectionDialog extends BottomSheetDialog {
      */
     @SuppressLint("NotifyDataSetChanged")
     private final void setAdapter() {
-        String str;
         TextView textView = this.binding.tvSelect;
-        String str2 = SolrerexLabels.select;
-        if (str2 == null) {
-            str2 = this.context.getString(R.string.select);
+        String selectLabel = SolrerexLabels.select;
+        if (selectLabel == null) {
+            selectLabel = this.context.getString(R.string.select);
         }
-        textView.setText(str2);
+        textView.setText(selectLabel);
         TextView textView2 = this.binding.tvSelectValue;
-        String str3 = SolrerexLabels.txtState;
-        if (str3 == null) {
-            str3 = this.context.getString(R.string.state);
+        String stateLabel = SolrerexLabels.txtState;
+        if (stateLabel == null) {
+            stateLabel = this.context.getString(R.string.state);
         }
-        textView2.setText(str3);
+        textView2.setText(stateLabel);
         TextView editText = this.binding.etSearch;
-        String str4 = SolrerexLabels.search;
-        if (str4 == null) {
-            str4 = this.context.getString(R.string.search);
+        String searchHint = SolrerexLabels.search;
+        if (searchHint == null) {
+            searchHint = this.context.getString(R.string.search);
         }
-        editText.setHint(str4);
-        this.binding.rvState.setVisibility(0);
+        editText.setHint(searchHint);
+        this.binding.rvState.setVisibility(View.VISIBLE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
         this.binding.rvState.setLayoutManager(linearLayoutManager);
         List<StateItem> list = this.stateList;
@@ -202,18 +199,14 @@ public final class StateSelectionDialog extends BottomSheetDialog {
      * createProfitFragment is used without a null check, so this dialog needs one;
      * priceGraphChartFragment is optional. intValue() drops any fraction in the id.
      */
-    private static final void onStateSelected$lambda$4(StateSelectionDialog this$0, StateItem state) {
-        CreateProfitFragment createProfitFragment = this$0.createProfitFragment;
-        String sState = state.getSState();
-        Number iId = state.getIId();
-        createProfitFragment.setState(sState, iId.intValue());
-        PriceGraphChartFragment priceGraphChartFragment = this$0.priceGraphChartFragment;
+    private static final void deliverState(StateSelectionDialog dialog, StateItem state) {
+        CreateProfitFragment createProfitFragment = dialog.createProfitFragment;
+        createProfitFragment.setState(state.getSState(), state.getIId().intValue());
+        PriceGraphChartFragment priceGraphChartFragment = dialog.priceGraphChartFragment;
         if (priceGraphChartFragment != null) {
-            String sState2 = state.getSState();
-            Number iId2 = state.getIId();
-            priceGraphChartFragment.setState(sState2, iId2.intValue());
+            priceGraphChartFragment.setState(state.getSState(), state.getIId().intValue());
         }
-        this$0.dismiss();
+        dialog.dismiss();
     }
 
     private final void setupKeyboardListener() {
@@ -225,18 +218,16 @@ public final class StateSelectionDialog extends BottomSheetDialog {
      * root height. For a 2000 px root with frame bottom 1400, 600 > 300. Either way the sheet is
      * set to STATE_EXPANDED.
      */
-    private static final void setupKeyboardListener$lambda$9(StateSelectionDialog this$0) {
+    private static final void keepSheetExpanded(StateSelectionDialog dialog) {
         Rect r = new Rect();
-        this$0.binding.getRoot().getWindowVisibleDisplayFrame(r);
-        int screenHeight = this$0.binding.getRoot().getRootView().getHeight();
+        dialog.binding.getRoot().getWindowVisibleDisplayFrame(r);
+        int screenHeight = dialog.binding.getRoot().getRootView().getHeight();
         int keypadHeight = screenHeight - r.bottom;
         if (keypadHeight > screenHeight * 0.15d) {
-            BottomSheetBehavior behavior2 = this$0.behavior;
-            behavior2.setState(BottomSheetBehavior.STATE_EXPANDED);
+            dialog.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             return;
         }
-        BottomSheetBehavior behavior3 = this$0.behavior;
-        behavior3.setState(BottomSheetBehavior.STATE_EXPANDED);
+        dialog.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override

@@ -143,7 +143,7 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
     /**
      * Reloads page 1 from scratch, dropping whatever pages were loaded before.
      */
-    public void onFragmentResumed(Fragment f) {
+    public void onFragmentResumed(Fragment fragment) {
         marketplaceViewModel.getGetProductRequest().setPageNo(1);
         getInitialData(true);
     }
@@ -234,11 +234,11 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
 
         productListingBinding.editTextSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Search needs at least 3 characters after trimming. Returning false lets the
                 // editor still run its default action handling.
                 if (productListingBinding.editTextSearch.getText().toString().trim().length() > 2) {
-                    if (i == EditorInfo.IME_ACTION_SEARCH) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         searchProduct();
                         ((MarketplaceActivity) requireActivity()).hideKeyboard();
                     }
@@ -497,7 +497,7 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
@@ -505,7 +505,7 @@ public class ProductListingFragment extends BaseFragment implements OnProductCli
      * Clearing the field drops the search and reloads the unfiltered list from page 1.
      */
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.length() == 0) {
             marketplaceViewModel.getGetProductRequest().setProductName(null);
             searchProduct();

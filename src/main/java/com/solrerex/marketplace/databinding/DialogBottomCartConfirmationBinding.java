@@ -118,7 +118,7 @@ public abstract class DialogBottomCartConfirmationBinding extends ViewDataBindin
    * layout params are not resolved against one.
    */
   public static DialogBottomCartConfirmationBinding inflate(LayoutInflater inflater) {
-    // f_2.e() runs before inflation on every call through this overload.
+    // DataBindingUtil.getDefaultComponent() runs before inflation on every call through this overload.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

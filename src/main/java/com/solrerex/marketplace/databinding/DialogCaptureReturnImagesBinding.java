@@ -88,7 +88,7 @@ public abstract class DialogCaptureReturnImagesBinding extends ViewDataBinding {
    * against a container.
    */
   public static DialogCaptureReturnImagesBinding inflate(LayoutInflater inflater) {
-    // f_2.e() runs before inflation on every call through this overload.
+    // DataBindingUtil.getDefaultComponent() runs before inflation on every call through this overload.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

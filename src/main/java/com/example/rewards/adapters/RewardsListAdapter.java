@@ -176,11 +176,9 @@ public class RewardsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // The label from SolrerexLabels wins when it is set. Otherwise the bundled string is
                 // used, and both get " - " appended.
                 if (SolrerexLabels.warehouce != null) {
-                    String textview6 = new StringBuilder().append(SolrerexLabels.warehouce).append(" - ").toString();
-                    warehouseHolde.binding.textView12.setText(textview6);
+                    warehouseHolde.binding.textView12.setText(new StringBuilder().append(SolrerexLabels.warehouce).append(" - ").toString());
                 } else {
-                    String str6 = context.getString(R.string.warehouce) + " - ";
-                    warehouseHolde.binding.textView12.setText(str6);
+                    warehouseHolde.binding.textView12.setText(context.getString(R.string.warehouce) + " - ");
                 }
                 warehouseHolde.binding.tvWarehouseName.setContentDescription(warehouse);
                 warehouseHolde.binding.textView12.setContentDescription(warehouse);

@@ -92,7 +92,7 @@ public final class CustomSeekBar extends View {
 
         sliderRadius = 20f;
         // Software layer, so every draw goes through the software renderer.
-        this.setLayerType(1, null); // Use a software layer
+        this.setLayerType(LAYER_TYPE_SOFTWARE, null); // Use a software layer
     }
 
     /**

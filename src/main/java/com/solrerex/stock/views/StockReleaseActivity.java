@@ -223,12 +223,11 @@ public class StockReleaseActivity extends BaseActivity {
         }
     }
 
-    public void replaceFragment(Fragment fragment, boolean addtoBackstack) {
+    public void replaceFragment(Fragment fragment, boolean animate) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // The flag only adds the enter/exit animations; neither branch puts the transaction on the
-        // back stack. The class name is used as the tag.
-        if (!addtoBackstack) {
+        // Neither branch puts the transaction on the back stack. The class name is used as the tag.
+        if (!animate) {
             transaction.replace(R.id.stock_release_container, fragment, fragment.getClass().getName()).commit();
         } else {
             transaction.setCustomAnimations(R.anim.enter,R.anim.exit).replace(R.id.stock_release_container, fragment, fragment.getClass().getName()).commit();

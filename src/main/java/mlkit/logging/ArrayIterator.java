@@ -1,13 +1,13 @@
 package mlkit.logging;
 
 public final class ArrayIterator extends MapIteratorBase {
-    public final CompactHashMap source2;
+    public final CompactHashMap map;
     public final int mode;
 
-    public ArrayIterator(CompactHashMap c, int mod) {
-        super(c);
-        this.mode = mod;
-        this.source2 = c;
+    public ArrayIterator(CompactHashMap map, int mode) {
+        super(map);
+        this.mode = mode;
+        this.map = map;
     }
 
     @Override
@@ -15,11 +15,11 @@ public final class ArrayIterator extends MapIteratorBase {
         // Mode 0 yields keys, mode 1 a new MapEntry for the slot, any other mode values.
         switch (mode) {
             case 0:
-                return source2.keys[i];
+                return map.keys[i];
             case 1:
-                    return new MapEntry((CompactHashMap) source2, i);
+                    return new MapEntry(map, i);
             default:
-                return source2.values[i];
+                return map.values[i];
         }
     }
 }

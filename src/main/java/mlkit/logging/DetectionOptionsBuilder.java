@@ -13,8 +13,7 @@ public final class DetectionOptionsBuilder {
     public final DetectionOptionsBuilder setMaxResults(Integer maxResults) {
         // Clears the sign bit: -1 becomes 2147483647, 3 stays 3. A null argument throws on
         // unboxing.
-        int f = maxResults & Integer.MAX_VALUE;
-        this.maxResults = f;
+        this.maxResults = maxResults & Integer.MAX_VALUE;
         return this;
     }
 
@@ -35,8 +34,7 @@ public final class DetectionOptionsBuilder {
 
     public final DetectionOptionsBuilder setErrorCodeCount(Integer errorCodeCount) {
         // Same sign-bit masking as setMaxResults.
-        int f = errorCodeCount & Integer.MAX_VALUE;
-        this.errorCodeCount = f;
+        this.errorCodeCount = errorCodeCount & Integer.MAX_VALUE;
         return this;
     }
 

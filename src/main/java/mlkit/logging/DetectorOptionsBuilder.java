@@ -14,8 +14,7 @@ public final class DetectorOptionsBuilder {
     public final DetectorOptionsBuilder setMaxResults(Integer maxResults) {
         // Clears the sign bit: -1 becomes 2147483647, 5 stays 5. A null argument throws on
         // unboxing.
-        int f = maxResults & Integer.MAX_VALUE;
-        this.maxResults = f;
+        this.maxResults = maxResults & Integer.MAX_VALUE;
         return this;
     }
 
@@ -36,8 +35,7 @@ public final class DetectorOptionsBuilder {
 
     public final DetectorOptionsBuilder setErrorCodeCount(Integer errorCodeCount) {
         // Same sign-bit masking as setMaxResults.
-        int f = errorCodeCount & Integer.MAX_VALUE;
-        this.errorCodeCount = f;
+        this.errorCodeCount = errorCodeCount & Integer.MAX_VALUE;
         return this;
     }
 

@@ -8,8 +8,7 @@ public final class InferenceOptionsBuilder {
     public final InferenceOptionsBuilder setFlags(Integer flags) {
         // Clears the sign bit so the stored value is never negative: -1 becomes 2147483647, 7
         // stays 7. A null argument throws when unboxed.
-        int f = flags & Integer.MAX_VALUE;
-        this.flags = f;
+        this.flags = flags & Integer.MAX_VALUE;
         return this;
     }
 

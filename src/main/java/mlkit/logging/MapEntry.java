@@ -16,10 +16,10 @@ public final class MapEntry extends EntryBase {
     public MapEntry(CompactHashMap owner, int index) {
         super(false, 0);
         this.owner = owner;
-        Object[] arrayOfObject = owner.keys;
-        arrayOfObject.getClass();
+        Object[] keys = owner.keys;
+        keys.getClass();
         // index must be in range here, or the array read throws.
-        this.key = arrayOfObject[index];
+        this.key = keys[index];
         this.index = index;
     }
 
@@ -46,13 +46,13 @@ public final class MapEntry extends EntryBase {
         }
         refreshIndex();
 
-        int tmp = index;
+        int slot = index;
 
         // The key is no longer in the map.
-        if (tmp == -1) {
+        if (slot == -1) {
             return null;
         } else {
-            return compactHashMap.values[tmp];
+            return compactHashMap.values[slot];
         }
     }
 
@@ -60,26 +60,25 @@ public final class MapEntry extends EntryBase {
     public final Object setValue(Object object) {
         CompactHashMap compactHashMap = owner;
         Map map = compactHashMap.delegateMap();
-        Object object2 = key;
+        Object entryKey = key;
         if (map != null) {
-            return map.put(object2, object);
+            return map.put(entryKey, object);
         }
         refreshIndex();
 
-        int tmp = index;
-        boolean bl = tmp == -1;
+        int slot = index;
 
         // If the key is gone, it is put back and null is returned as the previous value.
-        if (bl) {
-            compactHashMap.put(object2, object);
+        if (slot == -1) {
+            compactHashMap.put(entryKey, object);
             return null;
         } else {
-            Object obj2 = compactHashMap.values[tmp];
-            tmp = index;
+            Object previous = compactHashMap.values[slot];
+            slot = index;
             Object[] objArray = compactHashMap.values;
             objArray.getClass();
-            objArray[tmp] = object;
-            return obj2;
+            objArray[slot] = object;
+            return previous;
         }
     }
 }

@@ -67,10 +67,10 @@ public abstract class MapIteratorBase implements Iterator {
     public final Object next() {
         switch (kind) {
             case 0: {
-                CompactHashMap source2 =
+                CompactHashMap map =
                 (CompactHashMap) source;
                 // check for concurrent modifications
-                if (source2.modCount != expectedModCount) {
+                if (map.modCount != expectedModCount) {
                     throw new ConcurrentModificationException();
                 }
                 // The modification check runs first, so a changed map throws
@@ -78,31 +78,31 @@ public abstract class MapIteratorBase implements Iterator {
                 if (!hasNext()) {
                     throw new NoSuchElementException();
                 }
-                int value = nextIndex;
+                int index = nextIndex;
                 lastIndex = nextIndex;
-                Object element = valueAt(value);
-                int result = value + 1;
+                Object element = valueAt(index);
+                int result = index + 1;
                 // Example: with count 3, index 2 is returned and nextIndex becomes -1.
-                nextIndex = result >= source2.count ? -1 : result;
+                nextIndex = result >= map.count ? -1 : result;
                 return element;
             }
             // Same steps as above against the other source kind, using its own modification
             // counter and size.
             default: {
-                i90 source2 =
+                i90 map =
                 (i90) source;
                 // check for concurrent modifications
-                if (source2.e != expectedModCount) {
+                if (map.e != expectedModCount) {
                     throw new ConcurrentModificationException();
                 }
                 if (!hasNext()) {
                     throw new NoSuchElementException();
                 }
-                int value = nextIndex;
+                int index = nextIndex;
                 lastIndex = nextIndex;
-                Object element = valueAt(value);
-                int result = value + 1;
-                nextIndex = result >= source2.f ? -1 : result;
+                Object element = valueAt(index);
+                int result = index + 1;
+                nextIndex = result >= map.f ? -1 : result;
                 return element;
             }
         }
@@ -112,10 +112,10 @@ public abstract class MapIteratorBase implements Iterator {
     public final void remove() {
         switch (kind) {
             case 0: {
-                CompactHashMap source2 =
+                CompactHashMap map =
                 (CompactHashMap) source;
                 // check for concurrent modifications
-                if (source2.modCount != expectedModCount) {
+                if (map.modCount != expectedModCount) {
                     throw new ConcurrentModificationException();
                 }
 
@@ -127,10 +127,10 @@ public abstract class MapIteratorBase implements Iterator {
                 // removal is not reported as a concurrent change.
                 expectedModCount += 32;
 
-                int value = lastIndex;
-                Object[] array = source2.keys;
+                int index = lastIndex;
+                Object[] array = map.keys;
                 array.getClass();
-                source2.remove(array[value]);
+                map.remove(array[index]);
                 // Steps back one slot after the removal. From -1 it goes to -2, which hasNext()
                 // still reads as finished.
                 nextIndex--;
@@ -139,9 +139,9 @@ public abstract class MapIteratorBase implements Iterator {
                 return;
             }
             default: {
-                i90 source2 =
+                i90 map =
                 (i90) source;
-                if (source2.e != expectedModCount) {
+                if (map.e != expectedModCount) {
                     throw new ConcurrentModificationException();
                 }
                 boolean result = lastIndex >= 0;
@@ -149,9 +149,9 @@ public abstract class MapIteratorBase implements Iterator {
                 "no calls to next() since the last call to remove()");
                 expectedModCount += 32;
 
-                int value = lastIndex;
-                Object[] array = source2.b();
-                source2.remove(array[value]);
+                int index = lastIndex;
+                Object[] array = map.b();
+                map.remove(array[index]);
                 nextIndex--;
                 lastIndex = -1;
             }

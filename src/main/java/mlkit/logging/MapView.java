@@ -14,10 +14,10 @@ public final class MapView extends AbstractSet {
     public final int kind;
     public final CompactHashMap map;
 
-    public MapView(CompactHashMap c, int mod) {
+    public MapView(CompactHashMap map, int kind) {
         super();
-        this.kind = mod;
-        this.map = c;
+        this.kind = kind;
+        this.map = map;
     }
 
     @Override
@@ -47,14 +47,14 @@ public final class MapView extends AbstractSet {
                 if (object instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) object;
                     Object k = entry.getKey();
-                    int e = c.indexOf(k);
-                    if (e != -1) {
+                    int index = c.indexOf(k);
+                    if (index != -1) {
                         Object[] values = c.values;
                         // getClass() fails fast with NullPointerException if values is null.
                         values.getClass();
-                        Object obj = values[e];
+                        Object storedValue = values[index];
                         Object v = entry.getValue();
-                        if (Equality.equal(obj, v)) {
+                        if (Equality.equal(storedValue, v)) {
                             return true;
                         }
                     }
@@ -103,7 +103,7 @@ public final class MapView extends AbstractSet {
                     // An unallocated map holds no entries, so there is nothing to remove.
                     if (!unallocated) {
 
-                        int d = c.hashMask();
+                        int mask = c.hashMask();
                         Object k = entry.getKey();
                         Object v = entry.getValue();
                         Object table = c.table;
@@ -115,9 +115,9 @@ public final class MapView extends AbstractSet {
                         Object[] values = c.values;
                         values.getClass();
                         // Removes only when both key and value match; -1 means no such entry.
-                        int i0 = HashTables.removeEntry(k, v, d, table, entries, keys, values);
-                        if (i0 != -1) {
-                            c.compactAfterRemoval(i0, d);
+                        int removedIndex = HashTables.removeEntry(k, v, mask, table, entries, keys, values);
+                        if (removedIndex != -1) {
+                            c.compactAfterRemoval(removedIndex, mask);
                             int n = c.count;
                             c.count = --n;
                             n = c.modCount;
@@ -139,24 +139,19 @@ public final class MapView extends AbstractSet {
                 // Compares against the NOT_FOUND sentinel rather than null, so a key mapped to
                 // null still counts as removed.
                 Object k = CompactHashMap.NOT_FOUND;
-                boolean removed = c.removeKey(object) != k;
-                return removed;
+                return c.removeKey(object) != k;
             }
         }
     }
 
     @Override
     public final int size() {
-        int n;
         switch (kind) {
             case 0:
                 // Both kinds report the map's entry count.
-                n = this.map.size();
-                return n;
+                return this.map.size();
             default:
-                n = this.map.size();
-
-                return n;
+                return this.map.size();
         }
     }
 }

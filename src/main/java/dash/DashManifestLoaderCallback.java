@@ -7,6 +7,7 @@ import static dash.DashSourceMembers.set;
 import android.net.Uri;
 import android.os.Handler;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
@@ -40,7 +41,7 @@ public final class DashManifestLoaderCallback implements Loader.Callback {
         Loader.LoadErrorAction action;
         LoadErrorHandlingPolicy policy = get(this.source, "loadErrorHandlingPolicy");
         long retryDelayMs = policy.getRetryDelayMsFor(errorInfo);
-        if (retryDelayMs == -9223372036854775807L) {
+        if (retryDelayMs == C.TIME_UNSET) {
             action = Loader.DONT_RETRY_FATAL;
         } else {
             action = Loader.createRetryAction(false, retryDelayMs);
@@ -85,7 +86,7 @@ public final class DashManifestLoaderCallback implements Loader.Callback {
                 // The manifest is accepted when O is the sentinel or h times 1000 exceeds O. For
                 // example, h 5,000 gives 5,000,000, which is accepted when O is 4,000,000.
                 // Acceptance resets N.
-                if (staleThresholdUs == -9223372036854775807L || manifest.publishTimeMs * 1000L > staleThresholdUs) {
+                if (staleThresholdUs == C.TIME_UNSET || manifest.publishTimeMs * 1000L > staleThresholdUs) {
                     set(dashMediaSource, "staleManifestReloadAttempt", 0);
                     break checkManifest;
                 }

@@ -1,5 +1,6 @@
 package dash;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.dash.DashSegmentIndex;
@@ -89,13 +90,13 @@ public final class DashTimeline extends Timeline {
         long windowPositionUs = defaultPositionUs;
         DashManifest manifest = this.manifest;
         adjustPosition:
-        if (manifest.dynamic && manifest.minUpdatePeriodMs != -9223372036854775807L && manifest.durationMs == -9223372036854775807L) {
+        if (manifest.dynamic && manifest.minUpdatePeriodMs != C.TIME_UNSET && manifest.durationMs == C.TIME_UNSET) {
             // A positive projection moves the position forward. Past windowEndTimeUs it becomes
             // the sentinel and no segment snapping happens.
             if (defaultPositionProjectionUs > 0) {
                 windowPositionUs = defaultPositionUs + defaultPositionProjectionUs;
                 if (windowPositionUs > this.windowEndTimeUs) {
-                    windowPositionUs = -9223372036854775807L;
+                    windowPositionUs = C.TIME_UNSET;
                     break adjustPosition;
                 }
             }
@@ -110,9 +111,9 @@ public final class DashTimeline extends Timeline {
                 periodDurationUs = manifest.getPeriodDurationUs(i);
             }
             com.google.android.exoplayer2.source.dash.manifest.Period period = manifest.getPeriod(i);
-            int videoAdaptationSetIndex = period.getAdaptationSetIndex(2);
+            int videoAdaptationSetIndex = period.getAdaptationSetIndex(C.TRACK_TYPE_VIDEO);
             // The position snaps to the start of the segment holding the offset. This uses the
-            // first representation of adaptation-set type 2, and only when its index has segments.
+            // first representation of the video adaptation set, and only when its index has segments.
             if (videoAdaptationSetIndex != -1) {
                 DashSegmentIndex index = period.adaptationSets.get(videoAdaptationSetIndex).representations.get(0).getIndex();
                 if (index != null && index.getSegmentCount(periodDurationUs) != 0L) {
@@ -120,9 +121,8 @@ public final class DashTimeline extends Timeline {
                 }
             }
         }
-        Object obj = Timeline.Window.SINGLE_WINDOW_UID;
         manifest = this.manifest;
-        return window.set(obj, this.mediaItem, manifest, this.windowStartTimeMs, this.windowDurationUs, this.defaultPositionUs, true, manifest.dynamic && manifest.minUpdatePeriodMs != -9223372036854775807L && manifest.durationMs == -9223372036854775807L, this.mediaItemTag, windowPositionUs, this.windowEndTimeUs, 0, manifest.getPeriodCount() - 1, this.periodDurationUs);
+        return window.set(Timeline.Window.SINGLE_WINDOW_UID, this.mediaItem, manifest, this.windowStartTimeMs, this.windowDurationUs, this.defaultPositionUs, true, manifest.dynamic && manifest.minUpdatePeriodMs != C.TIME_UNSET && manifest.durationMs == C.TIME_UNSET, this.mediaItemTag, windowPositionUs, this.windowEndTimeUs, 0, manifest.getPeriodCount() - 1, this.periodDurationUs);
     }
 
     @Override

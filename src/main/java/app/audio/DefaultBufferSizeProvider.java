@@ -32,11 +32,11 @@ public class DefaultBufferSizeProvider implements DefaultAudioSink.AudioTrackBuf
         int byteRate = bitrate != -1 ? IntMath.divide(bitrate, 8, RoundingMode.CEILING) : getCompressedBitrate(encoding);
         // Bytes = duration in µs × byte rate / 1,000,000, computed as long to avoid int overflow.
         // For example, 250000 µs at 80000 gives 20000.
-        return Ints.checkedCast((((long) bufferUs) * ((long) byteRate)) / 1000000);
+        return Ints.checkedCast((((long) bufferUs) * ((long) byteRate)) / C.MICROS_PER_SECOND);
     }
 
     public int getDefaultCompressedBufferSize(int encoding) {
-        return Ints.checkedCast((((long) this.compressedBufferUs) * ((long) getCompressedBitrate(encoding))) / 1000000);
+        return Ints.checkedCast((((long) this.compressedBufferUs) * ((long) getCompressedBitrate(encoding))) / C.MICROS_PER_SECOND);
     }
 
     /**
@@ -121,6 +121,6 @@ public class DefaultBufferSizeProvider implements DefaultAudioSink.AudioTrackBuf
 
     public static int pcmBytesForDuration(int durationUs, int sampleRate, int channelCount) {
         // Example: 250000 µs × 48000 × 4 / 1,000,000 = 48000 bytes.
-        return Ints.checkedCast(((((long) durationUs) * ((long) sampleRate)) * ((long) channelCount)) / 1000000);
+        return Ints.checkedCast(((((long) durationUs) * ((long) sampleRate)) * ((long) channelCount)) / C.MICROS_PER_SECOND);
     }
 }

@@ -1,5 +1,6 @@
 package app.media;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.util.ParsableByteArray;
@@ -35,7 +36,7 @@ public final class PsSeekPointFinder implements PsSeekMap.TimestampSearcher {
         int packEndPosition = -1;
         int lastScrPosition = -1;
         // Sentinel meaning no SCR seen yet; scrValue is compared against the same value.
-        long lastScrTimeUs = -9223372036854775807L;
+        long lastScrTimeUs = C.TIME_UNSET;
         // Four bytes are needed to read a start code.
         while (scrScanBuffer.bytesLeft() >= 4) {
             byte[] bufferData = scrScanBuffer.getData();
@@ -47,12 +48,12 @@ public final class PsSeekPointFinder implements PsSeekMap.TimestampSearcher {
             }
             scrScanBuffer.skipBytes(4);
             long scrValue = PsSeekMap.readScrValueFromPack(scrScanBuffer);
-            if (scrValue != -9223372036854775807L) {
+            if (scrValue != C.TIME_UNSET) {
                 long adjustedScrTime = timestampAdjuster.adjustTsTimestamp(scrValue);
                 // The first SCR already past the target means the target lies earlier; otherwise
                 // the previous pack, just below it, is returned.
                 if (adjustedScrTime > timeUs) {
-                    if (lastScrTimeUs == -9223372036854775807L) {
+                    if (lastScrTimeUs == C.TIME_UNSET) {
                         return BinarySearchSeeker.TimestampSearchResult.overestimatedResult(adjustedScrTime, inputPosition);
                     } else {
                         return BinarySearchSeeker.TimestampSearchResult.targetFoundResult(inputPosition + lastScrPosition);
@@ -129,7 +130,7 @@ public final class PsSeekPointFinder implements PsSeekMap.TimestampSearcher {
         }
         // No SCR reached the target window; with an earlier SCR the target lies later, otherwise
         // nothing usable was found.
-        return lastScrTimeUs != -9223372036854775807L ? BinarySearchSeeker.TimestampSearchResult.underestimatedResult(lastScrTimeUs, inputPosition + packEndPosition) : BinarySearchSeeker.TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
+        return lastScrTimeUs != C.TIME_UNSET ? BinarySearchSeeker.TimestampSearchResult.underestimatedResult(lastScrTimeUs, inputPosition + packEndPosition) : BinarySearchSeeker.TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 
     @Override

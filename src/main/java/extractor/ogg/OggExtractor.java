@@ -1,5 +1,6 @@
 package extractor.ogg;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.extractor.Extractor;
@@ -55,7 +56,7 @@ public class OggExtractor implements Extractor {
             // Only once state is non-zero is there a seeker to ask.
             if (streamReader.state != 0) {
                 // Example: 500,000 microseconds at sampleRate = 44100 gives target granule 22,050.
-                streamReader.targetGranule = (streamReader.sampleRate * timeUs) / 1000000;
+                streamReader.targetGranule = (streamReader.sampleRate * timeUs) / C.MICROS_PER_SECOND;
                 Util.castNonNull(streamReader.oggSeeker).startSeek(streamReader.targetGranule);
                 streamReader.state = 2;
             }
@@ -125,7 +126,7 @@ public class OggExtractor implements Extractor {
                         // targetGranule becomes -1 so every later packet is written.
                         if (granule + duration >= streamReader.targetGranule) {
                             // Example: granule 88,200 at sampleRate = 44100 gives 2,000,000 microseconds.
-                            long sampleTimeUs = (granule * 1000000) / streamReader.sampleRate;
+                            long sampleTimeUs = (granule * C.MICROS_PER_SECOND) / streamReader.sampleRate;
                             streamReader.trackOutput.sampleData(packetArray, packetArray.limit());
                             streamReader.trackOutput.sampleMetadata(sampleTimeUs, 1, packetArray.limit(), 0, null);
                             streamReader.targetGranule = -1L;

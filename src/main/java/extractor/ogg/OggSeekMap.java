@@ -1,5 +1,6 @@
 package extractor.ogg;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.SeekPoint;
 import com.google.android.exoplayer2.util.Util;
@@ -25,7 +26,7 @@ public final class OggSeekMap implements SeekMap {
         OggSeeker oggSeeker = this.seeker;
         // Converts time in microseconds to a granule at the reader's sampleRate per second. With 48000,
         // timeUs 2,000,000 gives granule 96,000.
-        long granule = (oggSeeker.streamReader.sampleRate * timeUs) / 1000000;
+        long granule = (oggSeeker.streamReader.sampleRate * timeUs) / C.MICROS_PER_SECOND;
         long start = oggSeeker.dataStart;
         BigInteger granuleValue = BigInteger.valueOf(granule);
         long end = oggSeeker.dataEnd;
@@ -41,6 +42,6 @@ public final class OggSeekMap implements SeekMap {
         OggSeeker oggSeeker = this.seeker;
         StreamReader reader = oggSeeker.streamReader;
         // Example: totalSamples 480,000 with sampleRate = 48000 gives 10,000,000 microseconds.
-        return (oggSeeker.totalSamples * 1000000) / reader.sampleRate;
+        return (oggSeeker.totalSamples * C.MICROS_PER_SECOND) / reader.sampleRate;
     }
 }

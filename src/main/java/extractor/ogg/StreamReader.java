@@ -1,5 +1,6 @@
 package extractor.ogg;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.util.ParsableByteArray;
@@ -56,6 +57,6 @@ public abstract class StreamReader {
 
     /** Converts a time in microseconds to granules at the sample rate. */
     public long convertTimeToGranule(long timeUs) {
-        return (sampleRate * timeUs) / 1000000;
+        return (sampleRate * timeUs) / C.MICROS_PER_SECOND;
     }
 }

@@ -70,7 +70,7 @@ public final class DashManifestLoaderCallback implements Loader.Callback {
         }
         long publishTimeMs = manifest.getPeriod(0).startMs;
         int periodIndex = 0;
-        // Counts earlier periods whose b is before the new first period's b. Old values 0, 10, 20
+        // Counts earlier periods whose startMs is before the new first period's startMs. Old values 0, 10, 20
         // against a new 15 give periodIndex 2.
         while (periodIndex < periodCount && oldManifest.getPeriod(periodIndex).startMs < publishTimeMs) {
             periodIndex++;
@@ -83,22 +83,23 @@ public final class DashManifestLoaderCallback implements Loader.Callback {
                 Log.w("DashMediaSource", "Loaded out of sync manifest");
             } else {
                 long staleThresholdUs = get(dashMediaSource, "expiredManifestPublishTimeUs");
-                // The manifest is accepted when O is the sentinel or h times 1000 exceeds O. For
-                // example, h 5,000 gives 5,000,000, which is accepted when O is 4,000,000.
-                // Acceptance resets N.
+                // The manifest is accepted when expiredManifestPublishTimeUs is the sentinel or
+                // publishTimeMs times 1000 exceeds it. For example, publishTimeMs 5,000 gives
+                // 5,000,000, which is accepted when it is 4,000,000. Acceptance resets
+                // staleManifestReloadAttempt.
                 if (staleThresholdUs == C.TIME_UNSET || manifest.publishTimeMs * 1000L > staleThresholdUs) {
                     set(dashMediaSource, "staleManifestReloadAttempt", 0);
                     break checkManifest;
                 }
                 Log.w("DashMediaSource", "Loaded stale dynamic manifest: " + manifest.publishTimeMs + ", " + staleThresholdUs);
             }
-            // Each rejection increments N, and a reload is posted while N stays within n.d for
-            // this data type.
+            // Each rejection increments staleManifestReloadAttempt, and a reload is posted while it
+            // stays within the policy's minimum loadable retry count for this data type.
             int attempt = (int) get(dashMediaSource, "staleManifestReloadAttempt") + 1;
             set(dashMediaSource, "staleManifestReloadAttempt", attempt);
             if (attempt <= ((LoadErrorHandlingPolicy) get(dashMediaSource, "loadErrorHandlingPolicy")).getMinimumLoadableRetryCount(loadable.type)) {
-                // The delay is (N−1)·1000 ms capped at 5000, giving 0, 1000, 2000, up to 5000.
-                // Once retries run out, D is set and nothing more is posted.
+                // The delay is (attempt−1)·1000 ms capped at 5000, giving 0, 1000, 2000, up to 5000.
+                // Once retries run out, manifestFatalError is set and nothing more is posted.
                 long delayMs = Math.min((attempt - 1) * 1000, 5000);
                 ((Handler) get(dashMediaSource, "handler")).postDelayed(get(dashMediaSource, "refreshManifestRunnable"), delayMs);
                 return;
@@ -106,15 +107,15 @@ public final class DashManifestLoaderCallback implements Loader.Callback {
             set(dashMediaSource, "manifestFatalError", new DashManifestStaleException());
             return;
         }
-        // From here the manifest is accepted. J stays true only while every accepted manifest has
-        // d true.
+        // From here the manifest is accepted. manifestLoadPending stays true only while every
+        // accepted manifest is dynamic.
         set(dashMediaSource, "manifest", manifest);
         set(dashMediaSource, "manifestLoadPending", (boolean) get(dashMediaSource, "manifestLoadPending") & manifest.dynamic);
-        // K is the load start: 12,000 minus a 300 ms load gives 11,700.
+        // manifestLoadStartTimestampMs is the load start: 12,000 minus a 300 ms load gives 11,700.
         set(dashMediaSource, "manifestLoadStartTimestampMs", elapsedRealtimeMs - loadDurationMs);
         set(dashMediaSource, "manifestLoadEndTimestampMs", elapsedRealtimeMs);
-        // G is replaced under the lock on u, and only if this load used the current G. The
-        // manifest's k wins over loadable.f().
+        // manifestUri is replaced under manifestUriLock, and only if this load used the current
+        // manifestUri. The manifest's location wins over loadable.getUri().
         synchronized (get(dashMediaSource, "manifestUriLock")) {
             if (loadable.dataSpec.uri == get(dashMediaSource, "manifestUri")) {
                 Uri location = manifest.location;
@@ -125,7 +126,7 @@ public final class DashManifestLoaderCallback implements Loader.Callback {
             }
         }
         // The time offset is resolved only when no earlier periods exist. Later manifests add
-        // periodIndex to P and refresh directly.
+        // periodIndex to firstPeriodId and refresh directly.
         if (periodCount == 0) {
             DashManifest currentManifest = manifest;
             if (currentManifest.dynamic) {
@@ -133,7 +134,7 @@ public final class DashManifestLoaderCallback implements Loader.Callback {
                 if (timingElement != null) {
                     String schemeIdUri = timingElement.schemeIdUri;
                     // Direct schemes parse the element's value in place. A parse failure is logged
-                    // and C(true) still runs.
+                    // and processManifest(true) still runs.
                     if (Util.areEqual(schemeIdUri, "urn:mpeg:dash:utc:direct:2014") || Util.areEqual(schemeIdUri, "urn:mpeg:dash:utc:direct:2012")) {
                         try {
                             set(dashMediaSource, "elapsedRealtimeOffsetMs", Util.parseXsDateTime(timingElement.value) - (long) get(dashMediaSource, "manifestLoadEndTimestampMs"));
@@ -146,7 +147,7 @@ public final class DashManifestLoaderCallback implements Loader.Callback {
                         }
                     }
                     // These schemes load the value as a URI. The result goes to
-                    // TimingLoadCallback, so this path returns without calling C.
+                    // TimingLoadCallback, so this path returns without calling processManifest.
                     if (Util.areEqual(schemeIdUri, "urn:mpeg:dash:utc:http-iso:2014") || Util.areEqual(schemeIdUri, "urn:mpeg:dash:utc:http-iso:2012")) {
                         IsoTimeParser parser = new IsoTimeParser();
                         ParsingLoadable<Long> timingLoadable = new ParsingLoadable<>(get(dashMediaSource, "dataSource"), Uri.parse(timingElement.value), 5, parser);
@@ -163,7 +164,7 @@ public final class DashManifestLoaderCallback implements Loader.Callback {
                         return;
                     } else if (Util.areEqual(schemeIdUri, "urn:mpeg:dash:utc:ntp:2014") || Util.areEqual(schemeIdUri, "urn:mpeg:dash:utc:ntp:2012")) {
                         // The ntp scheme and a missing timing element both rely on
-                        // DashTimeOffsetCallback, which calls C(true) itself.
+                        // DashTimeOffsetCallback, which calls processManifest(true) itself.
                         SntpClient.initialize(get(dashMediaSource, "loader"), new DashTimeOffsetCallback(dashMediaSource));
                         return;
                     } else {
@@ -176,11 +177,11 @@ public final class DashManifestLoaderCallback implements Loader.Callback {
                 SntpClient.initialize(get(dashMediaSource, "loader"), new DashTimeOffsetCallback(dashMediaSource));
                 return;
             }
-            // When d is false, no time offset is resolved.
+            // When the manifest is not dynamic, no time offset is resolved.
             call(dashMediaSource, "processManifest", true);
             return;
         }
-        // P advances by the count of earlier periods found before the new first period.
+        // firstPeriodId advances by the count of earlier periods found before the new first period.
         set(dashMediaSource, "firstPeriodId", (int) get(dashMediaSource, "firstPeriodId") + periodIndex);
         call(dashMediaSource, "processManifest", true);
     }
@@ -188,7 +189,7 @@ public final class DashManifestLoaderCallback implements Loader.Callback {
     @Override
     public final void onLoadCanceled(Loader.Loadable task, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
         ParsingLoadable loadable = (ParsingLoadable) task;
-        // Forwarded to B whether or not the load was released.
+        // Forwarded to DashMediaSource.onLoadCanceled whether or not the load was released.
         call(this.source, "onLoadCanceled", loadable, elapsedRealtimeMs, loadDurationMs);
     }
 }

@@ -13,7 +13,7 @@ public final class DashSourceRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // 0 calls D(). Any other value calls C(false).
+        // 0 calls startLoadingManifest(). Any other value calls processManifest(false).
         int mode = kind;
         DashMediaSource dashMediaSource = source;
         switch (mode) {

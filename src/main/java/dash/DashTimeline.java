@@ -32,7 +32,7 @@ public final class DashTimeline extends Timeline {
             DashManifest manifest,
             MediaItem mediaItem,
             MediaItem.LiveConfiguration mediaItemTag) {
-        // A tag must be given exactly when manifest.d is true. Otherwise construction fails this
+        // A tag must be given exactly when manifest.dynamic is true. Otherwise construction fails this
         // check.
         Assertions.checkState(manifest.dynamic == (mediaItemTag != null));
         this.windowStartTimeMs = windowStartTimeMs;
@@ -65,7 +65,7 @@ public final class DashTimeline extends Timeline {
     public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
         DashManifest manifest = this.manifest;
         Assertions.checkIndex(periodIndex, 0, manifest.getPeriodCount());
-        // The position in the window is derived from this period's b minus the first period's b,
+        // The position in the window is derived from this period's startMs minus the first period's startMs,
         // less periodDurationUs.
         return period.set(setIds ? manifest.getPeriod(periodIndex).id : null, setIds ? Integer.valueOf(this.periodOffset + periodIndex) : null, 0, manifest.getPeriodDurationUs(periodIndex), Util.msToUs(manifest.getPeriod(periodIndex).startMs - manifest.getPeriod(0).startMs) - this.periodDurationUs);
     }
@@ -84,7 +84,7 @@ public final class DashTimeline extends Timeline {
     @Override
     public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
         int i = 0;
-        // Only window index 0 is valid, matching q() returning 1.
+        // Only window index 0 is valid, matching getWindowCount() returning 1.
         Assertions.checkIndex(windowIndex, 0, 1);
         long defaultPositionUs = this.presentationStartUs;
         long windowPositionUs = defaultPositionUs;

@@ -3,7 +3,9 @@ package app.audio;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
+import android.os.Build;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.audio.AudioProcessingPipeline;
 import com.google.android.exoplayer2.audio.AudioSink;
@@ -44,9 +46,9 @@ public final class AudioTrackConfig {
             try {
                 AudioTrack audioTrack = buildAudioTrack(tunneling, streamAttributes, audioSessionId);
                 int state = audioTrack.getState();
-                // Any state other than 1 counts as failure; the track is released before throwing
+                // Any state other than STATE_INITIALIZED counts as failure; the track is released before throwing
                 // so that it does not hold resources.
-                if (state == 1) {
+                if (state == AudioTrack.STATE_INITIALIZED) {
                     return audioTrack;
                 }
                 try {
@@ -56,8 +58,8 @@ public final class AudioTrackConfig {
                 throw new AudioSink.InitializationException(state, this.sampleRate, this.channelConfig, this.bufferSize, format, offloadMode == 1, null);
             } catch (UnsupportedOperationException | IllegalArgumentException cause) {
                 // Rejections from the builder or constructor become InitializationException with
-                // state 0 and keep the cause.
-                throw new AudioSink.InitializationException(0, this.sampleRate, this.channelConfig, this.bufferSize, format, offloadMode == 1, cause);
+                // state STATE_UNINITIALIZED and keep the cause.
+                throw new AudioSink.InitializationException(AudioTrack.STATE_UNINITIALIZED, this.sampleRate, this.channelConfig, this.bufferSize, format, offloadMode == 1, cause);
             }
         } catch (Throwable thrown) {
             // Whatever was thrown propagates unchanged without needing a throws clause.
@@ -71,25 +73,25 @@ public final class AudioTrackConfig {
         int sampleRate = this.sampleRate;
         int bufferSize = this.bufferSize;
         int encoding = this.encoding;
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             AudioFormat audioFormat = createAudioFormat(sampleRate, channelConfig, encoding);
             AudioAttributes audioAttributes = buildAudioAttributes(streamAttributes, tunneling);
-            android.media.AudioTrack.Builder builder = new android.media.AudioTrack.Builder().setAudioAttributes(audioAttributes).setAudioFormat(audioFormat).setTransferMode(1).setBufferSizeInBytes(bufferSize).setSessionId(audioSessionId);
+            android.media.AudioTrack.Builder builder = new android.media.AudioTrack.Builder().setAudioAttributes(audioAttributes).setAudioFormat(audioFormat).setTransferMode(AudioTrack.MODE_STREAM).setBufferSizeInBytes(bufferSize).setSessionId(audioSessionId);
             boolean offloaded = true;
             // Only this branch applies offloadMode; the other branches build without it.
             if (this.offloadMode != 1) {
                 offloaded = false;
             }
             return builder.setOffloadedPlayback(offloaded).build();
-        } else if (sdkInt >= 21) {
-            return new AudioTrack(buildAudioAttributes(streamAttributes, tunneling), createAudioFormat(sampleRate, channelConfig, encoding), bufferSize, 1, audioSessionId);
+        } else if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
+            return new AudioTrack(buildAudioAttributes(streamAttributes, tunneling), createAudioFormat(sampleRate, channelConfig, encoding), bufferSize, AudioTrack.MODE_STREAM, audioSessionId);
         } else {
             int streamTypeForAudioUsage = Util.getStreamTypeForAudioUsage(streamAttributes.usage);
             // Session id 0 selects the constructor that takes no session id.
-            if (audioSessionId == 0) {
-                return new AudioTrack(streamTypeForAudioUsage, sampleRate, channelConfig, encoding, bufferSize, 1);
+            if (audioSessionId == C.AUDIO_SESSION_ID_UNSET) {
+                return new AudioTrack(streamTypeForAudioUsage, sampleRate, channelConfig, encoding, bufferSize, AudioTrack.MODE_STREAM);
             }
-            return new AudioTrack(streamTypeForAudioUsage, sampleRate, channelConfig, encoding, bufferSize, 1, audioSessionId);
+            return new AudioTrack(streamTypeForAudioUsage, sampleRate, channelConfig, encoding, bufferSize, AudioTrack.MODE_STREAM, audioSessionId);
         }
     }
 
@@ -98,7 +100,7 @@ public final class AudioTrackConfig {
         if (!tunneling) {
             return streamAttributes.getAudioAttributesV21().audioAttributes;
         }
-        return new AudioAttributes.Builder().setContentType(3).setFlags(16).setUsage(1).build();
+        return new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).setFlags(AudioAttributes.FLAG_HW_AV_SYNC).setUsage(AudioAttributes.USAGE_MEDIA).build();
     }
 
     public static AudioFormat createAudioFormat(int sampleRate, int channelConfig, int encoding) {

@@ -3,7 +3,13 @@ package app.audio;
 import java.math.RoundingMode;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.audio.AacUtil;
+import com.google.android.exoplayer2.audio.Ac3Util;
+import com.google.android.exoplayer2.audio.Ac4Util;
 import com.google.android.exoplayer2.audio.DefaultAudioSink;
+import com.google.android.exoplayer2.audio.DtsUtil;
+import com.google.android.exoplayer2.audio.MpegAudioUtil;
+import com.google.android.exoplayer2.audio.OpusUtil;
 import com.google.android.exoplayer2.util.Util;
 import com.google.common.math.IntMath;
 import com.google.common.primitives.Ints;
@@ -45,32 +51,32 @@ public class DefaultBufferSizeProvider implements DefaultAudioSink.AudioTrackBuf
     public static int getCompressedBitrate(int encoding) {
         switch (encoding) {
             case C.ENCODING_AC3:
-                return 80000;
+                return Ac3Util.AC3_MAX_RATE_BYTES_PER_SECOND;
             case C.ENCODING_E_AC3:
             case C.ENCODING_E_AC3_JOC:
-                return 768000;
+                return Ac3Util.E_AC3_MAX_RATE_BYTES_PER_SECOND;
             case C.ENCODING_DTS:
-                return 192000;
+                return DtsUtil.DTS_MAX_RATE_BYTES_PER_SECOND;
             case C.ENCODING_DTS_HD:
-                return 2250000;
+                return DtsUtil.DTS_HD_MAX_RATE_BYTES_PER_SECOND;
             case C.ENCODING_MP3:
-                return 40000;
+                return MpegAudioUtil.MAX_RATE_BYTES_PER_SECOND;
             case C.ENCODING_AAC_LC:
-                return 100000;
+                return AacUtil.AAC_LC_MAX_RATE_BYTES_PER_SECOND;
             case C.ENCODING_AAC_HE_V1:
-                return 16000;
+                return AacUtil.AAC_HE_V1_MAX_RATE_BYTES_PER_SECOND;
             case C.ENCODING_AAC_HE_V2:
-                return 7000;
+                return AacUtil.AAC_HE_V2_MAX_RATE_BYTES_PER_SECOND;
             case C.ENCODING_DOLBY_TRUEHD:
-                return 3062500;
+                return Ac3Util.TRUEHD_MAX_RATE_BYTES_PER_SECOND;
             case C.ENCODING_AAC_ELD:
-                return 8000;
+                return AacUtil.AAC_ELD_MAX_RATE_BYTES_PER_SECOND;
             case C.ENCODING_AAC_XHE:
-                return 256000;
+                return AacUtil.AAC_XHE_MAX_RATE_BYTES_PER_SECOND;
             case C.ENCODING_AC4:
-                return 336000;
+                return Ac4Util.MAX_RATE_BYTES_PER_SECOND;
             case C.ENCODING_OPUS:
-                return 63750;
+                return OpusUtil.MAX_BYTES_PER_SECOND;
             default:
                 throw new IllegalArgumentException();
         }

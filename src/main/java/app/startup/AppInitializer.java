@@ -63,13 +63,13 @@ public final class AppInitializer {
 				}
 				// Initializes every class discovered so far, including those found by earlier
 				// calls.
-				Iterator it2 = discoveredComponents.iterator();
-				while (it2.hasNext()) {
-					Class clazz = (Class) it2.next();
+				Iterator iterator = discoveredComponents.iterator();
+				while (iterator.hasNext()) {
+					Class clazz = (Class) iterator.next();
 					initializeComponent(clazz, hashSet);
 				}
-			} catch (ClassNotFoundException e3) {
-				throw new StartupException(e3);
+			} catch (ClassNotFoundException e) {
+				throw new StartupException(e);
 			}
 		}
 	}
@@ -79,7 +79,7 @@ public final class AppInitializer {
 	 * cycle.
 	 */
 	public final Object initializeComponent(Class componentClass, HashSet hashSet) {
-		Object obj;
+		Object component;
 		HashMap hashMap = initializedComponents;
 		boolean enabled = Trace.isEnabled();
 		try {
@@ -107,14 +107,14 @@ public final class AppInitializer {
 					// StartupException.
 					hashSet.remove(componentClass);
 					hashMap.put(componentClass, create);
-					obj = create;
-				} catch (Throwable th3) {
-					throw new StartupException(th3);
+					component = create;
+				} catch (Throwable failure) {
+					throw new StartupException(failure);
 				}
 			} else {
-				obj = hashMap.get(componentClass);
+				component = hashMap.get(componentClass);
 			}
-			return obj;
+			return component;
 		} finally {
 			Trace.endSection();
 		}

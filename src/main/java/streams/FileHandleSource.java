@@ -27,24 +27,24 @@ public final class FileHandleSource extends FileHandle
     }
 
     @Override
-    public synchronized int protectedRead(final long n, final byte[] array, final int n2, final int n3) throws IOException {
+    public synchronized int protectedRead(final long fileOffset, final byte[] array, final int arrayOffset, final int byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(array, "array");
-        this.randomAccessFile.seek(n);
-        int n4 = 0;
-        // Loops until n3 bytes are read or the file ends. It returns -1 only if the end comes
-        // before any byte, and a short count otherwise. An n3 of 0 returns 0.
-        while (n4 < n3) {
-            final int int1 = this.randomAccessFile.read(array, n2 + n4, n3 - n4);
-            if (int1 != -1) {
-                n4 += int1;
+        this.randomAccessFile.seek(fileOffset);
+        int total = 0;
+        // Loops until byteCount bytes are read or the file ends. It returns -1 only if the end comes
+        // before any byte, and a short count otherwise. A byteCount of 0 returns 0.
+        while (total < byteCount) {
+            final int read = this.randomAccessFile.read(array, arrayOffset + total, byteCount - total);
+            if (read != -1) {
+                total += read;
                 continue;
             }
-            if (n4 == 0) {
+            if (total == 0) {
                 return -1;
             }
             break;
         }
-        return n4;
+        return total;
     }
 
     @Override
@@ -64,9 +64,9 @@ public final class FileHandleSource extends FileHandle
     }
 
     @Override
-    public synchronized void protectedWrite(final long n, final byte[] array, final int n2, final int n3) throws IOException {
+    public synchronized void protectedWrite(final long fileOffset, final byte[] array, final int arrayOffset, final int byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(array, "array");
-        this.randomAccessFile.seek(n);
-        this.randomAccessFile.write(array, n2, n3);
+        this.randomAccessFile.seek(fileOffset);
+        this.randomAccessFile.write(array, arrayOffset, byteCount);
     }
 }

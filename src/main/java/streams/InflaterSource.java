@@ -50,22 +50,22 @@ public final class InflaterSource implements Source {
         this.source.close();
     }
 
-    public long inflate(final Buffer sink, final long n) throws IOException {
+    public long inflate(final Buffer sink, final long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
-        if (n < 0L) {
-            throw new IllegalArgumentException("byteCount < 0: " + n);
+        if (byteCount < 0L) {
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         }
         if (this.closed) {
             throw new IllegalStateException("closed");
         }
-        if (n != 0L) {
+        if (byteCount != 0L) {
             try {
                 final Segment writableSegment = sink.writableSegment$okio(1);
                 // One call fills at most the free tail of one segment; with limit 8000 that is 192
-                // bytes, however large n is.
-                final int n2 = (int)Math.min(n, 8192 - writableSegment.limit);
+                // bytes, however large byteCount is.
+                final int toRead = (int)Math.min(byteCount, Segment.SIZE - writableSegment.limit);
                 this.refillInput();
-                final int inflate = this.inflater.inflate(writableSegment.data, writableSegment.limit, n2);
+                final int inflate = this.inflater.inflate(writableSegment.data, writableSegment.limit, toRead);
                 final int inputRemaining = this.inputRemaining;
                 if (inputRemaining != 0) {
                     // getRemaining is what the inflater has not consumed yet. The difference is
@@ -77,10 +77,8 @@ public final class InflaterSource implements Source {
                     this.source.skip(inputRemaining2);
                 }
                 if (inflate > 0) {
-                    final Segment segment = writableSegment;
-                    segment.limit += inflate;
-                    final long n3 = sink.size() + inflate;
-                    sink.setSize$okio(n3);
+                    writableSegment.limit += inflate;
+                    sink.setSize$okio(sink.size() + inflate);
                     return inflate;
                 }
                 // Nothing was inflated, so a tail segment left empty is unlinked and recycled and
@@ -115,11 +113,11 @@ public final class InflaterSource implements Source {
     }
 
     @Override
-    public long read(final Buffer buffer2, final long n) throws IOException {
-        Intrinsics.checkNotNullParameter(buffer2, "sink");
+    public long read(final Buffer sink, final long byteCount) throws IOException {
+        Intrinsics.checkNotNullParameter(sink, "sink");
         long inflate;
         do {
-            inflate = this.inflate(buffer2, n);
+            inflate = this.inflate(sink, byteCount);
             if (inflate > 0L) {
                 return inflate;
             }

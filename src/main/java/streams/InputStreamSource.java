@@ -33,22 +33,22 @@ public final class InputStreamSource implements Source {
     }
 
     @Override
-    public final long read(final Buffer buffer2, long n) throws IOException {
-        Intrinsics.checkNotNullParameter(buffer2, "sink");
+    public final long read(final Buffer sink, long byteCount) throws IOException {
+        Intrinsics.checkNotNullParameter(sink, "sink");
         // A zero count returns 0 without touching the stream or the timeout.
-        if (n != 0L) {
-            if (n >= 0L) {
+        if (byteCount != 0L) {
+            if (byteCount >= 0L) {
                 try {
                     this.timeout.throwIfReached();
-                    final Segment writableSegment = buffer2.writableSegment$okio(1);
+                    final Segment writableSegment = sink.writableSegment$okio(1);
                     // A single read fills at most the tail segment's free space, so it may return
-                    // fewer than n bytes.
-                    final int n2 = (int)Math.min(n, 8192 - writableSegment.limit);
-                    final int read = this.input.read(writableSegment.data, writableSegment.limit, n2);
+                    // fewer than byteCount bytes.
+                    final int toRead = (int)Math.min(byteCount, Segment.SIZE - writableSegment.limit);
+                    final int read = this.input.read(writableSegment.data, writableSegment.limit, toRead);
                     if (read != -1) {
                         writableSegment.limit += read;
-                        n = (long)read;
-                        buffer2.setSize$okio(buffer2.size() + n);
+                        byteCount = (long)read;
+                        sink.setSize$okio(sink.size() + byteCount);
                     }
                     else {
                         // At end of stream -1 is returned either way; a tail segment that stays
@@ -56,13 +56,13 @@ public final class InputStreamSource implements Source {
                         if (writableSegment.pos != writableSegment.limit) {
                             return -1L;
                         }
-                        buffer2.head = writableSegment.pop();
+                        sink.head = writableSegment.pop();
                         SegmentPool.recycle(writableSegment);
                     }
                     return (long)read;
                 }
                 catch (AssertionError assertionError) {
-                    // Assertion errors that isIoFailure accepts become IOException; any other
+                    // Assertion errors that isAndroidGetsocknameError accepts become IOException; any other
                     // assertion error is rethrown unchanged.
                     if (Okio.isAndroidGetsocknameError(assertionError)) {
                         throw new IOException((Throwable)assertionError);
@@ -70,7 +70,7 @@ public final class InputStreamSource implements Source {
                     throw assertionError;
                 }
             }
-            throw new IllegalArgumentException("byteCount < 0: " + n);
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         }
         return 0L;
     }

@@ -1,5 +1,6 @@
 package dash;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.dash.DashSegmentIndex;
@@ -31,7 +32,7 @@ public final class DashTimeline extends Timeline {
             DashManifest manifest,
             MediaItem mediaItem,
             MediaItem.LiveConfiguration mediaItemTag) {
-        // A tag must be given exactly when manifest.d is true. Otherwise construction fails this
+        // A tag must be given exactly when manifest.dynamic is true. Otherwise construction fails this
         // check.
         Assertions.checkState(manifest.dynamic == (mediaItemTag != null));
         this.windowStartTimeMs = windowStartTimeMs;
@@ -64,7 +65,7 @@ public final class DashTimeline extends Timeline {
     public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
         DashManifest manifest = this.manifest;
         Assertions.checkIndex(periodIndex, 0, manifest.getPeriodCount());
-        // The position in the window is derived from this period's b minus the first period's b,
+        // The position in the window is derived from this period's startMs minus the first period's startMs,
         // less periodDurationUs.
         return period.set(setIds ? manifest.getPeriod(periodIndex).id : null, setIds ? Integer.valueOf(this.periodOffset + periodIndex) : null, 0, manifest.getPeriodDurationUs(periodIndex), Util.msToUs(manifest.getPeriod(periodIndex).startMs - manifest.getPeriod(0).startMs) - this.periodDurationUs);
     }
@@ -83,19 +84,19 @@ public final class DashTimeline extends Timeline {
     @Override
     public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
         int i = 0;
-        // Only window index 0 is valid, matching q() returning 1.
+        // Only window index 0 is valid, matching getWindowCount() returning 1.
         Assertions.checkIndex(windowIndex, 0, 1);
         long defaultPositionUs = this.presentationStartUs;
         long windowPositionUs = defaultPositionUs;
         DashManifest manifest = this.manifest;
         adjustPosition:
-        if (manifest.dynamic && manifest.minUpdatePeriodMs != -9223372036854775807L && manifest.durationMs == -9223372036854775807L) {
+        if (manifest.dynamic && manifest.minUpdatePeriodMs != C.TIME_UNSET && manifest.durationMs == C.TIME_UNSET) {
             // A positive projection moves the position forward. Past windowEndTimeUs it becomes
             // the sentinel and no segment snapping happens.
             if (defaultPositionProjectionUs > 0) {
                 windowPositionUs = defaultPositionUs + defaultPositionProjectionUs;
                 if (windowPositionUs > this.windowEndTimeUs) {
-                    windowPositionUs = -9223372036854775807L;
+                    windowPositionUs = C.TIME_UNSET;
                     break adjustPosition;
                 }
             }
@@ -110,9 +111,9 @@ public final class DashTimeline extends Timeline {
                 periodDurationUs = manifest.getPeriodDurationUs(i);
             }
             com.google.android.exoplayer2.source.dash.manifest.Period period = manifest.getPeriod(i);
-            int videoAdaptationSetIndex = period.getAdaptationSetIndex(2);
+            int videoAdaptationSetIndex = period.getAdaptationSetIndex(C.TRACK_TYPE_VIDEO);
             // The position snaps to the start of the segment holding the offset. This uses the
-            // first representation of adaptation-set type 2, and only when its index has segments.
+            // first representation of the video adaptation set, and only when its index has segments.
             if (videoAdaptationSetIndex != -1) {
                 DashSegmentIndex index = period.adaptationSets.get(videoAdaptationSetIndex).representations.get(0).getIndex();
                 if (index != null && index.getSegmentCount(periodDurationUs) != 0L) {
@@ -120,9 +121,8 @@ public final class DashTimeline extends Timeline {
                 }
             }
         }
-        Object obj = Timeline.Window.SINGLE_WINDOW_UID;
         manifest = this.manifest;
-        return window.set(obj, this.mediaItem, manifest, this.windowStartTimeMs, this.windowDurationUs, this.defaultPositionUs, true, manifest.dynamic && manifest.minUpdatePeriodMs != -9223372036854775807L && manifest.durationMs == -9223372036854775807L, this.mediaItemTag, windowPositionUs, this.windowEndTimeUs, 0, manifest.getPeriodCount() - 1, this.periodDurationUs);
+        return window.set(Timeline.Window.SINGLE_WINDOW_UID, this.mediaItem, manifest, this.windowStartTimeMs, this.windowDurationUs, this.defaultPositionUs, true, manifest.dynamic && manifest.minUpdatePeriodMs != C.TIME_UNSET && manifest.durationMs == C.TIME_UNSET, this.mediaItemTag, windowPositionUs, this.windowEndTimeUs, 0, manifest.getPeriodCount() - 1, this.periodDurationUs);
     }
 
     @Override

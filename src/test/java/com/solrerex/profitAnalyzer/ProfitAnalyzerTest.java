@@ -157,6 +157,22 @@ public class ProfitAnalyzerTest {
         assertTrue(row.indexOfChild(noLoan.findViewById(R.id.withoutProfitValue)) < row.indexOfChild(noLoan.findViewById(R.id.withoutProfit)));
     }
 
+    /** E10: the with- and without-loan cards, open when the system rebuilds the screen (a turn, or the app brought back after it was ended), come back with their figures. */
+    @Test
+    public void e10LoanCardsComeBackWhenScreenIsRebuilt() {
+        int[][] cards = {{R.id.loanBanner, R.id.totalProfit}, {R.id.withoutBanner, R.id.withoutTotalProfit}};
+        for (int[] card : cards) {
+            ProfitAnalyzerActivity activity = open();
+            analyse(activity, "100").findViewById(card[0]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            android.os.Bundle saved = new android.os.Bundle();
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, saved);
+            Robolectric.buildActivity(ProfitAnalyzerActivity.class, activity.getIntent()).setup(saved);
+            DeviceApp.settle(3_000);
+            assertEquals(card[0] == R.id.loanBanner ? "\u20b924,250" : "\u20b927,000", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), card[1]));
+        }
+    }
+
     /** The row of the selections list at the given position (4 eligible amount, 5 requested amount, 6 tenure). */
     static View selection(View graph, int position) {
         RecyclerView list = graph.findViewById(R.id.recyclerView);

@@ -39,7 +39,13 @@ import java.text.MessageFormat
  * The dialog is drawn as a landscape card inside a full-screen transparent window, with two
  * looping zoom pulses and a repeating shadow sweep.
  */
-class LoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFragment() {
+class LoanDialogFragment() : DialogFragment() {
+    // The response rides in the arguments, so the fragment manager can rebuild the dialog
+    // through the no-argument constructor after a configuration change or process death.
+    constructor(data: ProfitAnalyzerResponse) : this() {
+        arguments = Bundle().apply { putParcelable("data", data) }
+    }
+    private val data: ProfitAnalyzerResponse by lazy { requireArguments().getParcelable<ProfitAnalyzerResponse>("data")!! }
     private lateinit var binding: LoanDialogFragmentBinding
     private var callback: DialogCallback? = null
     var isReversed = false
@@ -297,7 +303,7 @@ class LoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFragm
 
             // highestPriceDuration must be non-null here. Empty or leading "0" (such as "0" or
             // "05") shows the sell-this-month text instead of the countdown.
-            if(data.highestPriceDuration!!.isNotEmpty() && !data.highestPriceDuration.startsWith("0")) {
+            if(data.highestPriceDuration!!.isNotEmpty() && !data.highestPriceDuration!!.startsWith("0")) {
                 val afterMonthsTemplate = SolrerexLabels.selleAfterMonths ?: binding.root.context.getString(com.solrerex.login.R.string.selleAfterMonths)
                 // The duration replaces {0} in the template and the result is parsed as HTML.
                 // MessageFormat treats single quotes as escapes, so apostrophes in the template

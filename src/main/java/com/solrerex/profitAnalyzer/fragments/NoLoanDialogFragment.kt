@@ -39,7 +39,13 @@ import com.solrerex.utilities.Snippets
 
 import java.text.MessageFormat
 
-class NoLoanDialogFragment(private val data: ProfitAnalyzerResponse) : DialogFragment() {
+class NoLoanDialogFragment() : DialogFragment() {
+    // The response rides in the arguments, so the fragment manager can rebuild the dialog
+    // through the no-argument constructor after a configuration change or process death.
+    constructor(data: ProfitAnalyzerResponse) : this() {
+        arguments = Bundle().apply { putParcelable("data", data) }
+    }
+    private val data: ProfitAnalyzerResponse by lazy { requireArguments().getParcelable<ProfitAnalyzerResponse>("data")!! }
 
     private lateinit var binding: NoLoanDialogFragmentBinding
     private var callback: DialogCallback? = null

@@ -289,22 +289,23 @@ public final class AdvancePaymentDialog extends BottomSheetDialog {
             BigDecimal eligibleAmount = data.getEligibleAmount();
             // With no eligible amount, nothing follows the dismiss.
             if (eligibleAmount != null) {
-                // proceed() is called only when the requested amount equals the eligible amount;
-                // on a mismatch or unparsable text nothing happens.
+                // proceed() takes the request as it stands: the eligible amount, a smaller amount,
+                // or none when the box is unchecked.
+                kotlin.jvm.functions.Function0<Unit> proceed = () -> {
+                    if (createProfitFragment != null) {
+                        createProfitFragment.proceed(
+                            requestedAmount,
+                            binding.editTenureMonth.getText().toString(),
+                            binding.loanChecked.isChecked()
+                        );
+                    }
+                    return Unit.INSTANCE;
+                };
                 validateAmountMatch(
                     eligibleAmount,
                     requestedAmount,
-                    () -> {
-                        if (createProfitFragment != null) {
-                            createProfitFragment.proceed(
-                                requestedAmount,
-                                binding.editTenureMonth.getText().toString(),
-                                binding.loanChecked.isChecked()
-                            );
-                        }
-                        return Unit.INSTANCE;
-                    },
-                    () -> Unit.INSTANCE
+                    proceed,
+                    proceed
                 );
             }
         }

@@ -1,6 +1,7 @@
 package com.solrerex.profitAnalyzer.dialog;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -9,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  */
 @SuppressLint({"NewApi"})
 public abstract class UpdateDurationDialog extends BottomSheetDialog {
-    protected UpdateDurationDialog() {
-        super(null);
+    protected UpdateDurationDialog(Context context) {
+        super(context);
     }
 }

@@ -212,6 +212,7 @@ public final class CustomSeekBar extends View {
         maxValue = maxFloat != null ? MathKt.roundToInt(maxFloat) : 5000;
         Float selectedFloat = StringsKt.toFloatOrNull(selectedVal);
         selectedValue = selectedFloat != null ? MathKt.roundToInt(selectedFloat) : minValue;
+        this.invalidate();
     }
 
     public final void setOnValueChanged(@Nullable final Function1<? super Integer, Unit> onValueChanged) {

@@ -206,6 +206,28 @@ public class SalesRequestJobsTest {
     }
 
     @Test
+    public void c5InvoiceShowsItsPaymentDueDate() {
+        com.google.gson.JsonObject order = standIn.collection("purchaseOrders").get(0).getAsJsonObject();
+        order.addProperty("payment_due_date", "2024-05-22");
+        try {
+            SalesRequestActivity activity = open();
+            // nothing opens the invoice screen; it is shown in the module's container for PO-600
+            com.solrerex.salerequest.views.Fragments.InvoiceFragment invoice = new com.solrerex.salerequest.views.Fragments.InvoiceFragment();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putString("invoiceId", "PO-600");
+            invoice.setArguments(args);
+            activity.addFragment(invoice, false);
+            DeviceApp.settle(10_000);
+            View shown = invoice.requireView();
+            // invoiced on 12 May, due on 22 May
+            assertEquals("12 May 2024", ((TextView) shown.findViewById(id("tv_invoice_date"))).getText().toString());
+            assertEquals("22 May 2024", ((TextView) shown.findViewById(id("tv_payment_due_date"))).getText().toString());
+        } finally {
+            order.remove("payment_due_date");
+        }
+    }
+
+    @Test
     public void c6GiveRatingOnCompletedSaleOpensFeedbackForThatSale() {
         SalesRequestActivity activity = openHistoryDetails();
         find(activity.getWindow().getDecorView(), id("giveRating")).performClick();

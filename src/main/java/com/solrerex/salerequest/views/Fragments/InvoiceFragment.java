@@ -246,7 +246,7 @@ public class InvoiceFragment extends BaseFragment implements FragmentResumedList
         mBinding.ivOrderNo.setText(data.getsPurchaseOrderNum());
         mBinding.tvItem.setText(data.getsProductId() + "/" + data.getsProductName());
         mBinding.tvInvoiceDate.setText(Utility.parseDate(data.getDtInvoiceDate()));
-        mBinding.tvPaymentDueDate.setText(Utility.parseDate(data.getDtInvoiceDate()));
+        mBinding.tvPaymentDueDate.setText(Utility.parseDate(data.getPaymentDueDate()));
         if (data.getsState() != null) {
             mBinding.textView22.setText(data.getsState() + "/" + data.getiStateId());
         }

@@ -276,7 +276,7 @@ public class SaleRequestHistoryListAdapter extends RecyclerView.Adapter<SaleRequ
     public void appendData(List<SaleRequestHistory> newData) {
         int startPos = saleRequestHistoryList.size();
         saleRequestHistoryList.addAll(newData);
-        notifyItemRangeChanged(startPos, saleRequestHistoryList.size());
+        notifyItemRangeInserted(startPos, newData.size());
     }
 
     /**

@@ -145,7 +145,7 @@ public class DeductionRequest implements Parcelable {
         this.farmerId = farmerId;
     }
 
-    public int getLangId() {
+    public Integer getLangId() {
         return langId;
     }
 

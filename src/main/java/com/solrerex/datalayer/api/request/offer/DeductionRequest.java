@@ -47,11 +47,7 @@ public class DeductionRequest implements Serializable {
         this.langId = langId;
     }
 
-    /**
-     * This unboxes the Integer field, so it throws NullPointerException if no language id has been
-     * set.
-     */
-    public int getLangId() {
+    public Integer getLangId() {
         return langId;
     }
 

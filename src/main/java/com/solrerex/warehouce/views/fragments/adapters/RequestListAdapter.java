@@ -152,7 +152,7 @@ public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.
     public void appendData(List<Detail> newList) {
         int currentSize = list.size();
         list.addAll(newList);
-        notifyItemRangeChanged(currentSize,list.size());
+        notifyItemRangeInserted(currentSize, newList.size());
     }
 
     /**

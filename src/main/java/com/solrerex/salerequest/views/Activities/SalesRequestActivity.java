@@ -138,14 +138,14 @@ public class SalesRequestActivity extends BaseActivity {
         recreate();
     }
 
-    public void setToolbarTitle(String title, Boolean visible, Boolean elevation) {
+    public void setToolbarTitle(String title, Boolean elevated, Boolean visible) {
         mSalesRequestBinding.toolbar.title.setText(title);
-        if (visible) {
+        if (elevated) {
             mSalesRequestBinding.toolbar.getRoot().setElevation(4);
         } else {
             mSalesRequestBinding.toolbar.getRoot().setElevation(0);
         }
-        if (elevation) {
+        if (visible) {
             mSalesRequestBinding.toolbar.getRoot().setVisibility(View.VISIBLE);
         } else {
             mSalesRequestBinding.toolbar.getRoot().setVisibility(View.GONE);

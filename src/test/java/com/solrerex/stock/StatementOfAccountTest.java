@@ -120,4 +120,29 @@ public class StatementOfAccountTest {
         String balance = allText(tabs.getTabAt(1).getCustomView());
         assertTrue(balance, balance.contains("1,500"));
     }
+
+    /** Opens the stock card zoomed and taps its info: the card's description page is asked for and loaded into the zoomed card. */
+    static android.app.Dialog zoomedStockDescription(StatementOfAccountActivity activity) {
+        TabLayout tabs = findTabs(activity.getWindow().getDecorView());
+        tabs.getTabAt(0).getCustomView().findViewById(com.solrerex.stock.R.id.zoomIcon).performClick();
+        android.app.Dialog zoomed = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(zoomed.isShowing());
+        zoomed.findViewById(com.solrerex.stock.R.id.info_icon).performClick();
+        DeviceApp.settle(5_000);
+        assertTrue(standIn.last("soa/v2/description").query, standIn.last("soa/v2/description").query.contains("type=stock"));
+        return zoomed;
+    }
+
+    /** Job B16: the zoomed stock card's info turns the card to its description page (the page's arrival crashed the screen). */
+    @Test
+    public void b16ZoomedStockCardShowsItsDescription() {
+        StatementOfAccountActivity activity = open();
+        android.app.Dialog zoomed = zoomedStockDescription(activity);
+        android.webkit.WebView page = zoomed.findViewById(com.solrerex.stock.R.id.webView);
+        assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Stand-in statement banner: stock"));
+        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, null);
+        DeviceApp.settle(2_000);
+        assertEquals(View.VISIBLE, zoomed.findViewById(com.solrerex.stock.R.id.webViewLayout).getVisibility());
+        assertEquals(View.GONE, zoomed.findViewById(com.solrerex.stock.R.id.stock_banner).getVisibility());
+    }
 }

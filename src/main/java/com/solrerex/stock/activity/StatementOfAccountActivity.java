@@ -1872,8 +1872,8 @@ public class StatementOfAccountActivity extends BaseActivity {
 	}
 
 	/**
-	 * Recognises only the four tab banner bindings. Anything else, the zoom dialog bindings
-	 * included, gives null.
+	 * Recognises the four tab banner bindings and the stock zoom dialog's, whose info icon also
+	 * opens a description. Anything else, the other zoom dialog bindings included, gives null.
 	 */
 	private View getBannerViewFromBinding(ViewBinding binding) {
 		if (binding instanceof BalanceBannerBinding) {
@@ -1881,6 +1881,9 @@ public class StatementOfAccountActivity extends BaseActivity {
 		}
 		if (binding instanceof StockBannerBinding) {
 			return ((StockBannerBinding) binding).stockBanner;
+		}
+		if (binding instanceof StockBannerDialogBinding) {
+			return ((StockBannerDialogBinding) binding).stockBanner;
 		}
 		if (binding instanceof ReleaseBannerBinding) {
 			return ((ReleaseBannerBinding) binding).stockBanner;
@@ -1894,7 +1897,7 @@ public class StatementOfAccountActivity extends BaseActivity {
 	private void showWebViewError(ViewBinding binding, String type) {
 
 		View bannerError = getWebViewErrorFromBinding(binding);
-		// Both lookups are non-null only for the four tab banner bindings.
+		// Both lookups are non-null only for the bindings getBannerViewFromBinding recognises.
 		Objects.requireNonNull(bannerError).setVisibility(View.VISIBLE);
 		View webViewLayout = getWebViewLayoutFromBinding(binding);
 		Objects.requireNonNull(webViewLayout).setVisibility(View.GONE);
@@ -1914,6 +1917,9 @@ public class StatementOfAccountActivity extends BaseActivity {
 		}
 		if (binding instanceof StockBannerBinding) {
 			return ((StockBannerBinding) binding).errorLayout;
+		}
+		if (binding instanceof StockBannerDialogBinding) {
+			return ((StockBannerDialogBinding) binding).errorLayout;
 		}
 		if (binding instanceof ReleaseBannerBinding) {
 			return ((ReleaseBannerBinding) binding).errorLayout;
@@ -1935,6 +1941,9 @@ public class StatementOfAccountActivity extends BaseActivity {
 		if (binding instanceof StockBannerBinding) {
 			return ((StockBannerBinding) binding).webViewLayout;
 		}
+		if (binding instanceof StockBannerDialogBinding) {
+			return ((StockBannerDialogBinding) binding).webViewLayout;
+		}
 		if (binding instanceof ReleaseBannerBinding) {
 			return ((ReleaseBannerBinding) binding).webViewLayout;
 		}
@@ -1954,6 +1963,9 @@ public class StatementOfAccountActivity extends BaseActivity {
 		}
 		if (binding instanceof StockBannerBinding) {
 			return ((StockBannerBinding) binding).webView;
+		}
+		if (binding instanceof StockBannerDialogBinding) {
+			return ((StockBannerDialogBinding) binding).webView;
 		}
 		if (binding instanceof ReleaseBannerBinding) {
 			return ((ReleaseBannerBinding) binding).webView;

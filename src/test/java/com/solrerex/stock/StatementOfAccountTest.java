@@ -145,4 +145,28 @@ public class StatementOfAccountTest {
         assertEquals(View.VISIBLE, zoomed.findViewById(com.solrerex.stock.R.id.webViewLayout).getVisibility());
         assertEquals(View.GONE, zoomed.findViewById(com.solrerex.stock.R.id.stock_banner).getVisibility());
     }
+
+    /** Job B16: when the zoomed card's description page fails to load, the card's own retry asks for the page again (it was the stock tab's retry). */
+    @Test
+    public void b16RetryOnAFailedDescriptionAsksForItAgain() {
+        StatementOfAccountActivity activity = open();
+        android.app.Dialog zoomed = zoomedStockDescription(activity);
+        android.webkit.WebView page = zoomed.findViewById(com.solrerex.stock.R.id.webView);
+        // the page's picture fails to load
+        android.webkit.WebResourceRequest picture = new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(standIn.apiUrl() + "banner.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+        Shadows.shadowOf(page).getWebViewClient().onReceivedError(page, picture, null);
+        assertEquals(View.VISIBLE, zoomed.findViewById(com.solrerex.stock.R.id.errorLayout).getVisibility());
+        long asked = standIn.received().stream().filter(r -> r.path.contains("soa/v2/description")).count();
+        zoomed.findViewById(com.solrerex.stock.R.id.retryButton).performClick();
+        DeviceApp.settle(5_000);
+        assertEquals(asked + 1, standIn.received().stream().filter(r -> r.path.contains("soa/v2/description")).count());
+        assertEquals(View.GONE, zoomed.findViewById(com.solrerex.stock.R.id.errorLayout).getVisibility());
+    }
 }

@@ -1901,7 +1901,7 @@ public class StatementOfAccountActivity extends BaseActivity {
 		Objects.requireNonNull(bannerError).setVisibility(View.VISIBLE);
 		View webViewLayout = getWebViewLayoutFromBinding(binding);
 		Objects.requireNonNull(webViewLayout).setVisibility(View.GONE);
-		stockBannerBinding.retryButton.setOnClickListener(v -> {
+		binding.getRoot().findViewById(R.id.retryButton).setOnClickListener(v -> {
 			Objects.requireNonNull(getWebViewErrorFromBinding(binding)).setVisibility(View.GONE);
 			Objects.requireNonNull(getWebViewLayoutFromBinding(binding)).setVisibility(View.VISIBLE);
 			stockDescription(type, binding);

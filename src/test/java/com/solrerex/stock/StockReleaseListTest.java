@@ -82,4 +82,37 @@ public class StockReleaseListTest {
         String text = allText(list);
         assertTrue(text, text.contains("ATR-R-0401") && text.contains("Paddy") && text.contains("Available quantity 5.0 \tQuintal"));
     }
+
+    /**
+     * Job B7 from a push: back on the release list (or on the release order) that a release push opened goes to the
+     * dashboard and leaves the stock screen (it stayed beneath the dashboard, so back there returned to it and its back
+     * opened another dashboard).
+     */
+    @Test
+    public void b7BackFromAPushedReleaseScreenLeavesItForTheDashboard() {
+        DeviceApp.settle(3_000);
+        DeviceApp.signIn();
+        com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager.setVCId("7");
+        com.solrerex.farmer.services.FireBaseMessagingService service = Robolectric.setupService(com.solrerex.farmer.services.FireBaseMessagingService.class);
+        String[][] pushes = {{"RELEASE_REQUEST", "{\"atrId\":401}"}, {"RELEASE_ORDER", "{\"ReleaseOrderId\":4501,\"AtrStockReleaseId\":401}"}};
+        for (String[] push : pushes) {
+            android.app.NotificationManager manager = (android.app.NotificationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+            manager.cancelAll();
+            service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("101@fcm.googleapis.com")
+                    .addData("title", "Stock release").addData("body", "Your stock release ATR-R-0401 was updated")
+                    .addData("click_action", push[0]).addData("tag", "LOCAL")
+                    .addData("notificationGroupId", "20241005").addData("metadata", push[1]).build());
+            DeviceApp.settle(2_000);
+            android.app.Notification shown = Shadows.shadowOf(manager).getAllNotifications().get(0);
+            Intent open = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+            assertEquals(StockReleaseActivity.class.getName(), open.getComponent().getClassName());
+            StockReleaseActivity activity = Robolectric.buildActivity(StockReleaseActivity.class, open).setup().get();
+            DeviceApp.settle(10_000);
+            activity.findViewById(com.solrerex.stock.R.id.action_back).performClick();
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertNotNull(push[0], next);
+            assertEquals(push[0], "com.solrerex.login.views.Activities.NewDashBoardActivity", next.getComponent().getClassName());
+            assertTrue(push[0] + ": the stock screen stays beneath the dashboard", activity.isFinishing());
+        }
+    }
 }

@@ -92,7 +92,7 @@ public class StockReleaseActivity extends BaseActivity {
             if(Utility.isValidTrimmedString(fromScreen))
             {
                 // When opened from the notification screen, back returns there. Any other source
-                // opens the dashboard by class name without finishing this activity.
+                // opens the dashboard by class name and finishes this activity.
                 if(fromScreen.equalsIgnoreCase("com.solrerex.login.views.Activities.NotificationActivity"))
                 {
                     mViewmodel.setBundleInstance(null);
@@ -102,6 +102,7 @@ public class StockReleaseActivity extends BaseActivity {
                     Intent redirectIntent = new Intent()
                             .setComponent(new ComponentName(getApplicationContext(), "com.solrerex.login.views.Activities.NewDashBoardActivity"));
                     startActivity(redirectIntent);
+                    finish();
                 }
             }
             else {
@@ -143,6 +144,7 @@ public class StockReleaseActivity extends BaseActivity {
                     Intent redirectIntent = new Intent()
                             .setComponent(new ComponentName(getApplicationContext(), "com.solrerex.login.views.Activities.NewDashBoardActivity"));
                     startActivity(redirectIntent);
+                    finish();
                 }
 
             }

@@ -166,6 +166,7 @@ public final class ReleaseAdapter extends RecyclerView.Adapter<ReleaseAdapter.Vi
         // is set without content.
         if (item.isHtmlViewing()) {
             holder.getBinding().webViewLayout.setVisibility(View.VISIBLE);
+            holder.getBinding().webViewLayout.setRotationY(0f);
             holder.getBinding().stockBanner.setVisibility(View.GONE);
             holder.getBinding().webView.loadDataWithBaseURL(null, Objects.requireNonNull(item!= null? item.getHtmlContent():null), "text/html", "UTF-8", null);
             // This comes after the status block so the orange colour overrides the status text

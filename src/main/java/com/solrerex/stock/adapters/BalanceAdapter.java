@@ -109,6 +109,7 @@ public final class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.Vi
         // description back. htmlContent must be non-null whenever isHtmlViewed is true.
         if (item.isHtmlViewed()) {
             holder.getBinding().webViewLayout.setVisibility(View.VISIBLE);
+            holder.getBinding().webViewLayout.setRotationY(0f);
             holder.getBinding().stockBanner.setVisibility(View.GONE);
             holder.getBinding().webView.loadDataWithBaseURL(item == selectedItem ? selectedUrl : null, Objects.requireNonNull(item.getHtmlContent()), "text/html", "UTF-8", null);
         } else {

@@ -103,6 +103,7 @@ public final class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.ViewHold
 
         if (item.isHtmlViewing()) {
             b.webViewLayout.setVisibility(View.VISIBLE);
+            b.webViewLayout.setRotationY(0f);
             b.stockBanner.setVisibility(View.GONE);
             b.webView.loadDataWithBaseURL(null, Objects.requireNonNull(item.getHtmlContent()), "text/html", "UTF-8", null);
         } else {

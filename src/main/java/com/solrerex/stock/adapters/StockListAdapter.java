@@ -136,6 +136,7 @@ public final class StockListAdapter extends RecyclerView.Adapter<StockListAdapte
        // Reopening reuses the HTML cached on the item instead of fetching it again.
        if(item.isHtmlViewing()){
            holder.getBinding().webViewLayout.setVisibility(View.VISIBLE);
+           holder.getBinding().webViewLayout.setRotationY(0f);
            holder.getBinding().stockBanner.setVisibility(View.GONE);
            holder.getBinding().webView.loadDataWithBaseURL(null, item.getHtmlContent(), "text/html", "UTF-8", null);
        }else {

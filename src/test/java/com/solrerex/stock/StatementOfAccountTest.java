@@ -120,4 +120,53 @@ public class StatementOfAccountTest {
         String balance = allText(tabs.getTabAt(1).getCustomView());
         assertTrue(balance, balance.contains("1,500"));
     }
+
+    /** Opens the stock card zoomed and taps its info: the card's description page is asked for and loaded into the zoomed card. */
+    static android.app.Dialog zoomedStockDescription(StatementOfAccountActivity activity) {
+        TabLayout tabs = findTabs(activity.getWindow().getDecorView());
+        tabs.getTabAt(0).getCustomView().findViewById(com.solrerex.stock.R.id.zoomIcon).performClick();
+        android.app.Dialog zoomed = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(zoomed.isShowing());
+        zoomed.findViewById(com.solrerex.stock.R.id.info_icon).performClick();
+        DeviceApp.settle(5_000);
+        assertTrue(standIn.last("soa/v2/description").query, standIn.last("soa/v2/description").query.contains("type=stock"));
+        return zoomed;
+    }
+
+    /** Job B16: the zoomed stock card's info turns the card to its description page (the page's arrival crashed the screen). */
+    @Test
+    public void b16ZoomedStockCardShowsItsDescription() {
+        StatementOfAccountActivity activity = open();
+        android.app.Dialog zoomed = zoomedStockDescription(activity);
+        android.webkit.WebView page = zoomed.findViewById(com.solrerex.stock.R.id.webView);
+        assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Stand-in statement banner: stock"));
+        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, null);
+        DeviceApp.settle(2_000);
+        assertEquals(View.VISIBLE, zoomed.findViewById(com.solrerex.stock.R.id.webViewLayout).getVisibility());
+        assertEquals(View.GONE, zoomed.findViewById(com.solrerex.stock.R.id.stock_banner).getVisibility());
+    }
+
+    /** Job B16: when the zoomed card's description page fails to load, the card's own retry asks for the page again (it was the stock tab's retry). */
+    @Test
+    public void b16RetryOnAFailedDescriptionAsksForItAgain() {
+        StatementOfAccountActivity activity = open();
+        android.app.Dialog zoomed = zoomedStockDescription(activity);
+        android.webkit.WebView page = zoomed.findViewById(com.solrerex.stock.R.id.webView);
+        // the page's picture fails to load
+        android.webkit.WebResourceRequest picture = new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(standIn.apiUrl() + "banner.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+        Shadows.shadowOf(page).getWebViewClient().onReceivedError(page, picture, null);
+        assertEquals(View.VISIBLE, zoomed.findViewById(com.solrerex.stock.R.id.errorLayout).getVisibility());
+        long asked = standIn.received().stream().filter(r -> r.path.contains("soa/v2/description")).count();
+        zoomed.findViewById(com.solrerex.stock.R.id.retryButton).performClick();
+        DeviceApp.settle(5_000);
+        assertEquals(asked + 1, standIn.received().stream().filter(r -> r.path.contains("soa/v2/description")).count());
+        assertEquals(View.GONE, zoomed.findViewById(com.solrerex.stock.R.id.errorLayout).getVisibility());
+    }
 }

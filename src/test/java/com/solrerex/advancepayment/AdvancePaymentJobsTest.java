@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.os.Environment;
+import android.os.Looper;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.view.View;
@@ -361,6 +363,46 @@ public class AdvancePaymentJobsTest {
             assertTrue(stage, stage.startsWith("Advance payment request " + atr + " raised\n") && stage.contains(today));
         } finally {
             standIn.collection("advanceRequests").remove(kept);
+        }
+    }
+
+    /** On the request screen (both LTs chosen): the amount typed and submitted, the confirmation sheet it opens. */
+    static Dialog confirmation(PaymentRequestFragment request, String amount) {
+        ((android.widget.EditText) request.getView().findViewById(R.id.editTextRequestAmount)).setText(amount);
+        Button.getButtonLayout(request.getView().findViewById(R.id.buttonSubmit)).performClick();
+        DeviceApp.settle(2_000);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        return confirm;
+    }
+
+    /** The completed screen counts down on a thread of its own: the given real seconds pass, then the app's clock runs on past its ticks. */
+    static void countdownRunsOut(int seconds) throws InterruptedException {
+        Thread.sleep(seconds * 1_000L);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+    }
+
+    /** Job E18: "View my request" before the five-second countdown ends opens the list, and the countdown leaves it there. */
+    @Test
+    public void e18_viewMyRequestBeforeTheCountdownEndsKeepsTheList() throws Exception {
+        farmerHasAadhaar();
+        int before = standIn.collection("advanceRequests").size();
+        try {
+            AdvancePaymentActivity activity = open(null);
+            acceptTermsOfNewRequest(activity);
+            Dialog confirm = confirmation(chooseFirstProduct(activity), "60000");
+            Button.getButtonLayout(confirm.findViewById(R.id.buttonYes)).performClick();
+            DeviceApp.settle(10_000);
+            CompletedRequestFragment completed = shown(activity, CompletedRequestFragment.class);
+            assertNotNull("no completed screen", completed);
+            Button.getButtonLayout(completed.getView().findViewById(R.id.view_request)).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            PaymentListFragment list = shown(activity, PaymentListFragment.class);
+            assertNotNull("no list", list);
+            countdownRunsOut(7);
+            assertSame(list, shown(activity, PaymentListFragment.class));
+        } finally {
+            while (standIn.collection("advanceRequests").size() > before) standIn.collection("advanceRequests").remove(before);
         }
     }
 

@@ -81,9 +81,13 @@ public class CompletedRequestFragment extends Fragment {
 
     /**
      * A count of zero or below navigates. A positive count rewrites the message, for example 3
-     * turns "{1}" into "3".
+     * turns "{1}" into "3". A tick that comes after the screen has gone (a button was used, or
+     * the activity closed) does nothing.
      */
     private void onTick(int secondsUntilFinished) {
+        if(!isAdded()){
+            return;
+        }
         if(secondsUntilFinished <= 0){
             onViewRequest();
         }else {

@@ -406,6 +406,29 @@ public class AdvancePaymentJobsTest {
         }
     }
 
+    /** Job E18: the farmer leaves the app while the completed screen counts down: the countdown still opens the list. */
+    @Test
+    public void e18_leavingTheAppDuringTheCountdownStillOpensTheList() throws Exception {
+        farmerHasAadhaar();
+        int before = standIn.collection("advanceRequests").size();
+        try {
+            AdvancePaymentActivity activity = open(null);
+            acceptTermsOfNewRequest(activity);
+            Dialog confirm = confirmation(chooseFirstProduct(activity), "60000");
+            Button.getButtonLayout(confirm.findViewById(R.id.buttonYes)).performClick();
+            DeviceApp.settle(10_000);
+            assertNotNull("no completed screen", shown(activity, CompletedRequestFragment.class));
+            // the home button: the screen is paused and stopped
+            android.app.Instrumentation device = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+            device.callActivityOnPause(activity);
+            device.callActivityOnStop(activity);
+            countdownRunsOut(7);
+            assertNotNull("no list", shown(activity, PaymentListFragment.class));
+        } finally {
+            while (standIn.collection("advanceRequests").size() > before) standIn.collection("advanceRequests").remove(before);
+        }
+    }
+
     /** A bank account of the seed farmer as the server holds it. */
     private static JsonObject account(int id, String number, int primary, int verification) {
         JsonObject a = new JsonObject();

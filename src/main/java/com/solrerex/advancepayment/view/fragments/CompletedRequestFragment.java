@@ -104,7 +104,7 @@ public class CompletedRequestFragment extends Fragment {
         getParentFragmentManager()
                 .beginTransaction()
                 .replace(R.id.fragmentContainerViewAdvancePayment, fragment, "")
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     /**

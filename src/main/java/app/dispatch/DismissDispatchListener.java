@@ -53,7 +53,7 @@ public final class DismissDispatchListener implements DialogInterface.OnDismissL
             case 2: {
                 // Reached from onDismiss like every other case, so this handler runs when the
                 // dialog is dismissed.
-                PaymentRequestFragment.onConfirmDialogShown((PaymentRequestFragment) this.target, dialog);
+                PaymentRequestFragment.onConfirmDialogDismissed((PaymentRequestFragment) this.target, dialog);
                 return;
             }
             case 3: {

@@ -376,6 +376,23 @@ public class AdvancePaymentJobsTest {
         return confirm;
     }
 
+    /** Job E18: a confirmation closed with "No" opens again with its details folded, as its arrow shows. */
+    @Test
+    public void e18_aConfirmationClosedWithNoOpensAgainFolded() {
+        farmerHasAadhaar();
+        AdvancePaymentActivity activity = open(null);
+        acceptTermsOfNewRequest(activity);
+        PaymentRequestFragment request = chooseFirstProduct(activity);
+        Dialog confirm = confirmation(request, "60000");
+        Button.getButtonLayout(confirm.findViewById(R.id.buttonNo)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(confirm.isShowing());
+        assertSame(confirm, confirmation(request, "60000"));
+        ImageView arrow = confirm.findViewById(R.id.imageViewVisibilityAction);
+        assertEquals(R.drawable.ic_down_arrow, shadowOf(arrow.getDrawable()).getCreatedFromResId());
+        assertEquals(View.GONE, confirm.findViewById(R.id.constraintLayoutExtraDetails).getVisibility());
+    }
+
     /** The completed screen counts down on a thread of its own: the given real seconds pass, then the app's clock runs on past its ticks. */
     static void countdownRunsOut(int seconds) throws InterruptedException {
         Thread.sleep(seconds * 1_000L);

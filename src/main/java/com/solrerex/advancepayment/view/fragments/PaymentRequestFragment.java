@@ -433,6 +433,10 @@ public class PaymentRequestFragment extends Fragment {
         confirmPaymentRequestBinding.constraintLayoutExtraDetails.setVisibility(View.VISIBLE);
     }
 
+    public static void onConfirmDialogDismissed(PaymentRequestFragment screen, DialogInterface dialogInterface) {
+        screen.onConfirmDialogDismissed(dialogInterface);
+    }
+
     private void onConfirmDialogDismissed(final DialogInterface dialogInterface) {
         confirmPaymentRequestBinding.constraintLayoutExtraDetails.setVisibility(View.GONE);
         confirmPaymentRequestBinding.imageViewVisibilityAction.setImageResource(R.drawable.ic_down_arrow);
@@ -681,7 +685,7 @@ public class PaymentRequestFragment extends Fragment {
         paymentRequestBinding.marketPriceText.setText(SolrerexLabels.marketPrice != null ? SolrerexLabels.marketPrice : getString(R.string.market_price));
         paymentRequestBinding.textViewViewLTDetails.setOnClickListener(view -> onLogisticDetailsClick(view));
         paymentRequestBinding.info.setOnClickListener(view -> onMoistureInfoClick(view));
-        // Runs on every dismissal, including after cancel, so the extra details are expanded again
+        // Runs on every dismissal, including after cancel, so the extra details are folded again
         // the next time the sheet opens.
         bottomSheetDialog.setOnDismissListener(new DismissDispatchListener(2, this));
         paymentRequestBinding.selectAll.setText(SolrerexLabels.selectAll!=null?SolrerexLabels.selectAll:getString(R.string.select_all));

@@ -148,8 +148,10 @@ public class CreateNewBankInfoFragment extends Fragment {
 
     public void processGalleryImage(File file) {
         chequeImageFile = Utility.getCompressedImageFile(file, baseActivity);
-        Glide.with(this).load(Uri.fromFile(chequeImageFile)).diskCacheStrategy(DiskCacheStrategy.NONE).into(bankDetailsLayoutBinding.chequeImageView);
-        bankDetailsLayoutBinding.chequeImageText.setVisibility(View.GONE);
+        if (chequeImageFile != null) {
+            Glide.with(this).load(Uri.fromFile(chequeImageFile)).diskCacheStrategy(DiskCacheStrategy.NONE).into(bankDetailsLayoutBinding.chequeImageView);
+            bankDetailsLayoutBinding.chequeImageText.setVisibility(View.GONE);
+        }
     }
 
 

@@ -399,9 +399,12 @@ public class AdvancePaymentJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
     }
 
-    /** Job E18: "View my request" before the five-second countdown ends opens the list, and the countdown leaves it there. */
+    /**
+     * Job E18: "View my request" before the five-second countdown ends opens the list, and the countdown leaves it there.
+     * It sends a request: its name keeps it after e18_requestAnAdvanceWithinTheSlab (JUnit orders by the name's hash), which expects none before.
+     */
     @Test
-    public void e18_viewMyRequestBeforeTheCountdownEndsKeepsTheList() throws Exception {
+    public void e18_viewMyRequestBeforeTheCountdownKeepsTheList() throws Exception {
         farmerHasAadhaar();
         int before = standIn.collection("advanceRequests").size();
         try {
@@ -423,9 +426,9 @@ public class AdvancePaymentJobsTest {
         }
     }
 
-    /** Job E18: the farmer leaves the app while the completed screen counts down: the countdown still opens the list. */
+    /** Job E18: the farmer leaves the app while the completed screen counts down: the countdown still opens the list (named, as the test above, to run after e18_requestAnAdvanceWithinTheSlab). */
     @Test
-    public void e18_leavingTheAppDuringTheCountdownStillOpensTheList() throws Exception {
+    public void e18_leavingTheAppDuringTheCountdownOpensTheList() throws Exception {
         farmerHasAadhaar();
         int before = standIn.collection("advanceRequests").size();
         try {

@@ -183,7 +183,7 @@ public class DropDown extends ConstraintLayout implements View.OnClickListener {
         value = a.getString(R.styleable.DropDown_value);
         isRequired = a.getBoolean(R.styleable.DropDown_isRequired, false);
         isAllCaps = a.getBoolean(R.styleable.DropDown_isAllCaps, true);
-        placeholder = a.getString(R.styleable.DatePicker_placeholder);
+        placeholder = a.getString(R.styleable.DropDown_placeholder);
         a.recycle();
 
         imageViewBack = dialogView.findViewById(R.id.imageViewBackButton);

@@ -825,11 +825,10 @@ public class SaveOfferAtrRequest {
     }
 
     /**
-     * mVCId is an Integer but this returns int. Calling it before any setmVCId call unboxes null
-     * and throws NullPointerException. setmVCId takes an int, so once it has been called the field
-     * is never null.
+     * Null until setmVCId is called or a VC id is read in. setmVCId takes an int, so once it has
+     * been called the field is never null.
      */
-    public int getmVCId() {
+    public Integer getmVCId() {
         return mVCId;
     }
 

@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -166,6 +167,7 @@ public class SpotOfferV2Adapter extends RecyclerView.Adapter<SpotOfferV2Adapter.
 
     public static class SpotOfferV2Holder extends RecyclerView.ViewHolder {
         ItemSpotOfferBinding spotOfferBinding;
+        CountDownTimer countdown;
 
         public SpotOfferV2Holder(@NonNull View itemView) {
             super(itemView);
@@ -416,8 +418,8 @@ public class SpotOfferV2Adapter extends RecyclerView.Adapter<SpotOfferV2Adapter.
         // Spot offer expiry countdown
         if (datum.getExpiryTime() != null && datum.getSpotOfferId() != null) {
             // The countdown starts only for rows with both an expiry time and a spot offer id. It
-            // starts again on every attach.
-            Utility.startCountdownTimer(datum.getExpiryTime(), new MultiCallback(5, this, b));
+            // starts again on every attach and is cancelled on detach.
+            holder.countdown = Utility.startCountdownTimer(datum.getExpiryTime(), new MultiCallback(5, this, b));
         }
 
         // Warehouse buyer count / trading amount
@@ -490,6 +492,7 @@ public class SpotOfferV2Adapter extends RecyclerView.Adapter<SpotOfferV2Adapter.
         try {
             holder.spotOfferBinding.ivBlockNext.clearAnimation();
             holder.spotOfferBinding.ivCoin.clearAnimation();
+            if (holder.countdown != null) holder.countdown.cancel();
             synchronized (timers) {
                 // The position is set to null rather than removed; the tick loop skips null
                 // entries, so a detached row is not refreshed. Exceptions here are logged and

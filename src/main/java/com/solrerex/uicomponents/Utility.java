@@ -1558,7 +1558,7 @@ public class Utility {
         return currentMillis - dateMillis;
     }
 
-    public static void startCountdownTimer(String time, TimeWarningCallback callback) {
+    public static CountDownTimer startCountdownTimer(String time, TimeWarningCallback callback) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
         Date endDate = null;
         try {
@@ -1567,15 +1567,15 @@ public class Utility {
             endDate = sdf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
-            return;
+            return null;
         }
 
         if (endDate != null) {
             long endTimeMillis = endDate.getTime();
             // CountDownTimer posts to a Handler on the calling thread, so this must run on a
             // thread with a Looper, usually main. An end time already passed makes the duration
-            // zero or negative, and the timer goes straight to onFinish. The timer is not kept, so
-            // it keeps calling back until the end time.
+            // zero or negative, and the timer goes straight to onFinish. Unless the caller cancels
+            // the returned timer, it keeps calling back until the end time.
             CountDownTimer countdownTimer = new CountDownTimer(endTimeMillis - System.currentTimeMillis(), 1000) {
                 @Override
                 public void onTick(long l) {
@@ -1622,8 +1622,10 @@ public class Utility {
             };
 
             countdownTimer.start();
+            return countdownTimer;
         } else {
             callback.onUpdateRemainingTime("");
+            return null;
         }
     }
 

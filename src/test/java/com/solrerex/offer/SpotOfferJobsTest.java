@@ -133,6 +133,35 @@ public class SpotOfferJobsTest {
         assertTrue(shown, shown.contains("Paddy"));
     }
 
+    /** C7: after a refresh puts another offer in the first row, that row counts down to its own expiry alone. */
+    @Test
+    public void c7RowShowingAnotherOfferAfterAResetCountsDownItsExpiryAlone() {
+        OfferActivity activity = open();
+        com.google.gson.JsonObject maize = seedOffer().deepCopy();
+        maize.addProperty("spotOfferId", 702);
+        maize.addProperty("productId", 2);
+        maize.addProperty("productName", "Maize");
+        maize.addProperty("created_at", "2024-06-15 09:00:00");
+        maize.addProperty("expiryTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date(System.currentTimeMillis() + 3_600_000)));
+        standIn.collection("spotOffers").add(maize);
+        try {
+            activity.findViewById(id("filter")).performClick();
+            settle();
+            find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), id("action_reset")).performClick();
+            settle();
+            View row = firstRow(activity);
+            assertTrue(texts(row), texts(row).contains("Maize"));
+            TextView timer = row.findViewById(id("tvTimer"));
+            // the Paddy offer the row showed before ends in 2030, days away; this one within the hour
+            for (int ms = 0; ms < 1000; ms++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+                assertFalse(timer.getText().toString(), timer.getText().toString().contains("d "));
+            }
+        } finally {
+            standIn.collection("spotOffers").remove(maize);
+        }
+    }
+
     static com.google.gson.JsonObject seedOffer() {
         return standIn.collection("spotOffers").get(0).getAsJsonObject();
     }

@@ -77,6 +77,25 @@ public class PastOffersJobTest {
         return f;
     }
 
+    /** C12: back from an offer's details as soon as they open leaves the past offers running. */
+    @Test
+    public void c12BackFromDetailsAtOnceKeepsPastOffers() {
+        DeviceApp.signIn();
+        com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager.setVCId("7");
+        new DashboardContractorImp(RuntimeEnvironment.getApplication()).openOffersActivity(1);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        OfferActivity activity = Robolectric.buildActivity(OfferActivity.class, intent).setup().get();
+        settle();
+        RecyclerView list = SpotOfferJobsTest.list(activity.getWindow().getDecorView(), "historyList");
+        list.getChildAt(0).findViewById(SpotOfferJobsTest.id("action_accept")).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        shown(activity, OfferDetailsFragment.class);
+        activity.onBackPressed();
+        settle();
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(OfferDetailsFragment.class.getName()));
+        assertEquals(1, SpotOfferJobsTest.list(activity.getWindow().getDecorView(), "historyList").getAdapter().getItemCount());
+    }
+
     @Test
     public void c12PastOfferDetailsPurchaseOrderAndInvoice() {
         DeviceApp.signIn();

@@ -189,9 +189,9 @@ public class OfferDetailsFragment extends BaseFragment implements FragmentResume
             return;
         }
         // Runs 750 ms later on the main thread whenever an item exists, even if both rating views
-        // end up hidden.
+        // end up hidden, unless the user has left this screen by then.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            startFeedbackAnimation();
+            if (isAdded()) startFeedbackAnimation();
         }, 750);
         // When getRatingVisibility() is false, both rating views are hidden whatever the value.
         if (purchaseRequestFarmerHistoryItem.getRatingVisibility()) {

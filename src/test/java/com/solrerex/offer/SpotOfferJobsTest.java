@@ -162,6 +162,37 @@ public class SpotOfferJobsTest {
         }
     }
 
+    static androidx.fragment.app.Fragment fragment(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return f;
+            androidx.fragment.app.Fragment inner = fragment(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    static androidx.fragment.app.DialogFragment filter(OfferActivity activity) {
+        return (androidx.fragment.app.DialogFragment) fragment(activity.getSupportFragmentManager(), com.solrerex.offer.views.fragments.SpotOfferFilterFragment.class);
+    }
+
+    /** C7: the filter shown again after it was closed lists its choices again. */
+    @Test
+    public void c7FilterShownAgainListsItsChoices() {
+        OfferActivity activity = open();
+        activity.findViewById(id("filter")).performClick();
+        settle();
+        androidx.fragment.app.DialogFragment filter = filter(activity);
+        androidx.fragment.app.FragmentManager manager = filter.getParentFragmentManager();
+        find(filter.getDialog().getWindow().getDecorView(), id("action_close")).performClick();
+        settle();
+        filter.show(manager, com.solrerex.offer.views.fragments.SpotOfferFilterFragment.class.getName());
+        settle();
+        View shown = filter.getDialog().getWindow().getDecorView();
+        for (String name : new String[] {"product_list", "status_list", "warehouse_list"})
+            assertTrue(name, list(shown, name).getChildCount() > 0);
+        assertTrue(texts(shown), texts(shown).contains("Maize"));
+    }
+
     static com.google.gson.JsonObject seedOffer() {
         return standIn.collection("spotOffers").get(0).getAsJsonObject();
     }

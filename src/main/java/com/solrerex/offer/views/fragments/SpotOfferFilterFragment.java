@@ -132,13 +132,14 @@ public class SpotOfferFilterFragment extends DialogFragment {
         LinearLayoutManager llmMy = new GridLayoutManager(offerActivity, 2);
         llmMy.setOrientation(LinearLayoutManager.VERTICAL);
         binding.productList.setLayoutManager(llmMy);
-        // The adapter is created on the first view creation only; later passes only refresh data.
+        // The adapter is created on the first view creation only; later passes give the new list
+        // the same adapter and refresh its data.
         if (productListAdapter == null) {
             productListAdapter = new FilterProductListAdapter(this, offerviewmodel.getProductData());
-            binding.productList.setAdapter(productListAdapter);
         } else {
             notifyData();
         }
+        binding.productList.setAdapter(productListAdapter);
     }
 
     private void initStatusList() {
@@ -147,10 +148,10 @@ public class SpotOfferFilterFragment extends DialogFragment {
         binding.statusList.setLayoutManager(llmMy);
         if (statusListAdapter == null) {
             statusListAdapter = new FilterStatusListAdapter(this, offerviewmodel.getSpotOfferStatusList());
-            binding.statusList.setAdapter(statusListAdapter);
         } else {
             notifyData();
         }
+        binding.statusList.setAdapter(statusListAdapter);
     }
 
 
@@ -160,11 +161,11 @@ public class SpotOfferFilterFragment extends DialogFragment {
         binding.warehouseList.setLayoutManager(llmMy);
         if (warehouseAdapter == null) {
             warehouseAdapter = new FilterWarehouseListAdapter(this, offerviewmodel.getWarehouseData());
-            binding.warehouseList.setAdapter(warehouseAdapter);
 
         } else {
             notifyData();
         }
+        binding.warehouseList.setAdapter(warehouseAdapter);
     }
 
 

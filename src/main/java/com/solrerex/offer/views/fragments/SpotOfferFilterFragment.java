@@ -41,8 +41,9 @@ import javax.inject.Inject;
 
 /**
  * Full-screen filter dialog for live offers. Choices are held as temporary selections in the
- * shared filter model until applied. It must be built with the LiveOffersFragment constructor,
- * because labels and handlers call liveOffersFragment without a null check.
+ * shared filter model until applied. It is shown in LiveOffersFragment's child fragment manager:
+ * labels and handlers call that fragment, passed to the constructor or, when the system rebuilds
+ * the dialog, taken as its parent fragment.
  */
 public class SpotOfferFilterFragment extends DialogFragment {
     SpotOffersFiltersBinding binding;
@@ -91,6 +92,7 @@ public class SpotOfferFilterFragment extends DialogFragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         offerActivity = (OfferActivity) context;
+        if (liveOffersFragment == null) liveOffersFragment = (LiveOffersFragment) getParentFragment();
     }
 
     @Override

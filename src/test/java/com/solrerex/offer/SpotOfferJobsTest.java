@@ -193,6 +193,24 @@ public class SpotOfferJobsTest {
         assertTrue(texts(shown), texts(shown).contains("Maize"));
     }
 
+    /** C7: a rotation leaves one offers screen, with its one back step and its offers. */
+    @Test
+    public void c7RotationKeepsOneOffersScreen() {
+        DeviceApp.signIn();
+        com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager.setVCId("7");
+        new DashboardContractorImp(RuntimeEnvironment.getApplication()).openOffersActivity();
+        org.robolectric.android.controller.ActivityController<OfferActivity> controller = Robolectric.buildActivity(OfferActivity.class, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        settle();
+        android.content.res.Configuration turned = new android.content.res.Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned).visible();
+        settle();
+        OfferActivity activity = controller.get();
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.solrerex.offer.views.fragments.OfferHomeFragment).count());
+        assertTrue(texts(activity.getWindow().getDecorView()), texts(list(activity.getWindow().getDecorView(), "live_offer_list")).contains("Paddy"));
+    }
+
     static com.google.gson.JsonObject seedOffer() {
         return standIn.collection("spotOffers").get(0).getAsJsonObject();
     }

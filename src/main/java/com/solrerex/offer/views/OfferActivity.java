@@ -127,7 +127,9 @@ public class OfferActivity extends BaseActivity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
+    // The first screen is added below on every create, so no screen is restored from a saved
+    // state to lie beneath it.
+    super.onCreate(null);
     mBinding = ActivityOfferBinding.inflate(getLayoutInflater());
     setContentView(mBinding.getRoot());
 

@@ -133,6 +133,84 @@ public class SpotOfferJobsTest {
         assertTrue(shown, shown.contains("Paddy"));
     }
 
+    /** C7: after a refresh puts another offer in the first row, that row counts down to its own expiry alone. */
+    @Test
+    public void c7RowShowingAnotherOfferAfterAResetCountsDownItsExpiryAlone() {
+        OfferActivity activity = open();
+        com.google.gson.JsonObject maize = seedOffer().deepCopy();
+        maize.addProperty("spotOfferId", 702);
+        maize.addProperty("productId", 2);
+        maize.addProperty("productName", "Maize");
+        maize.addProperty("created_at", "2024-06-15 09:00:00");
+        maize.addProperty("expiryTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date(System.currentTimeMillis() + 3_600_000)));
+        standIn.collection("spotOffers").add(maize);
+        try {
+            activity.findViewById(id("filter")).performClick();
+            settle();
+            find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), id("action_reset")).performClick();
+            settle();
+            View row = firstRow(activity);
+            assertTrue(texts(row), texts(row).contains("Maize"));
+            TextView timer = row.findViewById(id("tvTimer"));
+            // the Paddy offer the row showed before ends in 2030, days away; this one within the hour
+            for (int ms = 0; ms < 1000; ms++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+                assertFalse(timer.getText().toString(), timer.getText().toString().contains("d "));
+            }
+        } finally {
+            standIn.collection("spotOffers").remove(maize);
+        }
+    }
+
+    static androidx.fragment.app.Fragment fragment(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return f;
+            androidx.fragment.app.Fragment inner = fragment(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    static androidx.fragment.app.DialogFragment filter(OfferActivity activity) {
+        return (androidx.fragment.app.DialogFragment) fragment(activity.getSupportFragmentManager(), com.solrerex.offer.views.fragments.SpotOfferFilterFragment.class);
+    }
+
+    /** C7: the filter shown again after it was closed lists its choices again. */
+    @Test
+    public void c7FilterShownAgainListsItsChoices() {
+        OfferActivity activity = open();
+        activity.findViewById(id("filter")).performClick();
+        settle();
+        androidx.fragment.app.DialogFragment filter = filter(activity);
+        androidx.fragment.app.FragmentManager manager = filter.getParentFragmentManager();
+        find(filter.getDialog().getWindow().getDecorView(), id("action_close")).performClick();
+        settle();
+        filter.show(manager, com.solrerex.offer.views.fragments.SpotOfferFilterFragment.class.getName());
+        settle();
+        View shown = filter.getDialog().getWindow().getDecorView();
+        for (String name : new String[] {"product_list", "status_list", "warehouse_list"})
+            assertTrue(name, list(shown, name).getChildCount() > 0);
+        assertTrue(texts(shown), texts(shown).contains("Maize"));
+    }
+
+    /** C7: a rotation leaves one offers screen, with its one back step and its offers. */
+    @Test
+    public void c7RotationKeepsOneOffersScreen() {
+        DeviceApp.signIn();
+        com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager.setVCId("7");
+        new DashboardContractorImp(RuntimeEnvironment.getApplication()).openOffersActivity();
+        org.robolectric.android.controller.ActivityController<OfferActivity> controller = Robolectric.buildActivity(OfferActivity.class, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        settle();
+        android.content.res.Configuration turned = new android.content.res.Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned).visible();
+        settle();
+        OfferActivity activity = controller.get();
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.solrerex.offer.views.fragments.OfferHomeFragment).count());
+        assertTrue(texts(activity.getWindow().getDecorView()), texts(list(activity.getWindow().getDecorView(), "live_offer_list")).contains("Paddy"));
+    }
+
     static com.google.gson.JsonObject seedOffer() {
         return standIn.collection("spotOffers").get(0).getAsJsonObject();
     }

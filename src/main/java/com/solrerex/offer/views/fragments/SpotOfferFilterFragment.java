@@ -41,8 +41,9 @@ import javax.inject.Inject;
 
 /**
  * Full-screen filter dialog for live offers. Choices are held as temporary selections in the
- * shared filter model until applied. It must be built with the LiveOffersFragment constructor,
- * because labels and handlers call liveOffersFragment without a null check.
+ * shared filter model until applied. It is shown in LiveOffersFragment's child fragment manager:
+ * labels and handlers call that fragment, passed to the constructor or, when the system rebuilds
+ * the dialog, taken as its parent fragment.
  */
 public class SpotOfferFilterFragment extends DialogFragment {
     SpotOffersFiltersBinding binding;
@@ -91,6 +92,7 @@ public class SpotOfferFilterFragment extends DialogFragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         offerActivity = (OfferActivity) context;
+        if (liveOffersFragment == null) liveOffersFragment = (LiveOffersFragment) getParentFragment();
     }
 
     @Override
@@ -132,13 +134,14 @@ public class SpotOfferFilterFragment extends DialogFragment {
         LinearLayoutManager llmMy = new GridLayoutManager(offerActivity, 2);
         llmMy.setOrientation(LinearLayoutManager.VERTICAL);
         binding.productList.setLayoutManager(llmMy);
-        // The adapter is created on the first view creation only; later passes only refresh data.
+        // The adapter is created on the first view creation only; later passes give the new list
+        // the same adapter and refresh its data.
         if (productListAdapter == null) {
             productListAdapter = new FilterProductListAdapter(this, offerviewmodel.getProductData());
-            binding.productList.setAdapter(productListAdapter);
         } else {
             notifyData();
         }
+        binding.productList.setAdapter(productListAdapter);
     }
 
     private void initStatusList() {
@@ -147,10 +150,10 @@ public class SpotOfferFilterFragment extends DialogFragment {
         binding.statusList.setLayoutManager(llmMy);
         if (statusListAdapter == null) {
             statusListAdapter = new FilterStatusListAdapter(this, offerviewmodel.getSpotOfferStatusList());
-            binding.statusList.setAdapter(statusListAdapter);
         } else {
             notifyData();
         }
+        binding.statusList.setAdapter(statusListAdapter);
     }
 
 
@@ -160,11 +163,11 @@ public class SpotOfferFilterFragment extends DialogFragment {
         binding.warehouseList.setLayoutManager(llmMy);
         if (warehouseAdapter == null) {
             warehouseAdapter = new FilterWarehouseListAdapter(this, offerviewmodel.getWarehouseData());
-            binding.warehouseList.setAdapter(warehouseAdapter);
 
         } else {
             notifyData();
         }
+        binding.warehouseList.setAdapter(warehouseAdapter);
     }
 
 

@@ -110,11 +110,7 @@ public class SaveAtrRquest {
         return userRole;
     }
 
-    /**
-     * Unboxes mVCId. If setmVCId was never called, the field is null and this throws
-     * NullPointerException.
-     */
-    public int getmVCId() {
+    public Integer getmVCId() {
         return mVCId;
     }
 

@@ -136,4 +136,14 @@ public class SignInTest {
         String token = FarmerApplication.getApplicationInstance().sharedPreferenceManager.getToken();
         assertTrue(token != null && !token.isEmpty());
     }
+
+    @Test
+    public void a9OtpFieldKeepsOneRowOfBoxes() {
+        AuthActivity auth = openSignIn();
+        enterNumberAndContinue(auth, "9876543210");
+        // The OTP screen sets whether the boxes take input as it opens; the field still holds the one row it was built with.
+        ViewGroup otp = auth.findViewById(R.id.otpEditTextOtpValue);
+        assertEquals(1, otp.getChildCount());
+        assertEquals(4, ((ViewGroup) otp.findViewById(R.id.linearLayoutNumberFieldContainer)).getChildCount());
+    }
 }

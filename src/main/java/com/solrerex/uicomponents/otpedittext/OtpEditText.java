@@ -285,11 +285,13 @@ public class OtpEditText extends LinearLayout {
     }
 
     /**
-     * Reruns init() so the boxes are rebuilt with the new enabled state.
+     * Rebuilds the boxes with the new enabled state in the container already inflated.
      */
     public void enableOrDisableEditText(boolean enableOrDisableView) {
         this.enableOrDisableView = enableOrDisableView;
-        init();
+        createOtpFields();
+        renderEditTextField();
+        renderOtp();
     }
 
 

@@ -148,4 +148,13 @@ public class InfoScreensTest {
         assertEquals("ATR-W-0302", result.getStringExtra("atrnumber"));
         assertEquals("2", result.getStringExtra("status"));
     }
+
+    @Test
+    public void a20MarketplaceTermsOkIsReadOutByItsLabel() {
+        // The screen gives its OK button the label after the button is built; a screen reader reads that label.
+        MarketplaceTermsAndConditionsActivity terms = open(MarketplaceTermsAndConditionsActivity.class, null);
+        Button ok = terms.findViewById(R.id.buttonOk);
+        assertEquals("Parent " + ok.getText(), String.valueOf(Button.getButtonLayout(ok).getContentDescription()));
+        assertEquals(ok.getText(), String.valueOf(ok.findViewById(R.id.textViewButtonText).getContentDescription()));
+    }
 }

@@ -107,7 +107,7 @@ public class Button extends ConstraintLayout {
 
         if (count == 0) { //To prevent a case where the contentDescription are stacked.
             // setContentDescription prepends to any existing description, so only the first
-            // refresh writes it. Later text changes leave the descriptions unchanged.
+            // refresh writes it. setText clears both and resets count, so a new text rewrites them.
             setContentDescription(textViewButton, text);
             setContentDescription(buttonLayout, "Parent " + text);
             count++;
@@ -188,6 +188,9 @@ public class Button extends ConstraintLayout {
 
     public void setText(String text) {
         this.text = text;
+        textViewButton.setContentDescription(null);
+        buttonLayout.setContentDescription(null);
+        count = 0;
         refreshView();
     }
 

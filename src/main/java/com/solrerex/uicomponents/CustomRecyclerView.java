@@ -189,7 +189,8 @@ public class CustomRecyclerView extends RecyclerView implements Animation.Animat
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 // Feeding DOWN, UP and CANCEL to the RecyclerView's own touch handling lets it see
-                // the gesture, while returning false never takes events from the children.
+                // the gesture; a mostly vertical move outside the band is left to its own
+                // intercept, which takes the drag from the children once it passes the touch slop.
                 super.onTouchEvent(ev);
                 lastX = ev.getX();
                 lastY = ev.getY();
@@ -212,7 +213,7 @@ public class CustomRecyclerView extends RecyclerView implements Animation.Animat
                 } else if (moveY > moveX) {
                     lastX = ev.getX();
                     lastY = ev.getY();
-                    return false;
+                    return super.onInterceptTouchEvent(ev);
                 } else {
                     lastX = ev.getX();
                     lastY = ev.getY();

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -388,5 +389,17 @@ public class DashboardJobsTest {
         assertEquals(1, (int) prefs().getCIBILConsent());
         assertTrue(!consent.isAdded() || consent.isRemoving());
         assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void a12DragOnACardBelowTheTopBandScrollsTheList() {
+        NewDashBoardActivity dashboard = openDashboard();
+        RecyclerView sections = dashboard.findViewById(R.id.rv_sections_list);
+        // The user puts a finger on a card below the list's top band and drags it up; the list takes the drag from the card.
+        float y = dashboard.getResources().getDimension(R.dimen.dimen_250) + 200;
+        long at = android.os.SystemClock.uptimeMillis();
+        sections.onInterceptTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 300, y, 0));
+        assertTrue(sections.onInterceptTouchEvent(MotionEvent.obtain(at, at + 50, MotionEvent.ACTION_MOVE, 300, y - 150, 0)));
+        assertEquals(RecyclerView.SCROLL_STATE_DRAGGING, sections.getScrollState());
     }
 }

@@ -79,9 +79,9 @@ public class AnimationLinearLayout extends LinearLayoutCompat {
                     // Children whose position is past the screen size or that are not VISIBLE are
                     // neither animated nor descended into.
                     if(view.getY() < screenHeight && view.getX() < screenWidth && view.getVisibility() == View.VISIBLE) {
-                        // the nested group is animated at the current level; the level advances afterwards
+                        // the nested group is animated one level deeper; its siblings keep this level
                         if(view instanceof ViewGroup && (animChildLevel == null || level <= animChildLevel))
-                            animate(((ViewGroup) view), level++);
+                            animate(((ViewGroup) view), level + 1);
                         else {
                             view.post(() -> view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_enter_in)));
                             try {

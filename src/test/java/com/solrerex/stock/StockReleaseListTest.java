@@ -83,6 +83,19 @@ public class StockReleaseListTest {
         assertTrue(text, text.contains("ATR-R-0401") && text.contains("Paddy") && text.contains("Available quantity 5.0 \tQuintal"));
     }
 
+    /** Job B7: a release order opened without its ATR stock release id shows the release list (the screen crashed on creation). */
+    @Test
+    public void b7ReleaseOrderWithoutItsAtrIdShowsTheList() {
+        DeviceApp.signIn();
+        com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager.setVCId("7");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StockReleaseActivity.class).putExtra("RELEASE_ORDER_ID", "4501");
+        StockReleaseActivity activity = Robolectric.buildActivity(StockReleaseActivity.class, open).setup().get();
+        DeviceApp.settle(10_000);
+        RecyclerView list = findList(activity.getWindow().getDecorView());
+        assertNotNull("no request list shown", list);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
     /**
      * Job B7 from a push: back on the release list (or on the release order) that a release push opened goes to the
      * dashboard and leaves the stock screen (it stayed beneath the dashboard, so back there returned to it and its back

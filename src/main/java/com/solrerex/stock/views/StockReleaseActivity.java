@@ -45,6 +45,8 @@ import com.solrerex.utilities.SharedPreferenceManager;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * Hosts the stock release screens in one container. Back navigation is mapped by hand in
  * fragmentNavigationHandler, because replaceFragment never uses the back stack.
@@ -192,8 +194,8 @@ public class StockReleaseActivity extends BaseActivity {
             if(bundle.containsKey(Constants.RELEASE_ORDER_ID.name()))
             {
                 releaseOrderId = bundle.getString(Constants.RELEASE_ORDER_ID.name());
-                // Read only alongside RELEASE_ORDER_ID. initView parses it as an int whenever a
-                // release order id is present.
+                // Read only alongside RELEASE_ORDER_ID. initView opens the release order only when
+                // this parses as an int.
                 atrStockReleaseId = bundle.getString(Constants.ATR_STOCK_RELEASE_ORDER_ID.name());
             }
             if(bundle.containsKey(Constants.FROM_SCREEN.name()))
@@ -213,11 +215,12 @@ public class StockReleaseActivity extends BaseActivity {
         mViewmodel.setStockId(sharedPreferenceManager.getStockReleasing());
         mViewmodel.setLaungaugeId(sharedPreferenceManager.getLanguageId());
         mViewmodel.setWarehousename(sharedPreferenceManager.getWarehouseName());
-        if(Utility.isValidTrimmedString(releaseOrderId))
+        // Without a readable ATR stock release id (missing, or the text "null") the list is shown.
+        Integer atrReleaseId = atrStockReleaseId != null ? StringsKt.toIntOrNull(atrStockReleaseId) : null;
+        if(Utility.isValidTrimmedString(releaseOrderId) && atrReleaseId != null)
         {
             AtrItem temp = new AtrItem();
-            // Needs a decimal integer; null or other text throws NumberFormatException.
-            temp.setAtrStockReleaseId(Integer.parseInt(atrStockReleaseId));
+            temp.setAtrStockReleaseId(atrReleaseId);
             navigateToGatePassList(temp);
         }
         else {

@@ -283,6 +283,19 @@ public class StatementTabsTest {
         assertTrue(allText(products.getChildAt(0)), allText(products.getChildAt(0)).contains("Paddy"));
     }
 
+    /** Job B21 on the loan and release tabs: the statement asks for every row, not one page of the list (it asked for page 0 of 20). */
+    @Test
+    public void b21LoanAndReleaseStatementsAskForEveryRow() {
+        StatementOfAccountActivity activity = open();
+        for (Object[] tab : new Object[][]{{3, "buyerAndFarmerSoaLoanDetails"}, {2, "buyerAndFarmerSoaReleaseDetails"}}) {
+            openTab(activity, (Integer) tab[0]);
+            activity.findViewById(com.solrerex.stock.R.id.downloadAll).performClick();
+            DeviceApp.settle(5_000);
+            String query = standIn.last((String) tab[1]).query;
+            assertTrue(query, !query.contains("page=") && !query.contains("size="));
+        }
+    }
+
     /** Job B21: "download" on the current (balance) tab builds its statement page and hands it to the print service. */
     @Test
     public void b21PrintsTheCurrentTabAsPdf() {

@@ -337,7 +337,7 @@ class LoanFragment : BaseFragment(),
     }
 
     /**
-     * Sends the same parameters as the list request, including the current pageNo and pageSize.
+     * Sends the same filters as the list request, with no page or size, so every loan is returned.
      * The result is turned into HTML instead of list rows.
      */
     fun downloadAll() {
@@ -419,8 +419,8 @@ class LoanFragment : BaseFragment(),
                 sharedPreferenceManager.languageId,
                 fromDate,
                 toDate,
-                pageNo,
-                pageSize,
+                null,
+                null,
                 loanStatusIds,
                 atrNumber
             ).observe(viewLifecycleOwner) { onAllLoanDetailsResponse(this, it) }

@@ -310,13 +310,14 @@ class ReleaseFragment : BaseFragment(), OnTabReselectedListener, DateChangedRefr
     private fun getAllReleaseDetails() {
         // The option lists are left as they are. Only getReleaseDetails refills these lists.
         if (Utility.isNetworkAvailable(requireActivity())) {
-            // This passes null instead of pageNo with the same filters. The result is rendered as
-            // HTML by the activity rather than shown in the list.
+            // This passes null instead of pageNo and pageSize with the same filters, so every
+            // release is returned. The result is rendered as HTML by the activity rather than shown
+            // in the list.
             stockViewmodel.getSoaReleaseDetails(
                 sharedPreferenceManager.getHeaderToken(),
                 sharedPreferenceManager.getBuyerId(),
                 sharedPreferenceManager.getLanguageId(),
-                fromDate, toDate, null, pageSize,
+                fromDate, toDate, null, null,
                 atrStatusIds, productId, stockId, wareHouseId
             ).observe(viewLifecycleOwner) {
                 when (it.status) {

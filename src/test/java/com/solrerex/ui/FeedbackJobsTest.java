@@ -17,12 +17,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.solrerex.profile.BankAccountsTest;
+import com.solrerex.uicomponents.ratingbar.CustomPriceBar;
+import com.solrerex.uicomponents.ratingbar.CustomRatingBar;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -229,6 +232,22 @@ public class FeedbackJobsTest {
             assertTrue(sent.body, sent.body.matches("(?s).*name=\"vcId\".*?\r\n\r\n7\r\n.*"));
         } finally {
             config.addProperty("vcTipEnabled", false);
+        }
+    }
+
+    private static void layOut(View view, int width) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, 300);
+    }
+
+    @Test
+    public void c13RatingBarsLayOutAgainAfterAResize() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        for (FrameLayout bar : new FrameLayout[] {new CustomRatingBar(activity), new CustomPriceBar(activity)}) {
+            layOut(bar, 1000);
+            layOut(bar, 800);   // e.g. the window is resized
+            layOut(bar, 800);
+            assertEquals(1, bar.getChildCount());
         }
     }
 }

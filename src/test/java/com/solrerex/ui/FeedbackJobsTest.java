@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,10 +27,12 @@ import com.google.gson.JsonObject;
 import com.solrerex.profile.BankAccountsTest;
 import com.solrerex.uicomponents.ratingbar.CustomPriceBar;
 import com.solrerex.uicomponents.ratingbar.CustomRatingBar;
+import com.solrerex.uicomponents.ratingbar.RatingItem;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -249,5 +252,21 @@ public class FeedbackJobsTest {
             layOut(bar, 800);
             assertEquals(1, bar.getChildCount());
         }
+    }
+
+    @Test
+    public void c13PriceBarKeepsTheChosenRating() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout frame = new FrameLayout(activity);
+        CustomPriceBar bar = new CustomPriceBar(activity);
+        frame.addView(bar, 1000, 300);
+        layOut(frame, 1000);
+        RatingItem[] told = {null};
+        bar.setOnRatingItemSelectedListener(item -> told[0] = item);
+        touch(bar, MotionEvent.ACTION_DOWN, 500);
+        touch(bar, MotionEvent.ACTION_UP, 500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNotNull(bar.getSelectedRatingItem());
+        assertSame(bar.getSelectedRatingItem(), told[0]);
     }
 }

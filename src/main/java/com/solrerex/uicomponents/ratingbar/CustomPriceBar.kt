@@ -261,6 +261,10 @@ class CustomPriceBar : FrameLayout {
         // Kept so the next ACTION_DOWN can cancel it.
         this.animator = animator
         animator.start()
+        if (this.selectedRating != selectedRating) {
+            this.selectedRating = selectedRating
+            onRatingItemSelectedListener?.onRatingItemSelected(selectedRating)
+        }
     }
 
     private fun onPointerPositionChanged(offset: Offset) {

@@ -323,7 +323,7 @@ class FeedbackActivity : BaseActivity() {
         // digit, e.g. "!!!" is rejected and "ok!" passes.
         if(currentIndex == 1 && binding.etComments.text!!.length > 0){
             val commentTxt  = binding.etComments.text?.trim()
-            if(commentTxt != null && (commentTxt.isEmpty() || !commentTxt.matches(Regex(".*[a-zA-Z0-9].*")))){
+            if(commentTxt != null && (commentTxt.isEmpty() || !commentTxt.matches(Regex("(?s).*[a-zA-Z0-9].*")))){
                 val msg = SolrerexLabels.valid_comment ?: getString(R.string.valid_comment)
                 Utility.showToast(this, msg, 1000)
                 return

@@ -238,6 +238,19 @@ public class FeedbackJobsTest {
         }
     }
 
+    @Test
+    public void c13CommentOnTwoLinesIsSent() {
+        StandIn.Received before = standIn.last("feedbackV2");
+        FeedbackActivity activity = openRated();
+        ((EditText) activity.findViewById(id("etComments"))).setText("Fair weighing\nquick payment");
+        activity.findViewById(id("btnSubmit")).performClick();
+        DeviceApp.settle(1_000);
+        confirm();
+        StandIn.Received sent = standIn.last("feedbackV2");
+        assertNotSame(before, sent);
+        assertTrue(sent.body, sent.body.contains("quick payment"));
+    }
+
     private static void layOut(View view, int width) {
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, width, 300);

@@ -755,7 +755,7 @@ private fun autoScrollMle() {
                 // writes its result into that file.
                 val filePath = photoFile?.absolutePath!!
                 val bitmap = File(filePath)
-                processImage(bitmap)
+                processImage(bitmap, true)
             } else {
                 // Handle failure
                imageFailure()

@@ -25,12 +25,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.solrerex.profile.BankAccountsTest;
+import com.solrerex.uicomponents.circularimageview.CircularImageView;
 import com.solrerex.uicomponents.ratingbar.CustomPriceBar;
 import com.solrerex.uicomponents.ratingbar.CustomRatingBar;
 import com.solrerex.uicomponents.ratingbar.RatingItem;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -249,6 +253,29 @@ public class FeedbackJobsTest {
         StandIn.Received sent = standIn.last("feedbackV2");
         assertNotSame(before, sent);
         assertTrue(sent.body, sent.body.contains("quick payment"));
+    }
+
+    @Test
+    public void c13CameraPhotoIsShownAsAPicture() throws IOException {
+        FeedbackActivity activity = openRated();
+        activity.findViewById(id("ivCapture")).performClick();
+        DeviceApp.settle(500);
+        ShadowDialog.getLatestDialog().findViewById(id("llCamera")).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        // the camera app writes its photo into the file it was handed
+        File[] taken = activity.getExternalCacheDir().listFiles((dir, name) -> name.startsWith("img_feedback_temp"));
+        assertEquals(1, taken.length);
+        try (FileOutputStream out = new FileOutputStream(taken[0])) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        DeviceApp.settle(1_000);
+        ViewGroup attached = activity.findViewById(id("llCapturedImages"));
+        assertEquals(1, attached.getChildCount());
+        Bitmap preview = ((CircularImageView) attached.getChildAt(0).findViewById(id("ivCapturedImage"))).getBitmap();
+        assertNotNull(preview);
+        assertEquals(64, preview.getWidth());
     }
 
     private static void layOut(View view, int width) {

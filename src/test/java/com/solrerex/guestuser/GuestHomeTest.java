@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +44,7 @@ import com.solrerex.farmer.FarmerApplication;
 import com.solrerex.farmer.LayoutsArrangedTest;
 import com.solrerex.guestuser.view.GuestUserActivity;
 import com.solrerex.guestuser.view.fragment.GuestUserHomeFragment;
+import com.solrerex.uicomponents.contentnavigator.ContentNavigator;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -278,5 +281,22 @@ public class GuestHomeTest {
         layOut(pager);
         assertEquals(View.GONE, pager.findViewById(R.id.clNotFound).getVisibility());
         assertEquals(pager.getHeight(), pager.findViewById(R.id.youtubePlayerView).getHeight());  // the player fills its page
+    }
+
+    @Test
+    public void a8CarouselDotsStopWhenTheGuestHomeCloses() {
+        DeviceApp.settle(3_000);
+        FarmerApplication.getApplicationInstance().sharedPreferenceManager.setDeviceId("robolectric");
+        ActivityController<GuestUserActivity> controller = Robolectric.buildActivity(GuestUserActivity.class).setup();
+        DeviceApp.settle(5_000);
+        ContentNavigator dots = controller.get().findViewById(R.id.contentNavigatorVideo);
+        int[] steps = {0};
+        dots.setOnContentChangedListener(position -> steps[0]++);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(steps[0] > 0);   // the dots step on by themselves while the screen is open
+        controller.pause().stop().destroy();
+        steps[0] = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals(0, steps[0]);
     }
 }

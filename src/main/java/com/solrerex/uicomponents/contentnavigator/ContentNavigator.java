@@ -171,6 +171,22 @@ public class ContentNavigator extends View {
         calculate(w, h);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A timer stopped on detach goes on from where it was once the view is shown again.
+        if (runnableTimer != null) {
+            handler.removeCallbacks(runnableTimer);
+            handler.postDelayed(runnableTimer, navigationTimeInMillis);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(runnableTimer);
+        super.onDetachedFromWindow();
+    }
+
 
     /**
      * Positions are computed from the new width right away, without waiting for layout.

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.solrerex.profile.BankAccountsTest;
 import com.solrerex.uicomponents.circularimageview.CircularImageView;
+import com.solrerex.uicomponents.contentnavigator.ContentNavigator;
 import com.solrerex.uicomponents.ratingbar.CustomPriceBar;
 import com.solrerex.uicomponents.ratingbar.CustomRatingBar;
 import com.solrerex.uicomponents.ratingbar.RatingItem;
@@ -276,6 +277,15 @@ public class FeedbackJobsTest {
         Bitmap preview = ((CircularImageView) attached.getChildAt(0).findViewById(id("ivCapturedImage"))).getBitmap();
         assertNotNull(preview);
         assertEquals(64, preview.getWidth());
+    }
+
+    @Test
+    public void c13PagerDotsTakeANewWidth() {
+        FeedbackActivity activity = openRated();
+        ContentNavigator pager = activity.findViewById(id("cnPager"));
+        pager.setWidth(45 * 3);
+        DeviceApp.settle(1_000);
+        assertEquals(135, pager.getWidth());
     }
 
     private static void layOut(View view, int width) {

@@ -193,11 +193,13 @@ public class ContentNavigator extends View {
      */
     public void setWidth(int px) {
         getLayoutParams().width = px;
+        requestLayout();
         calculate(px, getHeight());
     }
 
     public void setHeight(int px) {
         getLayoutParams().height = px;
+        requestLayout();
         calculate(getWidth(), px);
     }
 

@@ -12,21 +12,32 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.solrerex.profile.BankAccountsTest;
+import com.solrerex.uicomponents.circularimageview.CircularImageView;
+import com.solrerex.uicomponents.contentnavigator.ContentNavigator;
+import com.solrerex.uicomponents.ratingbar.CustomPriceBar;
+import com.solrerex.uicomponents.ratingbar.CustomRatingBar;
+import com.solrerex.uicomponents.ratingbar.RatingItem;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -230,5 +241,82 @@ public class FeedbackJobsTest {
         } finally {
             config.addProperty("vcTipEnabled", false);
         }
+    }
+
+    @Test
+    public void c13CommentOnTwoLinesIsSent() {
+        StandIn.Received before = standIn.last("feedbackV2");
+        FeedbackActivity activity = openRated();
+        ((EditText) activity.findViewById(id("etComments"))).setText("Fair weighing\nquick payment");
+        activity.findViewById(id("btnSubmit")).performClick();
+        DeviceApp.settle(1_000);
+        confirm();
+        StandIn.Received sent = standIn.last("feedbackV2");
+        assertNotSame(before, sent);
+        assertTrue(sent.body, sent.body.contains("quick payment"));
+    }
+
+    @Test
+    public void c13CameraPhotoIsShownAsAPicture() throws IOException {
+        FeedbackActivity activity = openRated();
+        activity.findViewById(id("ivCapture")).performClick();
+        DeviceApp.settle(500);
+        ShadowDialog.getLatestDialog().findViewById(id("llCamera")).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        // the camera app writes its photo into the file it was handed
+        File[] taken = activity.getExternalCacheDir().listFiles((dir, name) -> name.startsWith("img_feedback_temp"));
+        assertEquals(1, taken.length);
+        try (FileOutputStream out = new FileOutputStream(taken[0])) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        DeviceApp.settle(1_000);
+        ViewGroup attached = activity.findViewById(id("llCapturedImages"));
+        assertEquals(1, attached.getChildCount());
+        Bitmap preview = ((CircularImageView) attached.getChildAt(0).findViewById(id("ivCapturedImage"))).getBitmap();
+        assertNotNull(preview);
+        assertEquals(64, preview.getWidth());
+    }
+
+    @Test
+    public void c13PagerDotsTakeANewWidth() {
+        FeedbackActivity activity = openRated();
+        ContentNavigator pager = activity.findViewById(id("cnPager"));
+        pager.setWidth(45 * 3);
+        DeviceApp.settle(1_000);
+        assertEquals(135, pager.getWidth());
+    }
+
+    private static void layOut(View view, int width) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, 300);
+    }
+
+    @Test
+    public void c13RatingBarsLayOutAgainAfterAResize() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        for (FrameLayout bar : new FrameLayout[] {new CustomRatingBar(activity), new CustomPriceBar(activity)}) {
+            layOut(bar, 1000);
+            layOut(bar, 800);   // e.g. the window is resized
+            layOut(bar, 800);
+            assertEquals(1, bar.getChildCount());
+        }
+    }
+
+    @Test
+    public void c13PriceBarKeepsTheChosenRating() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout frame = new FrameLayout(activity);
+        CustomPriceBar bar = new CustomPriceBar(activity);
+        frame.addView(bar, 1000, 300);
+        layOut(frame, 1000);
+        RatingItem[] told = {null};
+        bar.setOnRatingItemSelectedListener(item -> told[0] = item);
+        touch(bar, MotionEvent.ACTION_DOWN, 500);
+        touch(bar, MotionEvent.ACTION_UP, 500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNotNull(bar.getSelectedRatingItem());
+        assertSame(bar.getSelectedRatingItem(), told[0]);
     }
 }

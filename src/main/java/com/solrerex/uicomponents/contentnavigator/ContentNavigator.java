@@ -171,17 +171,35 @@ public class ContentNavigator extends View {
         calculate(w, h);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A timer stopped on detach goes on from where it was once the view is shown again.
+        if (runnableTimer != null) {
+            handler.removeCallbacks(runnableTimer);
+            handler.postDelayed(runnableTimer, navigationTimeInMillis);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(runnableTimer);
+        super.onDetachedFromWindow();
+    }
+
 
     /**
      * Positions are computed from the new width right away, without waiting for layout.
      */
     public void setWidth(int px) {
         getLayoutParams().width = px;
+        requestLayout();
         calculate(px, getHeight());
     }
 
     public void setHeight(int px) {
         getLayoutParams().height = px;
+        requestLayout();
         calculate(getWidth(), px);
     }
 

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -238,6 +239,27 @@ public class FeedbackJobsTest {
             assertNotSame(before, sent);
             assertTrue(sent.body, sent.body.matches("(?s).*name=\"vcTipValue\".*?\r\n\r\n150.0\r\n.*"));
             assertTrue(sent.body, sent.body.matches("(?s).*name=\"vcId\".*?\r\n\r\n7\r\n.*"));
+        } finally {
+            config.addProperty("vcTipEnabled", false);
+        }
+    }
+
+    @Test
+    public void c13TipAmountTakesOnlyDigits() {
+        JsonObject config = standIn.collection("feedbackConfig").get(0).getAsJsonObject();
+        config.addProperty("vcTipEnabled", true);
+        try {
+            FeedbackActivity activity = openRated();
+            activity.findViewById(id("btnSubmit")).performClick();   // no comment: on to the tip step
+            DeviceApp.settle(1_000);
+            ((RecyclerView) activity.findViewById(id("rvTipVc"))).getLayoutManager().findViewByPosition(3).performClick();   // "Other"
+            EditText amount = activity.findViewById(id("etVc"));
+            // A letter typed into the amount is not taken, so the tip is read as a number when it is checked.
+            for (int key : new int[] {KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_0}) {
+                amount.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+                amount.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            }
+            assertEquals("50", amount.getText().toString());
         } finally {
             config.addProperty("vcTipEnabled", false);
         }

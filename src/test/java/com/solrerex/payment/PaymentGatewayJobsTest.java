@@ -10,15 +10,18 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.solrerex.datalayer.api.request.payment.PaymentRequest;
+import com.solrerex.datalayer.api.response.payment.create.PaymentResponse;
 import com.solrerex.farmer.FarmerApplication;
 import com.solrerex.payment.enums.ActionEnum;
 import com.solrerex.payment.enums.PaymentGatewayEnum;
 import com.solrerex.payment.enums.PaymentModeEnum;
 import com.solrerex.payment.listener.PaymentListener;
+import com.solrerex.payment.service.RazorpayService;
 import com.solrerex.payment.utility.PaymentGateway;
 import com.solrerex.payment.view.PaymentActivity;
 import com.solrerex.paymentin.view.PaymentInActivity;
 import com.solrerex.uicomponents.edittext.EditText;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -106,6 +109,19 @@ public class PaymentGatewayJobsTest {
         activity.findViewById(R.id.online_payment).performClick();
         Intent checkout = DeviceApp.nextStarted(activity, 10_000);
         assertEquals(125035, new JSONObject(checkout.getStringExtra("OPTIONS")).getLong("amount"));
+    }
+
+    /** D15 online: an order whose payment-mode text is empty cannot open the checkout; the payer is told the payment failed. */
+    @Test
+    public void d15CheckoutThatCannotOpenTellsThePayer() {
+        PaymentActivity activity = handOff("500");
+        PaymentResponse order = new Gson().fromJson("{\"obj\": {\"clientId\": \"standin\", \"merchantOrderId\": \"order_standin_1\","
+                + " \"transactionId\": \"TXN-1\", \"activeGateway\": \"RAZORPAY\", \"paymentModeJsonString\": \"\"}}", PaymentResponse.class);
+        RazorpayService.getInstance().makePayment(activity, order, PaymentGateway.getInstance().getPaymentRequest());
+        DeviceApp.settle(2_000);
+        TextView snack = activity.getWindow().getDecorView().findViewById(com.solrerex.R.id.snackbar_text);
+        assertNotNull("nothing shown", snack);
+        assertEquals("Payment Failed", snack.getText().toString());
     }
 
     /** D15 link: Send Link → Confirm on the sheet → the same chain → "Request Successful" for the link. */

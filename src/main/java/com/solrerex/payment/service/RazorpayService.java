@@ -6,6 +6,7 @@ import android.util.Log;
 import com.solrerex.datalayer.api.request.payment.PaymentRequest;
 import com.solrerex.datalayer.api.response.payment.create.PaymentResponse;
 import com.razorpay.Checkout;
+import com.razorpay.PaymentResultListener;
 
 import org.json.JSONObject;
 
@@ -71,8 +72,11 @@ public class RazorpayService {
             options.put("config", new JSONObject(paymentResponse.getObj().getPaymentModeJsonString()));
             co.open(activity, options);
         } catch (Exception e) {
-            // Failures are only logged. Neither the caller nor the user is told.
+            // The checkout did not open, so the failure goes to the activity's result listener,
+            // as the checkout reports options it cannot use.
             Log.e("=====>", "Error in starting Razorpay Checkout", e);
+            if (activity instanceof PaymentResultListener)
+                ((PaymentResultListener) activity).onPaymentError(Checkout.INVALID_OPTIONS, e.getMessage());
         }
     }
 

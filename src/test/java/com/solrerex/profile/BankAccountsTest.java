@@ -66,7 +66,7 @@ public class BankAccountsTest {
         standIn.stop();
     }
 
-    /** The device's gallery: one picture, with its file path in the DATA column. */
+    /** The device's gallery: one picture, with its file path in the DATA column (none when picture is null). */
     public static class Gallery extends ContentProvider {
         static File picture;
 
@@ -78,7 +78,7 @@ public class BankAccountsTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{picture.getAbsolutePath()});
+            cursor.addRow(new Object[]{picture == null ? null : picture.getAbsolutePath()});
             return cursor;
         }
 
@@ -227,6 +227,23 @@ public class BankAccountsTest {
         boolean edited = false;
         for (StandIn.Received r : standIn.received()) edited |= r.method.equals("POST") && r.path.contains("farmer/details/v1/bank-info") && r.body.contains("Mysuru Road");
         assertTrue("the edit was not sent", edited);
+    }
+
+    /** A gallery picture with no file path in its DATA column: the form stays open, with no cheque on it yet. */
+    @Test
+    public void e6AGalleryPictureWithNoFilePathLeavesTheChequeEmpty() {
+        ProfileActivity activity = openBankList();
+        activity.findViewById(R.id.create_request).performClick();
+        DeviceApp.settle(2_000);
+        Gallery.picture = null;
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        activity.findViewById(R.id.upload_cheque_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.upload_photo)).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/2")));
+        DeviceApp.settle(1_000);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cheque_image_text).getVisibility());
     }
 
     /** An account the farmer already has (the seed's, its number and IFSC): refused, no OTP is sent. */

@@ -124,11 +124,19 @@ public class CreateNewBankInfoFragment extends Fragment {
         // The content URI is resolved to a file-system path through the DATA column, because the
         // compression helper works on a File.
         Cursor cursor = baseActivity.getContentResolver().query(contentURI, filePathColumn, null, null, null);
-        cursor.moveToFirst();
+        // A null or empty cursor, or no path in the DATA column, gives no file to compress, so
+        // the cheque image stays as it was.
+        if (cursor == null) {
+            return;
+        }
+        boolean found = cursor.moveToFirst();
 
         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        String picturePath = cursor.getString(columnIndex);
+        String picturePath = found ? cursor.getString(columnIndex) : null;
         cursor.close();
+        if (picturePath == null) {
+            return;
+        }
 
         File file = new File(picturePath);
         processGalleryImage(file);

@@ -17,11 +17,13 @@ import android.widget.CheckBox;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solrerex.advancepayment.adapters.ProductListAdapter;
 import com.solrerex.advancepayment.view.AdvancePaymentActivity;
 import com.solrerex.advancepayment.view.fragments.CompletedRequestFragment;
 import com.solrerex.advancepayment.view.fragments.LogisticDetailsFragment;
@@ -32,12 +34,17 @@ import com.solrerex.advancepayment.view.fragments.PaymentListFragment;
 import com.solrerex.uicomponents.button.Button;
 import com.solrerex.uicomponents.termscondition.TermsandCondition;
 import com.solrerex.farmer.FarmerApplication;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.solrerex.datalayer.api.response.advancepayment.DetailItem;
 import com.solrerex.R;
 import com.solrerex.farmer.contractor.DashboardContractorImp;
 import com.solrerex.login.views.Activities.NewDashBoardActivity;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -52,6 +59,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.backend.StandIn;
 import testing.DeviceApp;
@@ -499,6 +507,43 @@ public class AdvancePaymentJobsTest {
             standIn.collection("lts").remove(maize);
             seed.addProperty("isPrimary", 1);
         }
+    }
+
+    /**
+     * The new-payment screen listing n products whose stock lost moisture (1 Q, 2 Q, ... deducted), as the server sends
+     * them, in a list of the given height.
+     */
+    static RecyclerView moistureProducts(int n, int height) {
+        farmerHasAadhaar();
+        AdvancePaymentActivity activity = open(null);
+        acceptTermsOfNewRequest(activity);
+        NewPaymentFragment screen = shown(activity, NewPaymentFragment.class);
+        List<DetailItem> items = new ArrayList<>();
+        for (int i = 1; i <= n; i++)
+            items.add(new Gson().fromJson("{\"productId\": 1, \"productName\": \"Paddy\", \"netAvailableQty\": 30.0, \"ltPriceValue\": 60000.0,"
+                    + " \"priceForAdvancePayment\": 2000.0, \"moistureDeducted\": true, \"moistureDeductedQty\": " + i + ".0}", DetailItem.class));
+        RecyclerView list = screen.getView().findViewById(R.id.recyclerViewProduct);
+        list.setAdapter(new ProductListAdapter(items, activity, screen, screen));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
+        return list;
+    }
+
+    /** The tooltip on screen after a tap on this info icon: it shows under that icon; its text. */
+    static String tooltipUnder(View info) {
+        PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no tooltip shown", tip != null && tip.isShowing());
+        assertSame(info, ((WeakReference<View>) ReflectionHelpers.getField(tip, "mAnchor")).get());
+        return ((TextView) tip.getContentView()).getText().toString();
+    }
+
+    /** A product that lost moisture: a tap on its info icon shows how much was deducted. */
+    @Test
+    public void e18_moistureInfoOfAProductShowsItsDeduction() {
+        View info = moistureProducts(1, 1000).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.info);
+        assertEquals(View.VISIBLE, info.getVisibility());
+        info.performClick();
+        assertEquals("1 Q is deducted for moisture loss", tooltipUnder(info));
     }
 
     /** The new-payment screen's product: its stock and value are the farmer's own LTs of it (LT-0501 alone: 30 q at 2,000). */

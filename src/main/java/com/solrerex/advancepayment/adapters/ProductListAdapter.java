@@ -95,6 +95,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public ProductItemHolder(@NonNull View itemView) {
             super(itemView);
             productDetailsBinding = (ItemProductDetailsBinding) DataBindingUtil.bind(itemView);
+            // The info click handler reads this tag; "0" makes the first tap show the tooltip.
+            productDetailsBinding.info.setTag("0");
 
         }
     }
@@ -143,10 +145,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             String toolTipMessage = getToolTipMessage(detailsItems.get(position));
             tooltipLinkedHashMap.put(position, getSimpleToolTip(productItemHolder.productDetailsBinding.info, new SpannableStringBuilder(toolTipMessage)));
         }
-        // Toggles on the info view's tag, which must be set before the first tap because toString
-        // on a null tag throws. Tag "0" shows the cached tooltip and switches to "1". Otherwise a
-        // fresh tooltip is built on this view and the tag goes back to "0", so the next tap shows
-        // it.
+        // Toggles on the info view's tag, which the holder sets to "0" when it is created. Tag "0"
+        // shows the cached tooltip and switches to "1". Otherwise a fresh tooltip is built on this
+        // view and the tag goes back to "0", so the next tap shows it.
         productItemHolder.productDetailsBinding.info.setOnClickListener(v -> {
             int iconPosition = Integer.parseInt(productItemHolder.productDetailsBinding.productIcon.getTag().toString());
             boolean showCached = "0".equalsIgnoreCase(v.getTag().toString());

@@ -684,6 +684,8 @@ public class PaymentRequestFragment extends Fragment {
         paymentRequestBinding.textTitle.setText(SolrerexLabels.selectBank != null ? SolrerexLabels.selectBank : getString(R.string.select_bank));
         paymentRequestBinding.marketPriceText.setText(SolrerexLabels.marketPrice != null ? SolrerexLabels.marketPrice : getString(R.string.market_price));
         paymentRequestBinding.textViewViewLTDetails.setOnClickListener(view -> onLogisticDetailsClick(view));
+        // The tooltip starts closed: onMoistureInfoClick reads this tag on the first tap.
+        paymentRequestBinding.info.setTag("0");
         paymentRequestBinding.info.setOnClickListener(view -> onMoistureInfoClick(view));
         // Runs on every dismissal, including after cancel, so the extra details are folded again
         // the next time the sheet opens.

@@ -546,6 +546,19 @@ public class AdvancePaymentJobsTest {
         assertEquals("1 Q is deducted for moisture loss", tooltipUnder(info));
     }
 
+    /** Jumped to the last product and scrolled back up, the first product's info icon shows its own deduction under it. */
+    @Test
+    public void e18_moistureInfoAfterScrollingShowsUnderTheTappedIcon() {
+        RecyclerView list = moistureProducts(30, 300);
+        list.scrollToPosition(29);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        for (int i = 0; i < 60; i++) list.scrollBy(0, -100);
+        View info = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.info);
+        info.performClick();
+        assertEquals("1 Q is deducted for moisture loss", tooltipUnder(info));
+    }
+
     /** The new-payment screen's product: its stock and value are the farmer's own LTs of it (LT-0501 alone: 30 q at 2,000). */
     @Test
     public void e18_productStockIsTheFarmersLts() {

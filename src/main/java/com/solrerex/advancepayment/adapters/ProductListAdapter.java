@@ -44,8 +44,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private DetailItem selectedDetailItem;
     private BaseActivity baseActivity;
     /**
-     * Keyed by adapter position. An entry is built on the first bind of that position and reused
-     * on later binds.
+     * Keyed by adapter position. An entry is rebuilt on every bind of that position, on the bound
+     * holder's info view.
      */
     LinkedHashMap<Integer, SimpleTooltip> tooltipLinkedHashMap = new LinkedHashMap<>();
 
@@ -139,12 +139,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             productItemHolder.productDetailsBinding.info.setVisibility(View.GONE);
             productItemHolder.productDetailsBinding.cvMoisture.setVisibility(View.GONE);
         }
-        // Builds the tooltip only once per position, so later binds keep the first message created
-        // for that slot.
-        if (tooltipLinkedHashMap.get(position) == null) {
-            String toolTipMessage = getToolTipMessage(detailsItems.get(position));
-            tooltipLinkedHashMap.put(position, getSimpleToolTip(productItemHolder.productDetailsBinding.info, new SpannableStringBuilder(toolTipMessage)));
-        }
+        // Builds the tooltip on every bind, so it is anchored to this holder's info view even when
+        // the holder was recycled from another position.
+        tooltipLinkedHashMap.put(position, getSimpleToolTip(productItemHolder.productDetailsBinding.info, new SpannableStringBuilder(getToolTipMessage(detailsItems.get(position)))));
         // Toggles on the info view's tag, which the holder sets to "0" when it is created. Tag "0"
         // shows the cached tooltip and switches to "1". Otherwise a fresh tooltip is built on this
         // view and the tag goes back to "0", so the next tap shows it.

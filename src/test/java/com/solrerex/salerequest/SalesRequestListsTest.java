@@ -241,4 +241,23 @@ public class SalesRequestListsTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, width, height);
     }
+
+    /** C2: a rotation keeps the one sales screen, with its one back step and its open requests. */
+    @Test
+    public void c2RotationKeepsOneSalesScreen() {
+        DeviceApp.signIn();
+        com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager.setVCId("7");
+        new DashboardContractorImp(RuntimeEnvironment.getApplication()).openSalesRequestActivity();
+        Intent intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<SalesRequestActivity> controller = Robolectric.buildActivity(SalesRequestActivity.class, intent).setup();
+        DeviceApp.settle(10_000);
+        android.content.res.Configuration turned = new android.content.res.Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned).visible();
+        DeviceApp.settle(10_000);
+        SalesRequestActivity activity = controller.get();
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.solrerex.salerequest.views.Fragments.SalesHomeFragment).count());
+        assertTrue(shownList(activity, "sales_open_list").getAdapter().getItemCount() > 0);
+    }
 }

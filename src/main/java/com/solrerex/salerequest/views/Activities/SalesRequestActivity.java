@@ -62,7 +62,10 @@ public class SalesRequestActivity extends BaseActivity {
         SaveData();
         setToolbarTitle(SolrerexLabels.newSaleRequest, true, true);
 
-        initViews();
+        // Screens restored from a saved state are kept; the first screen is added only when none is.
+        if (getSupportFragmentManager().findFragmentById(R.id.sales_request_container) == null) {
+            initViews();
+        }
         initListeners();
     }
 

@@ -551,4 +551,26 @@ public class SpotOfferJobsTest {
         assertEquals("", LayoutsArrangedTest.faults(activity));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.PaymentPlanFragment.class.getName()));
     }
+
+    /** C7: offers opened from a notification stay in front through a rotation; leaving them opens the dashboard. */
+    @Test
+    public void c7RotationOfOffersOpenedFromANotificationOpensNoDashboard() {
+        DeviceApp.signIn();
+        com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager.setVCId("7");
+        // as a spot offer notification opens them while the dashboard is closed
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfferActivity.class);
+        intent.putExtra("toScreen", 0);
+        intent.putExtra(com.solrerex.utilities.Constants.FROM_SCREEN.name(), "Notification");
+        org.robolectric.android.controller.ActivityController<OfferActivity> controller = Robolectric.buildActivity(OfferActivity.class, intent).setup();
+        settle();
+        android.content.res.Configuration turned = new android.content.res.Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned).visible();
+        settle();
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        assertEquals(com.solrerex.login.views.Activities.NewDashBoardActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
 }

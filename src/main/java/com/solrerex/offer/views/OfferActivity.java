@@ -270,8 +270,9 @@ public class OfferActivity extends BaseActivity {
   @Override
   public void onDestroy() {
     // Only activities opened with FROM_SCREEN "Notification" (any case) open the dashboard when
-    // destroyed.
+    // finished; one rebuilt by a rotation or recreateActivity stays in the offers.
     if (
+      isFinishing() &&
       fromScreen != null && fromScreen.equalsIgnoreCase("Notification")
     ) {
       ((OfferContractor) getApplication()).openDashboard();

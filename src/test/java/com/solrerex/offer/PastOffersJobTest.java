@@ -149,4 +149,32 @@ public class PastOffersJobTest {
         assertTrue(SpotOfferJobsTest.texts(invoice) + url, url != null && url.contains("invoice-details-html?po_num=PO-0800"));
         assertEquals("", LayoutsArrangedTest.faults(activity));
     }
+
+    /** C12: a rating given from an offer's details shows there as given. */
+    @Test
+    public void c12RatingGivenFromDetailsShowsItsValue() {
+        // the past offer PR-0800, rated by no one yet
+        com.google.gson.JsonObject offer = standIn.collection("offers").get(1).getAsJsonObject();
+        offer.addProperty("ratingVisibility", true);
+        try {
+            DeviceApp.signIn();
+            com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager.setVCId("7");
+            new DashboardContractorImp(RuntimeEnvironment.getApplication()).openOffersActivity(1);
+            Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            OfferActivity activity = Robolectric.buildActivity(OfferActivity.class, intent).setup().get();
+            settle();
+            SpotOfferJobsTest.list(activity.getWindow().getDecorView(), "historyList").getChildAt(0).findViewById(SpotOfferJobsTest.id("action_accept")).performClick();
+            settle();
+            View details = shown(activity, OfferDetailsFragment.class).getView();
+            details.findViewById(SpotOfferJobsTest.id("giveRating")).performClick();
+            settle();
+            assertEquals(com.solrerex.ui.FeedbackActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+            // the feedback screen, closing after the farmer rated the offer 4, sends that rating back
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("FEEDBACK_CALLBACK").putExtra("FEEDBACK_VALUE", 4.0));
+            settle();
+            assertEquals("4/5", ((android.widget.TextView) details.findViewById(SpotOfferJobsTest.id("ratingText"))).getText().toString());
+        } finally {
+            offer.remove("ratingVisibility");
+        }
+    }
 }

@@ -163,9 +163,9 @@ public class OfferDetailsFragment extends BaseFragment implements FragmentResume
                 sharedPreferenceManager,
                 value -> {
                     // FeedbackLauncher.OnSuccess fires only for a positive value, i.e. a new
-                    // rating. Passing 10.0 makes setUpRating take the non-zero branch, which
-                    // hides the prompt.
-                    setUpRating(10.0d);
+                    // rating, so setUpRating takes the non-zero branch and shows it in place of
+                    // the prompt.
+                    setUpRating(value);
                 },
 
                 true).launch();

@@ -364,4 +364,19 @@ public class SalesRequestJobsTest {
         if (openSale > 0) assertEquals(openSale, quintals(root, "open_sale_stock_value"), 0.001);
         assertEquals(42.5 - 5 - openSale, quintals(root, "stock_available_for_release_value"), 0.001);
     }
+
+    /** C1: the form's warehouse stock, its product unit too, can be handed on whole between screens. */
+    @Test
+    public void c1FormsWarehouseStockCanBeHandedOnWhole() throws Exception {
+        DeviceApp.signIn();
+        com.solrerex.utilities.SharedPreferenceManager prefs = com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager;
+        String expiry = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(new java.util.Date());
+        com.solrerex.datalayer.api.response.sales.DataItem stock = new com.solrerex.datalayer.api.feature.SalesDataSource(RuntimeEnvironment.getApplication())
+                .getWarehousesByProduct(prefs.getHeaderToken(), prefs.getFarmerId(), 1, prefs.getLanguageId(), expiry).blockingGet().getDataItem().get(0);
+        assertNotNull(stock.getProdUnit());
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        new java.io.ObjectOutputStream(bytes).writeObject(stock);
+        com.solrerex.datalayer.api.response.sales.DataItem back = (com.solrerex.datalayer.api.response.sales.DataItem) new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(stock.getProdUnit().getUnitName(), back.getProdUnit().getUnitName());
+    }
 }

@@ -2,11 +2,13 @@ package com.solrerex.datalayer.api.response.lt;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Every Double getter except getSelectedQty goes through getValidItem, so it returns 0.0 instead
  * of null and a missing value looks the same as zero.
  */
-public class LtStocksItem{
+public class LtStocksItem implements Serializable {
 
 	@SerializedName("ltInwardQty")
 	private Double ltInwardQty;

@@ -2,10 +2,12 @@ package com.solrerex.datalayer.api.response.sales;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Every field is boxed or a String, so each is null when absent. langJson stays raw text.
  */
-public class ProdUnit {
+public class ProdUnit implements Serializable {
 
     @SerializedName("langJson")
     private String langJson;

@@ -573,4 +573,23 @@ public class SpotOfferJobsTest {
         assertEquals(com.solrerex.login.views.Activities.NewDashBoardActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** C9: the cancel sheet's answers read Yes and No while the server's labels have not come yet. */
+    @Test
+    public void c9CancelSheetAnswersReadYesAndNoBeforeTheServerLabels() {
+        seedOffer().addProperty("cancellable", true);
+        OfferActivity activity = open();
+        String yes = com.solrerex.utilities.SolrerexLabels.yes, no = com.solrerex.utilities.SolrerexLabels.no;
+        com.solrerex.utilities.SolrerexLabels.yes = null;
+        com.solrerex.utilities.SolrerexLabels.no = null;
+        try {
+            firstRow(activity).findViewById(id("llCancel")).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertEquals("Yes", texts(find(sheet, id("button"))).trim());
+            assertEquals("No", texts(find(sheet, id("button2"))).trim());
+        } finally {
+            com.solrerex.utilities.SolrerexLabels.yes = yes;
+            com.solrerex.utilities.SolrerexLabels.no = no;
+        }
+    }
 }

@@ -587,8 +587,8 @@ public class LiveOffersFragment extends BaseFragment implements FragmentResumedL
         setLabel(cancelOfferConfirmationViewBinding.acceptedQty, SolrerexLabels.myBooking, getString(R.string.my_booking));
         setLabel(cancelOfferConfirmationViewBinding.expiresInText, SolrerexLabels.expiresIn, getString(R.string.expires_in));
         setLabel(cancelOfferConfirmationViewBinding.warehousetext, SolrerexLabels.warehouce, getString(R.string.warehouce));
-        cancelOfferConfirmationViewBinding.button2.setText(SolrerexLabels.no);
-        cancelOfferConfirmationViewBinding.button.setText(SolrerexLabels.yes);
+        cancelOfferConfirmationViewBinding.button2.setText(SolrerexLabels.no == null ? getString(R.string.no) : SolrerexLabels.no);
+        cancelOfferConfirmationViewBinding.button.setText(SolrerexLabels.yes == null ? getString(R.string.yes) : SolrerexLabels.yes);
         String unit = spotofferItem.getUnit();
         // "Quintal" (any case, surrounding spaces ignored) is shown as "Q". Every unit gets a
         // leading space for the quantity texts and is trimmed again after "/" in the price.

@@ -551,4 +551,45 @@ public class SpotOfferJobsTest {
         assertEquals("", LayoutsArrangedTest.faults(activity));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(com.solrerex.offer.views.fragments.PaymentPlanFragment.class.getName()));
     }
+
+    /** C7: offers opened from a notification stay in front through a rotation; leaving them opens the dashboard. */
+    @Test
+    public void c7RotationOfOffersOpenedFromANotificationOpensNoDashboard() {
+        DeviceApp.signIn();
+        com.solrerex.farmer.FarmerApplication.getApplicationInstance().sharedPreferenceManager.setVCId("7");
+        // as a spot offer notification opens them while the dashboard is closed
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfferActivity.class);
+        intent.putExtra("toScreen", 0);
+        intent.putExtra(com.solrerex.utilities.Constants.FROM_SCREEN.name(), "Notification");
+        org.robolectric.android.controller.ActivityController<OfferActivity> controller = Robolectric.buildActivity(OfferActivity.class, intent).setup();
+        settle();
+        android.content.res.Configuration turned = new android.content.res.Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned).visible();
+        settle();
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        assertEquals(com.solrerex.login.views.Activities.NewDashBoardActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** C9: the cancel sheet's answers read Yes and No while the server's labels have not come yet. */
+    @Test
+    public void c9CancelSheetAnswersReadYesAndNoBeforeTheServerLabels() {
+        seedOffer().addProperty("cancellable", true);
+        OfferActivity activity = open();
+        String yes = com.solrerex.utilities.SolrerexLabels.yes, no = com.solrerex.utilities.SolrerexLabels.no;
+        com.solrerex.utilities.SolrerexLabels.yes = null;
+        com.solrerex.utilities.SolrerexLabels.no = null;
+        try {
+            firstRow(activity).findViewById(id("llCancel")).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertEquals("Yes", texts(find(sheet, id("button"))).trim());
+            assertEquals("No", texts(find(sheet, id("button2"))).trim());
+        } finally {
+            com.solrerex.utilities.SolrerexLabels.yes = yes;
+            com.solrerex.utilities.SolrerexLabels.no = no;
+        }
+    }
 }

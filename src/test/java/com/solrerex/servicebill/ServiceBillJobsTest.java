@@ -104,6 +104,23 @@ public class ServiceBillJobsTest {
         assertEquals(View.VISIBLE, shown.findViewById(R.id.paynow).getVisibility());
     }
 
+    /** D18: the open detail dialog, rebuilt with its screen (a turn, or the app brought back), shows the same bill loaded by id, with Pay Now. */
+    @Test
+    public void d18InvoiceDetailComesBackWhenScreenIsRebuilt() {
+        InvoiceActivity activity = openBills();
+        firstRow(activity).findViewById(R.id.invoiceLayout).performClick();
+        DeviceApp.settle(10_000);
+        android.os.Bundle saved = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, saved);
+        InvoiceActivity rebuilt = Robolectric.buildActivity(InvoiceActivity.class, activity.getIntent()).setup(saved).get();
+        DeviceApp.settle(10_000);
+        assertTrue(standIn.last("util/v1/deductions/invoice-bill-details").query.contains("invoiceId=1201"));
+        View shown = ((DialogFragment) rebuilt.getSupportFragmentManager().findFragmentByTag(InvoiceDetailFragment.class.getName())).requireView();
+        assertEquals("RENT C-1201 360", ((TextView) shown.findViewById(R.id.toolbar).findViewById(R.id.title)).getText() + " "
+                + ((TextView) shown.findViewById(R.id.invoiceNumberValue)).getText() + " " + ((TextView) shown.findViewById(R.id.tv_total)).getText());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.paynow).getVisibility());
+    }
+
     /** D19: a service bill of the farmer's own (C-1203, ₹250) paid online (the checkout reports success) reads Paid when the list reloads. */
     @Test
     public void d19PaidBillReadsPaid() {

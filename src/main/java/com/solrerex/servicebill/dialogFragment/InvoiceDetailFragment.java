@@ -55,12 +55,27 @@ public class InvoiceDetailFragment extends DialogFragment {
         this.invoiceId = invoiceId;
         this.billOfType = billOfType;
         this.cusInvoiceNum = cusInvoiceNum;
+        // The row and its texts also ride in the arguments, so the dialog comes back whole when the
+        // fragment manager rebuilds it through the empty constructor (a rotation or a restored app).
+        Bundle args = new Bundle();
+        args.putParcelable("allInvoicesItem", allInvoicesItem);
+        args.putString("invoiceId", invoiceId);
+        args.putString("billOfType", billOfType);
+        args.putString("cusInvoiceNum", cusInvoiceNum);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.full_screen_dialog);
+        if (invoiceActivity == null) {
+            invoiceActivity = (InvoiceActivity) requireActivity();
+            allInvoicesItem = requireArguments().getParcelable("allInvoicesItem");
+            invoiceId = requireArguments().getString("invoiceId");
+            billOfType = requireArguments().getString("billOfType");
+            cusInvoiceNum = requireArguments().getString("cusInvoiceNum");
+        }
     }
 
     @Override

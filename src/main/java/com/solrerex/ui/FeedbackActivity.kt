@@ -922,7 +922,7 @@ private fun autoScrollMle() {
     private fun getVcTipAmount(): Double? {
         return vcTipItem?.run {
             // A preset chip supplies its own value; the custom chip parses the typed text, which
-            // validate() has already required to be non-empty before the confirmation dialog
+            // validate() has already required to be a number before the confirmation dialog
             // appears. Returns null when no chip is chosen.
             if(value !=null) value else binding.etVc.text.toString().toDouble()
         }
@@ -1093,7 +1093,7 @@ private fun autoScrollMle() {
                 // Only a custom typed amount is range-checked; preset chips are taken as
                 // configured. With the defaults, 5 is below the minimum of 10 and 1500 is above
                 // the maximum of 1000.
-                if(amtEdTxt.isEmpty() || amtEdTxt.toDouble() < minTipVal){
+                if(amtEdTxt.toDoubleOrNull() == null || amtEdTxt.toDouble() < minTipVal){
                    val msg = (SolrerexLabels.valid_vc_amt_msg ?: getString(R.string.valid_vc_amt_msg))
                         .replace("{0}", Utility.getFormattedMoney(minTipVal))
                     showError(msg, binding.root)
@@ -1113,7 +1113,7 @@ private fun autoScrollMle() {
                 val maxTipVal = feedbackResponses.mleTip?.maxTipValue ?: 1000.0
                 val minTipVal = feedbackResponses.mleTip?.minTipValue ?: 10.0
                 // Same bounds and defaults as the VC check, applied to the MLE field.
-                if(amtEdTxt.isEmpty() || amtEdTxt.toDouble() < minTipVal){
+                if(amtEdTxt.toDoubleOrNull() == null || amtEdTxt.toDouble() < minTipVal){
                     val msg = (SolrerexLabels.valid_mle_amt_msg ?: getString(R.string.valid_mle_amt_msg))
                         .replace("{0}", Utility.getFormattedMoney(minTipVal))
                     showError(msg, binding.root)

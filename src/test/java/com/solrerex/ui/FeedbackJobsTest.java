@@ -266,6 +266,31 @@ public class FeedbackJobsTest {
     }
 
     @Test
+    public void c13TipOfOnlyAPointIsAskedAgain() {
+        StandIn.Received before = standIn.last("feedbackV2");
+        JsonObject config = standIn.collection("feedbackConfig").get(0).getAsJsonObject();
+        config.addProperty("vcTipEnabled", true);
+        try {
+            FeedbackActivity activity = openRated();
+            activity.findViewById(id("btnSubmit")).performClick();   // no comment: on to the tip step
+            DeviceApp.settle(1_000);
+            ((RecyclerView) activity.findViewById(id("rvTipVc"))).getLayoutManager().findViewByPosition(3).performClick();   // "Other"
+            EditText amount = activity.findViewById(id("etVc"));
+            // the decimal field takes a point on its own, e.g. a slip before the digits
+            amount.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PERIOD));
+            amount.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_PERIOD));
+            assertEquals(".", amount.getText().toString());
+            activity.findViewById(id("btnSubmit")).performClick();
+            DeviceApp.settle(1_000);
+            View root = activity.getWindow().getDecorView();
+            assertTrue(texts(root), texts(root).contains("The tip to the VC should be at least ₹ 10"));
+            assertSame(before, standIn.last("feedbackV2"));
+        } finally {
+            config.addProperty("vcTipEnabled", false);
+        }
+    }
+
+    @Test
     public void c13CommentOnTwoLinesIsSent() {
         StandIn.Received before = standIn.last("feedbackV2");
         FeedbackActivity activity = openRated();

@@ -545,9 +545,10 @@ class FeedbackActivity : BaseActivity() {
         // Create an Intent and send it via the LocalBroadcastManager
         val feedbackIntent = Intent(FEEDBACK_CALLBACK)
         // The caller is sent the submitted rating only after a successful submit; closing without
-        // submitting broadcasts 0.0.
+        // submitting broadcasts 0.0. A screen rebuilt after a rotation sends nothing here; the
+        // new screen sends the result when it closes.
         feedbackIntent.putExtra(FEEDBACK_VALUE, if(feedbackIsGiven) binding.rbRatings.selectedRatingItem?.value!!.toDouble() else 0.0)
-        LocalBroadcastManager.getInstance(this).sendBroadcast(feedbackIntent)
+        if(!isChangingConfigurations) LocalBroadcastManager.getInstance(this).sendBroadcast(feedbackIntent)
         // Unless submitted, the request's feedback status is updated to "1" on the way out.
         if(!isFeedbackSubmitted){
            close()

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -22,6 +25,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -39,6 +43,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -47,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -287,6 +295,36 @@ public class FeedbackJobsTest {
             assertSame(before, standIn.last("feedbackV2"));
         } finally {
             config.addProperty("vcTipEnabled", false);
+        }
+    }
+
+    @Test
+    public void c13TurningTheScreenSendsNoResultYet() {
+        DeviceApp.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class);
+        intent.setFlags(335544320);
+        intent.putExtra("feedback_data", new FeedbackData(600, FeedbackType.SALE));
+        ActivityController<FeedbackActivity> screen = Robolectric.buildActivity(FeedbackActivity.class, intent).setup();
+        DeviceApp.settle(5_000);
+        // FeedbackLauncher takes the first result it hears as the answer and stops listening
+        List<Double> results = new ArrayList<>();
+        BroadcastReceiver caller = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent result) {
+                results.add(result.getDoubleExtra("FEEDBACK_VALUE", -1));
+            }
+        };
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(caller, new IntentFilter("FEEDBACK_CALLBACK"));
+        try {
+            screen.recreate();   // e.g. the phone is turned
+            DeviceApp.settle(5_000);
+            assertTrue(results.toString(), results.isEmpty());
+            screen.get().findViewById(id("ivClose")).performClick();
+            screen.pause().stop().destroy();
+            DeviceApp.settle(1_000);
+            assertEquals(Collections.singletonList(0.0), results);
+        } finally {
+            LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).unregisterReceiver(caller);
         }
     }
 

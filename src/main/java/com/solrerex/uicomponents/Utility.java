@@ -2968,11 +2968,11 @@ public class Utility {
         return matteColorList;
     }
 
-    public static String makeStringBold(String input, int start, int end) {
+    public static CharSequence makeStringBold(String input, int start, int end) {
         SpannableString spannableString = new SpannableString(input);
         StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         spannableString.setSpan(boldSpan, start, end, 0);
-        return String.valueOf(spannableString);
+        return spannableString;
     }
 
     /**

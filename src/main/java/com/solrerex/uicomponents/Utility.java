@@ -938,7 +938,7 @@ public class Utility {
         String app_ver = "";
         try {
             app_ver = context.getPackageManager().
-                    getPackageInfo("com.example.app", 0).versionName;
+                    getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -938,7 +938,7 @@ public class Utility {
         String app_ver = "";
         try {
             app_ver = context.getPackageManager().
-                    getPackageInfo("com.example.app", 0).versionName;
+                    getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -2968,11 +2968,11 @@ public class Utility {
         return matteColorList;
     }
 
-    public static String makeStringBold(String input, int start, int end) {
+    public static CharSequence makeStringBold(String input, int start, int end) {
         SpannableString spannableString = new SpannableString(input);
         StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         spannableString.setSpan(boldSpan, start, end, 0);
-        return String.valueOf(spannableString);
+        return spannableString;
     }
 
     /**

@@ -342,6 +342,20 @@ public class FeedbackJobsTest {
     }
 
     @Test
+    public void c13FeedbackCarriesTheAppVersion() {
+        StandIn.Received before = standIn.last("feedbackV2");
+        FeedbackActivity activity = openRated();
+        ((EditText) activity.findViewById(id("etComments"))).setText("Fair weighing and quick payment");
+        activity.findViewById(id("btnSubmit")).performClick();
+        DeviceApp.settle(1_000);
+        confirm();
+        StandIn.Received sent = standIn.last("feedbackV2");
+        assertNotSame(before, sent);
+        // the device details name the build's version name (the pom's version)
+        assertTrue(sent.body, sent.body.contains("\"farmerAppVersion\":\"1.0\""));
+    }
+
+    @Test
     public void c13CameraPhotoIsShownAsAPicture() throws IOException {
         FeedbackActivity activity = openRated();
         activity.findViewById(id("ivCapture")).performClick();

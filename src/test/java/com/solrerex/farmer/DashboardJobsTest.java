@@ -20,8 +20,10 @@ import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.solrerex.R;
+import com.solrerex.datalayer.api.response.auth.dashboard.UserGuidanceResponse;
 import com.solrerex.login.views.dialog.UserGuideDialog2;
 import com.solrerex.ui.FeedbackActivity;
 import com.solrerex.ui.FeedbackData;
@@ -401,5 +403,63 @@ public class DashboardJobsTest {
         sections.onInterceptTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 300, y, 0));
         assertTrue(sections.onInterceptTouchEvent(MotionEvent.obtain(at, at + 50, MotionEvent.ACTION_MOVE, 300, y - 150, 0)));
         assertEquals(RecyclerView.SCROLL_STATE_DRAGGING, sections.getScrollState());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void a15GuideBackArrowStopsAtItsFirstStep() throws Exception {
+        // The dashboard shows the spot offers card only; the server's guide also covers the stock card.
+        JsonObject settings = standIn.collection("appSettings").get(0).getAsJsonObject();
+        String seeded = settings.get("FARMER_DASHBOARD_MENU_SEQUENCE").getAsString();
+        settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", "{\"modules\":[{\"id\":\"SPOT_OFFERS\",\"isActive\":true}]}");
+        JsonObject spotOffers = new JsonObject();
+        spotOffers.addProperty("i_app_feature_id", 10);
+        spotOffers.addProperty("i_app_feature_name", "SPOT_OFFER_DASHBOARD");
+        spotOffers.addProperty("i_is_active", 1);
+        standIn.collection("appFeatures").add(spotOffers);
+        try {
+            prefs().setIndicativePriceMessageViewed("101");
+            prefs().setCIBILConsentShown("101");
+            prefs().setSpotOfferEnable(true);
+            NewDashBoardActivity dashboard = openDashboard();
+            View screen = dashboard.getWindow().getDecorView();
+            for (int pass = 0; pass < 30 && (pass < 3 || standIn.last("spot-offer/list/SP/farmer") == null); pass++) {
+                if (pass > 0) DeviceApp.settle(1_000);
+                screen.measure(View.MeasureSpec.makeMeasureSpec(dashboard.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(dashboard.getResources().getDisplayMetrics().heightPixels, View.MeasureSpec.EXACTLY));
+                screen.layout(0, 0, screen.getMeasuredWidth(), screen.getMeasuredHeight());
+            }
+            // The guide: the stock card (not on this dashboard, so passed over), then two steps on the spot offers card.
+            UserGuidanceResponse guide = new Gson().fromJson("{\"data\":["
+                    + "{\"menuId\":\"USG_STOCK_DETAILS\",\"menuName\":\"Stock\",\"userGuide\":[{\"description\":\"Your stock\"}],\"type\":\"dashboardContent\",\"shape\":\"rect\"},"
+                    + "{\"menuId\":\"USG_SPOT_OFFERS\",\"menuName\":\"Spot offers\",\"userGuide\":[{\"description\":\"Today's offers\"},{\"description\":\"Book one\"}],\"type\":\"dashboardContent\",\"shape\":\"rect\"}]}",
+                    UserGuidanceResponse.class);
+            java.lang.reflect.Method showGuide = NewDashBoardActivity.class.getDeclaredMethod("showNextGuide", UserGuidanceResponse.class);
+            showGuide.setAccessible(true);
+            showGuide.invoke(dashboard, guide);
+            DeviceApp.settle(1_000);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView description = dialog.findViewById(com.solrerex.login.R.id.descriptionText);
+            View next = dialog.findViewById(com.solrerex.login.R.id.nextButton), previous = dialog.findViewById(com.solrerex.login.R.id.previousButton);
+            assertEquals("Today's offers", description.getText().toString());
+            // Nothing comes before the first step shown, so there is no back arrow.
+            assertNotEquals(View.VISIBLE, previous.getVisibility());
+            next.performClick();
+            DeviceApp.settle(1_000);
+            assertEquals("Book one", description.getText().toString());
+            assertEquals(View.VISIBLE, previous.getVisibility());
+            // Back twice: the second tap finds only the passed-over stock step before it and stays on the first one shown.
+            previous.performClick();
+            DeviceApp.settle(1_000);
+            assertEquals("Today's offers", description.getText().toString());
+            previous.performClick();
+            DeviceApp.settle(1_000);
+            assertTrue(dialog.isShowing());
+            assertEquals("Today's offers", description.getText().toString());
+            assertNotEquals(View.VISIBLE, previous.getVisibility());
+        } finally {
+            standIn.collection("appFeatures").remove(spotOffers);
+            settings.addProperty("FARMER_DASHBOARD_MENU_SEQUENCE", seeded);
+        }
     }
 }

@@ -70,6 +70,8 @@ public final class UserGuideDialog2 extends Dialog {
         textView.setText(skipLabel);
         // Stays hidden until the first step has been positioned.
         this.binding.dialogContent.setVisibility(View.INVISIBLE);
+        // Nothing comes before the first step; the next button shows it again.
+        this.binding.previousButton.setVisibility(View.GONE);
 
         // Only the skip button or finishing the last step closes the dialog.
         setCancelable(false);
@@ -265,7 +267,10 @@ public final class UserGuideDialog2 extends Dialog {
 
     public final void skipCurrent() {
         // Skipping continues in the direction of the last button press, where 1 is next and 2 is
-        // previous.
+        // previous. A skip at the first step goes forward, as nothing comes before it.
+        if (this.currentStepCount == 0) {
+            this.direction = 1;
+        }
         if (this.direction == 1) {
             increaseCount();
         } else {
